@@ -1,0 +1,114 @@
+package com.sysafen.line.adapters.order;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.t_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sysafen.line.R;
+import com.sysafen.line.model.flight.InternationFlightModel;
+import com.sysafen.line.utils.AirCodeUtils;
+import com.sysafen.line.utils.DateUtils;
+import com.sysafen.line.utils.Resourceutils;
+
+import java.util.List;
+
+/**
+ * @description: 国际航班改签列表适配器
+ **/
+public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<InternationFlightModel, BaseViewHolder> {
+    private final boolean mIsVoluntary;//是否自愿改签
+
+    public ApplyChangeGlobalFlightListAdapter(boolean isVoluntary) {
+        super(R.layout.item_apply_change_global_flight);
+        this.mIsVoluntary = isVoluntary;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, InternationFlightModel item) {
+        helper.setText(R.ViewIds.tv_start_time, item.getDepTime())
+                .setText(R.ViewIds.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
+                .setText(R.ViewIds.tv_end_time, item.getArrTime())
+                .setText(R.ViewIds.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()));
+
+        // The stop section is hidden for recycling and shown only when the stop value is exactly
+        // 1.
+        helper.setGone(R.ViewIds.ll_pause, false);
+        String strPauseCity = "";
+        if (item.getStop() == 1) {
+            helper.setGone(R.ViewIds.ll_pause, true);
+            // 经停城市拼接
+            List<String> stopCityList = item.getStopCityList();
+            if (t_2.t(stopCityList)) {
+                for (String info : stopCityList) {
+                    strPauseCity += "," + info;
+                }
+                // Each city gets a leading comma, the first comma is removed, and the rest become
+                // line breaks. ["A","B"] becomes ",A,B", then "A,B", then "A\nB". A comma inside a
+                // city name would also break the line.
+                strPauseCity = strPauseCity.replaceFirst(",", "").replaceAll(",", "\n");
+            }
+        }
+        // The text is always set, even when empty, so a recycled row loses its old stop cities.
+        helper.setText(R.ViewIds.tv_pause_city, strPauseCity);
+
+        helper.setGone(R.ViewIds.ll_connect, false);
+        String strConnectCity = "";
+        if (item.isHasConnect()) {
+            helper.setGone(R.ViewIds.ll_connect, true);
+            List<String> connectCityList = item.getConnectCityList();
+            if (t_2.t(connectCityList)) {
+                for (String info : connectCityList) {
+                    strConnectCity += "," + info;
+                }
+                strConnectCity = strConnectCity.replaceFirst(",", "").replaceAll(",", "\n");
+            }
+        }
+        helper.setText(R.ViewIds.tv_connect_city, strConnectCity);
+
+        // The arrival date is shown only when it differs from the departure date.
+        helper.setGone(R.ViewIds.tv_arrive_date, !TextUtils.equals(item.getDepDate(), item.getArrDate()));
+        // The arrival date is expected as yyyy-MM-dd and is shown as MM-dd followed by the
+        // weekday.
+        helper.setText(R.ViewIds.tv_arrive_date, DateUtils.stringToDateFormat(item.getArrDate(), "yyyy-MM-dd", "MM-dd") + "\t" + DateUtils.dateToWeek(item.getArrDate()));
+
+        String airCode = item.getAirCode();
+        if (!TextUtils.isEmpty(airCode)) {
+            helper.setBackgroundRes(R.ViewIds.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode)));
+        } else {
+            helper.setBackgroundRes(R.ViewIds.iv_air_plane, 0);
+        }
+
+        String time = "";
+        if (!TextUtils.isEmpty(item.getAirName())) {
+            time = item.getAirName();
+        } else {
+            // Falling back to "" keeps a missing airline name from rendering as "null".
+            time = "";
+        }
+        helper.setGone(R.ViewIds.iv_food, false);
+        // Connecting itineraries show only the airline and total duration. Flight number, plane
+        // type and the meal icon apply only to single flights.
+        if (item.isHasConnect()) {
+            time += ("\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
+        } else {
+            time += ("\t|\t" + item.getFlightNo() + "\t|\t" + item.getPlaneType() + "\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
+            if (!TextUtils.isEmpty(item.getMeal())) {
+                // The trailing separator is added only when the meal icon follows it.
+                time += ("\t|\t");
+                helper.setGone(R.ViewIds.iv_food, true);
+            }
+        }
+        helper.setText(R.ViewIds.tv_air_info, time);
+
+        helper.setGone(R.ViewIds.tv_apply, false);
+        helper.setGone(R.ViewIds.ll_wait, false);
+        // Voluntary changes show the waiting section. Involuntary ones show the apply button
+        // instead.
+        if (mIsVoluntary) {
+            helper.setGone(R.ViewIds.ll_wait, true);
+        } else {
+            helper.setGone(R.ViewIds.tv_apply, true);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.sysafen.line.contracts;
+
+import com.sysafen.line.entitys.TicketOfferEntity;
+import com.sysafen.line.entitys.TicketOrderEntity;
+import com.sysafen.line.mvp.BaseContract;
+
+import java.util.List;
+
+public interface TicketOfferContract {
+    interface View extends BaseContract.View {
+        void onSucsFlightOffer(List<TicketOfferEntity> entityList);
+        /**
+         * A View method despite the request prefix, as in TicketOfferChangeContract.
+         */
+        void requestTimeout();
+        void onBooking(List<TicketOrderEntity> entityList,List<TicketOfferEntity> offers);
+
+        void onBookingOrderId(List<TicketOrderEntity> entityList,String str);
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+        void requestFlightsQuotes(String search);
+        void requestBookingOrderID(String id,String orderNo);
+        /**
+         * Takes the offer list that onBooking also receives, unlike TicketOfferChangeContract.
+         */
+        void requestBooking(String page,List<TicketOfferEntity> entities);
+    }
+
+}

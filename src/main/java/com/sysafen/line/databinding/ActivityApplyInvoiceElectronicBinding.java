@@ -1,0 +1,283 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sysafen.line.R;
+
+/**
+ * Holds typed references to the views of activity_apply_invoice_electronic. It uses the same ID
+ * constants as ActivityApplyInvoiceEPaperBinding, minus llInvoiceTitle, tvInvoicePersonal,
+ * tvPersonal and tvUnit. Every field is non-null because only bind constructs it.
+ */
+public final class ActivityApplyInvoiceElectronicBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final CheckBox cbRemark;
+
+  @NonNull
+  public final CheckBox cbRule;
+
+  @NonNull
+  public final EditText etEmail;
+
+  @NonNull
+  public final EditText etRemark;
+
+  @NonNull
+  public final ImageView ivEmailHead;
+
+  @NonNull
+  public final ImageView ivInvoiceHead;
+
+  @NonNull
+  public final RelativeLayout llEmail;
+
+  @NonNull
+  public final RelativeLayout rlInvoiceHead;
+
+  @NonNull
+  public final RecyclerView rvRemark;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvEmailHint;
+
+  @NonNull
+  public final TextView tvHeadHint;
+
+  @NonNull
+  public final TextView tvInvoiceHead;
+
+  @NonNull
+  public final TextView tvInvoiceHint;
+
+  @NonNull
+  public final TextView tvInvoiceTax;
+
+  @NonNull
+  public final TextView tvRemarkHint;
+
+  @NonNull
+  public final TextView tvRule;
+
+  @NonNull
+  public final TextView tvRuleHint;
+
+  /**
+   * Private so every instance has passed the null checks in bind.
+   */
+  private ActivityApplyInvoiceElectronicBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button btnSubmit, @NonNull CheckBox cbRemark, @NonNull CheckBox cbRule,
+      @NonNull EditText etEmail, @NonNull EditText etRemark, @NonNull ImageView ivEmailHead,
+      @NonNull ImageView ivInvoiceHead, @NonNull RelativeLayout llEmail,
+      @NonNull RelativeLayout rlInvoiceHead, @NonNull RecyclerView rvRemark,
+      @NonNull TextView tvAmount, @NonNull TextView tvEmailHint, @NonNull TextView tvHeadHint,
+      @NonNull TextView tvInvoiceHead, @NonNull TextView tvInvoiceHint,
+      @NonNull TextView tvInvoiceTax, @NonNull TextView tvRemarkHint, @NonNull TextView tvRule,
+      @NonNull TextView tvRuleHint) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.cbRemark = cbRemark;
+    this.cbRule = cbRule;
+    this.etEmail = etEmail;
+    this.etRemark = etRemark;
+    this.ivEmailHead = ivEmailHead;
+    this.ivInvoiceHead = ivInvoiceHead;
+    this.llEmail = llEmail;
+    this.rlInvoiceHead = rlInvoiceHead;
+    this.rvRemark = rvRemark;
+    this.tvAmount = tvAmount;
+    this.tvEmailHint = tvEmailHint;
+    this.tvHeadHint = tvHeadHint;
+    this.tvInvoiceHead = tvInvoiceHead;
+    this.tvInvoiceHint = tvInvoiceHint;
+    this.tvInvoiceTax = tvInvoiceTax;
+    this.tvRemarkHint = tvRemarkHint;
+    this.tvRule = tvRule;
+    this.tvRuleHint = tvRuleHint;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The root is returned detached, with no parent, and the caller must place it.
+   */
+  @NonNull
+  public static ActivityApplyInvoiceElectronicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityApplyInvoiceElectronicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Uses attachToRoot false so the layout's own root is returned for bind, while parent, if
+    // given, still supplies layout params.
+    View root = inflater.inflate(R.layout.activity_apply_invoice_electronic, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks views in a fixed order and reports only the first missing one.
+   */
+  @NonNull
+  public static ActivityApplyInvoiceElectronicBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID.
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_submit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cb_remark;
+      CheckBox cbRemark = ViewBindings.findChildViewById(rootView, id);
+      if (cbRemark == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cb_rule;
+      CheckBox cbRule = ViewBindings.findChildViewById(rootView, id);
+      if (cbRule == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_email;
+      EditText etEmail = ViewBindings.findChildViewById(rootView, id);
+      if (etEmail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_remark;
+      EditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_email_head;
+      ImageView ivEmailHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmailHead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_invoice_head;
+      ImageView ivInvoiceHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivInvoiceHead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_email;
+      // The declared type must match the layout element, because the lookup casts to it. This one
+      // is a RelativeLayout despite its prefix.
+      RelativeLayout llEmail = ViewBindings.findChildViewById(rootView, id);
+      if (llEmail == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_invoice_head;
+      RelativeLayout rlInvoiceHead = ViewBindings.findChildViewById(rootView, id);
+      if (rlInvoiceHead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_remark;
+      RecyclerView rvRemark = ViewBindings.findChildViewById(rootView, id);
+      if (rvRemark == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_amount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_email_hint;
+      TextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmailHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_head_hint;
+      TextView tvHeadHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeadHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_invoice_head;
+      TextView tvInvoiceHead = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvoiceHead == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_invoice_hint;
+      TextView tvInvoiceHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvoiceHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_invoice_tax;
+      TextView tvInvoiceTax = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvoiceTax == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_remark_hint;
+      TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvRemarkHint == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_rule;
+      TextView tvRule = ViewBindings.findChildViewById(rootView, id);
+      if (tvRule == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_rule_hint;
+      TextView tvRuleHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvRuleHint == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new ActivityApplyInvoiceElectronicBinding((RelativeLayout) rootView, btnSubmit,
+          cbRemark, cbRule, etEmail, etRemark, ivEmailHead, ivInvoiceHead, llEmail, rlInvoiceHead,
+          rvRemark, tvAmount, tvEmailHint, tvHeadHint, tvInvoiceHead, tvInvoiceHint, tvInvoiceTax,
+          tvRemarkHint, tvRule, tvRuleHint);
+    }
+    // The resource name makes the message identify the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sysafen.line.R;
+
+/**
+ * Typed handle to the views of activity_travel_apply_list: a LinearLayout root that must contain
+ * recyclerApply.
+ */
+public final class ActivityTravelApplyListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerApply;
+
+  private ActivityTravelApplyListBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerApply) {
+    this.rootView = rootView;
+    this.recyclerApply = recyclerApply;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityTravelApplyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityTravelApplyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached, so the parent only supplies layout params. Attaching happens in the
+    // addView below, not in the inflater.
+    View root = inflater.inflate(R.layout.activity_travel_apply_list, parent, false);
+    if (attachToParent) {
+      // Passing attachToParent as true with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityTravelApplyListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.ViewIds.recycler_apply;
+      RecyclerView recyclerApply = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerApply == null) {
+        break missingId;
+      }
+
+      // This cast throws ClassCastException if the layout's root is not a LinearLayout.
+      return new ActivityTravelApplyListBinding((LinearLayout) rootView, recyclerApply);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sysafen.line.R;
+
+/**
+ * Binding for dialog_hotel_arrive_time: a LinearLayout root with a required close icon and list.
+ */
+public final class DialogHotelArriveTimeBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  private DialogHotelArriveTimeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivClose,
+      @NonNull RecyclerView rvList) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.rvList = rvList;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogHotelArriveTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is inflated detached and without parent layout params.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogHotelArriveTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with false so parent only supplies layout params; the explicit addView below does
+    // the attaching.
+    View root = inflater.inflate(R.layout.dialog_hotel_arrive_time, parent, false);
+    // A null parent with attachToParent true throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogHotelArriveTimeBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      return new DialogHotelArriveTimeBinding((LinearLayout) rootView, ivClose, rvList);
+    }
+    // id holds the failed lookup, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

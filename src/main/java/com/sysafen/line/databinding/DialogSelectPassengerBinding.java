@@ -1,0 +1,111 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sysafen.line.R;
+
+/**
+ * Typed handles to dialog_select_passenger. All four children are required, and each is non-null
+ * once bind returns.
+ */
+public final class DialogSelectPassengerBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final FrameLayout flAdd;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  private DialogSelectPassengerBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnConfirm, @NonNull EditText etSearch, @NonNull FrameLayout flAdd,
+      @NonNull ImageView ivClose) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.etSearch = etSearch;
+    this.flAdd = flAdd;
+    this.ivClose = ivClose;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSelectPassengerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectPassengerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate unattached so parent only supplies layout params. bind always receives the layout's
+    // own root.
+    View root = inflater.inflate(R.layout.dialog_select_passenger, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSelectPassengerBinding bind(@NonNull View rootView) {
+    // Look up each required child view; break out on the first one that is missing.
+    int id;
+    missingId: {
+      // id is set before each lookup so that after a break it names the view not found. When
+      // several are missing, only the first in this order is reported.
+      id = R.ViewIds.btn_confirm;
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.fl_add;
+      FrameLayout flAdd = ViewBindings.findChildViewById(rootView, id);
+      if (flAdd == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new DialogSelectPassengerBinding((LinearLayout) rootView, btnConfirm, etSearch, flAdd,
+          ivClose);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

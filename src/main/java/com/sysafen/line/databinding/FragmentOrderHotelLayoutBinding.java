@@ -1,0 +1,155 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sysafen.line.R;
+import com.scwang.smartrefresh.header.MaterialHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Typed handles to the views of fragment_order_hotel_layout. Every field is non-null once bind
+ * returns, because bind throws before constructing if any view is missing.
+ */
+public final class FragmentOrderHotelLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final MaterialHeader header;
+
+  @NonNull
+  public final ImageView noDataImage;
+
+  @NonNull
+  public final RelativeLayout noDataLayout;
+
+  @NonNull
+  public final TextView noDataText;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout swiperefresh;
+
+  @NonNull
+  public final TabLayout tableLayout;
+
+  /**
+   * The constructor is private, so instances come only from bind, which has already checked every
+   * argument.
+   */
+  private FragmentOrderHotelLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull MaterialHeader header, @NonNull ImageView noDataImage,
+      @NonNull RelativeLayout noDataLayout, @NonNull TextView noDataText,
+      @NonNull RecyclerView recycleView, @NonNull SmartRefreshLayout swiperefresh,
+      @NonNull TabLayout tableLayout) {
+    this.rootView = rootView;
+    this.header = header;
+    this.noDataImage = noDataImage;
+    this.noDataLayout = noDataLayout;
+    this.noDataText = noDataText;
+    this.recycleView = recycleView;
+    this.swiperefresh = swiperefresh;
+    this.tableLayout = tableLayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes are not applied, and the root is returned
+   * detached.
+   */
+  @NonNull
+  public static FragmentOrderHotelLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentOrderHotelLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false still lets parent supply layout params, while attaching is left to the check
+    // below.
+    View root = inflater.inflate(R.layout.fragment_order_hotel_layout, parent, false);
+    // If attachToParent is true and parent is null, this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOrderHotelLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first one missing is reported by its resource name.
+    int id;
+    // A failed lookup breaks out with id still holding the missing view's ID, and that ID is what
+    // the code below the block reports.
+    missingId: {
+      id = R.id.header;
+      MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_image;
+      ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
+      if (noDataImage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_layout;
+      RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noDataLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_text;
+      TextView noDataText = ViewBindings.findChildViewById(rootView, id);
+      if (noDataText == null) {
+        break missingId;
+      }
+
+      id = R.id.recycle_view;
+      RecyclerView recycleView = ViewBindings.findChildViewById(rootView, id);
+      if (recycleView == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.table_layout;
+      TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableLayout == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout; any other root type fails here with a
+      // ClassCastException.
+      return new FragmentOrderHotelLayoutBinding((LinearLayout) rootView, header, noDataImage,
+          noDataLayout, noDataText, recycleView, swiperefresh, tableLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

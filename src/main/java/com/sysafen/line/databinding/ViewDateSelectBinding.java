@@ -1,0 +1,77 @@
+package com.sysafen.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.sysafen.line.R;
+
+/**
+ * Holds the views of view_date_select: a ConstraintLayout root, the llCalender container and the
+ * tbDate TabLayout.
+ */
+public final class ViewDateSelectBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout llCalender;
+    @NonNull
+    private final ConstraintLayout rootView;
+    @NonNull
+    public final TabLayout tbDate;
+
+    private ViewDateSelectBinding(@NonNull ConstraintLayout constraintLayout, @NonNull LinearLayout linearLayout, @NonNull TabLayout tabLayout) {
+        this.rootView = constraintLayout;
+        this.llCalender = linearLayout;
+        this.tbDate = tabLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ViewDateSelectBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull
+    public static ViewDateSelectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated detached so the returned view is the layout root; the parent only supplies
+        // layout params.
+        View inflate = layoutInflater.inflate(R.layout.view_date_select, viewGroup, false);
+        // attachToParent true requires a non-null viewGroup, otherwise addView throws.
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull
+    public static ViewDateSelectBinding bind(@NonNull View view) {
+        String resourceName;
+        // ll_calender is checked before tb_date; missingId follows each lookup so the message
+        // names the first child absent.
+        int missingId = R.ViewIds.ll_calender;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+        if (linearLayout != null) {
+            missingId = R.ViewIds.tb_date;
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
+            if (tabLayout != null) {
+                // The root must be a ConstraintLayout; any other type throws ClassCastException
+                // here.
+                return new ViewDateSelectBinding((ConstraintLayout) view, linearLayout, tabLayout);
+            }
+        }
+        resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,88 @@
+package com.sysafen.line.dialogs;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.sysafen.line.R;
+import com.sysafen.line.ViewIds;
+import com.sysafen.line.mvp.BaseDialogFragment;
+
+// 带标题
+public class CommonCustomViewDialogTopV2 extends BaseDialogFragment {
+
+    private TextView tv_title;
+    private FrameLayout fl_content;
+    private ImageView iv_close;
+    private String mTitleStr;
+    private View mCustomView;
+    private ConstraintLayout cl_title;
+    private boolean isTitleVisible = true;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+        // Top-aligned with a top-to-bottom animation. The values go into inherited fields, since
+        // this class declares none of its own.
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        mGravity = Gravity.TOP;
+        mDefaultWindowAnim = R.style.popupWindow_animation_top2bottom;
+        View root = inflater.inflate(R.layout.dialog_common_custom_view_v2, container, false);
+        initView(root);
+        initListener();
+        return root;
+    }
+
+    /**
+     * Title visibility, title text and custom view are read only here, so their setters must run
+     * before the view is created.
+     */
+    private void initView(View root) {
+        tv_title = root.findViewById(ViewIds.tv_title);
+        fl_content = root.findViewById(ViewIds.fl_content);
+        iv_close = root.findViewById(ViewIds.iv_close);
+        cl_title = root.findViewById(ViewIds.cl_title);
+        cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
+        tv_title.setText(mTitleStr);
+        // No null check: mCustomView must be set and have no parent, or addView throws.
+        fl_content.addView(mCustomView);
+
+    }
+
+    private void initListener() {
+        iv_close.setOnClickListener(mCustomClickListener);
+    }
+
+
+    public void setTitle(String mTitle) {
+        this.mTitleStr = mTitle;
+    }
+
+    public void setTitleVisible(boolean titleVisible) {
+        isTitleVisible = titleVisible;
+    }
+
+    public void setCustomView(View mCustomView) {
+        this.mCustomView = mCustomView;
+    }
+
+    @Override
+    public void onClickListener(View v) {
+        int i = v.getId();
+        if (i == ViewIds.iv_close) {
+            dismiss();
+        }
+    }
+
+}

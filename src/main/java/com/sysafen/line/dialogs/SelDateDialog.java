@@ -1,0 +1,446 @@
+package com.sysafen.line.dialogs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sysafen.line.R;
+import com.sysafen.line.entitys.DateInfo;
+import com.sysafen.line.utils.CalendarUtils;
+import com.sysafen.line.utils.DateUtils;
+import com.sysafen.line.utils.DisplayUtils;
+import com.sysafen.line.utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+
+import section.SectionItem;
+
+/**
+ * Bottom sheet calendar for picking a single date. builder() must run before setTitle,
+ * setCancelable, show or a second setData, because those use the dialog and adapter it creates.
+ */
+public class SelDateDialog {
+
+    private String TAG = getClass().getSimpleName();
+    private Context context;
+    private Dialog dialog;
+    private LinearLayout dialogLayout;
+    private TextView dialogTitle;
+    private ImageView cancle;
+
+
+    private boolean showTitle;
+    private OnDateSelectedListener onDateSelectedListener;
+    private Display display;
+    private RecyclerView rv;
+    private SelDateDialog.IOSDismissListener listener;
+    private int screenWidth = 0;
+    private int screenHeight = 0;
+    private SectionAdapter mAdapter;
+    private List<DateSection> dateList = new ArrayList<>();
+    private DateInfo selDateInfo;
+    private int selPosition;
+    private LinkedHashMap<Long, ArrayList<DateInfo>> monthMap;
+
+
+    /**
+     * The context must be an Activity, or the cast below throws.
+     */
+    public SelDateDialog(Context context) {
+        this.context = context;
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        display = windowManager.getDefaultDisplay();
+
+        Activity activity = (Activity) this.context;
+        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+    }
+
+
+    public SelDateDialog(Context context, OnDateSelectedListener onDateSelectedListener) {
+        this.context = context;
+        this.onDateSelectedListener = onDateSelectedListener;
+        WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+        display = windowManager.getDefaultDisplay();
+
+        Activity activity = (Activity) this.context;
+        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+    }
+
+    public SelDateDialog builder() {
+        // 获取Dialog布局
+        View view = LayoutInflater.from(context).inflate(
+                R.layout.dialog_sel_date, null);
+
+
+        // 标题
+        dialogTitle = (TextView) view.findViewById(R.id.alert_title);
+        dialogTitle.setVisibility(View.VISIBLE);
+
+
+        rv = view.findViewById(R.id.m_rv_dialog_calendar);
+        dialogLayout = (LinearLayout) view.findViewById(R.id.ll_dialog_share_confirm);
+        cancle = view.findViewById(R.id.m_tv_dialog_sel_date_cancel);
+        cancle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+
+        // 定义Dialog布局和参数
+        dialog = new Dialog(context, R.style.ActionSheetDialogStyle);
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (listener != null) {
+                    listener.onDismiss(dialog);
+                }
+            }
+        });
+        dialog.setContentView(view);
+
+        Window dialogWindow = dialog.getWindow();
+        // Bottom-left gravity with zero offsets pins the sheet to the corner, and full screen
+        // width makes it span the bottom edge.
+        dialogWindow.setGravity(Gravity.BOTTOM | Gravity.LEFT);
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.x = 0;
+        lp.y = 0;
+        dialogWindow.setAttributes(lp);
+        // Integer division runs first. A 2340 px screen gives 334 * 6 = 2004 px of height.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(screenWidth, screenHeight / 7 * 6);
+        dialogLayout.setLayoutParams(layoutParams);
+
+        mAdapter = new SectionAdapter(dateList);
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                SectionItem itemData = mAdapter.getItem(position);
+                // Month header rows carry no DateInfo, so taps on them are ignored.
+                if (itemData==null || itemData.t==null){
+                    return;
+                }
+                // A date marked not selectable only shows a toast and changes nothing.
+                if (!((DateInfo) itemData.t).canSelect) {
+                    ToastUtil.showShortToast("选择日期不得小于当前日期");
+                    return;
+                }
+
+                selPosition = position;
+                // Flags are updated before selDateInfo and the listener, so the listener sees the
+                // grid already changed.
+                mAdapter.selectOne(position);
+                selDateInfo = (DateInfo) itemData.t;
+
+                if (onDateSelectedListener != null) {
+                    onDateSelectedListener.onDateSelect(selDateInfo);
+                }
+            }
+        });
+        // Seven columns, one row per week. selPosition below is 0 unless a date was picked
+        // earlier.
+        rv.setLayoutManager(new GridLayoutManager(context, 7));
+        mAdapter.bindToRecyclerView(rv);
+        rv.smoothScrollToPosition(selPosition);
+        return this;
+    }
+
+
+    /**
+     * 设置dialog的标题
+     *
+     * @param tvTitle
+     */
+    public SelDateDialog setTitle(String tvTitle) {
+        showTitle = true;
+        if (tvTitle == null) {
+            dialogTitle.setText("");
+        } else {
+            dialogTitle.setText(tvTitle);
+        }
+        return this;
+    }
+
+
+    public void setType() {
+        if (dialog != null) {
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
+    }
+
+    /**
+     * 设置dialog响应返回键事件
+     *
+     * @param flag
+     */
+    public SelDateDialog setCancleAble(boolean flag) {
+        dialog.setCancelable(flag);
+        return this;
+    }
+
+    /**
+     * 设置dialog响应返回键事件
+     *
+     * @param flag
+     */
+    public SelDateDialog setCancelable(boolean flag) {
+        dialog.setCancelable(flag);
+        return this;
+    }
+
+
+    public void show() {
+        if (dialog != null)
+            dialog.show();
+    }
+
+
+    /**
+     * While showing, cancel() also dismisses. Dismissal reaches the Dialog's dismiss listener,
+     * which forwards to the listener set in setOnDismissListener.
+     */
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        }
+        dialog.dismiss();
+    }
+
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
+
+
+    public interface IOSDismissListener {
+        public abstract void onDismiss(final DialogInterface dialog);
+    }
+
+
+    public void setOnDismissListener(SelDateDialog.IOSDismissListener listener) {
+        this.listener = listener;
+    }
+
+
+    public class SectionAdapter extends BaseSectionQuickAdapter<DateSection, BaseViewHolder> {
+
+        private int itemW;
+
+        public SectionAdapter(List<DateSection> data) {
+            super(R.layout.dialog_sel_date_item, R.layout.dialog_sel_date_title, data);
+            // One seventh of the screen width, e.g. 1080 / 7 = 154 px per cell.
+            itemW = DisplayUtils.getScreenWidth(context) / 7;
+        }
+
+        /**
+         * Only the tapped position stays selected. Header rows are skipped because they carry no
+         * DateInfo.
+         */
+        public void selectOne(int position) {
+            for (int i = 0; i < mData.size(); i++) {
+                DateInfo dateInfo = mData.get(i).t;
+                if (dateInfo!=null){
+                    dateInfo.isSelected = position == i;
+                }
+            }
+            notifyDataSetChanged();
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, DateSection item) {
+            DateInfo datee = item.t;
+            TextView m_tv_dialog_sel_date = helper.getView(R.id.m_tv_dialog_sel_date);
+            m_tv_dialog_sel_date.setText(datee.getDay());
+
+            // Cells stay enabled even when not selectable, so the click handler can show its
+            // toast.
+            helper.itemView.setEnabled(true);
+
+            // The background follows isSelected whether or not the date is selectable.
+            m_tv_dialog_sel_date.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected : R.color.trans);
+            if (datee.canSelect) {
+                if (datee.isSelected) {
+                    m_tv_dialog_sel_date.setTextColor(Color.WHITE);
+                } else {
+                    m_tv_dialog_sel_date.setTextColor(context.getResources().getColor(R.color.color_333333));
+                }
+            } else {
+                m_tv_dialog_sel_date.setTextColor(Color.parseColor("#999999"));
+            }
+            ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
+            // Every bind forces a square cell of itemW by itemW.
+            layoutParams.width = layoutParams.height = itemW;
+        }
+
+        @Override
+        public void convertHead(BaseViewHolder helper, DateSection item) {
+            helper.setText(R.id.m_tv_dialog_sel_date_title, item.header);
+        }
+    }
+
+
+    public class DateSection extends SectionItem<DateInfo> {
+
+        public DateSection(boolean isHeader, String header) {
+            super(isHeader, header);
+        }
+
+        public DateSection(DateInfo dateInfo) {
+            super(dateInfo);
+        }
+    }
+
+
+    public interface OnDateSelectedListener {
+        void onDateSelect(@NonNull DateInfo dateInfo);
+    }
+
+
+    public DateInfo getSelDateInfo() {
+        return selDateInfo;
+    }
+
+
+    /**
+     * Returns the map the cells were built from, so its DateInfo flags reflect taps. It is null
+     * before setData.
+     */
+    public LinkedHashMap<Long, ArrayList<DateInfo>> getMonthMap() {
+        return monthMap;
+    }
+
+
+    /**
+     * Rebuilds the list as one header per month followed by its dates. selDateInfo becomes the
+     * last date the month map flags as selected. If none is flagged, the previous value stays.
+     */
+    public SelDateDialog setData(final String minDate, final String maxDate) {
+        if (!dateList.isEmpty()) {
+            dateList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
+
+        monthMap = CalendarUtils.getMonthMap(minDate, maxDate);
+        Set<Long> mKeySet = monthMap.keySet();
+        for (Long mKey : mKeySet) {
+            DateSection dateSection = new DateSection(true, CalendarUtils.getDateByMillisecond(mKey, "yyyy年MM月"));
+            dateList.add(dateSection);
+            ArrayList<DateInfo> dateInfos = monthMap.get(mKey);
+            if (dateInfos != null) {
+                for (DateInfo dateInfo : dateInfos) {
+                    DateSection sectionItem = new DateSection(dateInfo);
+                    dateList.add(sectionItem);
+
+                    if (dateInfo.isSelected) {
+                        selDateInfo = dateInfo;
+                    }
+                }
+            }
+        }
+
+        // A blank header always ends the list, even when the month map is empty.
+        DateSection emptySection = new DateSection(true, "");
+        dateList.add(emptySection);
+
+        return this;
+    }
+
+
+
+    /**
+     * Same layout as the two-argument setData, but only the date whose getDate() equals
+     * selectedDate is selected and stored in selDateInfo. Every other date is cleared.
+     */
+    public SelDateDialog setData(final String minDate, final String maxDate, final String selectedDate) {
+        if (!dateList.isEmpty()) {
+            dateList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
+        Calendar calendarMaxDate = Calendar.getInstance();
+        Calendar calendarSelectedDate = Calendar.getInstance();
+        // selectedDate must be in yyyy-MM-dd form for this parse.
+        final Date dateByString = DateUtils.stringToDate(selectedDate, "yyyy-MM-dd");
+        calendarSelectedDate.setTime(dateByString);
+
+        monthMap = CalendarUtils.getMonthMap(minDate,maxDate,calendarMaxDate);
+        Set<Long> mKeySet = monthMap.keySet();
+        for (Long mKey : mKeySet) {
+            DateSection dateSection = new DateSection(true, CalendarUtils.getDateByMillisecond(mKey, "yyyy年MM月"));
+            dateList.add(dateSection);
+            ArrayList<DateInfo> dateInfos = monthMap.get(mKey);
+            if (dateInfos != null) {
+                for (DateInfo dateInfo : dateInfos) {
+                    DateSection sectionItem = new DateSection(dateInfo);
+                    dateList.add(sectionItem);
+                    // This string compare needs selectedDate in the same format getDate() returns.
+                    if (dateInfo.getDate().equals(selectedDate)){
+                        dateInfo.isSelected = true;
+                        selDateInfo=dateInfo;
+                    }else {
+                        dateInfo.isSelected = false;
+                    }
+
+
+                }
+            }
+        }
+
+        DateSection emptySection = new DateSection(true, "");
+        dateList.add(emptySection);
+
+        return this;
+    }
+
+
+    /**
+     * Matches by timestamp, so a DateInfo from outside this list works. The last match sets
+     * selPosition, and with no match it keeps its old value. Needs builder() first for mAdapter.
+     */
+    public void selectOne(DateInfo dateInfo) {
+        if (dateInfo == null||dateList==null) {
+            return;
+        }
+
+        for (int i=0;i<dateList.size();i++) {
+            DateInfo itemData = dateList.get(i).t;
+            if (itemData!=null){
+                itemData.isSelected = dateInfo.timestamp == itemData.timestamp;
+                if (itemData.isSelected) {
+                    selPosition = i;
+                }
+            }
+        }
+
+        mAdapter.notifyDataSetChanged();
+
+        if (rv != null) {
+            rv.smoothScrollToPosition(selPosition);
+        }
+    }
+}

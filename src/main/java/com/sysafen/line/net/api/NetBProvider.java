@@ -1,0 +1,1679 @@
+package com.sysafen.line.net.api;
+
+import com.sysafen.line.entitys.BTenantWalletBillVO;
+import com.sysafen.line.entitys.BTenantWalletPeriodBillVO;
+import com.sysafen.line.entitys.BTravelFlightStandardVO;
+import com.sysafen.line.entitys.BaseApiEntity;
+import com.sysafen.line.entitys.BaseListEntity;
+import com.sysafen.line.entitys.CommonTravelStandardRuleVO;
+import com.sysafen.line.entitys.ContactAddrEntity;
+import com.sysafen.line.entitys.CostCenterVO;
+import com.sysafen.line.entitys.FlightServiceConfigVO;
+import com.sysafen.line.entitys.FlightTravelStandardRuleVO;
+import com.sysafen.line.entitys.HotelCityLevelConfigVO;
+import com.sysafen.line.entitys.HotelServiceConfigVO;
+import com.sysafen.line.entitys.HotelTravelStandardRuleVO;
+import com.sysafen.line.entitys.InstancesOrderEntity;
+import com.sysafen.line.entitys.InsuranceEntity;
+import com.sysafen.line.entitys.InvoiceEntity;
+import com.sysafen.line.entitys.InvoiceManageConfigVO;
+import com.sysafen.line.entitys.InvoiceTitleVO;
+import com.sysafen.line.entitys.MsgReceiveConfigVO;
+import com.sysafen.line.entitys.MsgUnreadCountDto;
+import com.sysafen.line.entitys.PageResult;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.entitys.PositionListVO;
+import com.sysafen.line.entitys.PositionUserVO;
+import com.sysafen.line.entitys.RoleListVO;
+import com.sysafen.line.entitys.RoleUserVO;
+import com.sysafen.line.entitys.SummaryVO;
+import com.sysafen.line.entitys.SystemMsgDTO;
+import com.sysafen.line.entitys.TenantAuditCommonVO;
+import com.sysafen.line.entitys.TenantProjectVO;
+import com.sysafen.line.entitys.TenantSettleCompositeVO;
+import com.sysafen.line.entitys.TenantWalletPeriodBillVO;
+import com.sysafen.line.entitys.TenantWalletVO;
+import com.sysafen.line.entitys.TicketOfferEntity;
+import com.sysafen.line.entitys.TicketOrderEntity;
+import com.sysafen.line.entitys.TrainServiceConfigVO;
+import com.sysafen.line.entitys.TrainTravelStandardRuleVO;
+import com.sysafen.line.entitys.TravelApplyVO;
+import com.sysafen.line.entitys.TravelAuditRecordVO;
+import com.sysafen.line.entitys.TravelAuditRuleVO;
+import com.sysafen.line.entitys.TravelAuditWholeDetailVO;
+import com.sysafen.line.model.business.agency.AgencyListModel;
+import com.sysafen.line.model.business.company.CompanyInfoModel;
+import com.sysafen.line.model.business.company.DeptListModel;
+import com.sysafen.line.model.business.company.WalletConfigModel;
+import com.sysafen.line.model.business.employee.BOutsidePersonModel;
+import com.sysafen.line.model.business.employee.EmployeeInfoModel;
+import com.sysafen.line.model.business.order.OrderFlightDetailModel;
+import com.sysafen.line.model.business.order.OrderFlightListModel;
+import com.sysafen.line.model.business.order.OrderHotelListModel;
+import com.sysafen.line.model.business.report.BReportFeeListModel;
+import com.sysafen.line.model.business.report.BReportPersonalModel;
+import com.sysafen.line.model.business.report.BReportSummaryModel;
+import com.sysafen.line.model.business.report.BSummaryFlightModel;
+import com.sysafen.line.model.business.report.BSummaryHotelModel;
+import com.sysafen.line.model.business.report.SummaryModel;
+import com.sysafen.line.model.flight.CalcChangeModel;
+import com.sysafen.line.model.flight.FlightChangeDetailModel;
+import com.sysafen.line.model.flight.FlightModel;
+import com.sysafen.line.model.flight.PassengersModel;
+import com.sysafen.line.model.flight.QuoteModel;
+import com.sysafen.line.model.hotel.HotelInvoiceDetailModel;
+import com.sysafen.line.model.hotel.HotelInvoiceDetailOrderModel;
+import com.sysafen.line.model.hotel.HotelOrderDetailModel;
+import com.sysafen.line.model.mine.ApplyInvoiceDetailModel;
+import com.sysafen.line.model.mine.ApplyInvoiceRecordV2Model;
+import com.sysafen.line.model.mine.ApplyInvoiceV2Model;
+import com.sysafen.line.model.mine.PassengerListModel;
+import com.sysafen.line.model.train.TrainOrderDto;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import mg.b0_2;
+
+import okhttp3.MultipartBody;
+
+/**
+ * Every call returns a b0_2 wrapping BaseApiEntity, so callers get the reply envelope, not the
+ * payload. Calls declared with a raw BaseApiEntity carry no compile-time type for their data, so a
+ * caller that reads it has to cast it.
+ */
+public interface NetBProvider {
+    /**
+     * 添加公司-账号体系
+     *
+     * @param param 公司参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestCompanyAdd(Map<String, Object> param);
+
+    /**
+     * 公司详情-账号体系
+     *
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity<CompanyInfoModel>> requestCompanyInfo();
+
+    /**
+     * 更新公司详情
+     *
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestCompanyEdit(Map<String, Object> param);
+
+    /**
+     * swap_token
+     *
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity> requestSwapToken(Map<String, Object> param);
+
+    /**
+     * deToken
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity> requestDeToken();
+
+    /**
+     * B端-公司详情编辑
+     *
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity> requestCompanyBankEdit(Map<String, Object> param);
+
+    /**
+     * B端-航司协议单合规性说明
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBSts();
+
+    /**
+     * B端-文件上传 用作编辑公司-上传
+     *
+     * @param parts
+     * @return
+     */
+    b0_2<BaseApiEntity> upLoadFileCompany(List<MultipartBody.Part> parts);
+
+    /**
+     * B端-添加联系人
+     *
+     * @param param params
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestBAddContact(Map<String, Object> param);
+
+    /**
+     * B端-编辑联系人信息
+     *
+     * @param param Map
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestBModifyContact(Map<String, Object> param);
+
+    /**
+     * b端-删除收件人地址
+     *
+     * @param id id
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBDelContact(String id);
+
+    /**
+     * b端-设置默认收件地址
+     *
+     * @param id id
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBAddress(String id);
+
+    /**
+     * B端-修改收件人地址
+     *
+     * @param id      id
+     * @param address 地址信息
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestBUpdateAddress(String id, String address);
+
+    /***
+     * b端-获取地址簿
+     * @param param param  name /id
+     * @return 地址信息
+     */
+    b0_2<BaseApiEntity<List<ContactAddrEntity>>> requestBContacts(Map<String, Object> param);
+
+    /**
+     * b端-删除联系人
+     *
+     * @param params 参数
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBDeleteContact(Map<String, Object> params);
+
+    /**
+     * B端-员工列表
+     *
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>> requestEmployeeList(Map<String, Object> param);
+
+    /**
+     * B端-获取员工信息
+     *
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<EmployeeInfoModel>> requestEmployeeInfo(Map<String, Object> param);
+
+
+    /***
+     * B端-添加员工
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeAdd(Map<String, Object> param);
+
+    /**
+     * b端-更新员工信息
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeEdit(Map<String, Object> param);
+
+    /**
+     * B端-删除员工
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestDeleteEmployee(Map<String, Object> param);
+
+    /***
+     * B端-关闭员工
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeClose(Map<String, Object> param);
+
+
+    /**
+     * b端-更新离职时间
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeQuitTime(Map<String, Object> param);
+
+    /**
+     * B端-关联部门接口
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeLink(Map<String, Object> param);
+
+    /**
+     * B端-更新员工二维码
+     *
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity> requestEmployeeQRCode(Map<String, Object> param);
+
+    /**
+     * B端-员工审批接口
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestEmployeeApproval(Map<String, Object> param, Map<String, Object> param1);
+
+    /**
+     * 部门列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<List<DeptListModel>>> requestDeptList(Map<String, Object> param);
+
+    /**
+     * 部门列表-包含当前部门id
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(Map<String, Object> param);
+
+    /**
+     * 添加部门
+     */
+    b0_2<BaseApiEntity> requestDeptAdd(Map<String, Object> param);
+
+    /***
+     * 修改部门
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestDeptEdit(Map<String, Object> param);
+
+    /***
+     * 删除部门
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestDeptDelete(Map<String, Object> param);
+
+    /***
+     * 变更部门
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestDeptChange(Map<String, Object> param);
+
+    /***
+     * b端代理商-添加
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestAgencyAdd(Map<String, Object> param);
+
+    /***
+     * b端代理商-删除
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestAgencyDelete(Map<String, Object> param);
+
+    /***
+     * 代理商列表
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(Map<String, Object> param, Map<String, Object> id);
+
+    /**
+     * 代理商 修改
+     *
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestAgencyModify(Map<String, Object> param);
+
+    /***
+     * 外部人员-添加
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestOutSideAdd(Map<String, Object> param);
+
+    /***
+     * 外部人员-删除
+     * @param id id
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestOutSideDelete(String id);
+
+    /***
+     * 外部人员-详情
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity<EmployeeInfoModel>> requestOutSideDetail(Map<String, Object> param);
+
+    /***
+     * 外部人员-修改
+     * @param param 参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity> requestOutSideEdit(Map<String, Object> param);
+
+    /***
+     * 外部人员列表
+     * @param param 参数
+     * @param paramPage 分页参数
+     * @return 返回结果
+     */
+    b0_2<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>> requestOutSideList(Map<String, Object> param, Map<String, Object> paramPage);
+
+    /***
+     * B端-协议转预付
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestAgreementPrepay(String id);
+
+    /**
+     * B端-协议转现付
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestAgreementNowPay(Map<String, Object> param);
+
+    /**
+     * 获取支付方式
+     *
+     * @return 返回集合
+     */
+    b0_2<BaseApiEntity<List<String>>> requestBPayWays();
+
+    /***
+     * B端-注销token
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBDeToken();
+
+    /**
+     * Carries the edit fields in a map whose keys are not checked at compile time. The untyped
+     * BaseApiEntity reply means any returned data must be cast by the caller.
+     */
+    b0_2<BaseApiEntity> requestLicenseEdit(Map<String, Object> params);
+
+    /***
+     * b端-酒店批量请求
+     * @param param params
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBHotelBatch(Map<String, Object> param, Map<String, Object> id);
+
+    /**
+     * b端-发送邮件
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBSendEmail(Map<String, Object> param);
+
+    /**
+     * B端-修改提交
+     *
+     * @param pamam  参数
+     * @param orders 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(Map<String, Object> pamam, Map<String, Object> orders);
+
+    /**
+     * 机票 - 航班改签页-改签内容
+     *
+     * @param params
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String id);
+
+    /***
+     * b端-计算改后改签报价
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String id);
+
+    /**
+     * b端-自愿改签报价
+     *
+     * @param params
+     * @param mid
+     * @return
+     */
+    b0_2<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String mid);
+
+
+    /**
+     * b端-构建支付对象
+     *
+     * @param params
+     * @param mid
+     * @return
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> requestChangePay(String mid, Map<String, Object> params);
+
+    /***
+     * b端-退款实体
+     * @param id id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String id);
+
+    /**
+     * b端-机票 - 改签申请页
+     *
+     * @param id 机票id
+     * @return 返回实体
+     */
+    b0_2<BaseApiEntity<FlightChangeDetailModel>> requestBChangeBooking(String id);
+
+    /***
+     * b-端-提交申请退款
+     * @param params 参数
+     * @param id 得到orderId
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBSubmitRefund(String id, Map<String, Object> params);
+
+    /***
+     * b端-申请开票记录-发票详情
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<ApplyInvoiceDetailModel>> requestBApplyInvoiceDetail(Map<String, Object> params);
+
+    /***
+     * b端-申请开票记录-取消申请
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBCancelInvoiceApply(Map<String, Object> params);
+
+    /**
+     * b端-申请开票记录-删除开票记录
+     *
+     * @param id id
+     * @return 返回实体
+     */
+    b0_2<BaseApiEntity> requestBDelInvoiceHead(String id);
+
+    /**
+     * b端-机票-申请开票记录-编辑
+     *
+     * @param id     账户id
+     * @param params 参数
+     * @return 返回实体
+     */
+    b0_2<BaseApiEntity> requestBUpdateInvoiceHead(String id, Map<String, Object> params);
+
+    /***
+     * b端-发票抬头详情
+     * @param params 参数
+     * @return 返回实体
+     */
+    b0_2<BaseApiEntity<List<InvoiceEntity>>> requestBInvoiceHead(Map<String, Object> params);
+
+    /**
+     * b端-机票-申请开票记录-抬头添加
+     *
+     * @param params 参数
+     * @return 返回实体
+     */
+    b0_2<BaseApiEntity> requestBNewInvoiceHead(Map<String, Object> params);
+
+    /***
+     * 酒店信息添加
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> submitHotelOrder(Map<String, Object> params, Map<String, Object> id);
+
+    /*** b端-获取订单航班信息
+     * @param id id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<FlightModel>> requestBOrderFlightInfo(String id);
+
+    /***
+     * b端-去支付
+     * @param params 参数
+     * @param id 订单id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String id);
+
+    /***
+     * b端 - 再次预定 & 预定
+     * @param params
+     * @param paramId
+     * @return
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String, Object> params, String paramId);
+
+
+    /**
+     * 充值 - 生成订单
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> requestWalletOrder(Map<String, Object> params);
+
+    /**
+     * B端-取消支付订单
+     *
+     * @param id id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBCancelPay(String id);
+
+    /***
+     * b端 查看所有支付
+     * @param id 订单Id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<String>>> requestPayWays(String id, String orderId);
+
+    /** 删除乘机人
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBDeletePassenger(Map<String, Object> param);
+
+    /**
+     * B端-删除酒店订单
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestBDeleteHotelOrder(Map<String, Object> param);
+
+    /***
+     * B端-航司协议专属-专属差标中心-机票
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<FlightServiceConfigVO>>> requestFlightServiceConfig();
+
+    /***
+     * B端-航司协议专属-专属差标中心-酒店
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<HotelServiceConfigVO>> requestHotelServiceConfig();
+
+    /***
+     * B端-航司协议专属-专属差标中心-火车票
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<TrainServiceConfigVO>> requestTrainServiceConfig();
+
+    /**
+     * B端-航司协议专属-专属差标中心
+     *
+     * @param param serviceType
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> updateServiceEnable(Map<String, Object> param);
+
+
+    /***
+     * B端-航司协议专属-专属差标中心-调整订单范围
+     *
+     * @param updateOverLimitReason 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<String>> updateHotelService(Map<String, Object> updateOverLimitReason);
+
+    /***
+     * B端-航司协议专属-专属差标中心-调整超标可申请理由
+     * @param updateOverLimitReason 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<String>> updateOverLimitReason(Map<String, Object> updateOverLimitReason);
+
+    /**
+     * B端-航司协议专属-专属差标中心-调整开启订单范围
+     *
+     * @param updateTrainService 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<String>> updateTrainService(Map<String, Object> updateTrainService);
+
+    /***
+     * B端-获取差旅标准数据-机票
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<FlightTravelStandardRuleVO>> requestFlightEffectiveRule();
+
+    /**
+     * B端-编辑机票差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editFlightRule(Map<String, Object> params);
+
+    /**
+     * B端-新增机票差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveFlightRule(Map<String, Object> params);
+
+    /**
+     * B端-机票差标，查询差标详情
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<FlightTravelStandardRuleVO>> queryFlightRuleDetail(String currentId);
+
+    /**
+     * B端-机票差标，检查姓名是否重复
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> duplicateCheck(Map<String, Object> params);
+
+    /**
+     * B端-删除机票差标
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteFlightRule(String currentId);
+
+    /**
+     * B端-编辑酒店差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editHotelRule(Map<String, Object> params);
+
+    /**
+     * B端-新增酒店差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveHotelRule(Map<String, Object> params);
+
+    /**
+     * B端-酒店差标，查询差标详情
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<HotelTravelStandardRuleVO>> queryHotelRuleDetail(String currentId);
+
+    /**
+     * B端-删除酒店差标
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteHotelRule(String currentId);
+
+    /**
+     * B端-编辑火车票差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editTrainRule(Map<String, Object> params);
+
+    /**
+     * B端-新增火车票差标
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveTrainRule(Map<String, Object> params);
+
+    /**
+     * B端-火车票差标，查询差标详情
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<TrainTravelStandardRuleVO>> queryTrainRuleDetail(String currentId);
+
+    /**
+     * B端-删除火车票差标
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteTrainRule(String currentId);
+
+    /**
+     * B端-通用差标，编辑
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editCommonRule(Map<String, Object> params);
+
+    /**
+     * B端-通用差标，新增
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveCommonRule(Map<String, Object> params);
+
+    /**
+     * B端-通用差标，删除
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteCommonRule(String id);
+
+    /**
+     * B端-通用差标，查询详情
+     *
+     * @param currentId
+     * @return
+     */
+    b0_2<BaseApiEntity<CommonTravelStandardRuleVO>> queryCommonRuleDetail(String currentId);
+
+    /**
+     * B端-酒店城市专属配置-查询城市列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<List<HotelCityLevelConfigVO>>> getHotelCityLevel();
+
+    /**
+     * B端-酒店城市专属配置-保存
+     *
+     * @param params
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveCityLevel(Map<String, Object> params);
+
+    /**
+     * B端-酒店城市专属配置-删除
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteCityLevel(String id);
+
+    /**
+     * B端-常用旅客-新增乘机人
+     *
+     * @param param params
+     * @return 返回data对象
+     */
+    b0_2<BaseApiEntity> requestBAddPassenger(Map<String, Object> param);
+
+    /**
+     * B端-机票下单
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String orderId, String type);
+
+    /**
+     * W-API-订单列表
+     *
+     * @param param     参数
+     * @param paramPage 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestBFlightOrderList(Map<String, Object> param, Map<String, Object> paramPage);
+
+    /**
+     * 出行页-列表
+     *
+     * @param param 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestTripList(Map<String, Object> param);
+
+
+    /**
+     * w-api-删除订单
+     *
+     * @param id id
+     * @return
+     */
+    b0_2<BaseApiEntity> requestBDeleteOrder(String id);
+
+    /**
+     * 取消订单
+     *
+     * @param id   id
+     * @param type 类型
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> requestCancelOrder(String id, String type);
+
+    /**
+     * 保险被选择列表
+     *
+     * @param id   id
+     * @param type (1:去程 2:返程)
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String id, Integer type);
+
+    /***
+     * B端-获取航班选中报价
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<List<TicketOfferEntity>>> requestBFlightsQuotes(String id);
+
+    /**
+     * b端-获取改签量价报价
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<List<QuoteModel>>> requestBFlightsQuotesForOrigin(String id);
+
+    /***
+     * b端-退改保险
+     * @param id id
+     * @param type (type 0:退票保险 1：航变保险)
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String id, Integer type);
+
+    /***
+     * b端-获取航班乘机人
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<List<PassengersModel>>> requestBFlightsPassenger(String id);
+
+    /***
+     * b端-获取变更订单
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<InstancesOrderEntity>>> requestBInstancesOrderDet(Map<String, Object> param);
+
+    /** 酒店订单列表
+     * @param param 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<OrderHotelListModel>>> requestBHotelOrderList(Map<String, Object> param, Map<String, Object> paramPage);
+
+    /***
+     * b端申请开票-机票
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<List<String>>> requestBApplyInvoice(Map<String, Object> param);
+
+    /***
+     * b端酒店开票信息修改
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<List<String>>> requestBModifyInvoice(Map<String, Object> param);
+
+    /**
+     * B端-酒店申请开票记录
+     *
+     * @param param 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestBAllApplyInvoiceRecordList(Map<String, Object> param);
+
+    /***
+     * b端-申请开票记录-发票详情
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(Map<String, Object> param);
+
+    /***
+     * b端-机票申请开票记录
+     * @param params 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestBALLApplyInvoiceList(Map<String, Object> params);
+
+    /***
+     * b端-常用旅客
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerOrderList(Map<String, Object> param);
+
+    /***
+     * b端-常用旅客2
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerListV2(Map<String, Object> param);
+
+    /**
+     * w-app 发票详情
+     *
+     * @param param 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<HotelInvoiceDetailModel>> requestBHotelInvoiceDetail(Map<String, Object> param);
+
+    /***
+     * 详情
+     * @param param 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<OrderFlightDetailModel>> requestOrderDetail(Map<String, Object> param);
+
+    /***
+     * 详情
+     * @param param id
+     * @return
+     */
+    b0_2<BaseApiEntity<OrderFlightDetailModel>> requestBOrderDetail(Map<String, Object> param);
+
+    /***
+     * b端-orderPay
+     * @param id 订单id
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<PayOrderEntity>> requestOrderInfo(String id, Map<String, Object> param);
+
+    /**
+     * b端-酒店详情
+     *
+     * @param param 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<HotelOrderDetailModel>> requestHotelOrderDetail(Map<String, Object> param);
+
+    /***
+     * b端-汇总数据
+     * @param param
+     * @return
+     */
+    b0_2<BaseApiEntity<SummaryModel>> requestSummary(Map<String, Object> param);
+
+    /**
+     * 概要服务
+     *
+     * @return 返回对象
+     */
+    b0_2<BaseApiEntity<SummaryModel>> requestSummaryIndex();
+
+    /***
+     * 已申请列表
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalList(int pageIndex, int pageSize);
+
+    /***
+     * 审批历史列表
+     *
+     * @return 返回对象
+     */
+    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalHistory(int pageIndex, int pageSize);
+
+    /**
+     * 发送审批
+     *
+     * @param id   单号id
+     * @param type : 通过为：A（AGREE） 拒绝 D（refuse）
+     * @param msg  msg
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> requestAuditOperate(String id, String type, String msg);
+
+    /***
+     * b端-申请列表
+     * @param page
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApplyList(int page, int pageSize, Map<String, Object> map);
+
+    /**
+     * 删除申请单
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteApply(String id);
+
+    /**
+     * 关闭申请单
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> closeApply(String id);
+
+    /**
+     * 撤回申请单
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> revokeApply(String id);
+
+    /**
+     * 获取待办详情
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<TravelApplyVO>> queryTravelApplyDetail(String id);
+
+    /**
+     * 获取账单日账单详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantWalletPeriodBillVO>> requestLatestPeriodBill();
+
+    /**
+     * 获取我的钱包详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer id);
+
+    /**
+     * 获取钱包账户
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantWalletVO>> requestWalletDetail(Integer id);
+
+    /**
+     * 获取本月统计数据
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<BigDecimal>> requestMonthConsumeTotal();
+
+    /**
+     * 获取流水明细记录
+     *
+     * @param pageNum
+     * @param pageSize
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<BTenantWalletBillVO>>> requestWalletBillPage(int pageNum, int pageSize, Map<String, Object> map);
+
+    /***
+     * 获取流水汇总
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<SummaryVO>> requestWalletBillSummary(Map<String, Object> map);
+
+    /***
+     * 钱包配置
+     * @param map 参数
+     * @return
+     */
+    b0_2<BaseApiEntity<List<WalletConfigModel>>> requestWalletConfig(Map<String, Object> map);
+
+    /**
+     * 账单日账单列表
+     *
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>> requestWalletPeriodBillList(int pageIndex, int pageSize);
+
+    /***
+     * 查询结算配置详情
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String type);
+
+    /**
+     * 更新-保存
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<Object>> updateSettleConfig(Map<String, Object> map);
+
+    /**
+     * 更新自付项配置
+     *
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<Object>> updateSelfPayItemConfig(Map<String, Object> map);
+
+    /**
+     * 提交审核-提交信息
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> submitAudit(String id);
+
+    /**
+     * 火车票订单详情
+     *
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<TrainOrderDto>> requestTrainOrderDetail(Map<String, Object> map);
+
+    /**
+     * 提交申请单
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> submitOrderAudit(Map<String, Object> map);
+
+    /**
+     * 获取待办事项列表
+     *
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestMyTodoAudit(Map<String, Object> search, int pageIndex, int pageSize);
+
+    /**
+     * 获取待办事项数量
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<Long>> requestWaitApprovalCount();
+
+    /**
+     * 导出账单明细
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> requestExportAccountDetail(Map<String, Object> paramsMap);
+
+    /**
+     * 添加申请单
+     *
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveApply(Map<String, Object> map);
+
+    /**
+     * 催办
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> remindAudit(String id);
+
+    //==================================================差旅活通 与PC共享同样的API=================================================
+
+    /**
+     * 获取消息提醒私有配置
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<MsgReceiveConfigVO>> requestMsgConfigDetail();
+
+    /**
+     * 最新系统消息
+     *
+     * @param type 类型
+     * @return
+     */
+    b0_2<BaseApiEntity<List<SystemMsgDTO>>> requestLatestMsgList(String type);
+
+    /***
+     * 根据类型获取系统消息
+     * @param typeGroup 类型
+     * @param status 状态
+     * @param typeCode
+     * @param pageNum
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(String typeGroup, String status, Integer typeCode, int pageNum, int pageSize);
+
+    /***
+     * 获取所有消息
+     * @return
+     */
+    b0_2<BaseApiEntity<List<MsgUnreadCountDto>>> requestMessageCountInfo();
+
+    /**
+     * 设置单条消息已读
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> requestMsgRead(String id);
+
+    /***
+     * 点击更新获取更新实体
+     * @param paramMap
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> updateMsgConfig(Map<String, Object> paramMap);
+
+    /**
+     * 查询单条数据
+     *
+     * @param typeCode
+     * @return
+     */
+    b0_2<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String typeCode);
+
+    /***
+     * B端-报表多选导出
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity> requestReportExport(Map<String, Object> params);
+
+    /***
+     * B端-报表汇总
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BReportSummaryModel>> requestReportSummary(Map<String, Object> params);
+
+
+    /***
+     * B端-报表个人统计列表
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<List<BReportPersonalModel>>> requestReportFeePersonalList(Map<String, Object> params);
+
+    /***
+     * B端-报表费用统计列表
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BReportFeeListModel>> requestReportFeeList(Map<String, Object> params);
+
+    /**
+     * B端-获取费用列表详情
+     *
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>> requestReportFeeDetail(Map<String, Object> params);
+
+    /***
+     * B端-流水列表-航班
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BSummaryFlightModel>> requestFlightSummary(Map<String, Object> params);
+
+    /***
+     * B端-流水列表-酒店
+     * @param params 参数
+     * @return 返回
+     */
+    b0_2<BaseApiEntity<BSummaryHotelModel>> requestHotelSummary(Map<String, Object> params);
+
+    /**
+     * 保存订单规则
+     * @param key  键
+     * @param value  值
+     * @return  返回
+     */
+    b0_2<BaseApiEntity> requestSaveOrderRule(String key,String value);
+
+    //==================================================差旅活通 与PC共享同样的API=================================================
+
+    //==================================================差旅共享类 - begin=================================================
+    /**
+     * 出差标准 - 机票
+     * @param param
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<BTravelFlightStandardVO>>> getBTravelStandardPageList(Map<String, Object> param, int pageIndex, int pageSize);
+
+    /**
+     * 出差标准 - 火车票
+     * @param param
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>> getBTravelStandardPageListTrain(Map<String, Object> param, int pageIndex, int pageSize);
+
+
+    /**
+     * 出差标准 - 酒店
+     * @param param
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>> getBTravelStandardPageListHotel(Map<String, Object> param, int pageIndex, int pageSize);
+
+
+    /**
+     * 出差标准 - 通用差标
+     * @param param
+     * @param pageIndex
+     * @param pageSize
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>> getBTravelStandardPageListCommon(Map<String, Object> param, int pageIndex, int pageSize);
+
+    //==================================================差旅共享类 - end=================================================
+
+    //==================================================公共配置类 - begin =================================================
+    /**
+     * 查询发票配置详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<InvoiceManageConfigVO>> requestInvoiceConfigDetail();
+
+    /**
+     * 修改发票配置
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> updateInvoiceConfig(Map<String, Object> map);
+
+    /**
+     * 抬头列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<List<InvoiceTitleVO>>> requestInvoiceTitleList(Map<String, Object> map);
+
+    /**
+     * 编辑开票抬头
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editInvoiceTitle(String id, Map<String, Object> map);
+
+    /**
+     * 删除发票抬头
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteInvoiceTitle(String id);
+
+    /**
+     * 新增开票抬头
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveInvoiceTitle(Map<String, Object> map);
+
+    //==================================================公共配置类 - end =================================================
+
+    //==================================================审批列表 - begin =================================================
+    /**
+     * 查询我的审批规则
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TravelAuditRuleVO>> requestTravelAuditRuleMine();
+
+    /**
+     * 查询审核规则详情
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<TravelAuditRuleVO>> queryTravelAuditRuleDetail(String id);
+
+    /**
+     * 编辑审核规则
+     *
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editTravelAuditRule(Map<String, Object> map);
+
+    /**
+     * 新增审核规则
+     *
+     * @param map
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveTravelAuditRule(Map<String, Object> map);
+
+    /**
+     * 删除审核规则
+     *
+     * @param id
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteTravelAuditRule(String id);
+
+    /**
+     * 审核规则列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TravelAuditRuleVO>>> requestAuditRuleList(int pageIndex, int pageSize);
+
+    /**
+     * 查询审批通用配置
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantAuditCommonVO>> requestAuditCommonConfig(String id);
+
+    /**
+     * 保存审批通用规则
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editAuditCommonConfig(Map<String, Object> map);
+
+    /**
+     * 申请审批全链路追踪
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TravelAuditWholeDetailVO>> getAuditWholeDetail(String id);
+
+    /**
+     * 获取申请单审批详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<List<TravelAuditRecordVO>>> getAuditRecordList(String id);
+    //==================================================审批列表 - end =================================================
+
+    //==================================================项目 - begin =================================================
+    /**
+     * 查询项目详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<TenantProjectVO>> queryTenantProjectDetail(String id);
+
+    /**
+     * 项目删除
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteTenantProject(String id);
+
+    /**
+     * 项目列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectList(int pageIndex, int pageSize);
+
+    /**
+     * 新增项目
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveTenantProject(Map<String, Object> map);
+
+    /**
+     * 项目分页数据
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectPage(int pageIndex, int pageSize);
+    //==================================================项目 - end =================================================
+
+    //==================================================费用中心 - begin =================================================
+    /**
+     * 费用中心数据
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterList(int pageIndex, int pageSize);
+
+    /**
+     * 新增费用中心
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> saveCostCenter(Map<String, Object> map);
+
+    /**
+     * 编辑费用
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> editCostCenter(Map<String, Object> map);
+
+    /**
+     * 查询费用详情
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<CostCenterVO>> queryCostCenterDetail(String id);
+
+    /**
+     * 删除费用中心
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> deleteCostCenter(String id);
+
+
+    /**
+     * 获得列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterPage(int pageIndex, int pageSize);
+    //==================================================费用中心 - end =================================================
+
+    //==================================================角色列表 - begin =================================================
+    /**
+     * 角色列表
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<RoleListVO>>> queryRoleList(Map<String, Object> map, int pageIndex, int pageSize);
+
+    /**
+     * 为角色指派成员
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> assignRoleUserAdd(Map<String, Object> map);
+
+    /**
+     * 解除角色成员 单个
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<String>> assignRoleUserDelete(Map<String, Object> map);
+
+    /**
+     * 查询角色下所有员工
+     *
+     * @return
+     */
+    b0_2<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(Map<String, Object> map1, Map<String, Object> map2);
+    //==================================================角色列表 - end =================================================
+
+    //==================================================职位 - begin =================================================
+    /**
+     * 职位列表
+     *
+     * @param map1 参数1
+     * @param map2 参数2
+     * @return 参数返回
+     */
+    b0_2<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(Map<String, Object> map1, Map<String, Object> map2);
+
+    /**
+     * 新增职位
+     *
+     * @param map 参数
+     * @return 返回参数
+     */
+    b0_2<BaseApiEntity<String>> addPosition(Map<String, Object> map);
+
+    /**
+     * 查询指定职位下的成员列表
+     *
+     * @param map1 参数1
+     * @param map2 参数2
+     * @return 参数返回
+     */
+    b0_2<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(Map<String, Object> map1, Map<String, Object> map2);
+
+    /**
+     * 分配职位成员 - 新增分配
+     *
+     * @param map 参数
+     * @return 参数返回
+     */
+    b0_2<BaseApiEntity<String>> assignPositionUserAdd(Map<String, Object> map);
+
+    /**
+     * 分配职位成员 - 解除分配
+     *
+     * @param map 参数
+     * @return 参数返回
+     */
+    b0_2<BaseApiEntity<String>> assignPositionUserDelete(Map<String, Object> map);
+    //==================================================职位 - end =================================================
+
+}

@@ -1,0 +1,88 @@
+package com.sysafen.line.presents;
+
+import com.sysafen.line.config.Constans;
+import com.sysafen.line.contracts.MealBookContract;
+import com.sysafen.line.entitys.BaseApiEntity;
+import com.sysafen.line.mvp.BasePresenter;
+import com.sysafen.line.net.ConsumerMy;
+import com.sysafen.line.net.NetManager;
+
+import pg.a_2;
+
+import uh.b_2;
+
+/**
+ * Presenter that submits a meal booking and passes the result to the attached view. Every view
+ * call is guarded because mView can be null.
+ */
+public class MealBookPresenter extends BasePresenter<MealBookContract.View> implements MealBookContract.Presenter {
+
+    private String TAG = getClass().getSimpleName();
+
+    @Override
+    public void requestMeal(String json) {
+        // Exceptions thrown while building or subscribing the request are caught below and shown
+        // through onErrorStr. They never reach the callbacks.
+        try {
+            if (mView != null) {
+                mView.showLoading("预订中...");
+            }
+            NetManager.getNet().requestMeal(json)
+                    .H5(b_2.d())
+                    .Z3(a_2.c())
+                    .a(
+                            new ConsumerMy<BaseApiEntity>() {
+                                @Override
+                                public void _onErrorKey(String signKey, int code, String errorMsg) {
+                                    super._onErrorKey(signKey, code, errorMsg);
+                                    if (mView != null) {
+                                        // The error is sent in two forms: code and message joined,
+                                        // so 500 and "busy" become "500busy", and then split apart
+                                        // and tagged with Constans.PLANE_TYPE.
+                                        mView.onErrorStr(code + errorMsg);
+                                        mView.onErrorStr(code, errorMsg, Constans.PLANE_TYPE);
+                                    }
+                                }
+
+                                @Override
+                                public void _onSuccess(BaseApiEntity result) {
+                                    super._onSuccess(result);
+                                    // Unlike the order lists, no sign-key filter is applied here,
+                                    // so every response of this request reaches the view.
+                                    if (mView != null) {
+                                        mView.hideLoading();
+                                        mView.onMeal();
+                                    }
+                                }
+                            });
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (mView != null) {
+                mView.onErrorStr(e.getMessage());
+            }
+        }
+    }
+
+    private void showLoading(String loadingStr) {
+        if (mView != null) {
+            mView.showLoading(loadingStr);
+        }
+    }
+
+    private void hideLoading() {
+        if (mView != null) {
+            mView.hideLoading();
+        }
+    }
+
+    /**
+     * Shows the message as a toast and then hides loading, in that order.
+     */
+    private void onErrorStr(String err) {
+        if (mView != null) {
+            mView.showToast(err);
+        }
+        hideLoading();
+    }
+
+}

@@ -1,0 +1,267 @@
+package com.sysafen.line.ui.activitys.business.company;
+
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.sysafen.line.R;
+import com.sysafen.line.dialogs.business.ModifyCompanyDialog;
+import com.sysafen.line.entitys.BaseApiEntity;
+import com.sysafen.line.model.business.company.CompanyInfoModel;
+import com.sysafen.line.mvp.BaseActivity;
+import com.sysafen.line.net.ConsumerMy;
+import com.sysafen.line.net.NetManager;
+
+import java.util.Map;
+
+import rxandroid.MainThreadScheduler;
+
+import rxjava.IoScheduler;
+
+/**
+ * Shows the company profile and both verification states. The four profile rows open one shared
+ * edit dialog, and the two verification rows open their own screens.
+ */
+public class CompanyInfoActivity extends BaseActivity {
+
+    @BindView(R.ViewIds.title_bar_value)
+    TextView mTitleBarValue;
+    @BindView(R.ViewIds.back_image_value)
+    ImageView mBackImageValue;
+
+    @BindView(R.ViewIds.tv_name)
+    TextView mTvName;
+    @BindView(R.ViewIds.tv_contact)
+    TextView tv_contact;
+    @BindView(R.ViewIds.tv_contact_mobile)
+    TextView tv_contact_mobile;
+    @BindView(R.ViewIds.tv_email)
+    TextView tv_email;
+
+
+    @BindView(R.ViewIds.tv_auth)
+    TextView tv_auth;
+    @BindView(R.ViewIds.tv_auth_account)
+    TextView tv_auth_account;
+
+
+    @BindView(R.ViewIds.iv_cert)
+    ImageView iv_cert;
+    @BindView(R.ViewIds.iv_cert_account)
+    ImageView iv_cert_account;
+
+
+    @BindView(R.ViewIds.rl_name)
+    RelativeLayout rl_name;
+    @BindView(R.ViewIds.rl_contact)
+    RelativeLayout rl_contact;
+    @BindView(R.ViewIds.rl_contact_mobile)
+    RelativeLayout rl_contact_mobile;
+    @BindView(R.ViewIds.rl_email)
+    RelativeLayout rl_email;
+
+
+    @BindView(R.ViewIds.rl_auth)
+    RelativeLayout rl_auth;
+    @BindView(R.ViewIds.rl_auth_account)
+    RelativeLayout rl_auth_account;
+
+    private CompanyInfoModel mCompanyInfoModel;
+
+    @Override
+    public int setContentViewResId() {
+        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        return R.layout.activity_b_company_info;
+    }
+
+    @Override
+    public void setFeature() {
+        super.setFeature();
+        // Android only accepts window feature requests before content is added to the window, and
+        // throws if one comes later.
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
+    }
+
+    @Override
+    public void initListener() {
+        super.initListener();
+        mBackImageValue.setOnClickListener(mCustomClickListener);
+        rl_name.setOnClickListener(mCustomClickListener);
+        rl_contact.setOnClickListener(mCustomClickListener);
+        rl_contact_mobile.setOnClickListener(mCustomClickListener);
+        rl_email.setOnClickListener(mCustomClickListener);
+        rl_auth.setOnClickListener(mCustomClickListener);
+        rl_auth_account.setOnClickListener(mCustomClickListener);
+    }
+
+    @Override
+    public void initView() {
+        hideTitle();
+        mTitleBarValue.setText("公司管理");
+    }
+
+    @Override
+    public void onClickListener(View id) {
+        super.onClickListener(id);
+        switch (id.getId()) {
+            case R.ViewIds.back_image_value:
+                CompanyInfoActivity.this.finish();
+                break;
+            case R.ViewIds.rl_name:
+            case R.ViewIds.rl_contact:
+            case R.ViewIds.rl_contact_mobile:
+            case R.ViewIds.rl_email:
+                // The model is set only after a successful load. Until then, or after a failed
+                // load, tapping a profile row does nothing.
+                if (mCompanyInfoModel != null) {
+                    ModifyCompanyDialog mModifyCompanyDialog = new ModifyCompanyDialog();
+                    mModifyCompanyDialog.setData(mCompanyInfoModel);
+
+                    mModifyCompanyDialog.setListener(new ModifyCompanyDialog.CallBackListener() {
+                        @Override
+                        public void onConfirm(Map<String, Object> map) {
+                            // The dialog hands back the edited fields as a map, which is sent
+                            // unchanged as the edit request body.
+                            submitModify(map);
+                        }
+                    });
+                    mModifyCompanyDialog.showWRDialog(getSupportFragmentManager(), mModifyCompanyDialog);
+                }
+                break;
+
+            case R.ViewIds.rl_auth:
+                toPage(CompanyAuthActivity.class);
+                break;
+            case R.ViewIds.rl_auth_account:
+               toPage(CompanyAuthAccountActivity.class);
+                break;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // This refetches every time the screen comes to the front, so changes made on the two
+        // verification screens show up on return.
+        getCompanyData();
+    }
+
+
+    private void getCompanyData() {
+        try {
+            showLoading("加载中...");
+            NetManager.getBNet().requestCompanyInfo().H5(IoScheduler.d())
+                    .Z3(MainThreadScheduler.c())
+                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+                        @Override
+                        public void _onError(int errCode, String errMsg) {
+                            super._onError(errCode, errMsg);
+                            onErrorStr(errMsg);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            super.onComplete();
+                            hideLoading();
+                        }
+
+                        @Override
+                        public void _onSuccess(BaseApiEntity<CompanyInfoModel> value) {
+                            super._onSuccess(value);
+                            // getData may be null, and setInfo then leaves the previously shown
+                            // values and model in place.
+                            CompanyInfoModel value1 = value.getData();
+                            setInfo(value1);
+                        }
+                    });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Only exceptions thrown while the request is being built and subscribed land here.
+            // Failures reported by the request go through _onError.
+            onErrorStr(e.getMessage());
+        }
+    }
+
+    private void setInfo(CompanyInfoModel value1) {
+        // A null model is ignored, so the edit dialog keeps working with the last good data.
+        if (value1 == null) {
+            return;
+        }
+        mCompanyInfoModel = value1;
+        mTvName.setText(value1.getName());
+        tv_contact.setText(value1.getContacts());
+        tv_contact_mobile.setText(value1.getContactsMobile());
+        tv_email.setText(value1.getEmail());
+        // Only status 1 gets the "yes" icon. Failed and in-review statuses share the icon used for
+        // unverified.
+        iv_cert.setBackgroundResource(value1.getIsCertAuth() == 1 ?
+                R.drawable.icon_auth_yes : R.drawable.icon_auth_no);
+        // Status codes: 1 is verified, 2 is failed, 3 is under review. Any other value, 0
+        // included, is shown as unverified.
+        String auth = "未认证";
+        if (value1.getIsCertAuth() == 1) {
+            auth = "已认证";
+        } else if (value1.getIsCertAuth() == 2) {
+            auth = "认证失败";
+        } else if (value1.getIsCertAuth() == 3) {
+            auth = "审核中";
+        }
+
+        tv_auth.setText(auth);
+
+        // Account verification uses the same codes and icon rule as certificate verification
+        // above.
+        iv_cert_account.setBackgroundResource(value1.getIsAccountAuth() == 1 ?
+                R.drawable.icon_auth_yes : R.drawable.icon_auth_no);
+        String auth_account = "未认证";
+        if (value1.getIsAccountAuth() == 1) {
+            auth_account = "已认证";
+        } else if (value1.getIsAccountAuth() == 2) {
+            auth_account = "认证失败";
+        } else if (value1.getIsAccountAuth() == 3) {
+            auth_account = "审核中";
+        }
+        tv_auth_account.setText(auth_account);
+
+    }
+
+
+    //提交公司编辑
+    private void submitModify(Map<String, Object> map) {
+        try {
+            showLoading("加载中...");
+            NetManager.getBNet().requestCompanyEdit(map).H5(IoScheduler.d())
+                    .Z3(MainThreadScheduler.c())
+                    .a(new ConsumerMy<BaseApiEntity>() {
+                        @Override
+                        public void _onError(int errCode, String errMsg) {
+                            super._onError(errCode, errMsg);
+                            onErrorStr(errMsg);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            super.onComplete();
+                            hideLoading();
+                        }
+
+                        @Override
+                        public void _onSuccess(BaseApiEntity value) {
+                            super._onSuccess(value);
+                            // This reloads from the server rather than patching the fields
+                            // locally, so the screen shows what was actually stored.
+                            getCompanyData();
+                        }
+                    });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            onErrorStr(e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.sysafen.line.ui.activitys.business.employee;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sysafen.line.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the activity's view fields by id, and clears them again in unbind.
+ */
+public class BPositionMultiSelectActivity_ViewBinding implements Unbinder {
+  private BPositionMultiSelectActivity target;
+
+  @UiThread
+  public BPositionMultiSelectActivity_ViewBinding(BPositionMultiSelectActivity target) {
+    // The window's decor view is used as the root for every lookup.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public BPositionMultiSelectActivity_ViewBinding(BPositionMultiSelectActivity target, View source
+      ) {
+    this.target = target;
+
+    // A missing view or a view of the wrong type fails here, and the field name is given in the
+    // error.
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.iv_clear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'iv_clear'", ImageView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.srl_list = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
+    target.tv_selected_count = Utils.findRequiredViewAsType(source, R.id.tv_selected_count, "field 'tv_selected_count'", TextView.class);
+    target.btn_confirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BPositionMultiSelectActivity target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title_bar_value = null;
+    target.back_image_value = null;
+    target.iv_search = null;
+    target.et_search = null;
+    target.iv_clear = null;
+    target.rv_list = null;
+    target.srl_list = null;
+    target.tv_selected_count = null;
+    target.btn_confirm = null;
+  }
+}

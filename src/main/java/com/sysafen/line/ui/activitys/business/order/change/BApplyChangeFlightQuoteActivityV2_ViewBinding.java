@@ -1,0 +1,147 @@
+package com.sysafen.line.ui.activitys.business.order.change;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sysafen.line.R;
+
+/**
+ * Binds each view field of BApplyChangeFlightQuoteActivityV2 to the view with the matching id and
+ * clears them all again in unbind. The activity stays reachable through this object until unbind
+ * runs.
+ */
+public class BApplyChangeFlightQuoteActivityV2_ViewBinding implements Unbinder {
+  private BApplyChangeFlightQuoteActivityV2 target;
+
+  /**
+   * Searches the window's decor view, so the activity's content layout must already be set.
+   * Otherwise the first required lookup below fails.
+   */
+  @UiThread
+  public BApplyChangeFlightQuoteActivityV2_ViewBinding(
+      BApplyChangeFlightQuoteActivityV2 target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Accepts any source view, so a subtree can be searched instead of the whole window. Must run on
+   * the UI thread, and every id below must exist somewhere under source.
+   */
+  @UiThread
+  public BApplyChangeFlightQuoteActivityV2_ViewBinding(
+      BApplyChangeFlightQuoteActivityV2 target, View source) {
+    this.target = target;
+
+    // Every view is required. A missing id, or a view that is not of the given class, throws at
+    // once, and the quoted text names the field in the error. Fields assigned before a failing
+    // lookup keep their views, and later ones stay unset.
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    // The id is title_bar_value but the field is titleBarValue. Renaming either side means
+    // changing this line too.
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.ll_travel_standard = Utils.findRequiredViewAsType(source, R.id.ll_travel_standard, "field 'll_travel_standard'", LinearLayout.class);
+    target.tv_over_standard_tip = Utils.findRequiredViewAsType(source, R.id.tv_over_standard_tip, "field 'tv_over_standard_tip'", TextView.class);
+    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.id.tv_origin_date, "field 'tv_origin_date'", TextView.class);
+    target.tv_origin_start_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_time, "field 'tv_origin_start_time'", TextView.class);
+    target.tv_origin_start_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_address, "field 'tv_origin_start_address'", TextView.class);
+    target.tv_origin_end_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_time, "field 'tv_origin_end_time'", TextView.class);
+    target.tv_origin_end_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_address, "field 'tv_origin_end_address'", TextView.class);
+    target.tv_origin_air_info = Utils.findRequiredViewAsType(source, R.id.tv_origin_air_info, "field 'tv_origin_air_info'", TextView.class);
+    target.iv_origin_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_origin_air_plane, "field 'iv_origin_air_plane'", ImageView.class);
+    target.tv_new_date = Utils.findRequiredViewAsType(source, R.id.tv_new_date, "field 'tv_new_date'", TextView.class);
+    target.tv_new_start_time = Utils.findRequiredViewAsType(source, R.id.tv_new_start_time, "field 'tv_new_start_time'", TextView.class);
+    target.tv_new_start_address = Utils.findRequiredViewAsType(source, R.id.tv_new_start_address, "field 'tv_new_start_address'", TextView.class);
+    target.tv_new_end_time = Utils.findRequiredViewAsType(source, R.id.tv_new_end_time, "field 'tv_new_end_time'", TextView.class);
+    target.tv_new_end_address = Utils.findRequiredViewAsType(source, R.id.tv_new_end_address, "field 'tv_new_end_address'", TextView.class);
+    target.iv_new_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_new_air_plane, "field 'iv_new_air_plane'", ImageView.class);
+    target.tv_new_air_info = Utils.findRequiredViewAsType(source, R.id.tv_new_air_info, "field 'tv_new_air_info'", TextView.class);
+    target.tv_type_hint_1 = Utils.findRequiredViewAsType(source, R.id.tv_type_hint_1, "field 'tv_type_hint_1'", TextView.class);
+    target.tv_type_hint_2 = Utils.findRequiredViewAsType(source, R.id.tv_type_hint_2, "field 'tv_type_hint_2'", TextView.class);
+    target.iv_tv_type_hint = Utils.findRequiredViewAsType(source, R.id.iv_tv_type_hint, "field 'iv_tv_type_hint'", ImageView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.cl_title = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'cl_title'", ConstraintLayout.class);
+    target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
+    target.tv_origin_pause = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause, "field 'tv_origin_pause'", TextView.class);
+    target.tv_origin_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause_city, "field 'tv_origin_pause_city'", TextView.class);
+    target.iv_origin_food = Utils.findRequiredViewAsType(source, R.id.iv_origin_food, "field 'iv_origin_food'", ImageView.class);
+    target.ll_origin_title = Utils.findRequiredViewAsType(source, R.id.ll_origin_title, "field 'll_origin_title'", LinearLayout.class);
+    target.tv_new_pause = Utils.findRequiredViewAsType(source, R.id.tv_new_pause, "field 'tv_new_pause'", TextView.class);
+    target.tv_new_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_new_pause_city, "field 'tv_new_pause_city'", TextView.class);
+    target.iv_new_food = Utils.findRequiredViewAsType(source, R.id.iv_new_food, "field 'iv_new_food'", ImageView.class);
+    target.tv_origin_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_origin_gov_buy, "field 'tv_origin_gov_buy'", TextView.class);
+    target.tv_new_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_new_gov_buy, "field 'tv_new_gov_buy'", TextView.class);
+    target.tv_origin_add_day = Utils.findRequiredViewAsType(source, R.id.tv_origin_add_day, "field 'tv_origin_add_day'", TextView.class);
+    target.tv_new_add_day = Utils.findRequiredViewAsType(source, R.id.tv_new_add_day, "field 'tv_new_add_day'", TextView.class);
+    target.tv_refund_rule = Utils.findRequiredViewAsType(source, R.id.tv_refund_rule, "field 'tv_refund_rule'", TextView.class);
+    target.tv_original_time = Utils.findRequiredViewAsType(source, R.id.tv_original_time, "field 'tv_original_time'", TextView.class);
+    target.tv_new_time = Utils.findRequiredViewAsType(source, R.id.tv_new_time, "field 'tv_new_time'", TextView.class);
+    target.cl_rule_title = Utils.findRequiredViewAsType(source, R.id.cl_rule_title, "field 'cl_rule_title'", ConstraintLayout.class);
+  }
+
+  /**
+   * Throws IllegalStateException on a second call, so each binding can be released only once.
+   * Overrides must call super.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    BApplyChangeFlightQuoteActivityV2 target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // The target is cleared before the fields, so any later call hits the null check above instead
+    // of nulling fields again.
+    this.target = null;
+
+    // Every field assigned in the constructor must also be nulled here, or the activity keeps
+    // holding that view. After this, code that touches these fields fails with a
+    // NullPointerException.
+    target.back_image_value = null;
+    target.titleBarValue = null;
+    target.ll_travel_standard = null;
+    target.tv_over_standard_tip = null;
+    target.tv_origin_date = null;
+    target.tv_origin_start_time = null;
+    target.tv_origin_start_address = null;
+    target.tv_origin_end_time = null;
+    target.tv_origin_end_address = null;
+    target.tv_origin_air_info = null;
+    target.iv_origin_air_plane = null;
+    target.tv_new_date = null;
+    target.tv_new_start_time = null;
+    target.tv_new_start_address = null;
+    target.tv_new_end_time = null;
+    target.tv_new_end_address = null;
+    target.iv_new_air_plane = null;
+    target.tv_new_air_info = null;
+    target.tv_type_hint_1 = null;
+    target.tv_type_hint_2 = null;
+    target.iv_tv_type_hint = null;
+    target.rv_list = null;
+    target.cl_title = null;
+    target.iv_title = null;
+    target.tv_origin_pause = null;
+    target.tv_origin_pause_city = null;
+    target.iv_origin_food = null;
+    target.ll_origin_title = null;
+    target.tv_new_pause = null;
+    target.tv_new_pause_city = null;
+    target.iv_new_food = null;
+    target.tv_origin_gov_buy = null;
+    target.tv_new_gov_buy = null;
+    target.tv_origin_add_day = null;
+    target.tv_new_add_day = null;
+    target.tv_refund_rule = null;
+    target.tv_original_time = null;
+    target.tv_new_time = null;
+    target.cl_rule_title = null;
+  }
+}

@@ -1,0 +1,153 @@
+package com.sysafen.line.ui.activitys.mine.invoice;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sysafen.line.R;
+
+/**
+ * Binds the views of ModifyInvoiceTypeSecondActivity's layout into its fields and clears them in
+ * unbind. The fields are assigned directly, so they must not be private, and their declared types
+ * must match the classes passed below.
+ */
+public class ModifyInvoiceTypeSecondActivity_ViewBinding implements Unbinder {
+  private ModifyInvoiceTypeSecondActivity target;
+
+  @UiThread
+  public ModifyInvoiceTypeSecondActivity_ViewBinding(ModifyInvoiceTypeSecondActivity target) {
+    // The whole window's decor view is the search root, so this must run after the activity has
+    // set its content view. Called earlier, the first lookup throws.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * This runs on the main thread only. source is the root every id below is searched under.
+   */
+  @UiThread
+  public ModifyInvoiceTypeSecondActivity_ViewBinding(ModifyInvoiceTypeSecondActivity target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws IllegalStateException, naming the quoted field, when the id is
+    // missing from source or the view has a different class. Nothing is rolled back, so fields
+    // bound on earlier lines keep their views.
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_rule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tv_rule'", TextView.class);
+    // The type rows and their icons are bound as separate required views. Removing any one of
+    // these ids from the layout fails binding for the whole screen.
+    target.ll_type_e_paper = Utils.findRequiredViewAsType(source, R.id.ll_type_e_paper, "field 'll_type_e_paper'", LinearLayout.class);
+    target.ll_type_paper = Utils.findRequiredViewAsType(source, R.id.ll_type_paper, "field 'll_type_paper'", LinearLayout.class);
+    target.ll_type_ele = Utils.findRequiredViewAsType(source, R.id.ll_type_ele, "field 'll_type_ele'", LinearLayout.class);
+    target.iv_type_e_paper = Utils.findRequiredViewAsType(source, R.id.iv_type_e_paper, "field 'iv_type_e_paper'", ImageView.class);
+    target.iv_type_paper = Utils.findRequiredViewAsType(source, R.id.iv_type_paper, "field 'iv_type_paper'", ImageView.class);
+    target.iv_type_ele = Utils.findRequiredViewAsType(source, R.id.iv_type_ele, "field 'iv_type_ele'", ImageView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.tv_amount_detail = Utils.findRequiredViewAsType(source, R.id.tv_amount_detail, "field 'tv_amount_detail'", TextView.class);
+    target.ll_logistic_back = Utils.findRequiredViewAsType(source, R.id.ll_logistic_back, "field 'll_logistic_back'", LinearLayout.class);
+    target.tv_logistic_company = Utils.findRequiredViewAsType(source, R.id.tv_logistic_company, "field 'tv_logistic_company'", TextView.class);
+    // This is bound as EditText, so the view with this id must be an EditText or a subclass of it.
+    target.et_logistics_code = Utils.findRequiredViewAsType(source, R.id.et_logistics_code, "field 'et_logistics_code'", EditText.class);
+    target.tv_invoice_head_index = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head_index, "field 'tv_invoice_head_index'", TextView.class);
+    target.tv_receive_way_index = Utils.findRequiredViewAsType(source, R.id.tv_receive_way_index, "field 'tv_receive_way_index'", TextView.class);
+    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_remark_info = Utils.findRequiredViewAsType(source, R.id.tv_remark_info, "field 'tv_remark_info'", TextView.class);
+    target.tv_remark_flight = Utils.findRequiredViewAsType(source, R.id.tv_remark_flight, "field 'tv_remark_flight'", TextView.class);
+    target.tv_remark_passenger = Utils.findRequiredViewAsType(source, R.id.tv_remark_passenger, "field 'tv_remark_passenger'", TextView.class);
+    target.tv_remark_more = Utils.findRequiredViewAsType(source, R.id.tv_remark_more, "field 'tv_remark_more'", TextView.class);
+    target.tv_logistic = Utils.findRequiredViewAsType(source, R.id.tv_logistic, "field 'tv_logistic'", TextView.class);
+    target.ll_logistic = Utils.findRequiredViewAsType(source, R.id.ll_logistic, "field 'll_logistic'", LinearLayout.class);
+    target.ll_e_paper = Utils.findRequiredViewAsType(source, R.id.ll_e_paper, "field 'll_e_paper'", LinearLayout.class);
+    target.ll_invoice_title_hint = Utils.findRequiredViewAsType(source, R.id.ll_invoice_title_hint, "field 'll_invoice_title_hint'", LinearLayout.class);
+    target.ll_invoice_title = Utils.findRequiredViewAsType(source, R.id.ll_invoice_title, "field 'll_invoice_title'", LinearLayout.class);
+    target.ll_address = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'll_address'", LinearLayout.class);
+    target.ll_email = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'll_email'", LinearLayout.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.iv_check_paper_free = Utils.findRequiredViewAsType(source, R.id.iv_check_paper_free, "field 'iv_check_paper_free'", ImageView.class);
+    target.iv_check_paper_pay = Utils.findRequiredViewAsType(source, R.id.iv_check_paper_pay, "field 'iv_check_paper_pay'", ImageView.class);
+    target.cl_logistics_free = Utils.findRequiredViewAsType(source, R.id.cl_logistics_free, "field 'cl_logistics_free'", ConstraintLayout.class);
+    target.cl_logistics_pay = Utils.findRequiredViewAsType(source, R.id.cl_logistics_pay, "field 'cl_logistics_pay'", ConstraintLayout.class);
+    target.iv_insurance_voucher = Utils.findRequiredViewAsType(source, R.id.iv_insurance_voucher, "field 'iv_insurance_voucher'", ImageView.class);
+    target.tv_personal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tv_personal'", TextView.class);
+    target.tv_unit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tv_unit'", TextView.class);
+    target.tv_invoice_personal = Utils.findRequiredViewAsType(source, R.id.tv_invoice_personal, "field 'tv_invoice_personal'", TextView.class);
+    target.tv_invoice_title = Utils.findRequiredViewAsType(source, R.id.tv_invoice_title, "field 'tv_invoice_title'", TextView.class);
+    target.tv_remark_hint = Utils.findRequiredViewAsType(source, R.id.tv_remark_hint, "field 'tv_remark_hint'", TextView.class);
+    target.iv_remark_hint = Utils.findRequiredViewAsType(source, R.id.iv_remark_hint, "field 'iv_remark_hint'", ImageView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+  }
+
+  /**
+   * Overrides must call super so these fields are still cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ModifyInvoiceTypeSecondActivity target = this.target;
+    // This guards against unbinding twice. The second call throws instead of being a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // This is dropped before the fields are cleared, so the binding releases the activity and any
+    // further unbind hits the check above.
+    this.target = null;
+
+    // Every field set in the constructor is nulled here so views are not reachable through the
+    // activity after unbinding. Keep this list in step with the constructor.
+    target.rl_title = null;
+    target.back_image_value = null;
+    target.tv_rule = null;
+    target.ll_type_e_paper = null;
+    target.ll_type_paper = null;
+    target.ll_type_ele = null;
+    target.iv_type_e_paper = null;
+    target.iv_type_paper = null;
+    target.iv_type_ele = null;
+    target.tv_amount = null;
+    target.tv_amount_detail = null;
+    target.ll_logistic_back = null;
+    target.tv_logistic_company = null;
+    target.et_logistics_code = null;
+    target.tv_invoice_head_index = null;
+    target.tv_receive_way_index = null;
+    target.tv_invoice_head = null;
+    target.tv_email = null;
+    target.tv_remark_info = null;
+    target.tv_remark_flight = null;
+    target.tv_remark_passenger = null;
+    target.tv_remark_more = null;
+    target.tv_logistic = null;
+    target.ll_logistic = null;
+    target.ll_e_paper = null;
+    target.ll_invoice_title_hint = null;
+    target.ll_invoice_title = null;
+    target.ll_address = null;
+    target.ll_email = null;
+    target.tv_address = null;
+    target.et_remark = null;
+    target.iv_check_paper_free = null;
+    target.iv_check_paper_pay = null;
+    target.cl_logistics_free = null;
+    target.cl_logistics_pay = null;
+    target.iv_insurance_voucher = null;
+    target.tv_personal = null;
+    target.tv_unit = null;
+    target.tv_invoice_personal = null;
+    target.tv_invoice_title = null;
+    target.tv_remark_hint = null;
+    target.iv_remark_hint = null;
+    target.btn_submit = null;
+  }
+}

@@ -1,0 +1,188 @@
+package com.sysafen.line.ui.activitys.order.change;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.sysafen.line.R;
+import com.sysafen.line.views.InsuranceView;
+
+/**
+ * Ties the views of the activity's layout to its fields and clears them again on unbind; one
+ * instance serves one activity for a single bind and unbind cycle.
+ */
+public class ApplyChangeFlightConfirmActivity_ViewBinding implements Unbinder {
+  private ApplyChangeFlightConfirmActivity target;
+
+  /**
+   * Both constructors are meant for the UI thread, since they look up and store views.
+   */
+  @UiThread
+  public ApplyChangeFlightConfirmActivity_ViewBinding(ApplyChangeFlightConfirmActivity target) {
+    // Searches from the window's decor view, which holds the whole content tree, so this must run
+    // after setContentView; before that, every required lookup below fails.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  /**
+   * Source must be a root whose hierarchy contains every ID bound here, because all of them are
+   * required and none is optional.
+   */
+  @UiThread
+  public ApplyChangeFlightConfirmActivity_ViewBinding(ApplyChangeFlightConfirmActivity target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the ID is not in source's hierarchy or the view is not of the given
+    // class, and the quoted field name appears in that error. Lookups run in this order, so a
+    // layout without cb_agreement fails only after the 57 earlier fields are already set, leaving
+    // a partly bound activity.
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.id.tv_origin_date, "field 'tv_origin_date'", TextView.class);
+    target.tv_origin_start_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_time, "field 'tv_origin_start_time'", TextView.class);
+    target.tv_origin_start_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_address, "field 'tv_origin_start_address'", TextView.class);
+    target.tv_origin_end_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_time, "field 'tv_origin_end_time'", TextView.class);
+    target.tv_origin_end_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_address, "field 'tv_origin_end_address'", TextView.class);
+    target.tv_origin_air_info = Utils.findRequiredViewAsType(source, R.id.tv_origin_air_info, "field 'tv_origin_air_info'", TextView.class);
+    target.iv_origin_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_origin_air_plane, "field 'iv_origin_air_plane'", ImageView.class);
+    target.tv_new_date = Utils.findRequiredViewAsType(source, R.id.tv_new_date, "field 'tv_new_date'", TextView.class);
+    target.tv_new_start_time = Utils.findRequiredViewAsType(source, R.id.tv_new_start_time, "field 'tv_new_start_time'", TextView.class);
+    target.tv_new_start_address = Utils.findRequiredViewAsType(source, R.id.tv_new_start_address, "field 'tv_new_start_address'", TextView.class);
+    target.tv_new_end_time = Utils.findRequiredViewAsType(source, R.id.tv_new_end_time, "field 'tv_new_end_time'", TextView.class);
+    target.tv_new_end_address = Utils.findRequiredViewAsType(source, R.id.tv_new_end_address, "field 'tv_new_end_address'", TextView.class);
+    target.iv_new_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_new_air_plane, "field 'iv_new_air_plane'", ImageView.class);
+    target.tv_new_air_info = Utils.findRequiredViewAsType(source, R.id.tv_new_air_info, "field 'tv_new_air_info'", TextView.class);
+    target.tv_origin_pause = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause, "field 'tv_origin_pause'", TextView.class);
+    target.tv_origin_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause_city, "field 'tv_origin_pause_city'", TextView.class);
+    target.iv_origin_food = Utils.findRequiredViewAsType(source, R.id.iv_origin_food, "field 'iv_origin_food'", ImageView.class);
+    target.tv_origin_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_origin_gov_buy, "field 'tv_origin_gov_buy'", TextView.class);
+    target.tv_new_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_new_gov_buy, "field 'tv_new_gov_buy'", TextView.class);
+    target.tv_origin_add_day = Utils.findRequiredViewAsType(source, R.id.tv_origin_add_day, "field 'tv_origin_add_day'", TextView.class);
+    target.tv_new_add_day = Utils.findRequiredViewAsType(source, R.id.tv_new_add_day, "field 'tv_new_add_day'", TextView.class);
+    target.tv_new_pause = Utils.findRequiredViewAsType(source, R.id.tv_new_pause, "field 'tv_new_pause'", TextView.class);
+    target.tv_new_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_new_pause_city, "field 'tv_new_pause_city'", TextView.class);
+    target.iv_new_food = Utils.findRequiredViewAsType(source, R.id.iv_new_food, "field 'iv_new_food'", ImageView.class);
+    target.rv_change = Utils.findRequiredViewAsType(source, R.id.rv_change, "field 'rv_change'", RecyclerView.class);
+    target.cl_title = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'cl_title'", ConstraintLayout.class);
+    target.ll_origin_title = Utils.findRequiredViewAsType(source, R.id.ll_origin_title, "field 'll_origin_title'", LinearLayout.class);
+    target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.tv_reason_title = Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tv_reason_title'", TextView.class);
+    target.tv_reason_hint = Utils.findRequiredViewAsType(source, R.id.tv_reason_hint, "field 'tv_reason_hint'", TextView.class);
+    target.tv_reason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tv_reason'", TextView.class);
+    target.tv_policy_title = Utils.findRequiredViewAsType(source, R.id.tv_policy_title, "field 'tv_policy_title'", TextView.class);
+    target.tv_policy_content = Utils.findRequiredViewAsType(source, R.id.tv_policy_content, "field 'tv_policy_content'", TextView.class);
+    target.ll_bottom_un_voluntary = Utils.findRequiredViewAsType(source, R.id.ll_bottom_un_voluntary, "field 'll_bottom_un_voluntary'", LinearLayout.class);
+    target.ll_bottom_voluntary = Utils.findRequiredViewAsType(source, R.id.ll_bottom_voluntary, "field 'll_bottom_voluntary'", LinearLayout.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
+    target.tv_calc_detail = Utils.findRequiredViewAsType(source, R.id.tv_calc_detail, "field 'tv_calc_detail'", TextView.class);
+    target.tv_calc_total_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_total_hint, "field 'tv_calc_total_hint'", TextView.class);
+    target.tv_calc_total = Utils.findRequiredViewAsType(source, R.id.tv_calc_total, "field 'tv_calc_total'", TextView.class);
+    target.tv_calc_second_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_second_hint, "field 'tv_calc_second_hint'", TextView.class);
+    target.tv_calc_second = Utils.findRequiredViewAsType(source, R.id.tv_calc_second, "field 'tv_calc_second'", TextView.class);
+    target.tv_calc_third_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_third_hint, "field 'tv_calc_third_hint'", TextView.class);
+    target.tv_calc_third = Utils.findRequiredViewAsType(source, R.id.tv_calc_third, "field 'tv_calc_third'", TextView.class);
+    target.insurance_view = Utils.findRequiredViewAsType(source, R.id.insurance_view, "field 'insurance_view'", InsuranceView.class);
+    target.fl_insurance = Utils.findRequiredViewAsType(source, R.id.fl_insurance, "field 'fl_insurance'", FrameLayout.class);
+    target.ll_voluntary_info = Utils.findRequiredViewAsType(source, R.id.ll_voluntary_info, "field 'll_voluntary_info'", LinearLayout.class);
+    target.ll_policy_info = Utils.findRequiredViewAsType(source, R.id.ll_policy_info, "field 'll_policy_info'", LinearLayout.class);
+    target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
+    target.ll_same_air_info = Utils.findRequiredViewAsType(source, R.id.ll_same_air_info, "field 'll_same_air_info'", LinearLayout.class);
+    target.ll_diff_air_info = Utils.findRequiredViewAsType(source, R.id.ll_diff_air_info, "field 'll_diff_air_info'", LinearLayout.class);
+    target.tv_new_amount = Utils.findRequiredViewAsType(source, R.id.tv_new_amount, "field 'tv_new_amount'", TextView.class);
+    target.tv_old_amount = Utils.findRequiredViewAsType(source, R.id.tv_old_amount, "field 'tv_old_amount'", TextView.class);
+    target.tv_refund_rule = Utils.findRequiredViewAsType(source, R.id.tv_refund_rule, "field 'tv_refund_rule'", TextView.class);
+    target.cl_agreement = Utils.findRequiredViewAsType(source, R.id.cl_agreement, "field 'cl_agreement'", ConstraintLayout.class);
+    target.cb_agreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
+  }
+
+  /**
+   * Subclasses that override this must call super so these fields are still cleared.
+   */
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplyChangeFlightConfirmActivity target = this.target;
+    // A second call finds the target already null and throws, so each binding must be unbound
+    // exactly once; callers that may repeat the call need their own guard.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Dropping the reference before clearing the fields marks the binding as released, and this
+    // object then no longer keeps the activity reachable.
+    this.target = null;
+
+    // From here on every bound field is null, so activity code that still runs after unbind, such
+    // as late callbacks, must not touch these views.
+    target.back_image_value = null;
+    target.titleBarValue = null;
+    target.tv_origin_date = null;
+    target.tv_origin_start_time = null;
+    target.tv_origin_start_address = null;
+    target.tv_origin_end_time = null;
+    target.tv_origin_end_address = null;
+    target.tv_origin_air_info = null;
+    target.iv_origin_air_plane = null;
+    target.tv_new_date = null;
+    target.tv_new_start_time = null;
+    target.tv_new_start_address = null;
+    target.tv_new_end_time = null;
+    target.tv_new_end_address = null;
+    target.iv_new_air_plane = null;
+    target.tv_new_air_info = null;
+    target.tv_origin_pause = null;
+    target.tv_origin_pause_city = null;
+    target.iv_origin_food = null;
+    target.tv_origin_gov_buy = null;
+    target.tv_new_gov_buy = null;
+    target.tv_origin_add_day = null;
+    target.tv_new_add_day = null;
+    target.tv_new_pause = null;
+    target.tv_new_pause_city = null;
+    target.iv_new_food = null;
+    target.rv_change = null;
+    target.cl_title = null;
+    target.ll_origin_title = null;
+    target.iv_title = null;
+    target.et_phone = null;
+    target.tv_reason_title = null;
+    target.tv_reason_hint = null;
+    target.tv_reason = null;
+    target.tv_policy_title = null;
+    target.tv_policy_content = null;
+    target.ll_bottom_un_voluntary = null;
+    target.ll_bottom_voluntary = null;
+    target.btn_next = null;
+    target.tv_calc_detail = null;
+    target.tv_calc_total_hint = null;
+    target.tv_calc_total = null;
+    target.tv_calc_second_hint = null;
+    target.tv_calc_second = null;
+    target.tv_calc_third_hint = null;
+    target.tv_calc_third = null;
+    target.insurance_view = null;
+    target.fl_insurance = null;
+    target.ll_voluntary_info = null;
+    target.ll_policy_info = null;
+    target.tv_agreement = null;
+    target.ll_same_air_info = null;
+    target.ll_diff_air_info = null;
+    target.tv_new_amount = null;
+    target.tv_old_amount = null;
+    target.tv_refund_rule = null;
+    target.cl_agreement = null;
+    target.cb_agreement = null;
+  }
+}
