@@ -58,7 +58,7 @@ public class BankListAdapter extends IndexableAdapter<BankLetterModel> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv_title = itemView.findViewById(R.ViewIds.tv_title);
+            tv_title = itemView.findViewById(R.id.tv_title);
         }
     }
 
@@ -67,7 +67,7 @@ public class BankListAdapter extends IndexableAdapter<BankLetterModel> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            rv_item = itemView.findViewById(R.ViewIds.rv_item);
+            rv_item = itemView.findViewById(R.id.rv_item);
         }
     }
 
@@ -81,7 +81,7 @@ public class BankListAdapter extends IndexableAdapter<BankLetterModel> {
             @Override
             public void convert(BaseViewHolder helper, BankModel item) {
                 // Nested rows show only the bank name.
-                helper.setText(R.ViewIds.tv_content,item.getName());
+                helper.setText(R.id.tv_content,item.getName());
             }
         };
         contentVH.rv_item.setAdapter(contentAdapter);

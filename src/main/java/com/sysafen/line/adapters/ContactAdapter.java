@@ -49,7 +49,7 @@ public class ContactAdapter extends IndexableAdapter<AirPortEntity> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.ViewIds.tv_index);
+            tv = (TextView) itemView.findViewById(R.id.tv_index);
         }
     }
 
@@ -59,8 +59,8 @@ public class ContactAdapter extends IndexableAdapter<AirPortEntity> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
-            tvMobile = (TextView) itemView.findViewById(R.ViewIds.tv_mobile);
+            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tvMobile = (TextView) itemView.findViewById(R.id.tv_mobile);
         }
     }
 

@@ -119,12 +119,12 @@ public class ContactAddrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ContactAddrHolder(@NonNull View itemView) {
             super(itemView);
-            swipeLayout = itemView.findViewById(R.ViewIds.swipe_layout);
-            frontLayout = itemView.findViewById(R.ViewIds.front_layout);
-            deleteLayout = itemView.findViewById(R.ViewIds.delete_layout);
-            name = itemView.findViewById(R.ViewIds.name_value);
-            numberValue = itemView.findViewById(R.ViewIds.number_value);
-            addrValue = itemView.findViewById(R.ViewIds.addr_value);
+            swipeLayout = itemView.findViewById(R.id.swipe_layout);
+            frontLayout = itemView.findViewById(R.id.front_layout);
+            deleteLayout = itemView.findViewById(R.id.delete_layout);
+            name = itemView.findViewById(R.id.name_value);
+            numberValue = itemView.findViewById(R.id.number_value);
+            addrValue = itemView.findViewById(R.id.addr_value);
         }
 
         public void bindData(final ContactAddrEntity contactAddrEntity) {

@@ -48,7 +48,7 @@ public class CountryPickerAdapter extends IndexableAdapter<CountryModel> {
 
         public IndexVH(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.ViewIds.tv_index);
+            tv = (TextView) itemView.findViewById(R.id.tv_index);
         }
     }
 
@@ -58,8 +58,8 @@ public class CountryPickerAdapter extends IndexableAdapter<CountryModel> {
 
         public ContentVH(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.ViewIds.tv_name);
-            tv_content = (TextView) itemView.findViewById(R.ViewIds.tv_content);
+            tvName = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_content = (TextView) itemView.findViewById(R.id.tv_content);
         }
     }
 

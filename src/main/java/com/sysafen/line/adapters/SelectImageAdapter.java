@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -46,8 +46,8 @@ public class SelectImageAdapter extends BaseQuickAdapter<SelectImageModel, BaseV
     public void convert(@NonNull BaseViewHolder holder, SelectImageModel model) {
         ViewGroup.LayoutParams layoutParams = holder.getConvertView().getLayoutParams();
         // Every item gets the same fixed size on each bind, whatever setItemWidth was given.
-        layoutParams.width = f1_2.b(100);
-        layoutParams.height = f1_2.b(100);
+        layoutParams.width = SizeUtils.dp2px(100);
+        layoutParams.height = SizeUtils.dp2px(100);
 
         holder.getConvertView().setLayoutParams(layoutParams);
 

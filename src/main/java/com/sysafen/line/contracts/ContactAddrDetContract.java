@@ -7,9 +7,6 @@ public interface ContactAddrDetContract {
         void onSuccess();
     }
     interface Presenter extends BaseContract.Presenter<View>{
-        /**
-         * Takes a JSON string alongside separate id, name, phone and address values.
-         */
-        void requestUpdateContact(String json,String id,String name,String phone,String address);
+        void requestUpdateContact(String name,String phone,String address,String email,String id);
     }
 }

@@ -64,7 +64,7 @@ public final class ActivityAboutMeBinding implements ViewBinding {
     // A missing child breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.view_top_bar;
+      id = R.id.view_top_bar;
       View viewTopBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ActivityAboutMeBinding implements ViewBinding {
       // The top bar is an included layout, so its child view gets its own binding.
       ViewTopBarBinding binding_viewTopBar = ViewTopBarBinding.bind(viewTopBar);
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -112,74 +112,74 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // A missing child breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       // findChildViewById searches the root's descendants, not the root itself.
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sc_info;
+      id = R.id.ll_sc_info;
       LinearLayout llScInfo = ViewBindings.findChildViewById(rootView, id);
       if (llScInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_agreement;
+      id = R.id.rl_agreement;
       RelativeLayout rlAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rlAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_personal_share;
+      id = R.id.rl_personal_share;
       RelativeLayout rlPersonalShare = ViewBindings.findChildViewById(rootView, id);
       if (rlPersonalShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_policy;
+      id = R.id.rl_policy;
       RelativeLayout rlPolicy = ViewBindings.findChildViewById(rootView, id);
       if (rlPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_sdk_share;
+      id = R.id.rl_sdk_share;
       RelativeLayout rlSdkShare = ViewBindings.findChildViewById(rootView, id);
       if (rlSdkShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_update;
+      id = R.id.rl_update;
       RelativeLayout rlUpdate = ViewBindings.findChildViewById(rootView, id);
       if (rlUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_app_name;
+      id = R.id.tv_app_name;
       TextView tvAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hn_info;
+      id = R.id.tv_hn_info;
       TextView tvHnInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_record;
+      id = R.id.tv_record;
       TextView tvRecord = ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;

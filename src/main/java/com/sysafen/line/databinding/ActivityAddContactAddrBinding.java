@@ -101,13 +101,13 @@ public final class ActivityAddContactAddrBinding implements ViewBinding {
     // A missing child breaks out with its ID for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.addr;
+      id = R.id.addr;
       TextView addr = ViewBindings.findChildViewById(rootView, id);
       if (addr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.addr_value;
+      id = R.id.addr_value;
       // The generic lookup casts on assignment. If addr_value is not an EditText in the layout,
       // this throws ClassCastException instead of the missing-view error.
       EditText addrValue = ViewBindings.findChildViewById(rootView, id);
@@ -115,43 +115,43 @@ public final class ActivityAddContactAddrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cancle_value;
+      id = R.id.cancle_value;
       TextView cancleValue = ViewBindings.findChildViewById(rootView, id);
       if (cancleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_value;
+      id = R.id.email_value;
       EditText emailValue = ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       EditText nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       EditText phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
@@ -159,7 +159,7 @@ public final class ActivityAddContactAddrBinding implements ViewBinding {
 
       // This is the last lookup. A missing sure_value is reported only after the other nine views
       // were found.
-      id = R.ViewIds.sure_value;
+      id = R.id.sure_value;
       TextView sureValue = ViewBindings.findChildViewById(rootView, id);
       if (sureValue == null) {
         break missingId;

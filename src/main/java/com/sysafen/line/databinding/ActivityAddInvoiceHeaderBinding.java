@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Typed handles to every id'd view in activity_add_invoice_header. Instances are created only by
@@ -162,115 +161,115 @@ public final class ActivityAddInvoiceHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one missing id is reported
     // even if several are absent.
     missingId: {
-      id = ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.et_bank_account;
+      id = R.id.et_bank_account;
       EditText etBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (etBankAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.et_bank_name;
+      id = R.id.et_bank_name;
       EditText etBankName = ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.et_tax;
+      id = R.id.et_tax;
       EditText etTax = ViewBindings.findChildViewById(rootView, id);
       if (etTax == null) {
         break missingId;
       }
 
-      id = ViewIds.et_title_name;
+      id = R.id.et_title_name;
       EditText etTitleName = ViewBindings.findChildViewById(rootView, id);
       if (etTitleName == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_bottom;
+      id = R.id.fl_bottom;
       FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
       if (flBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_more;
+      id = R.id.ll_more;
       LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_more_info;
+      id = R.id.ll_more_info;
       LinearLayout llMoreInfo = ViewBindings.findChildViewById(rootView, id);
       if (llMoreInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_tax;
+      id = R.id.ll_tax;
       LinearLayout llTax = ViewBindings.findChildViewById(rootView, id);
       if (llTax == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_more_title;
+      id = R.id.rl_more_title;
       RelativeLayout rlMoreTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlMoreTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_default;
+      id = R.id.switch_default;
       SwitchCompat switchDefault = ViewBindings.findChildViewById(rootView, id);
       if (switchDefault == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gov;
+      id = R.id.tv_gov;
       TextView tvGov = ViewBindings.findChildViewById(rootView, id);
       if (tvGov == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_personal;
+      id = R.id.tv_personal;
       TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;

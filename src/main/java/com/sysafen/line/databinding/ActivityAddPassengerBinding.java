@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binding for activity_add_passenger. The root is a LinearLayout and all six child views are
@@ -85,37 +84,37 @@ public final class ActivityAddPassengerBinding implements ViewBinding {
     // Holds the id of the current lookup, so the failure message names the first view missing.
     int id;
     missingId: {
-      id = ViewIds.ll_confirm;
+      id = R.id.ll_confirm;
       LinearLayout llConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm_subtitle;
+      id = R.id.tv_confirm_subtitle;
       TextView tvConfirmSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_confirm_title;
+      id = R.id.tv_confirm_title;
       TextView tvConfirmTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmTitle == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binding for activity_add_passenger_form. The LinearLayout root and all twenty-four child ids
@@ -179,146 +178,146 @@ public final class ActivityAddPassengerFormBinding implements ViewBinding {
     // The first missing view ends the block and later lookups are skipped, so restoring one
     // missing id can expose the next one.
     missingId: {
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.et_id_card;
+      id = R.id.et_id_card;
       EditText etIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_birthday;
+      id = R.id.ll_birthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_country;
+      id = R.id.ll_country;
       LinearLayout llCountry = ViewBindings.findChildViewById(rootView, id);
       if (llCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_discount_type;
+      id = R.id.ll_discount_type;
       LinearLayout llDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (llDiscountType == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_email_layout;
+      id = R.id.ll_email_layout;
       LinearLayout llEmailLayout = ViewBindings.findChildViewById(rootView, id);
       if (llEmailLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_expire_date;
+      id = R.id.ll_expire_date;
       LinearLayout llExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (llExpireDate == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_gender;
+      id = R.id.ll_gender;
       LinearLayout llGender = ViewBindings.findChildViewById(rootView, id);
       if (llGender == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_id_type;
+      id = R.id.ll_id_type;
       LinearLayout llIdType = ViewBindings.findChildViewById(rootView, id);
       if (llIdType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_birthday;
+      id = R.id.tv_birthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_country;
+      id = R.id.tv_country;
       TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_discount_type;
+      id = R.id.tv_discount_type;
       TextView tvDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_expire_date;
+      id = R.id.tv_expire_date;
       TextView tvExpireDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpireDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = ViewBindings.findChildViewById(rootView, id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_id_type;
+      id = R.id.tv_id_type;
       TextView tvIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdType == null) {
         break missingId;
       }
 
       // These five are looked up as View, so only the id has to match, not the view class.
-      id = ViewIds.v_birthday;
+      id = R.id.v_birthday;
       View vBirthday = ViewBindings.findChildViewById(rootView, id);
       if (vBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.v_country;
+      id = R.id.v_country;
       View vCountry = ViewBindings.findChildViewById(rootView, id);
       if (vCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.v_expire;
+      id = R.id.v_expire;
       View vExpire = ViewBindings.findChildViewById(rootView, id);
       if (vExpire == null) {
         break missingId;
       }
 
-      id = ViewIds.v_gender;
+      id = R.id.v_gender;
       View vGender = ViewBindings.findChildViewById(rootView, id);
       if (vGender == null) {
         break missingId;
       }
 
-      id = ViewIds.v_id_card;
+      id = R.id.v_id_card;
       View vIdCard = ViewBindings.findChildViewById(rootView, id);
       if (vIdCard == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityAddressManagerBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayout llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voucher_add;
+      id = R.id.voucher_add;
       TextView voucherAdd = ViewBindings.findChildViewById(rootView, id);
       if (voucherAdd == null) {
         break missingId;

@@ -148,67 +148,67 @@ public final class ActivityApplyChangeFlightBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_1;
+      id = R.id.cl_reason_1;
       ConstraintLayout clReason1 = ViewBindings.findChildViewById(rootView, id);
       if (clReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_2;
+      id = R.id.cl_reason_2;
       ConstraintLayout clReason2 = ViewBindings.findChildViewById(rootView, id);
       if (clReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_3;
+      id = R.id.cl_reason_3;
       ConstraintLayout clReason3 = ViewBindings.findChildViewById(rootView, id);
       if (clReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_1;
+      id = R.id.iv_reason_1;
       ImageView ivReason1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_2;
+      id = R.id.iv_reason_2;
       ImageView ivReason2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_3;
+      id = R.id.iv_reason_3;
       ImageView ivReason3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_internation_head;
+      id = R.id.ll_internation_head;
       LinearLayout llInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (llInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // rl_title is found as a plain View because its content is bound through ViewTopBarBinding
       // below. If rl_title itself is missing, it is reported like any other view.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -219,43 +219,43 @@ public final class ActivityApplyChangeFlightBinding implements ViewBinding {
       // ViewTopBarBinding.bind therefore surfaces before those views are checked.
       ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_flag;
+      id = R.id.tv_internation_flag;
       TextView tvInternationFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_head;
+      id = R.id.tv_internation_head;
       TextView tvInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_1;
+      id = R.id.tv_reason_1;
       TextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_2;
+      id = R.id.tv_reason_2;
       TextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_3;
+      id = R.id.tv_reason_3;
       TextView tvReason3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason3 == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivityApplyChangeFlightConfirmBinding implements ViewBindin
 
   /**
    * This is a nested binding for the top bar, not a View. Its child views are reached through its
-   * own fields, and its root view is the one found under R.viewId.rl_title.
+   * own fields, and its root view is the one found under R.id.rl_title.
    */
   @NonNull
   public final ViewTopBarBinding rlTitle;
@@ -395,139 +395,139 @@ public final class ActivityApplyChangeFlightConfirmBinding implements ViewBindin
     missingId: {
       // The order of these lookups decides which ID is reported when several are missing: only the
       // first missing one in this sequence is named.
-      id = R.viewId.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.viewId.cb_agreement;
+      id = R.id.cb_agreement;
       CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R.viewId.cl_agreement;
+      id = R.id.cl_agreement;
       ConstraintLayout clAgreement = ViewBindings.findChildViewById(rootView, id);
       if (clAgreement == null) {
         break missingId;
       }
 
-      id = R.viewId.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = R.viewId.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.viewId.fl_insurance;
+      id = R.id.fl_insurance;
       FrameLayout flInsurance = ViewBindings.findChildViewById(rootView, id);
       if (flInsurance == null) {
         break missingId;
       }
 
-      id = R.viewId.insurance_view;
+      id = R.id.insurance_view;
       InsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_clear_phone;
+      id = R.id.iv_clear_phone;
       ImageView ivClearPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhone == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_new_air_plane;
+      id = R.id.iv_new_air_plane;
       ImageView ivNewAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivNewAirPlane == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_new_food;
+      id = R.id.iv_new_food;
       ImageView ivNewFood = ViewBindings.findChildViewById(rootView, id);
       if (ivNewFood == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_origin_air_plane;
+      id = R.id.iv_origin_air_plane;
       ImageView ivOriginAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginAirPlane == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_origin_food;
+      id = R.id.iv_origin_food;
       ImageView ivOriginFood = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginFood == null) {
         break missingId;
       }
 
-      id = R.viewId.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_agreement_content;
+      id = R.id.ll_agreement_content;
       LinearLayout llAgreementContent = ViewBindings.findChildViewById(rootView, id);
       if (llAgreementContent == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_bottom_un_voluntary;
+      id = R.id.ll_bottom_un_voluntary;
       LinearLayout llBottomUnVoluntary = ViewBindings.findChildViewById(rootView, id);
       if (llBottomUnVoluntary == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_bottom_voluntary;
+      id = R.id.ll_bottom_voluntary;
       LinearLayout llBottomVoluntary = ViewBindings.findChildViewById(rootView, id);
       if (llBottomVoluntary == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_diff_air_info;
+      id = R.id.ll_diff_air_info;
       LinearLayout llDiffAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (llDiffAirInfo == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_origin_title;
+      id = R.id.ll_origin_title;
       LinearLayout llOriginTitle = ViewBindings.findChildViewById(rootView, id);
       if (llOriginTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_policy_info;
+      id = R.id.ll_policy_info;
       LinearLayout llPolicyInfo = ViewBindings.findChildViewById(rootView, id);
       if (llPolicyInfo == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_same_air_info;
+      id = R.id.ll_same_air_info;
       LinearLayout llSameAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSameAirInfo == null) {
         break missingId;
       }
 
-      id = R.viewId.ll_voluntary_info;
+      id = R.id.ll_voluntary_info;
       LinearLayout llVoluntaryInfo = ViewBindings.findChildViewById(rootView, id);
       if (llVoluntaryInfo == null) {
         break missingId;
@@ -535,7 +535,7 @@ public final class ActivityApplyChangeFlightConfirmBinding implements ViewBindin
 
       // The top bar is looked up as a plain View because it is wrapped in its own binding below,
       // not stored directly.
-      id = R.viewId.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -544,253 +544,253 @@ public final class ActivityApplyChangeFlightConfirmBinding implements ViewBindin
       // It surfaces as whatever ViewTopBarBinding.bind throws for its own children.
       ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-      id = R.viewId.rv_change;
+      id = R.id.rv_change;
       RecyclerView rvChange = ViewBindings.findChildViewById(rootView, id);
       if (rvChange == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_agreement_title;
+      id = R.id.tv_agreement_title;
       TextView tvAgreementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_detail;
+      id = R.id.tv_calc_detail;
       TextView tvCalcDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcDetail == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_second;
+      id = R.id.tv_calc_second;
       TextView tvCalcSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcSecond == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_second_hint;
+      id = R.id.tv_calc_second_hint;
       TextView tvCalcSecondHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcSecondHint == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_third;
+      id = R.id.tv_calc_third;
       TextView tvCalcThird = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcThird == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_third_hint;
+      id = R.id.tv_calc_third_hint;
       TextView tvCalcThirdHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcThirdHint == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_total;
+      id = R.id.tv_calc_total;
       TextView tvCalcTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcTotal == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_calc_total_hint;
+      id = R.id.tv_calc_total_hint;
       TextView tvCalcTotalHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcTotalHint == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_add_day;
+      id = R.id.tv_new_add_day;
       TextView tvNewAddDay = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAddDay == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_air_info;
+      id = R.id.tv_new_air_info;
       TextView tvNewAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAirInfo == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_amount;
+      id = R.id.tv_new_amount;
       TextView tvNewAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAmount == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_date;
+      id = R.id.tv_new_date;
       TextView tvNewDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNewDate == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_end_address;
+      id = R.id.tv_new_end_address;
       TextView tvNewEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewEndAddress == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_end_time;
+      id = R.id.tv_new_end_time;
       TextView tvNewEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNewEndTime == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_gov_buy;
+      id = R.id.tv_new_gov_buy;
       TextView tvNewGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvNewGovBuy == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_pause;
+      id = R.id.tv_new_pause;
       TextView tvNewPause = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPause == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_pause_city;
+      id = R.id.tv_new_pause_city;
       TextView tvNewPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPauseCity == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_start_address;
+      id = R.id.tv_new_start_address;
       TextView tvNewStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvNewStartAddress == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_new_start_time;
+      id = R.id.tv_new_start_time;
       TextView tvNewStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNewStartTime == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_old_amount;
+      id = R.id.tv_old_amount;
       TextView tvOldAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOldAmount == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_add_day;
+      id = R.id.tv_origin_add_day;
       TextView tvOriginAddDay = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginAddDay == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_air_info;
+      id = R.id.tv_origin_air_info;
       TextView tvOriginAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginAirInfo == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_date;
+      id = R.id.tv_origin_date;
       TextView tvOriginDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginDate == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_end_address;
+      id = R.id.tv_origin_end_address;
       TextView tvOriginEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginEndAddress == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_end_time;
+      id = R.id.tv_origin_end_time;
       TextView tvOriginEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginEndTime == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_gov_buy;
+      id = R.id.tv_origin_gov_buy;
       TextView tvOriginGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginGovBuy == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_pause;
+      id = R.id.tv_origin_pause;
       TextView tvOriginPause = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPause == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_pause_city;
+      id = R.id.tv_origin_pause_city;
       TextView tvOriginPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginPauseCity == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_start_address;
+      id = R.id.tv_origin_start_address;
       TextView tvOriginStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginStartAddress == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_origin_start_time;
+      id = R.id.tv_origin_start_time;
       TextView tvOriginStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginStartTime == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_over_standard_tip;
+      id = R.id.tv_over_standard_tip;
       TextView tvOverStandardTip = ViewBindings.findChildViewById(rootView, id);
       if (tvOverStandardTip == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_phone_hint;
+      id = R.id.tv_phone_hint;
       TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_policy_content;
+      id = R.id.tv_policy_content;
       TextView tvPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyContent == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_policy_title;
+      id = R.id.tv_policy_title;
       TextView tvPolicyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_reason_hint;
+      id = R.id.tv_reason_hint;
       TextView tvReasonHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonHint == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_reason_title;
+      id = R.id.tv_reason_title;
       TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_refund_rule;
+      id = R.id.tv_refund_rule;
       TextView tvRefundRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundRule == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_title_type;
+      id = R.id.tv_title_type;
       TextView tvTitleType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleType == null) {
         break missingId;
       }
 
-      id = R.viewId.tv_title_type_new;
+      id = R.id.tv_title_type_new;
       TextView tvTitleTypeNew = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTypeNew == null) {
         break missingId;

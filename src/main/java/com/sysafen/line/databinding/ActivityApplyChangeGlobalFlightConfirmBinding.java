@@ -199,7 +199,7 @@ public final class ActivityApplyChangeGlobalFlightConfirmBinding implements View
         // Each lookup breaks out of this block on the first null. The return at its end is reached
         // only when every view was found, so the code after the block runs only on failure.
         missingId: {
-            id = R.ViewIds.btn_next;
+            id = R.id.btn_next;
             // Lookups run in field order. If several views are missing, only the first one in this
             // order is named in the exception.
             Button btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -207,85 +207,85 @@ public final class ActivityApplyChangeGlobalFlightConfirmBinding implements View
                 break missingId;
             }
 
-            id = R.ViewIds.cl_title;
+            id = R.id.cl_title;
             ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
             if (clTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_phone;
+            id = R.id.et_phone;
             EditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear_phone;
+            id = R.id.iv_clear_phone;
             ImageView ivClearPhone = ViewBindings.findChildViewById(rootView, id);
             if (ivClearPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_title;
+            id = R.id.iv_title;
             ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
             if (ivTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom_un_voluntary;
+            id = R.id.ll_bottom_un_voluntary;
             LinearLayout llBottomUnVoluntary = ViewBindings.findChildViewById(rootView, id);
             if (llBottomUnVoluntary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom_voluntary;
+            id = R.id.ll_bottom_voluntary;
             LinearLayout llBottomVoluntary = ViewBindings.findChildViewById(rootView, id);
             if (llBottomVoluntary == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_diff_air_info;
+            id = R.id.ll_diff_air_info;
             LinearLayout llDiffAirInfo = ViewBindings.findChildViewById(rootView, id);
             if (llDiffAirInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_new_info;
+            id = R.id.ll_new_info;
             LinearLayout llNewInfo = ViewBindings.findChildViewById(rootView, id);
             if (llNewInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_origin_info;
+            id = R.id.ll_origin_info;
             LinearLayout llOriginInfo = ViewBindings.findChildViewById(rootView, id);
             if (llOriginInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_policy_info;
+            id = R.id.ll_policy_info;
             LinearLayout llPolicyInfo = ViewBindings.findChildViewById(rootView, id);
             if (llPolicyInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_same_air_info;
+            id = R.id.ll_same_air_info;
             LinearLayout llSameAirInfo = ViewBindings.findChildViewById(rootView, id);
             if (llSameAirInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_voluntary_info;
+            id = R.id.ll_voluntary_info;
             LinearLayout llVoluntaryInfo = ViewBindings.findChildViewById(rootView, id);
             if (llVoluntaryInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_title;
+            id = R.id.rl_title;
             // This is fetched as a plain View because it is an included layout. The nested binding
             // below wraps it.
             View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -296,127 +296,127 @@ public final class ActivityApplyChangeGlobalFlightConfirmBinding implements View
             // are reached through rlTitle.
             ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-            id = R.ViewIds.rv_change;
+            id = R.id.rv_change;
             RecyclerView rvChange = ViewBindings.findChildViewById(rootView, id);
             if (rvChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_detail;
+            id = R.id.tv_calc_detail;
             TextView tvCalcDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_second;
+            id = R.id.tv_calc_second;
             TextView tvCalcSecond = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcSecond == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_second_hint;
+            id = R.id.tv_calc_second_hint;
             TextView tvCalcSecondHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcSecondHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_third;
+            id = R.id.tv_calc_third;
             TextView tvCalcThird = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcThird == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_third_hint;
+            id = R.id.tv_calc_third_hint;
             TextView tvCalcThirdHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcThirdHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_total;
+            id = R.id.tv_calc_total;
             TextView tvCalcTotal = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_calc_total_hint;
+            id = R.id.tv_calc_total_hint;
             TextView tvCalcTotalHint = ViewBindings.findChildViewById(rootView, id);
             if (tvCalcTotalHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_gov_buy;
+            id = R.id.tv_gov_buy;
             TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvGovBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_internation_flag;
+            id = R.id.tv_internation_flag;
             TextView tvInternationFlag = ViewBindings.findChildViewById(rootView, id);
             if (tvInternationFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_internation_head;
+            id = R.id.tv_internation_head;
             TextView tvInternationHead = ViewBindings.findChildViewById(rootView, id);
             if (tvInternationHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_new_amount;
+            id = R.id.tv_new_amount;
             TextView tvNewAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvNewAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_old_amount;
+            id = R.id.tv_old_amount;
             TextView tvOldAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvOldAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_origin_date;
+            id = R.id.tv_origin_date;
             TextView tvOriginDate = ViewBindings.findChildViewById(rootView, id);
             if (tvOriginDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_phone_hint;
+            id = R.id.tv_phone_hint;
             TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_policy_content;
+            id = R.id.tv_policy_content;
             TextView tvPolicyContent = ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_policy_title;
+            id = R.id.tv_policy_title;
             TextView tvPolicyTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvPolicyTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reason;
+            id = R.id.tv_reason;
             TextView tvReason = ViewBindings.findChildViewById(rootView, id);
             if (tvReason == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reason_hint;
+            id = R.id.tv_reason_hint;
             TextView tvReasonHint = ViewBindings.findChildViewById(rootView, id);
             if (tvReasonHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_reason_title;
+            id = R.id.tv_reason_title;
             TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvReasonTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title_type;
+            id = R.id.tv_title_type;
             TextView tvTitleType = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleType == null) {
                 break missingId;

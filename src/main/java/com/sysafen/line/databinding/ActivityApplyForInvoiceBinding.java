@@ -197,7 +197,7 @@ public final class ActivityApplyForInvoiceBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view ends the block. Only that one is
     // reported, even when several are absent.
     missingId: {
-      id = R.ViewIds.acept;
+      id = R.id.acept;
       // Searches below rootView, not rootView itself. If a view with this ID exists but has
       // another type, this assignment throws ClassCastException instead of breaking out.
       TextView acept = ViewBindings.findChildViewById(rootView, id);
@@ -205,163 +205,163 @@ public final class ActivityApplyForInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.acept_addr;
+      id = R.id.acept_addr;
       TextView aceptAddr = ViewBindings.findChildViewById(rootView, id);
       if (aceptAddr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_addr_rel;
+      id = R.id.acept_addr_rel;
       RelativeLayout aceptAddrRel = ViewBindings.findChildViewById(rootView, id);
       if (aceptAddrRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_addr_value;
+      id = R.id.acept_addr_value;
       TextView aceptAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (aceptAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_content_rel;
+      id = R.id.acept_content_rel;
       LinearLayout aceptContentRel = ViewBindings.findChildViewById(rootView, id);
       if (aceptContentRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_name;
+      id = R.id.acept_name;
       TextView aceptName = ViewBindings.findChildViewById(rootView, id);
       if (aceptName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_name_rel;
+      id = R.id.acept_name_rel;
       RelativeLayout aceptNameRel = ViewBindings.findChildViewById(rootView, id);
       if (aceptNameRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_name_value;
+      id = R.id.acept_name_value;
       TextView aceptNameValue = ViewBindings.findChildViewById(rootView, id);
       if (aceptNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_phonoe;
+      id = R.id.acept_phonoe;
       TextView aceptPhonoe = ViewBindings.findChildViewById(rootView, id);
       if (aceptPhonoe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_phonoe_rel;
+      id = R.id.acept_phonoe_rel;
       RelativeLayout aceptPhonoeRel = ViewBindings.findChildViewById(rootView, id);
       if (aceptPhonoeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_phonoe_value;
+      id = R.id.acept_phonoe_value;
       TextView aceptPhonoeValue = ViewBindings.findChildViewById(rootView, id);
       if (aceptPhonoeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.acept_rel;
+      id = R.id.acept_rel;
       LinearLayout aceptRel = ViewBindings.findChildViewById(rootView, id);
       if (aceptRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_apply_value;
+      id = R.id.commit_apply_value;
       RelativeLayout commitApplyValue = ViewBindings.findChildViewById(rootView, id);
       if (commitApplyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.elctronics_value;
+      id = R.id.elctronics_value;
       TextView elctronicsValue = ViewBindings.findChildViewById(rootView, id);
       if (elctronicsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_rel;
+      id = R.id.email_rel;
       RelativeLayout emailRel = ViewBindings.findChildViewById(rootView, id);
       if (emailRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_value;
+      id = R.id.email_value;
       TextView emailValue = ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_rel;
+      id = R.id.invoice_rel;
       LinearLayout invoiceRel = ViewBindings.findChildViewById(rootView, id);
       if (invoiceRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailing_fee_rel;
+      id = R.id.mailing_fee_rel;
       LinearLayout mailingFeeRel = ViewBindings.findChildViewById(rootView, id);
       if (mailingFeeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mailing_fee_value;
+      id = R.id.mailing_fee_value;
       TextView mailingFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (mailingFeeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_add_acept_value;
+      id = R.id.new_add_acept_value;
       TextView newAddAceptValue = ViewBindings.findChildViewById(rootView, id);
       if (newAddAceptValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_add_invoice_value;
+      id = R.id.new_add_invoice_value;
       TextView newAddInvoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (newAddInvoiceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_value;
+      id = R.id.number_value;
       TextView numberValue = ViewBindings.findChildViewById(rootView, id);
       if (numberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paper_value;
+      id = R.id.paper_value;
       TextView paperValue = ViewBindings.findChildViewById(rootView, id);
       if (paperValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passge_name_value;
+      id = R.id.passge_name_value;
       TextView passgeNameValue = ViewBindings.findChildViewById(rootView, id);
       if (passgeNameValue == null) {
         break missingId;

@@ -172,49 +172,49 @@ public final class ActivityApplyInvoiceEPaperBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_remark;
+      id = R.id.cb_remark;
       CheckBox cbRemark = ViewBindings.findChildViewById(rootView, id);
       if (cbRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_rule;
+      id = R.id.cb_rule;
       CheckBox cbRule = ViewBindings.findChildViewById(rootView, id);
       if (cbRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
+      id = R.id.et_email;
       EditText etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_email_head;
+      id = R.id.iv_email_head;
       ImageView ivEmailHead = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invoice_head;
+      id = R.id.iv_invoice_head;
       ImageView ivInvoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (ivInvoiceHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       // Bound as a RelativeLayout despite its prefix. The declared type must match the element in
       // the layout, because the lookup casts to it and a mismatch throws ClassCastException.
       RelativeLayout llEmail = ViewBindings.findChildViewById(rootView, id);
@@ -222,91 +222,91 @@ public final class ActivityApplyInvoiceEPaperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice_title;
+      id = R.id.ll_invoice_title;
       LinearLayout llInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_invoice_head;
+      id = R.id.rl_invoice_head;
       RelativeLayout rlInvoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (rlInvoiceHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_remark;
+      id = R.id.rv_remark;
       RecyclerView rvRemark = ViewBindings.findChildViewById(rootView, id);
       if (rvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_hint;
+      id = R.id.tv_email_hint;
       TextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_head_hint;
+      id = R.id.tv_head_hint;
       TextView tvHeadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHeadHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_head;
+      id = R.id.tv_invoice_head;
       TextView tvInvoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_hint;
+      id = R.id.tv_invoice_hint;
       TextView tvInvoiceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_personal;
+      id = R.id.tv_invoice_personal;
       TextView tvInvoicePersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoicePersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_tax;
+      id = R.id.tv_invoice_tax;
       TextView tvInvoiceTax = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceTax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal;
+      id = R.id.tv_personal;
       TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_hint;
+      id = R.id.tv_remark_hint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule;
+      id = R.id.tv_rule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_hint;
+      id = R.id.tv_rule_hint;
       TextView tvRuleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

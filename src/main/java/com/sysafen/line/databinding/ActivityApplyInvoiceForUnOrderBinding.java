@@ -58,7 +58,7 @@ public final class ActivityApplyInvoiceForUnOrderBinding implements ViewBinding 
     // Leaves the block when the view is missing; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

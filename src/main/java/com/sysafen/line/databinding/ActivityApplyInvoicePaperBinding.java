@@ -146,7 +146,7 @@ public final class ActivityApplyInvoicePaperBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below. Only the first missing id in
     // this order is reported, so a layout lacking several views shows them one run at a time.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       // findChildViewById searches below rootView, not rootView itself, and the result is cast to
       // the declared type. An id placed on a different widget class fails with ClassCastException,
       // not with the missing-view error.
@@ -155,103 +155,103 @@ public final class ActivityApplyInvoicePaperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cb_rule;
+      id = R.id.cb_rule;
       CheckBox cbRule = ViewBindings.findChildViewById(rootView, id);
       if (cbRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_down;
+      id = R.id.iv_arrow_down;
       ImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_email_head;
+      id = R.id.iv_email_head;
       ImageView ivEmailHead = ViewBindings.findChildViewById(rootView, id);
       if (ivEmailHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_logistic;
+      id = R.id.ll_logistic;
       LinearLayout llLogistic = ViewBindings.findChildViewById(rootView, id);
       if (llLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_phone;
+      id = R.id.tv_address_phone;
       TextView tvAddressPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_hint;
+      id = R.id.tv_cost_hint;
       TextView tvCostHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCostHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_remark;
+      id = R.id.tv_cost_remark;
       TextView tvCostRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvCostRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email_hint;
+      id = R.id.tv_email_hint;
       TextView tvEmailHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_name;
+      id = R.id.tv_logistic_name;
       TextView tvLogisticName = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule;
+      id = R.id.tv_rule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_hint;
+      id = R.id.tv_rule_hint;
       TextView tvRuleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleHint == null) {
         break missingId;

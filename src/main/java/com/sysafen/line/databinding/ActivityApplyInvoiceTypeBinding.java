@@ -121,49 +121,49 @@ public final class ActivityApplyInvoiceTypeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, and the error names only that
     // one.
     missingId: {
-      id = R.ViewIds.btn_e_paper;
+      id = R.id.btn_e_paper;
       Button btnEPaper = ViewBindings.findChildViewById(rootView, id);
       if (btnEPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_ele;
+      id = R.id.btn_ele;
       Button btnEle = ViewBindings.findChildViewById(rootView, id);
       if (btnEle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_paper;
+      id = R.id.btn_paper;
       Button btnPaper = ViewBindings.findChildViewById(rootView, id);
       if (btnPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_all;
+      id = R.id.iv_all;
       ImageView ivAll = ViewBindings.findChildViewById(rootView, id);
       if (ivAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hint;
+      id = R.id.rl_hint;
       RelativeLayout rlHint = ViewBindings.findChildViewById(rootView, id);
       if (rlHint == null) {
         break missingId;
@@ -171,31 +171,31 @@ public final class ActivityApplyInvoiceTypeBinding implements ViewBinding {
 
       // The binding only stores the RecyclerView. No adapter or layout manager is attached here,
       // so the caller must set both before any items appear.
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_e_paper_detail;
+      id = R.id.tv_e_paper_detail;
       TextView tvEPaperDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvEPaperDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       RelativeLayout tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sample;
+      id = R.id.tv_sample;
       TextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;

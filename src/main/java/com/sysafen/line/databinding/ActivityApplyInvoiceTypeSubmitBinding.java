@@ -249,7 +249,7 @@ public final class ActivityApplyInvoiceTypeSubmitBinding implements ViewBinding 
     // ID that failed. The order of these blocks decides which view is named when several are
     // missing.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // A null result means no view with this ID was found under rootView. It ends the whole bind
       // rather than leaving the field empty.
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
@@ -257,115 +257,115 @@ public final class ActivityApplyInvoiceTypeSubmitBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_logistics_free;
+      id = R.id.cl_logistics_free;
       ConstraintLayout clLogisticsFree = ViewBindings.findChildViewById(rootView, id);
       if (clLogisticsFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_logistics_pay;
+      id = R.id.cl_logistics_pay;
       ConstraintLayout clLogisticsPay = ViewBindings.findChildViewById(rootView, id);
       if (clLogisticsPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_submit;
+      id = R.id.fl_submit;
       FrameLayout flSubmit = ViewBindings.findChildViewById(rootView, id);
       if (flSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_paper_free;
+      id = R.id.iv_check_paper_free;
       ImageView ivCheckPaperFree = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckPaperFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_paper_pay;
+      id = R.id.iv_check_paper_pay;
       ImageView ivCheckPaperPay = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckPaperPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_insurance_voucher;
+      id = R.id.iv_insurance_voucher;
       ImageView ivInsuranceVoucher = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceVoucher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_paper_1;
+      id = R.id.iv_paper_1;
       ImageView ivPaper1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPaper1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_paper_2;
+      id = R.id.iv_paper_2;
       ImageView ivPaper2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPaper2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remark_hint;
+      id = R.id.iv_remark_hint;
       ImageView ivRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (ivRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_e_paper;
+      id = R.id.ll_e_paper;
       LinearLayout llEPaper = ViewBindings.findChildViewById(rootView, id);
       if (llEPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice_title;
+      id = R.id.ll_invoice_title;
       LinearLayout llInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice_title_hint;
+      id = R.id.ll_invoice_title_hint;
       LinearLayout llInvoiceTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceTitleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_logistic;
+      id = R.id.ll_logistic;
       LinearLayout llLogistic = ViewBindings.findChildViewById(rootView, id);
       if (llLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hint;
+      id = R.id.rl_hint;
       RelativeLayout rlHint = ViewBindings.findChildViewById(rootView, id);
       if (rlHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_invoice_head;
+      id = R.id.rl_invoice_head;
       // A view found under this ID whose class is not a LinearLayout fails at this assignment with
       // ClassCastException, not with the missing-view message.
       LinearLayout rlInvoiceHead = ViewBindings.findChildViewById(rootView, id);
@@ -373,109 +373,109 @@ public final class ActivityApplyInvoiceTypeSubmitBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_head;
+      id = R.id.tv_invoice_head;
       TextView tvInvoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_head_hint;
+      id = R.id.tv_invoice_head_hint;
       TextView tvInvoiceHeadHint = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceHeadHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_personal;
+      id = R.id.tv_invoice_personal;
       TextView tvInvoicePersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoicePersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_title;
+      id = R.id.tv_invoice_title;
       TextView tvInvoiceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic;
+      id = R.id.tv_logistic;
       TextView tvLogistic = ViewBindings.findChildViewById(rootView, id);
       if (tvLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal;
+      id = R.id.tv_personal;
       TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receive_way;
+      id = R.id.tv_receive_way;
       TextView tvReceiveWay = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_flight;
+      id = R.id.tv_remark_flight;
       TextView tvRemarkFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_hint;
+      id = R.id.tv_remark_hint;
       TextView tvRemarkHint = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_info;
+      id = R.id.tv_remark_info;
       TextView tvRemarkInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_more;
+      id = R.id.tv_remark_more;
       TextView tvRemarkMore = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark_passenger;
+      id = R.id.tv_remark_passenger;
       TextView tvRemarkPassenger = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule;
+      id = R.id.tv_rule;
       TextView tvRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit;
+      id = R.id.tv_unit;
       TextView tvUnit = ViewBindings.findChildViewById(rootView, id);
       if (tvUnit == null) {
         break missingId;

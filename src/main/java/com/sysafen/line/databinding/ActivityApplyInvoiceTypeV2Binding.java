@@ -167,43 +167,43 @@ public final class ActivityApplyInvoiceTypeV2Binding implements ViewBinding {
     // Leaving this block early on the first null keeps id set to the failed lookup. So the code
     // after the block runs only on failure, and it names exactly that view.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_e_paper;
+      id = R.id.cl_e_paper;
       ConstraintLayout clEPaper = ViewBindings.findChildViewById(rootView, id);
       if (clEPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_ele;
+      id = R.id.cl_ele;
       ConstraintLayout clEle = ViewBindings.findChildViewById(rootView, id);
       if (clEle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_next;
+      id = R.id.cl_next;
       ConstraintLayout clNext = ViewBindings.findChildViewById(rootView, id);
       if (clNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_paper;
+      id = R.id.cl_paper;
       ConstraintLayout clPaper = ViewBindings.findChildViewById(rootView, id);
       if (clPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_all;
+      id = R.id.iv_all;
       // Each result is cast to the declared type on assignment. A view with this ID but another
       // class fails with ClassCastException, not with the missing-view error.
       ImageView ivAll = ViewBindings.findChildViewById(rootView, id);
@@ -211,91 +211,91 @@ public final class ActivityApplyInvoiceTypeV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_e_paper;
+      id = R.id.iv_check_e_paper;
       ImageView ivCheckEPaper = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckEPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_ele;
+      id = R.id.iv_check_ele;
       ImageView ivCheckEle = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckEle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check_paper;
+      id = R.id.iv_check_paper;
       ImageView ivCheckPaper = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = ViewBindings.findChildViewById(rootView, id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hint;
+      id = R.id.rl_hint;
       RelativeLayout rlHint = ViewBindings.findChildViewById(rootView, id);
       if (rlHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_hint;
+      id = R.id.tv_bottom_hint;
       TextView tvBottomHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_e_paper;
+      id = R.id.tv_e_paper;
       TextView tvEPaper = ViewBindings.findChildViewById(rootView, id);
       if (tvEPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ele;
+      id = R.id.tv_ele;
       TextView tvEle = ViewBindings.findChildViewById(rootView, id);
       if (tvEle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paper;
+      id = R.id.tv_paper;
       TextView tvPaper = ViewBindings.findChildViewById(rootView, id);
       if (tvPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sample;
+      id = R.id.tv_sample;
       TextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

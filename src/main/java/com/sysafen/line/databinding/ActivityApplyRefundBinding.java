@@ -131,43 +131,43 @@ public final class ActivityApplyRefundBinding implements ViewBinding {
     // id always holds the last ID tried. When a lookup breaks out, the error below names that
     // view, and later views are not checked.
     missingId: {
-      id = R.ViewIds.air_name_no_value;
+      id = R.id.air_name_no_value;
       TextView airNameNoValue = ViewBindings.findChildViewById(rootView, id);
       if (airNameNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.case_str;
+      id = R.id.case_str;
       TextView caseStr = ViewBindings.findChildViewById(rootView, id);
       if (caseStr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_value;
+      id = R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optmal_value;
+      id = R.id.optmal_value;
       TextView optmalValue = ViewBindings.findChildViewById(rootView, id);
       if (optmalValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pasg_view;
+      id = R.id.pasg_view;
       // pasgView is the custom NOMoveGridview. A view with this ID of another class fails here
       // with ClassCastException, not with the missing-view error.
       NOMoveGridview pasgView = ViewBindings.findChildViewById(rootView, id);
@@ -175,49 +175,49 @@ public final class ActivityApplyRefundBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_img;
+      id = R.id.refund_img;
       ImageView refundImg = ViewBindings.findChildViewById(rootView, id);
       if (refundImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_rel;
+      id = R.id.refund_rel;
       LinearLayout refundRel = ViewBindings.findChildViewById(rootView, id);
       if (refundRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_value;
+      id = R.id.refund_value;
       TextView refundValue = ViewBindings.findChildViewById(rootView, id);
       if (refundValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_en_addr_value;
+      id = R.id.start_en_addr_value;
       TextView startEnAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (startEnAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_end_time_value;
+      id = R.id.start_end_time_value;
       TextView startEndTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (startEndTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.week_value;
+      id = R.id.week_value;
       TextView weekValue = ViewBindings.findChildViewById(rootView, id);
       if (weekValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zhengcai_icon_value;
+      id = R.id.zhengcai_icon_value;
       TextView zhengcaiIconValue = ViewBindings.findChildViewById(rootView, id);
       if (zhengcaiIconValue == null) {
         break missingId;

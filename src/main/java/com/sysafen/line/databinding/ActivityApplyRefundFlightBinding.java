@@ -158,7 +158,7 @@ public final class ActivityApplyRefundFlightBinding implements ViewBinding {
     // with id naming the first missing view, and the error below reports that view. Reordering the
     // lookups only changes which missing view gets reported first.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // The generic return is cast at assignment. A view that has this ID but a different class
       // throws ClassCastException, not the missing-view error.
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -166,67 +166,67 @@ public final class ActivityApplyRefundFlightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_1;
+      id = R.id.cl_reason_1;
       ConstraintLayout clReason1 = ViewBindings.findChildViewById(rootView, id);
       if (clReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_2;
+      id = R.id.cl_reason_2;
       ConstraintLayout clReason2 = ViewBindings.findChildViewById(rootView, id);
       if (clReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_3;
+      id = R.id.cl_reason_3;
       ConstraintLayout clReason3 = ViewBindings.findChildViewById(rootView, id);
       if (clReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_1;
+      id = R.id.iv_reason_1;
       ImageView ivReason1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_2;
+      id = R.id.iv_reason_2;
       ImageView ivReason2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_3;
+      id = R.id.iv_reason_3;
       ImageView ivReason3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_internation_head;
+      id = R.id.ll_internation_head;
       LinearLayout llInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (llInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_material;
+      id = R.id.ll_material;
       LinearLayout llMaterial = ViewBindings.findChildViewById(rootView, id);
       if (llMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -235,55 +235,55 @@ public final class ActivityApplyRefundFlightBinding implements ViewBinding {
       // this method unchanged.
       ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siv_photo;
+      id = R.id.siv_photo;
       SelectImageView sivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_flag;
+      id = R.id.tv_internation_flag;
       TextView tvInternationFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_head;
+      id = R.id.tv_internation_head;
       TextView tvInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
+      id = R.id.tv_material;
       TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_1;
+      id = R.id.tv_reason_1;
       TextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_2;
+      id = R.id.tv_reason_2;
       TextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_3;
+      id = R.id.tv_reason_3;
       TextView tvReason3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason3 == null) {
         break missingId;

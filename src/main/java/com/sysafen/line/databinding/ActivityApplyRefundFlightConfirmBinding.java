@@ -152,7 +152,7 @@ public final class ActivityApplyRefundFlightConfirmBinding implements ViewBindin
     // the view that was absent. Only the first absent view is reported, even when several are
     // missing.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // The found view is cast to the declared type when assigned. A mismatched widget with a
       // matching ID fails with ClassCastException.
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -160,7 +160,7 @@ public final class ActivityApplyRefundFlightConfirmBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       // The search starts at the children of rootView, so an ID placed on the root element itself
       // yields null and ends in the missing-view error.
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
@@ -168,31 +168,31 @@ public final class ActivityApplyRefundFlightConfirmBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_phone;
+      id = R.id.iv_clear_phone;
       ImageView ivClearPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivClearPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_internation_head;
+      id = R.id.ll_internation_head;
       LinearLayout llInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (llInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
@@ -201,79 +201,79 @@ public final class ActivityApplyRefundFlightConfirmBinding implements ViewBindin
       // binding leaves this method directly.
       ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_calc_detail;
+      id = R.id.tv_calc_detail;
       TextView tvCalcDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_flag;
+      id = R.id.tv_internation_flag;
       TextView tvInternationFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_head;
+      id = R.id.tv_internation_head;
       TextView tvInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_hint;
+      id = R.id.tv_phone_hint;
       TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_hint;
+      id = R.id.tv_reason_hint;
       TextView tvReasonHint = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_title;
+      id = R.id.tv_reason_title;
       TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_amount;
+      id = R.id.tv_reduce_amount;
       TextView tvReduceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_policy;
+      id = R.id.tv_refund_policy;
       TextView tvRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_product;
+      id = R.id.tv_refund_product;
       TextView tvRefundProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundProduct == null) {
         break missingId;

@@ -154,109 +154,109 @@ public final class ActivityApplyRefundFlightConfirmV2Binding implements ViewBind
     missingId: {
       // id is reassigned before each lookup, so on failure it still holds the id that was not
       // found. Lookups run in this fixed order, so only the first missing view is reported.
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contact;
+      id = R.id.ll_contact;
       LinearLayout llContact = ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_flight_info;
+      id = R.id.rv_flight_info;
       RecyclerView rvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_amount;
+      id = R.id.tv_reduce_amount;
       TextView tvReduceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_product;
+      id = R.id.tv_refund_product;
       TextView tvRefundProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_way;
+      id = R.id.tv_refund_way;
       TextView tvRefundWay = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips1;
+      id = R.id.tv_tips1;
       TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips2;
+      id = R.id.tv_tips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;

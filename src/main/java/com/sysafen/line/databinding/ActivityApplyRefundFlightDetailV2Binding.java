@@ -235,7 +235,7 @@ public final class ActivityApplyRefundFlightDetailV2Binding implements ViewBindi
     // Any break out of this labelled block skips the return and falls through to the error path.
     // At that point id still holds the id of the lookup that failed.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // Lookups run in the same order as the fields. If several views are missing, only the first
       // one in this order is reported.
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
@@ -243,91 +243,91 @@ public final class ActivityApplyRefundFlightDetailV2Binding implements ViewBindi
         break missingId;
       }
 
-      id = R.ViewIds.btn_reload;
+      id = R.id.btn_reload;
       Button btnReload = ViewBindings.findChildViewById(rootView, id);
       if (btnReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_expand;
+      id = R.id.iv_flight_expand;
       ImageView ivFlightExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_insurance_expand;
+      id = R.id.iv_insurance_expand;
       ImageView ivInsuranceExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivInsuranceExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_origin_cancel;
+      id = R.id.iv_origin_cancel;
       ImageView ivOriginCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivOriginCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight;
+      id = R.id.ll_flight;
       LinearLayout llFlight = ViewBindings.findChildViewById(rootView, id);
       if (llFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_insurance_info;
+      id = R.id.ll_insurance_info;
       LinearLayout llInsuranceInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInsuranceInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_refund_info;
+      id = R.id.ll_refund_info;
       LinearLayout llRefundInfo = ViewBindings.findChildViewById(rootView, id);
       if (llRefundInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_insurance;
+      id = R.id.rl_insurance;
       RelativeLayout rlInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rlInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refund_info;
+      id = R.id.rl_refund_info;
       RelativeLayout rlRefundInfo = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
@@ -335,127 +335,127 @@ public final class ActivityApplyRefundFlightDetailV2Binding implements ViewBindi
 
       // The id names here use mixed case, unlike the other snake_case ids. Their field names
       // follow from them as written.
-      id = R.ViewIds.stepIndicator;
+      id = R.id.stepIndicator;
       VerticalStepIndicator stepIndicator = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stepIndicator_insurance;
+      id = R.id.stepIndicator_insurance;
       VerticalStepIndicator stepIndicatorInsurance = ViewBindings.findChildViewById(rootView, id);
       if (stepIndicatorInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_expand;
+      id = R.id.tv_flight_expand;
       TextView tvFlightExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_refund_status;
+      id = R.id.tv_flight_refund_status;
       TextView tvFlightRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightRefundStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_cancel_tips;
+      id = R.id.tv_global_cancel_tips;
       TextView tvGlobalCancelTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalCancelTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance;
+      id = R.id.tv_insurance;
       TextView tvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance_amount;
+      id = R.id.tv_insurance_amount;
       TextView tvInsuranceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance_expand;
+      id = R.id.tv_insurance_expand;
       TextView tvInsuranceExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance_refund_status;
+      id = R.id.tv_insurance_refund_status;
       TextView tvInsuranceRefundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceRefundStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_hint;
+      id = R.id.tv_price_hint;
       TextView tvPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_item;
+      id = R.id.tv_refund_item;
       TextView tvRefundItem = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_time;
+      id = R.id.tv_refund_time;
       TextView tvRefundTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_tips;
+      id = R.id.tv_refund_tips;
       TextView tvRefundTips = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

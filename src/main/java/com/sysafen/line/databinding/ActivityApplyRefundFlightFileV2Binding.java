@@ -143,103 +143,103 @@ public final class ActivityApplyRefundFlightFileV2Binding implements ViewBinding
     // Any failed lookup breaks out of this block and skips construction. At that point id still
     // holds the ID that was just tried.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_material;
+      id = R.id.ll_material;
       LinearLayout llMaterial = ViewBindings.findChildViewById(rootView, id);
       if (llMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_material_cert;
+      id = R.id.ll_material_cert;
       LinearLayout llMaterialCert = ViewBindings.findChildViewById(rootView, id);
       if (llMaterialCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siv_photo;
+      id = R.id.siv_photo;
       SelectImageViewV2 sivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (sivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.siv_photo_cert;
+      id = R.id.siv_photo_cert;
       SelectImageViewV2 sivPhotoCert = ViewBindings.findChildViewById(rootView, id);
       if (sivPhotoCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
+      id = R.id.tv_material;
       TextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material_cert;
+      id = R.id.tv_material_cert;
       TextView tvMaterialCert = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterialCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_cert;
+      id = R.id.tv_tips_cert;
       TextView tvTipsCert = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips_prove;
+      id = R.id.tv_tips_prove;
       TextView tvTipsProve = ViewBindings.findChildViewById(rootView, id);
       if (tvTipsProve == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_cert;
+      id = R.id.tv_title_cert;
       TextView tvTitleCert = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_prove;
+      id = R.id.tv_title_prove;
       TextView tvTitleProve = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleProve == null) {
         break missingId;

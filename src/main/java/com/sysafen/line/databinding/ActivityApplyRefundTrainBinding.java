@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * 火车退票
@@ -146,49 +145,49 @@ public final class ActivityApplyRefundTrainBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding that ID, so the error names
     // the first missing view in this order.
     missingId: {
-      id = ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_bottom;
+      id = R.id.cl_bottom;
       ConstraintLayout clBottom = ViewBindings.findChildViewById(rootView, id);
       if (clBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_global_refund;
+      id = R.id.rl_global_refund;
       RelativeLayout rlGlobalRefund = ViewBindings.findChildViewById(rootView, id);
       if (rlGlobalRefund == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_title;
+      id = R.id.rl_title;
       // Kept as a plain View and handed to ViewTopBarBlueBinding.bind, which checks the top bar's
       // own children and can throw before the later lookups run.
       View rlTitle = ViewBindings.findChildViewById(rootView, id);
@@ -197,55 +196,55 @@ public final class ActivityApplyRefundTrainBinding implements ViewBinding {
       }
       ViewTopBarBlueBinding binding_rlTitle = ViewTopBarBlueBinding.bind(rlTitle);
 
-      id = ViewIds.rv_flight_info;
+      id = R.id.rv_flight_info;
       RecyclerView rvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_calc_detail;
+      id = R.id.tv_calc_detail;
       TextView tvCalcDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCalcDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order_refund;
+      id = R.id.tv_order_refund;
       TextView tvOrderRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderRefund == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_reduce_amount;
+      id = R.id.tv_reduce_amount;
       TextView tvReduceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refund_detail;
+      id = R.id.tv_refund_detail;
       TextView tvRefundDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refund_policy;
+      id = R.id.tv_refund_policy;
       TextView tvRefundPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundPolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_refund_product;
+      id = R.id.tv_refund_product;
       TextView tvRefundProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundProduct == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 public final class ActivityApprovalAuthListBinding implements ViewBinding {
   @NonNull
@@ -55,7 +54,7 @@ public final class ActivityApprovalAuthListBinding implements ViewBinding {
     missingId: {
       // The only required child: without btn_add_rule, bind throws NullPointerException naming it
       // instead of returning a binding.
-      id = ViewIds.btn_add_rule;
+      id = R.id.btn_add_rule;
       Button btnAddRule = ViewBindings.findChildViewById(rootView, id);
       if (btnAddRule == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.views.SwitchButton;
 
 /**
@@ -185,98 +184,98 @@ public final class ActivityApprovalCommonSettingBinding implements ViewBinding {
     // Lookups run in this fixed order and a miss breaks out with id still set, so the error names
     // only the first absent view, even if several are missing.
     missingId: {
-      id = ViewIds.btn_save;
+      id = R.id.btn_save;
       // Checked first, so btn_save is the ID reported when the layout lacks every child.
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tip_exception;
+      id = R.id.iv_tip_exception;
       ImageView ivTipException = ViewBindings.findChildViewById(rootView, id);
       if (ivTipException == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tip_timelimit;
+      id = R.id.iv_tip_timelimit;
       ImageView ivTipTimelimit = ViewBindings.findChildViewById(rootView, id);
       if (ivTipTimelimit == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tip_unique;
+      id = R.id.iv_tip_unique;
       ImageView ivTipUnique = ViewBindings.findChildViewById(rootView, id);
       if (ivTipUnique == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_tip_urge;
+      id = R.id.iv_tip_urge;
       ImageView ivTipUrge = ViewBindings.findChildViewById(rootView, id);
       if (ivTipUrge == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_urge_in_site;
+      id = R.id.iv_urge_in_site;
       ImageView ivUrgeInSite = ViewBindings.findChildViewById(rootView, id);
       if (ivUrgeInSite == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_urge_sms;
+      id = R.id.iv_urge_sms;
       ImageView ivUrgeSms = ViewBindings.findChildViewById(rootView, id);
       if (ivUrgeSms == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_exception_forward;
+      id = R.id.layout_exception_forward;
       LinearLayout layoutExceptionForward = ViewBindings.findChildViewById(rootView, id);
       if (layoutExceptionForward == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_exception_type;
+      id = R.id.layout_exception_type;
       LinearLayout layoutExceptionType = ViewBindings.findChildViewById(rootView, id);
       if (layoutExceptionType == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_time_limit;
+      id = R.id.layout_time_limit;
       LinearLayout layoutTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_timeout_strategy;
+      id = R.id.layout_timeout_strategy;
       LinearLayout layoutTimeoutStrategy = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeoutStrategy == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_unique_type;
+      id = R.id.layout_unique_type;
       LinearLayout layoutUniqueType = ViewBindings.findChildViewById(rootView, id);
       if (layoutUniqueType == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_urge_in_site;
+      id = R.id.layout_urge_in_site;
       LinearLayout layoutUrgeInSite = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrgeInSite == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_urge_sms;
+      id = R.id.layout_urge_sms;
       LinearLayout layoutUrgeSms = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrgeSms == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_urge_time;
+      id = R.id.layout_urge_time;
       LinearLayout layoutUrgeTime = ViewBindings.findChildViewById(rootView, id);
       if (layoutUrgeTime == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_exception;
+      id = R.id.switch_exception;
       // The unchecked generic return is cast on assignment, so a view with this ID of another
       // class throws ClassCastException here instead of reaching the missing-view error.
       SwitchButton switchException = ViewBindings.findChildViewById(rootView, id);
@@ -284,56 +283,56 @@ public final class ActivityApprovalCommonSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.switch_timelimit;
+      id = R.id.switch_timelimit;
       SwitchButton switchTimelimit = ViewBindings.findChildViewById(rootView, id);
       if (switchTimelimit == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_unique;
+      id = R.id.switch_unique;
       SwitchButton switchUnique = ViewBindings.findChildViewById(rootView, id);
       if (switchUnique == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_urge;
+      id = R.id.switch_urge;
       SwitchButton switchUrge = ViewBindings.findChildViewById(rootView, id);
       if (switchUrge == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_exception_forward;
+      id = R.id.tv_exception_forward;
       TextView tvExceptionForward = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionForward == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_exception_type;
+      id = R.id.tv_exception_type;
       TextView tvExceptionType = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time_limit;
+      id = R.id.tv_time_limit;
       TextView tvTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLimit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_timeout_strategy;
+      id = R.id.tv_timeout_strategy;
       TextView tvTimeoutStrategy = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeoutStrategy == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_unique_type;
+      id = R.id.tv_unique_type;
       TextView tvUniqueType = ViewBindings.findChildViewById(rootView, id);
       if (tvUniqueType == null) {
         break missingId;
       }
 
       // Last lookup; reaching the constructor means all twenty-five views exist beneath rootView.
-      id = ViewIds.tv_urge_time;
+      id = R.id.tv_urge_time;
       TextView tvUrgeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvUrgeTime == null) {
         break missingId;

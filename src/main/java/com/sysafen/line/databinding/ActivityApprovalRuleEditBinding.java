@@ -146,103 +146,103 @@ public final class ActivityApprovalRuleEditBinding implements ViewBinding {
     // Breaking out of this block leaves id holding the view that was not found. Lookups run in
     // field order, so only the first missing view is reported when several are absent.
     missingId: {
-      id = R.ViewIds.btn_add_apply_more;
+      id = R.id.btn_add_apply_more;
       TextView btnAddApplyMore = ViewBindings.findChildViewById(rootView, id);
       if (btnAddApplyMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_apply_node;
+      id = R.id.btn_add_apply_node;
       TextView btnAddApplyNode = ViewBindings.findChildViewById(rootView, id);
       if (btnAddApplyNode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_order_more;
+      id = R.id.btn_add_order_more;
       TextView btnAddOrderMore = ViewBindings.findChildViewById(rootView, id);
       if (btnAddOrderMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_add_order_node;
+      id = R.id.btn_add_order_node;
       TextView btnAddOrderNode = ViewBindings.findChildViewById(rootView, id);
       if (btnAddOrderNode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rule_name;
+      id = R.id.et_rule_name;
       EditText etRuleName = ViewBindings.findChildViewById(rootView, id);
       if (etRuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_empty;
+      id = R.id.layout_apply_empty;
       LinearLayout layoutApplyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_apply_nodes;
+      id = R.id.layout_apply_nodes;
       LinearLayout layoutApplyNodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutApplyNodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_control_type;
+      id = R.id.layout_control_type;
       LinearLayout layoutControlType = ViewBindings.findChildViewById(rootView, id);
       if (layoutControlType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_order_empty;
+      id = R.id.layout_order_empty;
       LinearLayout layoutOrderEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_order_nodes;
+      id = R.id.layout_order_nodes;
       LinearLayout layoutOrderNodes = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderNodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope;
+      id = R.id.layout_scope;
       LinearLayout layoutScope = ViewBindings.findChildViewById(rootView, id);
       if (layoutScope == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_trip_check;
+      id = R.id.layout_trip_check;
       LinearLayout layoutTripCheck = ViewBindings.findChildViewById(rootView, id);
       if (layoutTripCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_control_type;
+      id = R.id.tv_control_type;
       TextView tvControlType = ViewBindings.findChildViewById(rootView, id);
       if (tvControlType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_value;
+      id = R.id.tv_scope_value;
       TextView tvScopeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_check;
+      id = R.id.tv_trip_check;
       TextView tvTripCheck = ViewBindings.findChildViewById(rootView, id);
       if (tvTripCheck == null) {
         break missingId;

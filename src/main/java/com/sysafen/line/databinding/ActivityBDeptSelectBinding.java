@@ -67,19 +67,19 @@ public final class ActivityBDeptSelectBinding implements ViewBinding {
     int id;
     // id always holds the last attempted lookup, so the message below names the first absent view.
     missingId: {
-      id = R.ViewIds.btn_select;
+      id = R.id.btn_select;
       Button btnSelect = ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_navigator;
+      id = R.id.rv_navigator;
       RecyclerView rvNavigator = ViewBindings.findChildViewById(rootView, id);
       if (rvNavigator == null) {
         break missingId;

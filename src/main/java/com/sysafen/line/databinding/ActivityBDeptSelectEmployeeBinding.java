@@ -92,31 +92,31 @@ public final class ActivityBDeptSelectEmployeeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and id then names that view for the exception.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       // The ll_bottom view must be a RelativeLayout. Any other type throws ClassCastException on
       // this assignment instead of the missing-view error.
       RelativeLayout llBottom = ViewBindings.findChildViewById(rootView, id);
@@ -124,13 +124,13 @@ public final class ActivityBDeptSelectEmployeeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_detail;
+      id = R.id.tv_select_detail;
       TextView tvSelectDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_hint;
+      id = R.id.tv_select_hint;
       TextView tvSelectHint = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectHint == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityBEmployeeAddBinding implements ViewBinding {
     // If magic_indicator is missing, view_pager is never looked up and the message names
     // magic_indicator.
     missingId: {
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

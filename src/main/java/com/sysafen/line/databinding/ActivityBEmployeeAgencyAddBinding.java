@@ -112,31 +112,31 @@ public final class ActivityBEmployeeAgencyAddBinding implements ViewBinding {
     // Lookups follow field order. The first null breaks out with id still set to that view's id,
     // so the remaining views are not checked.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_range;
+      id = R.id.iv_arrow_range;
       ImageView ivArrowRange = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_personal;
+      id = R.id.iv_personal;
       ImageView ivPersonal = ViewBindings.findChildViewById(rootView, id);
       if (ivPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hint;
+      id = R.id.ll_hint;
       // ll_hint, ll_personal and ll_range are LinearLayouts separate from the root. A type
       // mismatch throws ClassCastException at the assignment.
       LinearLayout llHint = ViewBindings.findChildViewById(rootView, id);
@@ -144,44 +144,44 @@ public final class ActivityBEmployeeAgencyAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal;
+      id = R.id.ll_personal;
       LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_range;
+      id = R.id.ll_range;
       LinearLayout llRange = ViewBindings.findChildViewById(rootView, id);
       if (llRange == null) {
         break missingId;
       }
 
       // The resource names tv_hint_1 and tv_hint_2 map to the fields tvHint1 and tvHint2.
-      id = R.ViewIds.tv_hint_1;
+      id = R.id.tv_hint_1;
       TextView tvHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint_2;
+      id = R.id.tv_hint_2;
       TextView tvHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_permission;
+      id = R.id.tv_permission;
       TextView tvPermission = ViewBindings.findChildViewById(rootView, id);
       if (tvPermission == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal;
+      id = R.id.tv_personal;
       TextView tvPersonal = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_range;
+      id = R.id.tv_range;
       TextView tvRange = ViewBindings.findChildViewById(rootView, id);
       if (tvRange == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityBEmployeeAgencyRangeBinding implements ViewBinding {
     // Checks run in order btn_modify, magic_indicator, view_pager. The first missing one is
     // reported, and later ones are not looked up.
     missingId: {
-      id = R.ViewIds.btn_modify;
+      id = R.id.btn_modify;
       Button btnModify = ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

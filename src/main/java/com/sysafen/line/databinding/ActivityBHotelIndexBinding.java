@@ -127,91 +127,91 @@ public final class ActivityBHotelIndexBinding implements ViewBinding {
     // at that miss and skip the rest.
     int id;
     missingId: {
-      id = R.ViewIds.btn_hotel;
+      id = R.id.btn_hotel;
       Button btnHotel = ViewBindings.findChildViewById(rootView, id);
       if (btnHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hotel_clear;
+      id = R.id.iv_hotel_clear;
       ImageView ivHotelClear = ViewBindings.findChildViewById(rootView, id);
       if (ivHotelClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in_date;
+      id = R.id.ll_check_in_date;
       LinearLayout llCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_out_date;
+      id = R.id.ll_check_out_date;
       LinearLayout llCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (llCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel;
+      id = R.id.ll_hotel;
       LinearLayout llHotel = ViewBindings.findChildViewById(rootView, id);
       if (llHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_city;
+      id = R.id.ll_hotel_city;
       LinearLayout llHotelCity = ViewBindings.findChildViewById(rootView, id);
       if (llHotelCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = ViewBindings.findChildViewById(rootView, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_address;
+      id = R.id.tv_hotel_address;
       TextView tvHotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_arr_date;
+      id = R.id.tv_hotel_arr_date;
       TextView tvHotelArrDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelArrDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_arr_week;
+      id = R.id.tv_hotel_arr_week;
       TextView tvHotelArrWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelArrWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_city;
+      id = R.id.tv_hotel_city;
       TextView tvHotelCity = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_day;
+      id = R.id.tv_hotel_day;
       TextView tvHotelDay = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_dep_date;
+      id = R.id.tv_hotel_dep_date;
       TextView tvHotelDepDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDepDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_dep_week;
+      id = R.id.tv_hotel_dep_week;
       TextView tvHotelDepWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDepWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;

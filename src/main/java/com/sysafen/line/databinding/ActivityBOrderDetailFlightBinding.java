@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds one reference for each view with an id in activity_b_order_detail_flight, all resolved
@@ -335,194 +334,194 @@ public final class ActivityBOrderDetailFlightBinding implements ViewBinding {
             // Lookups run in this fixed order and the first missing id is the one reported.
             // Reordering them changes which name appears in the message, not whether binding
             // fails.
-            id = ViewIds.btn_again;
+            id = R.id.btn_again;
             // findChildViewById is generic and the result is cast to the local's type. A view of
             // another class under this id fails with ClassCastException at the assignment instead
             // of being reported as missing.
-            Button btnAgain = ViewBindings.findChildViewById(rootView, ViewIds.btn_again);
+            Button btnAgain = ViewBindings.findChildViewById(rootView, R.id.btn_again);
             if (btnAgain == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_cancel;
-            Button btnCancel = ViewBindings.findChildViewById(rootView, ViewIds.btn_cancel);
+            id = R.id.btn_cancel;
+            Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_cancel_change;
-            Button btnCancelChange = ViewBindings.findChildViewById(rootView, ViewIds.btn_cancel_change);
+            id = R.id.btn_cancel_change;
+            Button btnCancelChange = ViewBindings.findChildViewById(rootView, R.id.btn_cancel_change);
             if (btnCancelChange == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_change;
-            Button btnChange = ViewBindings.findChildViewById(rootView, ViewIds.btn_change);
+            id = R.id.btn_change;
+            Button btnChange = ViewBindings.findChildViewById(rootView, R.id.btn_change);
             if (btnChange == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_delete;
-            Button btnDelete = ViewBindings.findChildViewById(rootView, ViewIds.btn_delete);
+            id = R.id.btn_delete;
+            Button btnDelete = ViewBindings.findChildViewById(rootView, R.id.btn_delete);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_invoice;
-            Button btnInvoice = ViewBindings.findChildViewById(rootView, ViewIds.btn_invoice);
+            id = R.id.btn_invoice;
+            Button btnInvoice = ViewBindings.findChildViewById(rootView, R.id.btn_invoice);
             if (btnInvoice == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_pay;
-            Button btnPay = ViewBindings.findChildViewById(rootView, ViewIds.btn_pay);
+            id = R.id.btn_pay;
+            Button btnPay = ViewBindings.findChildViewById(rootView, R.id.btn_pay);
             if (btnPay == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_refund;
-            Button btnRefund = ViewBindings.findChildViewById(rootView, ViewIds.btn_refund);
+            id = R.id.btn_refund;
+            Button btnRefund = ViewBindings.findChildViewById(rootView, R.id.btn_refund);
             if (btnRefund == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_submit_approve;
-            Button btnSubmitApprove = ViewBindings.findChildViewById(rootView, ViewIds.btn_submit_approve);
+            id = R.id.btn_submit_approve;
+            Button btnSubmitApprove = ViewBindings.findChildViewById(rootView, R.id.btn_submit_approve);
             if (btnSubmitApprove == null) {
                 break missingId;
             }
 
-            id = ViewIds.cl_origin_change;
-            ConstraintLayout clOriginChange = ViewBindings.findChildViewById(rootView, ViewIds.cl_origin_change);
+            id = R.id.cl_origin_change;
+            ConstraintLayout clOriginChange = ViewBindings.findChildViewById(rootView, R.id.cl_origin_change);
             if (clOriginChange == null) {
                 break missingId;
             }
 
-            id = ViewIds.ic_origin_change;
-            ImageView icOriginChange = ViewBindings.findChildViewById(rootView, ViewIds.ic_origin_change);
+            id = R.id.ic_origin_change;
+            ImageView icOriginChange = ViewBindings.findChildViewById(rootView, R.id.ic_origin_change);
             if (icOriginChange == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_arrow;
-            ImageView ivArrow = ViewBindings.findChildViewById(rootView, ViewIds.iv_arrow);
+            id = R.id.iv_arrow;
+            ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_cancel;
-            ImageView ivCancel = ViewBindings.findChildViewById(rootView, ViewIds.iv_cancel);
+            id = R.id.iv_cancel;
+            ImageView ivCancel = ViewBindings.findChildViewById(rootView, R.id.iv_cancel);
             if (ivCancel == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_copy_order;
-            ImageView ivCopyOrder = ViewBindings.findChildViewById(rootView, ViewIds.iv_copy_order);
+            id = R.id.iv_copy_order;
+            ImageView ivCopyOrder = ViewBindings.findChildViewById(rootView, R.id.iv_copy_order);
             if (ivCopyOrder == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_approval;
-            LinearLayout llApproval = ViewBindings.findChildViewById(rootView, ViewIds.ll_approval);
+            id = R.id.ll_approval;
+            LinearLayout llApproval = ViewBindings.findChildViewById(rootView, R.id.ll_approval);
             if (llApproval == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_approval_bg;
-            LinearLayout llApprovalBg = ViewBindings.findChildViewById(rootView, ViewIds.ll_approval_bg);
+            id = R.id.ll_approval_bg;
+            LinearLayout llApprovalBg = ViewBindings.findChildViewById(rootView, R.id.ll_approval_bg);
             if (llApprovalBg == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_approve_tip;
-            LinearLayout llApproveTip = ViewBindings.findChildViewById(rootView, ViewIds.ll_approve_tip);
+            id = R.id.ll_approve_tip;
+            LinearLayout llApproveTip = ViewBindings.findChildViewById(rootView, R.id.ll_approve_tip);
             if (llApproveTip == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_approve_tip_bg;
-            LinearLayout llApproveTipBg = ViewBindings.findChildViewById(rootView, ViewIds.ll_approve_tip_bg);
+            id = R.id.ll_approve_tip_bg;
+            LinearLayout llApproveTipBg = ViewBindings.findChildViewById(rootView, R.id.ll_approve_tip_bg);
             if (llApproveTipBg == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_bottom;
-            LinearLayout llBottom = ViewBindings.findChildViewById(rootView, ViewIds.ll_bottom);
+            id = R.id.ll_bottom;
+            LinearLayout llBottom = ViewBindings.findChildViewById(rootView, R.id.ll_bottom);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_cost_center;
-            LinearLayout llCostCenter = ViewBindings.findChildViewById(rootView, ViewIds.ll_cost_center);
+            id = R.id.ll_cost_center;
+            LinearLayout llCostCenter = ViewBindings.findChildViewById(rootView, R.id.ll_cost_center);
             if (llCostCenter == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_expanse;
-            LinearLayout llExpanse = ViewBindings.findChildViewById(rootView, ViewIds.ll_expanse);
+            id = R.id.ll_expanse;
+            LinearLayout llExpanse = ViewBindings.findChildViewById(rootView, R.id.ll_expanse);
             if (llExpanse == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_flight_info;
-            LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, ViewIds.ll_flight_info);
+            id = R.id.ll_flight_info;
+            LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, R.id.ll_flight_info);
             if (llFlightInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_gov_info;
-            LinearLayout llGovInfo = ViewBindings.findChildViewById(rootView, ViewIds.ll_gov_info);
+            id = R.id.ll_gov_info;
+            LinearLayout llGovInfo = ViewBindings.findChildViewById(rootView, R.id.ll_gov_info);
             if (llGovInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_insurance;
-            LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, ViewIds.ll_insurance);
+            id = R.id.ll_insurance;
+            LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, R.id.ll_insurance);
             if (llInsurance == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_insurance_bg;
-            LinearLayout llInsuranceBg = ViewBindings.findChildViewById(rootView, ViewIds.ll_insurance_bg);
+            id = R.id.ll_insurance_bg;
+            LinearLayout llInsuranceBg = ViewBindings.findChildViewById(rootView, R.id.ll_insurance_bg);
             if (llInsuranceBg == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_invoice;
-            LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, ViewIds.ll_invoice);
+            id = R.id.ll_invoice;
+            LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, R.id.ll_invoice);
             if (llInvoice == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_over_reason;
-            LinearLayout llOverReason = ViewBindings.findChildViewById(rootView, ViewIds.ll_over_reason);
+            id = R.id.ll_over_reason;
+            LinearLayout llOverReason = ViewBindings.findChildViewById(rootView, R.id.ll_over_reason);
             if (llOverReason == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_travel_standard;
-            LinearLayout llTravelStandard = ViewBindings.findChildViewById(rootView, ViewIds.ll_travel_standard);
+            id = R.id.ll_travel_standard;
+            LinearLayout llTravelStandard = ViewBindings.findChildViewById(rootView, R.id.ll_travel_standard);
             if (llTravelStandard == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_travel_warn;
-            LinearLayout llTravelWarn = ViewBindings.findChildViewById(rootView, ViewIds.ll_travel_warn);
+            id = R.id.ll_travel_warn;
+            LinearLayout llTravelWarn = ViewBindings.findChildViewById(rootView, R.id.ll_travel_warn);
             if (llTravelWarn == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_cancel;
-            RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, ViewIds.rl_cancel);
+            id = R.id.rl_cancel;
+            RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, R.id.rl_cancel);
             if (rlCancel == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_title;
+            id = R.id.rl_title;
             // rl_title is fetched as a plain View because its own binding class wraps it. This
             // null check reports rl_title itself; anything inside it is left to
             // ViewTopBarBinding.bind.
-            View rlTitle = ViewBindings.findChildViewById(rootView, ViewIds.rl_title);
+            View rlTitle = ViewBindings.findChildViewById(rootView, R.id.rl_title);
             if (rlTitle == null) {
                 break missingId;
             }
@@ -530,146 +529,146 @@ public final class ActivityBOrderDetailFlightBinding implements ViewBinding {
             // remaining lookups, so whatever that call does runs before rv_passenger is checked.
             ViewTopBarBinding binding_rlTitle = ViewTopBarBinding.bind(rlTitle);
 
-            id = ViewIds.rv_passenger;
-            RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, ViewIds.rv_passenger);
+            id = R.id.rv_passenger;
+            RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, R.id.rv_passenger);
             if (rvPassenger == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_apply_no;
-            TextView tvApplyNo = ViewBindings.findChildViewById(rootView, ViewIds.tv_apply_no);
+            id = R.id.tv_apply_no;
+            TextView tvApplyNo = ViewBindings.findChildViewById(rootView, R.id.tv_apply_no);
             if (tvApplyNo == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_approval_person;
-            TextView tvApprovalPerson = ViewBindings.findChildViewById(rootView, ViewIds.tv_approval_person);
+            id = R.id.tv_approval_person;
+            TextView tvApprovalPerson = ViewBindings.findChildViewById(rootView, R.id.tv_approval_person);
             if (tvApprovalPerson == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_approve_status;
-            TextView tvApproveStatus = ViewBindings.findChildViewById(rootView, ViewIds.tv_approve_status);
+            id = R.id.tv_approve_status;
+            TextView tvApproveStatus = ViewBindings.findChildViewById(rootView, R.id.tv_approve_status);
             if (tvApproveStatus == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_approve_status_bottom;
-            TextView tvApproveStatusBottom = ViewBindings.findChildViewById(rootView, ViewIds.tv_approve_status_bottom);
+            id = R.id.tv_approve_status_bottom;
+            TextView tvApproveStatusBottom = ViewBindings.findChildViewById(rootView, R.id.tv_approve_status_bottom);
             if (tvApproveStatusBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_approve_tip;
-            TextView tvApproveTip = ViewBindings.findChildViewById(rootView, ViewIds.tv_approve_tip);
+            id = R.id.tv_approve_tip;
+            TextView tvApproveTip = ViewBindings.findChildViewById(rootView, R.id.tv_approve_tip);
             if (tvApproveTip == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_cancel_detail;
-            TextView tvCancelDetail = ViewBindings.findChildViewById(rootView, ViewIds.tv_cancel_detail);
+            id = R.id.tv_cancel_detail;
+            TextView tvCancelDetail = ViewBindings.findChildViewById(rootView, R.id.tv_cancel_detail);
             if (tvCancelDetail == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_change_tag;
-            TextView tvChangeTag = ViewBindings.findChildViewById(rootView, ViewIds.tv_change_tag);
+            id = R.id.tv_change_tag;
+            TextView tvChangeTag = ViewBindings.findChildViewById(rootView, R.id.tv_change_tag);
             if (tvChangeTag == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_contact_phone;
-            TextView tvContactPhone = ViewBindings.findChildViewById(rootView, ViewIds.tv_contact_phone);
+            id = R.id.tv_contact_phone;
+            TextView tvContactPhone = ViewBindings.findChildViewById(rootView, R.id.tv_contact_phone);
             if (tvContactPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_cost_center;
-            TextView tvCostCenter = ViewBindings.findChildViewById(rootView, ViewIds.tv_cost_center);
+            id = R.id.tv_cost_center;
+            TextView tvCostCenter = ViewBindings.findChildViewById(rootView, R.id.tv_cost_center);
             if (tvCostCenter == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_global_cancel_tips;
-            TextView tvGlobalCancelTips = ViewBindings.findChildViewById(rootView, ViewIds.tv_global_cancel_tips);
+            id = R.id.tv_global_cancel_tips;
+            TextView tvGlobalCancelTips = ViewBindings.findChildViewById(rootView, R.id.tv_global_cancel_tips);
             if (tvGlobalCancelTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_invoice_status;
-            TextView tvInvoiceStatus = ViewBindings.findChildViewById(rootView, ViewIds.tv_invoice_status);
+            id = R.id.tv_invoice_status;
+            TextView tvInvoiceStatus = ViewBindings.findChildViewById(rootView, R.id.tv_invoice_status);
             if (tvInvoiceStatus == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_new_date;
-            TextView tvNewDate = ViewBindings.findChildViewById(rootView, ViewIds.tv_new_date);
+            id = R.id.tv_new_date;
+            TextView tvNewDate = ViewBindings.findChildViewById(rootView, R.id.tv_new_date);
             if (tvNewDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_order_cancel;
-            TextView tvOrderCancel = ViewBindings.findChildViewById(rootView, ViewIds.tv_order_cancel);
+            id = R.id.tv_order_cancel;
+            TextView tvOrderCancel = ViewBindings.findChildViewById(rootView, R.id.tv_order_cancel);
             if (tvOrderCancel == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_order_cancel_amount;
-            TextView tvOrderCancelAmount = ViewBindings.findChildViewById(rootView, ViewIds.tv_order_cancel_amount);
+            id = R.id.tv_order_cancel_amount;
+            TextView tvOrderCancelAmount = ViewBindings.findChildViewById(rootView, R.id.tv_order_cancel_amount);
             if (tvOrderCancelAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_order_code;
-            TextView tvOrderCode = ViewBindings.findChildViewById(rootView, ViewIds.tv_order_code);
+            id = R.id.tv_order_code;
+            TextView tvOrderCode = ViewBindings.findChildViewById(rootView, R.id.tv_order_code);
             if (tvOrderCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_origin_change;
-            TextView tvOriginChange = ViewBindings.findChildViewById(rootView, ViewIds.tv_origin_change);
+            id = R.id.tv_origin_change;
+            TextView tvOriginChange = ViewBindings.findChildViewById(rootView, R.id.tv_origin_change);
             if (tvOriginChange == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_origin_change_type;
-            TextView tvOriginChangeType = ViewBindings.findChildViewById(rootView, ViewIds.tv_origin_change_type);
+            id = R.id.tv_origin_change_type;
+            TextView tvOriginChangeType = ViewBindings.findChildViewById(rootView, R.id.tv_origin_change_type);
             if (tvOriginChangeType == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_over_reason;
-            TextView tvOverReason = ViewBindings.findChildViewById(rootView, ViewIds.tv_over_reason);
+            id = R.id.tv_over_reason;
+            TextView tvOverReason = ViewBindings.findChildViewById(rootView, R.id.tv_over_reason);
             if (tvOverReason == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_price;
-            TextView tvPrice = ViewBindings.findChildViewById(rootView, ViewIds.tv_price);
+            id = R.id.tv_price;
+            TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_refund_rule;
-            TextView tvRefundRule = ViewBindings.findChildViewById(rootView, ViewIds.tv_refund_rule);
+            id = R.id.tv_refund_rule;
+            TextView tvRefundRule = ViewBindings.findChildViewById(rootView, R.id.tv_refund_rule);
             if (tvRefundRule == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_standard_rule;
-            TextView tvStandardRule = ViewBindings.findChildViewById(rootView, ViewIds.tv_standard_rule);
+            id = R.id.tv_standard_rule;
+            TextView tvStandardRule = ViewBindings.findChildViewById(rootView, R.id.tv_standard_rule);
             if (tvStandardRule == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_status;
-            TextView tvStatus = ViewBindings.findChildViewById(rootView, ViewIds.tv_status);
+            id = R.id.tv_status;
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tv_status);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_tips;
-            TextView tvTips = ViewBindings.findChildViewById(rootView, ViewIds.tv_tips);
+            id = R.id.tv_tips;
+            TextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tv_tips);
             if (tvTips == null) {
                 break missingId;
             }

@@ -94,43 +94,43 @@ public final class ActivityBaseBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, the error names the first one in
     // that order.
     missingId: {
-      id = R.ViewIds.back_value;
+      id = R.id.back_value;
       ImageView backValue = ViewBindings.findChildViewById(rootView, id);
       if (backValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_title_contentView;
+      id = R.id.root_title_contentView;
       FrameLayout rootTitleContentView = ViewBindings.findChildViewById(rootView, id);
       if (rootTitleContentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_title_right_imageView;
+      id = R.id.root_title_right_imageView;
       ImageView rootTitleRightImageView = ViewBindings.findChildViewById(rootView, id);
       if (rootTitleRightImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_title_right_relativeLayout;
+      id = R.id.root_title_right_relativeLayout;
       RelativeLayout rootTitleRightRelativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootTitleRightRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_title_right_textView;
+      id = R.id.root_title_right_textView;
       TextView rootTitleRightTextView = ViewBindings.findChildViewById(rootView, id);
       if (rootTitleRightTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

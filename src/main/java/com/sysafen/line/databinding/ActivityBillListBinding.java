@@ -106,61 +106,61 @@ public final class ActivityBillListBinding implements ViewBinding {
     // Checked in declaration order. The first absent id stops the lookup, so later views are not
     // searched and the message names only that one.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bill_summary;
+      id = R.id.ll_bill_summary;
       LinearLayout llBillSummary = ViewBindings.findChildViewById(rootView, id);
       if (llBillSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srl_list;
+      id = R.id.srl_list;
       SmartRefreshLayout srlList = ViewBindings.findChildViewById(rootView, id);
       if (srlList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bill_title;
+      id = R.id.tv_bill_title;
       TextView tvBillTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBillTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_amount;
+      id = R.id.tv_summary_amount;
       TextView tvSummaryAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_detail;
+      id = R.id.tv_summary_detail;
       TextView tvSummaryDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_next;
+      id = R.id.tv_summary_next;
       TextView tvSummaryNext = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_pending;
+      id = R.id.tv_summary_pending;
       TextView tvSummaryPending = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_title;
+      id = R.id.tv_summary_title;
       TextView tvSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryTitle == null) {
         break missingId;

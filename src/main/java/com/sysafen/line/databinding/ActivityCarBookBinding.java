@@ -176,145 +176,145 @@ public final class ActivityCarBookBinding implements ViewBinding {
     // Views are looked up in declaration order and the first missing one breaks out. Only that id
     // is reported, even if more are absent.
     missingId: {
-      id = R.ViewIds.car_type_icon;
+      id = R.id.car_type_icon;
       ImageView carTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (carTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_rel;
+      id = R.id.car_type_rel;
       RelativeLayout carTypeRel = ViewBindings.findChildViewById(rootView, id);
       if (carTypeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_value;
+      id = R.id.car_type_value;
       TextView carTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (carTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       TextView contactValue = ViewBindings.findChildViewById(rootView, id);
       if (contactValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_icon;
+      id = R.id.driver_icon;
       ImageView driverIcon = ViewBindings.findChildViewById(rootView, id);
       if (driverIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_rel;
+      id = R.id.driver_rel;
       RelativeLayout driverRel = ViewBindings.findChildViewById(rootView, id);
       if (driverRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_value;
+      id = R.id.driver_value;
       TextView driverValue = ViewBindings.findChildViewById(rootView, id);
       if (driverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_icon;
+      id = R.id.remark_icon;
       ImageView remarkIcon = ViewBindings.findChildViewById(rootView, id);
       if (remarkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_value;
+      id = R.id.remark_value;
       EditText remarkValue = ViewBindings.findChildViewById(rootView, id);
       if (remarkValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seats_count_icon;
+      id = R.id.seats_count_icon;
       ImageView seatsCountIcon = ViewBindings.findChildViewById(rootView, id);
       if (seatsCountIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seats_count_value;
+      id = R.id.seats_count_value;
       EditText seatsCountValue = ViewBindings.findChildViewById(rootView, id);
       if (seatsCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_icon;
+      id = R.id.trip_icon;
       ImageView tripIcon = ViewBindings.findChildViewById(rootView, id);
       if (tripIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_value;
+      id = R.id.trip_value;
       EditText tripValue = ViewBindings.findChildViewById(rootView, id);
       if (tripValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_car_time_icon;
+      id = R.id.up_car_time_icon;
       ImageView upCarTimeIcon = ViewBindings.findChildViewById(rootView, id);
       if (upCarTimeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_car_time_icon_value;
+      id = R.id.up_car_time_icon_value;
       TextView upCarTimeIconValue = ViewBindings.findChildViewById(rootView, id);
       if (upCarTimeIconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_car_time_rel;
+      id = R.id.up_car_time_rel;
       RelativeLayout upCarTimeRel = ViewBindings.findChildViewById(rootView, id);
       if (upCarTimeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_car_icon;
+      id = R.id.use_car_icon;
       ImageView useCarIcon = ViewBindings.findChildViewById(rootView, id);
       if (useCarIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_car_value;
+      id = R.id.use_car_value;
       EditText useCarValue = ViewBindings.findChildViewById(rootView, id);
       if (useCarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_icon;
+      id = R.id.use_icon;
       ImageView useIcon = ViewBindings.findChildViewById(rootView, id);
       if (useIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_rel;
+      id = R.id.use_rel;
       RelativeLayout useRel = ViewBindings.findChildViewById(rootView, id);
       if (useRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_value;
+      id = R.id.use_value;
       TextView useValue = ViewBindings.findChildViewById(rootView, id);
       if (useValue == null) {
         break missingId;
@@ -322,7 +322,7 @@ public final class ActivityCarBookBinding implements ViewBinding {
 
       // The included top bar is looked up as a plain View because it gets its own binding rather
       // than a widget type.
-      id = R.ViewIds.view_top_bar;
+      id = R.id.view_top_bar;
       View viewTopBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBar == null) {
         break missingId;

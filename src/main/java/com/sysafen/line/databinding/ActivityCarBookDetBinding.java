@@ -184,145 +184,145 @@ public final class ActivityCarBookDetBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // sequence is reported.
-      id = R.ViewIds.book_time_value;
+      id = R.id.book_time_value;
       TextView bookTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (bookTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_count_value;
+      id = R.id.car_count_value;
       TextView carCountValue = ViewBindings.findChildViewById(rootView, id);
       if (carCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_value;
+      id = R.id.car_type_value;
       TextView carTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (carTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_use_value;
+      id = R.id.car_use_value;
       TextView carUseValue = ViewBindings.findChildViewById(rootView, id);
       if (carUseValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       TextView contactValue = ViewBindings.findChildViewById(rootView, id);
       if (contactValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_value;
+      id = R.id.driver_value;
       TextView driverValue = ViewBindings.findChildViewById(rootView, id);
       if (driverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emali_value;
+      id = R.id.emali_value;
       TextView emaliValue = ViewBindings.findChildViewById(rootView, id);
       if (emaliValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no;
+      id = R.id.order_no;
       TextView orderNo = ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_value;
+      id = R.id.order_no_value;
       TextView orderNoValue = ViewBindings.findChildViewById(rootView, id);
       if (orderNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passgers_count_value;
+      id = R.id.passgers_count_value;
       TextView passgersCountValue = ViewBindings.findChildViewById(rootView, id);
       if (passgersCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_rel;
+      id = R.id.pay_rel;
       LinearLayout payRel = ViewBindings.findChildViewById(rootView, id);
       if (payRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_value;
+      id = R.id.pay_value;
       Button payValue = ViewBindings.findChildViewById(rootView, id);
       if (payValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_way_value;
+      id = R.id.pay_way_value;
       Button payWayValue = ViewBindings.findChildViewById(rootView, id);
       if (payWayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remark_value;
+      id = R.id.remark_value;
       TextView remarkValue = ViewBindings.findChildViewById(rootView, id);
       if (remarkValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swiperefresh;
+      id = R.id.swiperefresh;
       SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trip_value;
+      id = R.id.trip_value;
       TextView tripValue = ViewBindings.findChildViewById(rootView, id);
       if (tripValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_car_time_value;
+      id = R.id.up_car_time_value;
       TextView upCarTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (upCarTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_value;
+      id = R.id.use_value;
       TextView useValue = ViewBindings.findChildViewById(rootView, id);
       if (useValue == null) {
         break missingId;

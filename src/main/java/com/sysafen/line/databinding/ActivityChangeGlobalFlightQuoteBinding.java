@@ -135,85 +135,85 @@ public final class ActivityChangeGlobalFlightQuoteBinding implements ViewBinding
     // On a failed lookup, the break leaves id set to that view's ID for the error message that
     // follows the block.
     missingId: {
-      id = R.ViewIds.cl_rule_title;
+      id = R.id.cl_rule_title;
       ConstraintLayout clRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (clRuleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tv_type_hint;
+      id = R.id.iv_tv_type_hint;
       ImageView ivTvTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (ivTvTypeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_info;
+      id = R.id.ll_new_info;
       LinearLayout llNewInfo = ViewBindings.findChildViewById(rootView, id);
       if (llNewInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_origin_info;
+      id = R.id.ll_origin_info;
       LinearLayout llOriginInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOriginInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_flag;
+      id = R.id.tv_internation_flag;
       TextView tvInternationFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_internation_head;
+      id = R.id.tv_internation_head;
       TextView tvInternationHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInternationHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_origin_date;
+      id = R.id.tv_origin_date;
       TextView tvOriginDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_type;
+      id = R.id.tv_title_type;
       TextView tvTitleType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_hint_1;
+      id = R.id.tv_type_hint_1;
       TextView tvTypeHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_hint_2;
+      id = R.id.tv_type_hint_2;
       TextView tvTypeHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint2 == null) {
         break missingId;

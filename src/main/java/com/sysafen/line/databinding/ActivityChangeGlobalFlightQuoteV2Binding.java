@@ -196,169 +196,169 @@ public final class ActivityChangeGlobalFlightQuoteV2Binding implements ViewBindi
     // A break leaves this block with id still holding the lookup that failed. The only other way
     // out is the return at the end of the block.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_rule_title;
+      id = R.id.cl_rule_title;
       ConstraintLayout clRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (clRuleTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tips1;
+      id = R.id.iv_tips1;
       ImageView ivTips1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tv_type_hint;
+      id = R.id.iv_tv_type_hint;
       ImageView ivTvTypeHint = ViewBindings.findChildViewById(rootView, id);
       if (ivTvTypeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_flight_info;
+      id = R.id.ll_back_flight_info;
       LinearLayout llBackFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title1;
+      id = R.id.ll_title1;
       LinearLayout llTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (llTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title2;
+      id = R.id.ll_title2;
       LinearLayout llTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (llTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_title_info;
+      id = R.id.tv_back_title_info;
       TextView tvBackTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag;
+      id = R.id.tv_flag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag_back;
+      id = R.id.tv_flag_back;
       TextView tvFlagBack = ViewBindings.findChildViewById(rootView, id);
       if (tvFlagBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy_back;
+      id = R.id.tv_gov_buy_back;
       TextView tvGovBuyBack = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuyBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nodata_tips;
+      id = R.id.tv_nodata_tips;
       TextView tvNodataTips = ViewBindings.findChildViewById(rootView, id);
       if (tvNodataTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_original_flight;
+      id = R.id.tv_original_flight;
       TextView tvOriginalFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips2;
+      id = R.id.tv_tips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_info;
+      id = R.id.tv_title_info;
       TextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_hint_1;
+      id = R.id.tv_type_hint_1;
       TextView tvTypeHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_hint_2;
+      id = R.id.tv_type_hint_2;
       TextView tvTypeHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeHint2 == null) {
         break missingId;

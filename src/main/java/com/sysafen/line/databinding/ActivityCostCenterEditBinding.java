@@ -98,43 +98,43 @@ public final class ActivityCostCenterEditBinding implements ViewBinding {
     // found. Lookups run in field order, which decides which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_center_code;
+      id = R.id.et_center_code;
       EditText etCenterCode = ViewBindings.findChildViewById(rootView, id);
       if (etCenterCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_center_name;
+      id = R.id.et_center_name;
       EditText etCenterName = ViewBindings.findChildViewById(rootView, id);
       if (etCenterName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_project;
+      id = R.id.layout_project;
       LinearLayout layoutProject = ViewBindings.findChildViewById(rootView, id);
       if (layoutProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope;
+      id = R.id.layout_scope;
       LinearLayout layoutScope = ViewBindings.findChildViewById(rootView, id);
       if (layoutScope == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_enable;
+      id = R.id.switch_enable;
       // The local variable's type sets the expected type, so the view with this id must be a
       // SwitchButton or a subclass. Any other type fails with ClassCastException, not the
       // missing-view error.
@@ -143,13 +143,13 @@ public final class ActivityCostCenterEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_value;
+      id = R.id.tv_project_value;
       TextView tvProjectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_value;
+      id = R.id.tv_scope_value;
       TextView tvScopeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeValue == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ActivityCostProjectHostBinding implements ViewBinding {
     // ViewBindings.findChildViewById searches only below rootView, so an id placed on the root
     // itself is not found here.
     missingId: {
-      id = R.ViewIds.btn_add_item;
+      id = R.id.btn_add_item;
       TextView btnAddItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_cost_container;
+      id = R.id.fl_cost_container;
       FrameLayout flCostContainer = ViewBindings.findChildViewById(rootView, id);
       if (flCostContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_cost_center;
+      id = R.id.indicator_cost_center;
       // Declared as plain View, so any view type carrying this id satisfies the lookup; only its
       // absence fails.
       View indicatorCostCenter = ViewBindings.findChildViewById(rootView, id);
@@ -113,31 +113,31 @@ public final class ActivityCostProjectHostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_project;
+      id = R.id.indicator_project;
       View indicatorProject = ViewBindings.findChildViewById(rootView, id);
       if (indicatorProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_cost_center;
+      id = R.id.layout_tab_cost_center;
       LinearLayout layoutTabCostCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabCostCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_project;
+      id = R.id.layout_tab_project;
       LinearLayout layoutTabProject = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_cost_center;
+      id = R.id.tab_cost_center;
       TextView tabCostCenter = ViewBindings.findChildViewById(rootView, id);
       if (tabCostCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_project;
+      id = R.id.tab_project;
       TextView tabProject = ViewBindings.findChildViewById(rootView, id);
       if (tabProject == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityCountryPickerBinding implements ViewBinding {
     // Looks up each required view; the first one missing is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ial_country;
+      id = R.id.ial_country;
       // This must resolve to an IndexableLayout or a subclass. A different view type with this id
       // throws ClassCastException at this assignment.
       IndexableLayout ialCountry = ViewBindings.findChildViewById(rootView, id);

@@ -120,79 +120,79 @@ public final class ActivityEditPassengerBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing id is reported, even when several views
     // are absent.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = ViewBindings.findChildViewById(rootView, id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_content;
+      id = R.id.sv_content;
       NestedScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checkStatus;
+      id = R.id.tv_checkStatus;
       TextView tvCheckStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
+      id = R.id.tv_delete;
       TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_type;
+      id = R.id.tv_discount_type;
       TextView tvDiscountType = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_card;
+      id = R.id.tv_id_card;
       TextView tvIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_type;
+      id = R.id.tv_id_type;
       TextView tvIdType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_content;
+      id = R.id.tv_tip_content;
       TextView tvTipContent = ViewBindings.findChildViewById(rootView, id);
       if (tvTipContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_title;
+      id = R.id.tv_tip_title;
       TextView tvTipTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTipTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityFaceVerifyBinding implements ViewBinding {
     // Order decides which id is reported. If both iv_back and surface_view are missing, only
     // iv_back appears in the message.
     missingId: {
-      id = R.ViewIds.btn_manual_capture;
+      id = R.id.btn_manual_capture;
       TextView btnManualCapture = ViewBindings.findChildViewById(rootView, id);
       if (btnManualCapture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_view;
+      id = R.id.surface_view;
       SurfaceView surfaceView = ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.chinese_rel;
+      id = R.id.chinese_rel;
       RelativeLayout chineseRel = ViewBindings.findChildViewById(rootView, id);
       if (chineseRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chinese_tat;
+      id = R.id.chinese_tat;
       TextView chineseTat = ViewBindings.findChildViewById(rootView, id);
       if (chineseTat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chinese_text;
+      id = R.id.chinese_text;
       TextView chineseText = ViewBindings.findChildViewById(rootView, id);
       if (chineseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_value;
+      id = R.id.feed_value;
       EditText feedValue = ViewBindings.findChildViewById(rootView, id);
       if (feedValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_top_bar;
+      id = R.id.view_top_bar;
       // Looked up as a plain View, so a missing include is reported under view_top_bar's id before
       // any nested binding is built.
       View viewTopBar = ViewBindings.findChildViewById(rootView, id);

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.views.SwitchButton;
 
 /**
@@ -207,163 +206,163 @@ public final class ActivityFlightBookingServiceBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which id is reported when several are missing. Reordering changes
       // only the error message, not whether bind succeeds.
-      id = ViewIds.iv_airline_tip;
+      id = R.id.iv_airline_tip;
       ImageView ivAirlineTip = ViewBindings.findChildViewById(rootView, id);
       if (ivAirlineTip == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_change_tip;
+      id = R.id.iv_change_tip;
       ImageView ivChangeTip = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeTip == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_timeout_tip;
+      id = R.id.iv_timeout_tip;
       ImageView ivTimeoutTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeoutTip == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_transfer_tip;
+      id = R.id.iv_transfer_tip;
       ImageView ivTransferTip = ViewBindings.findChildViewById(rootView, id);
       if (ivTransferTip == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_airline_all;
+      id = R.id.ll_airline_all;
       LinearLayout llAirlineAll = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineAll == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_airline_domestic_first;
+      id = R.id.ll_airline_domestic_first;
       LinearLayout llAirlineDomesticFirst = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineDomesticFirst == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_airline_no_foreign;
+      id = R.id.ll_airline_no_foreign;
       LinearLayout llAirlineNoForeign = ViewBindings.findChildViewById(rootView, id);
       if (llAirlineNoForeign == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_change_row;
+      id = R.id.ll_change_row;
       LinearLayout llChangeRow = ViewBindings.findChildViewById(rootView, id);
       if (llChangeRow == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_domestic_section;
+      id = R.id.ll_domestic_section;
       LinearLayout llDomesticSection = ViewBindings.findChildViewById(rootView, id);
       if (llDomesticSection == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_inter_section;
+      id = R.id.ll_inter_section;
       LinearLayout llInterSection = ViewBindings.findChildViewById(rootView, id);
       if (llInterSection == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_timeout_cancel;
+      id = R.id.ll_timeout_cancel;
       LinearLayout llTimeoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (llTimeoutCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_timeout_keep;
+      id = R.id.ll_timeout_keep;
       LinearLayout llTimeoutKeep = ViewBindings.findChildViewById(rootView, id);
       if (llTimeoutKeep == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_transfer_row;
+      id = R.id.ll_transfer_row;
       LinearLayout llTransferRow = ViewBindings.findChildViewById(rootView, id);
       if (llTransferRow == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_airline_all;
+      id = R.id.rb_airline_all;
       RadioButton rbAirlineAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAirlineAll == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_airline_domestic_first;
+      id = R.id.rb_airline_domestic_first;
       RadioButton rbAirlineDomesticFirst = ViewBindings.findChildViewById(rootView, id);
       if (rbAirlineDomesticFirst == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_airline_no_foreign;
+      id = R.id.rb_airline_no_foreign;
       RadioButton rbAirlineNoForeign = ViewBindings.findChildViewById(rootView, id);
       if (rbAirlineNoForeign == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_change;
+      id = R.id.rb_change;
       RadioButton rbChange = ViewBindings.findChildViewById(rootView, id);
       if (rbChange == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_timeout_cancel;
+      id = R.id.rb_timeout_cancel;
       RadioButton rbTimeoutCancel = ViewBindings.findChildViewById(rootView, id);
       if (rbTimeoutCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_timeout_keep;
+      id = R.id.rb_timeout_keep;
       RadioButton rbTimeoutKeep = ViewBindings.findChildViewById(rootView, id);
       if (rbTimeoutKeep == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_transfer;
+      id = R.id.rb_transfer;
       RadioButton rbTransfer = ViewBindings.findChildViewById(rootView, id);
       if (rbTransfer == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_airline_scope;
+      id = R.id.rg_airline_scope;
       RadioGroup rgAirlineScope = ViewBindings.findChildViewById(rootView, id);
       if (rgAirlineScope == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_insurance;
+      id = R.id.rg_insurance;
       LinearLayout rgInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rgInsurance == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_timeout;
+      id = R.id.rg_timeout;
       LinearLayout rgTimeout = ViewBindings.findChildViewById(rootView, id);
       if (rgTimeout == null) {
         break missingId;
       }
 
-      id = ViewIds.switch_enable;
+      id = R.id.switch_enable;
       SwitchButton switchEnable = ViewBindings.findChildViewById(rootView, id);
       if (switchEnable == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_change_value;
+      id = R.id.tv_change_value;
       TextView tvChangeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_timeout_tip_value;
+      id = R.id.tv_timeout_tip_value;
       TextView tvTimeoutTipValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeoutTipValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_transfer_value;
+      id = R.id.tv_transfer_value;
       TextView tvTransferValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferValue == null) {
         break missingId;

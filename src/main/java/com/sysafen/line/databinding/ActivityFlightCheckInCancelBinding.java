@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds activity_flight_check_in_cancel to twelve non-null view fields under a RelativeLayout
@@ -117,74 +116,74 @@ public final class ActivityFlightCheckInCancelBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
       // btnCancel and btnConfirm must be declared as Button or a subclass in the layout.
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_air_plane;
+      id = R.id.tv_air_plane;
       TextView tvAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (tvAirPlane == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_seat;
+      id = R.id.tv_seat;
       TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;

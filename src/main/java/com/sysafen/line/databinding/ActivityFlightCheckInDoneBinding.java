@@ -136,91 +136,91 @@ public final class ActivityFlightCheckInDoneBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break leaves id naming the first missing
     // view. Later views are not checked.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_plane;
+      id = R.id.tv_air_plane;
       TextView tvAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (tvAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_port;
+      id = R.id.tv_arr_port;
       TextView tvArrPort = ViewBindings.findChildViewById(rootView, id);
       if (tvArrPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_time;
+      id = R.id.tv_arr_time;
       TextView tvArrTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_port;
+      id = R.id.tv_dep_port;
       TextView tvDepPort = ViewBindings.findChildViewById(rootView, id);
       if (tvDepPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

@@ -124,79 +124,79 @@ public final class ActivityFlightCheckInSeatBinding implements ViewBinding {
     // The first null lookup breaks out with id still set to that view's id. Views declared after
     // it are never searched, so only one is reported per failure.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_head_1;
+      id = R.id.iv_flight_head_1;
       ImageView ivFlightHead1 = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightHead1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_head_2;
+      id = R.id.iv_flight_head_2;
       ImageView ivFlightHead2 = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightHead2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_head_3;
+      id = R.id.iv_flight_head_3;
       ImageView ivFlightHead3 = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightHead3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_info;
+      id = R.id.ll_title_info;
       LinearLayout llTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (llTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_floor;
+      id = R.id.rv_floor;
       RecyclerView rvFloor = ViewBindings.findChildViewById(rootView, id);
       if (rvFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class ActivityHotelAlbumBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_check_room;
+      id = R.id.btn_check_room;
       Button btnCheckRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flv_label;
+      id = R.id.flv_label;
       FlowLayout flvLabel = ViewBindings.findChildViewById(rootView, id);
       if (flvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;

@@ -153,73 +153,73 @@ public final class ActivityHotelApplyInvoiceBinding implements ViewBinding {
     // Look up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_back;
+      id = R.id.fl_back;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reduce;
+      id = R.id.iv_reduce;
       ImageView ivReduce = ViewBindings.findChildViewById(rootView, id);
       if (ivReduce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_remark;
+      id = R.id.iv_remark;
       ImageView ivRemark = ViewBindings.findChildViewById(rootView, id);
       if (ivRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_remark;
+      id = R.id.ll_remark;
       LinearLayout llRemark = ViewBindings.findChildViewById(rootView, id);
       if (llRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_invoice_type;
+      id = R.id.rl_invoice_type;
       RelativeLayout rlInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (rlInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       // The generic lookup adopts the variable's type. A view of another class under tv_amount
       // throws ClassCastException at this assignment, not null.
       PriceView tvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -227,37 +227,37 @@ public final class ActivityHotelApplyInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_num;
+      id = R.id.tv_invoice_num;
       TextView tvInvoiceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_type;
+      id = R.id.tv_invoice_type;
       TextView tvInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -197,157 +197,157 @@ public final class ActivityHotelDeviceDetailBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which view is named when several are missing; only the first one in
       // this sequence is reported.
-      id = R.ViewIds.btn_check_room;
+      id = R.id.btn_check_room;
       Button btnCheckRoom = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_contact_hotel;
+      id = R.id.fl_contact_hotel;
       FrameLayout flContactHotel = ViewBindings.findChildViewById(rootView, id);
       if (flContactHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_service;
+      id = R.id.fl_service;
       FrameLayout flService = ViewBindings.findChildViewById(rootView, id);
       if (flService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hotel;
+      id = R.id.iv_hotel;
       ImageView ivHotel = ViewBindings.findChildViewById(rootView, id);
       if (ivHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_age;
+      id = R.id.ll_age;
       LinearLayout llAge = ViewBindings.findChildViewById(rootView, id);
       if (llAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_breakfast;
+      id = R.id.ll_breakfast;
       LinearLayout llBreakfast = ViewBindings.findChildViewById(rootView, id);
       if (llBreakfast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_children;
+      id = R.id.ll_children;
       LinearLayout llChildren = ViewBindings.findChildViewById(rootView, id);
       if (llChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_guest_out;
+      id = R.id.ll_guest_out;
       LinearLayout llGuestOut = ViewBindings.findChildViewById(rootView, id);
       if (llGuestOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_charge_point;
+      id = R.id.rv_charge_point;
       RecyclerView rvChargePoint = ViewBindings.findChildViewById(rootView, id);
       if (rvChargePoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_device;
+      id = R.id.rv_device;
       RecyclerView rvDevice = ViewBindings.findChildViewById(rootView, id);
       if (rvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_park;
+      id = R.id.rv_park;
       RecyclerView rvPark = ViewBindings.findChildViewById(rootView, id);
       if (rvPark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_breakfast;
+      id = R.id.tv_breakfast;
       TextView tvBreakfast = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakfast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_breakfast_time;
+      id = R.id.tv_breakfast_time;
       TextView tvBreakfastTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBreakfastTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_time;
+      id = R.id.tv_check_in_time;
       TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_out_time;
+      id = R.id.tv_check_out_time;
       TextView tvCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guest_out;
+      id = R.id.tv_guest_out;
       TextView tvGuestOut = ViewBindings.findChildViewById(rootView, id);
       if (tvGuestOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_name;
+      id = R.id.tv_hotel_name;
       TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_max_age;
+      id = R.id.tv_max_age;
       TextView tvMaxAge = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_min_age;
+      id = R.id.tv_min_age;
       TextView tvMinAge = ViewBindings.findChildViewById(rootView, id);
       if (tvMinAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pet;
+      id = R.id.tv_pet;
       TextView tvPet = ViewBindings.findChildViewById(rootView, id);
       if (tvPet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_children;
+      id = R.id.tv_policy_children;
       TextView tvPolicyChildren = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star;
+      id = R.id.tv_star;
       TextView tvStar = ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;

@@ -107,43 +107,43 @@ public final class ActivityHotelInvoiceBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves the first missing ID in it for the message
     // after the block.
     missingId: {
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_title;
+      id = R.id.default_title;
       TextView defaultTitle = ViewBindings.findChildViewById(rootView, id);
       if (defaultTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email_value;
+      id = R.id.email_value;
       EditText emailValue = ViewBindings.findChildViewById(rootView, id);
       if (emailValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_tax_value;
+      id = R.id.select_tax_value;
       TextView selectTaxValue = ViewBindings.findChildViewById(rootView, id);
       if (selectTaxValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_btn;
+      id = R.id.switch_btn;
       // Assigning to SwitchButton throws ClassCastException if switch_btn in the layout is
       // declared as another view class.
       SwitchButton switchBtn = ViewBindings.findChildViewById(rootView, id);
@@ -151,25 +151,25 @@ public final class ActivityHotelInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tax;
+      id = R.id.tax;
       TextView tax = ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tax_value;
+      id = R.id.tax_value;
       TextView taxValue = ViewBindings.findChildViewById(rootView, id);
       if (taxValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_values;
+      id = R.id.title_values;
       TextView titleValues = ViewBindings.findChildViewById(rootView, id);
       if (titleValues == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityHotelInvoiceSucBinding implements ViewBinding {
     // of the block so its ID can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_detail;
+      id = R.id.btn_detail;
       Button btnDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_back;
+      id = R.id.fl_back;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;

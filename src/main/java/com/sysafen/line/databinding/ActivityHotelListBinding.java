@@ -178,139 +178,139 @@ public final class ActivityHotelListBinding implements ViewBinding {
     // several are absent. For example, if both fl_sort and tv_star are missing, fl_sort is named,
     // because it is searched first.
     missingId: {
-      id = R.ViewIds.fl_back;
+      id = R.id.fl_back;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_distance;
+      id = R.id.fl_distance;
       FrameLayout flDistance = ViewBindings.findChildViewById(rootView, id);
       if (flDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_option;
+      id = R.id.fl_option;
       FrameLayout flOption = ViewBindings.findChildViewById(rootView, id);
       if (flOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_sort;
+      id = R.id.fl_sort;
       FrameLayout flSort = ViewBindings.findChildViewById(rootView, id);
       if (flSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_star;
+      id = R.id.fl_star;
       FrameLayout flStar = ViewBindings.findChildViewById(rootView, id);
       if (flStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_title;
+      id = R.id.fl_title;
       FrameLayout flTitle = ViewBindings.findChildViewById(rootView, id);
       if (flTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_map_model;
+      id = R.id.iv_map_model;
       ImageView ivMapModel = ViewBindings.findChildViewById(rootView, id);
       if (ivMapModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return_list;
+      id = R.id.iv_return_list;
       ImageView ivReturnList = ViewBindings.findChildViewById(rootView, id);
       if (ivReturnList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_city;
+      id = R.id.ll_city;
       LinearLayout llCity = ViewBindings.findChildViewById(rootView, id);
       if (llCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_map_model;
+      id = R.id.ll_map_model;
       LinearLayout llMapModel = ViewBindings.findChildViewById(rootView, id);
       if (llMapModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_bar;
+      id = R.id.ll_title_bar;
       LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_map_model;
+      id = R.id.rl_map_model;
       RelativeLayout rlMapModel = ViewBindings.findChildViewById(rootView, id);
       if (rlMapModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_label;
+      id = R.id.rv_label;
       RecyclerView rvLabel = ViewBindings.findChildViewById(rootView, id);
       if (rvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_date;
+      id = R.id.tv_check_in_date;
       TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_out_date;
+      id = R.id.tv_check_out_date;
       TextView tvCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_keyword;
+      id = R.id.tv_keyword;
       TextView tvKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_map_model;
+      id = R.id.tv_map_model;
       TextView tvMapModel = ViewBindings.findChildViewById(rootView, id);
       if (tvMapModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_option;
+      id = R.id.tv_option;
       TextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort;
+      id = R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star;
+      id = R.id.tv_star;
       TextView tvStar = ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
@@ -318,7 +318,7 @@ public final class ActivityHotelListBinding implements ViewBinding {
 
       // The field viewPager2 is filled from the view_pager_2 ID. Code that searches by that ID
       // must use the underscored spelling.
-      id = R.ViewIds.view_pager_2;
+      id = R.id.view_pager_2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -125,7 +125,7 @@ public final class ActivityHotelOrderBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.bed_size_value;
+      id = R.id.bed_size_value;
       // Searches the children of rootView, not rootView itself, so a required id placed on the
       // root element counts as missing.
       TextView bedSizeValue = ViewBindings.findChildViewById(rootView, id);
@@ -133,25 +133,25 @@ public final class ActivityHotelOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.breakfast_value;
+      id = R.id.breakfast_value;
       TextView breakfastValue = ViewBindings.findChildViewById(rootView, id);
       if (breakfastValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_out_day_value;
+      id = R.id.check_in_out_day_value;
       TextView checkInOutDayValue = ViewBindings.findChildViewById(rootView, id);
       if (checkInOutDayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       TextView commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       // contact_value is an EditText here but a TextView in ActivityHotelOrderDetBinding. Each
       // layout must keep the widget type this line expects, or the assignment throws
       // ClassCastException.
@@ -160,55 +160,55 @@ public final class ActivityHotelOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.floor_height_value;
+      id = R.id.floor_height_value;
       TextView floorHeightValue = ViewBindings.findChildViewById(rootView, id);
       if (floorHeightValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_check_in_det_view;
+      id = R.id.hotel_check_in_det_view;
       HotelCheckInDetView hotelCheckInDetView = ViewBindings.findChildViewById(rootView, id);
       if (hotelCheckInDetView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_name_value;
+      id = R.id.hotel_name_value;
       TextView hotelNameValue = ViewBindings.findChildViewById(rootView, id);
       if (hotelNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_img;
+      id = R.id.order_det_img;
       ImageView orderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (orderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_rel_value;
+      id = R.id.order_det_rel_value;
       RelativeLayout orderDetRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderDetRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rel_value;
+      id = R.id.order_rel_value;
       LinearLayout orderRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       EditText phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_size_value;
+      id = R.id.room_size_value;
       TextView roomSizeValue = ViewBindings.findChildViewById(rootView, id);
       if (roomSizeValue == null) {
         break missingId;

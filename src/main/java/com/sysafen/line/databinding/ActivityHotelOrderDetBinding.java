@@ -195,7 +195,7 @@ public final class ActivityHotelOrderDetBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.bed_type_value;
+      id = R.id.bed_type_value;
       // Looks among the children of rootView only, so an id placed on the root element itself
       // counts as missing. A view hidden at runtime is still found, since visibility does not
       // affect lookup.
@@ -204,7 +204,7 @@ public final class ActivityHotelOrderDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       // contact_value, like phone_value below, is a TextView here but an EditText in
       // ActivityHotelOrderBinding. The ids are shared across layouts, so a type mismatch throws
       // ClassCastException at this assignment.
@@ -213,13 +213,13 @@ public final class ActivityHotelOrderDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.expand_content_value;
+      id = R.id.expand_content_value;
       LinearLayout expandContentValue = ViewBindings.findChildViewById(rootView, id);
       if (expandContentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_layout;
+      id = R.id.expand_layout;
       // ExpandLayout is resolved from com.sysafen.line.views. The class named in the layout XML
       // under expand_layout must be that type or a subclass, or this assignment throws.
       ExpandLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
@@ -227,13 +227,13 @@ public final class ActivityHotelOrderDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fee_rel;
+      id = R.id.fee_rel;
       LinearLayout feeRel = ViewBindings.findChildViewById(rootView, id);
       if (feeRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       // MaterialHeader and SmartRefreshLayout come from the SmartRefresh library. The layout must
       // declare these classes, or subclasses, under these ids for the assignments to succeed.
       MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
@@ -241,133 +241,133 @@ public final class ActivityHotelOrderDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_addr_value;
+      id = R.id.hotel_addr_value;
       TextView hotelAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (hotelAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_det;
+      id = R.id.hotel_det;
       RelativeLayout hotelDet = ViewBindings.findChildViewById(rootView, id);
       if (hotelDet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_name_value;
+      id = R.id.hotel_name_value;
       TextView hotelNameValue = ViewBindings.findChildViewById(rootView, id);
       if (hotelNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_img;
+      id = R.id.order_det_img;
       ImageView orderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (orderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_rel;
+      id = R.id.order_det_rel;
       LinearLayout orderDetRel = ViewBindings.findChildViewById(rootView, id);
       if (orderDetRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_value;
+      id = R.id.order_det_value;
       TextView orderDetValue = ViewBindings.findChildViewById(rootView, id);
       if (orderDetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no;
+      id = R.id.order_no;
       TextView orderNo = ViewBindings.findChildViewById(rootView, id);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_value;
+      id = R.id.order_no_value;
       TextView orderNoValue = ViewBindings.findChildViewById(rootView, id);
       if (orderNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_person_rel;
+      id = R.id.order_person_rel;
       LinearLayout orderPersonRel = ViewBindings.findChildViewById(rootView, id);
       if (orderPersonRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_price;
+      id = R.id.order_price;
       TextView orderPrice = ViewBindings.findChildViewById(rootView, id);
       if (orderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_rel;
+      id = R.id.pay_rel;
       LinearLayout payRel = ViewBindings.findChildViewById(rootView, id);
       if (payRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_arrow_hotel;
+      id = R.id.right_arrow_hotel;
       ImageView rightArrowHotel = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_value;
+      id = R.id.room_value;
       TextView roomValue = ViewBindings.findChildViewById(rootView, id);
       if (roomValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swiperefresh;
+      id = R.id.swiperefresh;
       SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;

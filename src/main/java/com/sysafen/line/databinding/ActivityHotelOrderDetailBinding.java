@@ -305,7 +305,7 @@ public final class ActivityHotelOrderDetailBinding implements ViewBinding {
     // falls through to the throw below. Lookups run in field order, so when several views are
     // missing only the first one in this order is reported.
     missingId: {
-      id = R.ViewIds.btn_again;
+      id = R.id.btn_again;
       // The view type is inferred from the target variable; a view with this id but of another
       // class fails here with a ClassCastException, not with the missing-view error.
       Button btnAgain = ViewBindings.findChildViewById(rootView, id);
@@ -313,121 +313,121 @@ public final class ActivityHotelOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_invoice;
+      id = R.id.btn_invoice;
       Button btnInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_refund_progress;
+      id = R.id.btn_refund_progress;
       Button btnRefundProgress = ViewBindings.findChildViewById(rootView, id);
       if (btnRefundProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_back;
+      id = R.id.fl_back;
       FrameLayout flBack = ViewBindings.findChildViewById(rootView, id);
       if (flBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hotel;
+      id = R.id.iv_hotel;
       RoundCornerImageView ivHotel = ViewBindings.findChildViewById(rootView, id);
       if (ivHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invoice_status;
+      id = R.id.iv_invoice_status;
       ImageView ivInvoiceStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivInvoiceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancel_rule;
+      id = R.id.ll_cancel_rule;
       LinearLayout llCancelRule = ViewBindings.findChildViewById(rootView, id);
       if (llCancelRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in_remark;
+      id = R.id.ll_check_in_remark;
       LinearLayout llCheckInRemark = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in_remark_head;
+      id = R.id.ll_check_in_remark_head;
       LinearLayout llCheckInRemarkHead = ViewBindings.findChildViewById(rootView, id);
       if (llCheckInRemarkHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift_detail;
+      id = R.id.ll_gift_detail;
       LinearLayout llGiftDetail = ViewBindings.findChildViewById(rootView, id);
       if (llGiftDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice;
+      id = R.id.ll_invoice;
       LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_room_detail;
+      id = R.id.ll_room_detail;
       LinearLayout llRoomDetail = ViewBindings.findChildViewById(rootView, id);
       if (llRoomDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gift;
+      id = R.id.rl_gift;
       RelativeLayout rlGift = ViewBindings.findChildViewById(rootView, id);
       if (rlGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refund_progress;
+      id = R.id.rl_refund_progress;
       RelativeLayout rlRefundProgress = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_contact;
+      id = R.id.rv_contact;
       RecyclerView rvContact = ViewBindings.findChildViewById(rootView, id);
       if (rvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       // PriceView and RoundCornerImageView above are app widgets; the layout must declare these
       // classes or a subclass of them for the assignment to hold.
       PriceView tvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -435,163 +435,163 @@ public final class ActivityHotelOrderDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_time;
+      id = R.id.tv_arrive_time;
       TextView tvArriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_rule;
+      id = R.id.tv_cancel_rule;
       TextView tvCancelRule = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_date;
+      id = R.id.tv_check_in_date;
       TextView tvCheckInDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_in_time;
+      id = R.id.tv_check_in_time;
       TextView tvCheckInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_out_date;
+      id = R.id.tv_check_out_date;
       TextView tvCheckOutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckOutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_hotel;
+      id = R.id.tv_contact_hotel;
       TextView tvContactHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvContactHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_code;
+      id = R.id.tv_copy_code;
       TextView tvCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift;
+      id = R.id.tv_gift;
       TextView tvGift = ViewBindings.findChildViewById(rootView, id);
       if (tvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_address;
+      id = R.id.tv_hotel_address;
       TextView tvHotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_day;
+      id = R.id.tv_hotel_day;
       TextView tvHotelDay = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_name;
+      id = R.id.tv_hotel_name;
       TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_remark;
+      id = R.id.tv_hotel_remark;
       TextView tvHotelRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_status_1;
+      id = R.id.tv_invoice_status_1;
       TextView tvInvoiceStatus1 = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceStatus1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_status_2;
+      id = R.id.tv_invoice_status_2;
       TextView tvInvoiceStatus2 = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceStatus2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_map;
+      id = R.id.tv_map;
       TextView tvMap = ViewBindings.findChildViewById(rootView, id);
       if (tvMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meal;
+      id = R.id.tv_meal;
       TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_content;
+      id = R.id.tv_room_content;
       TextView tvRoomContent = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_name;
+      id = R.id.tv_room_name;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_hint;
+      id = R.id.tv_status_hint;
       TextView tvStatusHint = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timer;
+      id = R.id.tv_timer;
       TextView tvTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_gift;
+      id = R.id.view_gift;
       // Typed as plain View, so any view class under this id satisfies the binding.
       View viewGift = ViewBindings.findChildViewById(rootView, id);
       if (viewGift == null) {

@@ -192,7 +192,7 @@ public final class ActivityInternationFlightListV2Binding implements ViewBinding
     // with its id still set, so the exception can name it.
     int id;
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // The result type is inferred from the local variable. If a view's class no longer matches,
       // this throws ClassCastException instead of being reported as missing. If an id occurs more
       // than once under the root, the first match is bound.
@@ -201,145 +201,145 @@ public final class ActivityInternationFlightListV2Binding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       DateSelectViewV2 dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_top_view;
+      id = R.id.option_top_view;
       OptionTopSearchViewV2 optionTopView = ViewBindings.findChildViewById(rootView, id);
       if (optionTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_view;
+      id = R.id.option_view;
       OptionSearchViewV2 optionView = ViewBindings.findChildViewById(rootView, id);
       if (optionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_back;
+      id = R.id.rl_back;
       LinearLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_connect;
+      id = R.id.rl_connect;
       RelativeLayout rlConnect = ViewBindings.findChildViewById(rootView, id);
       if (rlConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_go;
+      id = R.id.rl_go;
       LinearLayout rlGo = ViewBindings.findChildViewById(rootView, id);
       if (rlGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_go_choose;
+      id = R.id.rl_go_choose;
       RelativeLayout rlGoChoose = ViewBindings.findChildViewById(rootView, id);
       if (rlGoChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list_connect;
+      id = R.id.rv_list_connect;
       RecyclerView rvListConnect = ViewBindings.findChildViewById(rootView, id);
       if (rvListConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_content;
+      id = R.id.sv_content;
       NestedScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_date;
+      id = R.id.tv_back_date;
       TextView tvBackDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBackDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint;
+      id = R.id.tv_connect_hint;
       TextView tvConnectHint = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_title;
+      id = R.id.tv_connect_title;
       TextView tvConnectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_date;
+      id = R.id.tv_go_date;
       TextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_flight_detail;
+      id = R.id.tv_go_flight_detail;
       TextView tvGoFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvGoFlightDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_info;
+      id = R.id.tv_go_info;
       TextView tvGoInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvGoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_has_choose;
+      id = R.id.tv_has_choose;
       TextView tvHasChoose = ViewBindings.findChildViewById(rootView, id);
       if (tvHasChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header1;
+      id = R.id.tv_header1;
       TextView tvHeader1 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header2;
+      id = R.id.tv_header2;
       TextView tvHeader2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header3;
+      id = R.id.tv_header3;
       TextView tvHeader3 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_header4;
+      id = R.id.tv_header4;
       TextView tvHeader4 = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;

@@ -191,7 +191,7 @@ public final class ActivityInternationFlightOrderBinding implements ViewBinding 
     // with its id still set, so the exception can name it.
     int id;
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // The target type comes from the local variable. A view of another class, such as a plain
       // TextView where an EditText or CheckBox is declared, throws ClassCastException here rather
       // than counting as missing. Duplicate ids bind the first match found.
@@ -200,145 +200,145 @@ public final class ActivityInternationFlightOrderBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.ViewIds.cb_agreement;
+      id = R.id.cb_agreement;
       CheckBox cbAgreement = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_contact;
+      id = R.id.et_contact;
       EditText etContact = ViewBindings.findChildViewById(rootView, id);
       if (etContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_insurance;
+      id = R.id.fl_insurance;
       FrameLayout flInsurance = ViewBindings.findChildViewById(rootView, id);
       if (flInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fpv_passenger;
+      id = R.id.fpv_passenger;
       FlightPassengerGlobalView fpvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (fpvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_view;
+      id = R.id.insurance_view;
       FlightInsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_detail;
+      id = R.id.iv_detail;
       ImageView ivDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_return;
+      id = R.id.iv_return;
       ImageView ivReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_flight_info;
+      id = R.id.ll_back_flight_info;
       LinearLayout llBackFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail;
+      id = R.id.ll_detail;
       LinearLayout llDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxy_;
+      id = R.id.proxy_;
       TextView proxy = ViewBindings.findChildViewById(rootView, id);
       if (proxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_gov_buy;
+      id = R.id.tv_back_gov_buy;
       TextView tvBackGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvBackGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_title_info;
+      id = R.id.tv_back_title_info;
       TextView tvBackTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag;
+      id = R.id.tv_flag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_info;
+      id = R.id.tv_title_info;
       TextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;

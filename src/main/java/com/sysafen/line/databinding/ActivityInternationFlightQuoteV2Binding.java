@@ -171,133 +171,133 @@ public final class ActivityInternationFlightQuoteV2Binding implements ViewBindin
     // The successful path returns from inside this block, so leaving it by break is the only way
     // to reach the code after it.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_business_quote;
+      id = R.id.iv_business_quote;
       ImageView ivBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_normal_quote;
+      id = R.id.iv_normal_quote;
       ImageView ivNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back;
+      id = R.id.ll_back;
       LinearLayout llBack = ViewBindings.findChildViewById(rootView, id);
       if (llBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_business_quote;
+      id = R.id.ll_business_quote;
       LinearLayout llBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info_back;
+      id = R.id.ll_flight_info_back;
       LinearLayout llFlightInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfoBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_normal_quote;
+      id = R.id.ll_normal_quote;
       LinearLayout llNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (llNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrow;
+      id = R.id.tv_arrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote;
+      id = R.id.tv_business_quote;
       TextView tvBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote_price;
+      id = R.id.tv_business_quote_price;
       TextView tvBusinessQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuotePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag;
+      id = R.id.tv_flag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag_back;
+      id = R.id.tv_flag_back;
       TextView tvFlagBack = ViewBindings.findChildViewById(rootView, id);
       if (tvFlagBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy_back;
+      id = R.id.tv_gov_buy_back;
       TextView tvGovBuyBack = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuyBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote;
+      id = R.id.tv_normal_quote;
       TextView tvNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote_price;
+      id = R.id.tv_normal_quote_price;
       TextView tvNormalQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuotePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_info;
+      id = R.id.tv_title_info;
       TextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_info_back;
+      id = R.id.tv_title_info_back;
       TextView tvTitleInfoBack = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfoBack == null) {
         break missingId;

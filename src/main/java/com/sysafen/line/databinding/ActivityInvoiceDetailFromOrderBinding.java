@@ -91,37 +91,37 @@ public final class ActivityInvoiceDetailFromOrderBinding implements ViewBinding 
     // Breaking out of this block skips the return and lands on the exception. The lookup order
     // decides which id is named when several are missing.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_indicator;
+      id = R.id.ll_indicator;
       LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator_title;
+      id = R.id.magic_indicator_title;
       MagicIndicator magicIndicatorTitle = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicatorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

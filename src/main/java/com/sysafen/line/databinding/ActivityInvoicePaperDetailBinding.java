@@ -118,73 +118,73 @@ public final class ActivityInvoicePaperDetailBinding implements ViewBinding {
       // Lookups run in this fixed order, so when several ids are absent only the first one here is
       // reported. The generic result is cast to the variable's type, so a view of another class
       // under this id throws ClassCastException rather than returning null.
-      id = R.ViewIds.rv_flight_info;
+      id = R.id.rv_flight_info;
       RecyclerView rvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_detail;
+      id = R.id.tv_address_detail;
       TextView tvAddressDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView tvAddressName = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic;
+      id = R.id.tv_logistic;
       TextView tvLogistic = ViewBindings.findChildViewById(rootView, id);
       if (tvLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_code;
+      id = R.id.tv_logistic_code;
       TextView tvLogisticCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_name;
+      id = R.id.tv_logistic_name;
       TextView tvLogisticName = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_read;
+      id = R.id.tv_logistic_read;
       TextView tvLogisticRead = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -138,67 +138,67 @@ public final class ActivityInvoiceTitleEditBinding implements ViewBinding {
     missingId: {
       // Checked in declaration order, and the first absent id ends the block. Renaming or removing
       // one of these ids in the layout makes every bind call throw until this list matches.
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_bank_account;
+      id = R.id.et_bank_account;
       EditText etBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (etBankAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_bank_name;
+      id = R.id.et_bank_name;
       EditText etBankName = ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_company_phone;
+      id = R.id.et_company_phone;
       EditText etCompanyPhone = ViewBindings.findChildViewById(rootView, id);
       if (etCompanyPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_register_address;
+      id = R.id.et_register_address;
       EditText etRegisterAddress = ViewBindings.findChildViewById(rootView, id);
       if (etRegisterAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_tax_no;
+      id = R.id.et_tax_no;
       EditText etTaxNo = ViewBindings.findChildViewById(rootView, id);
       if (etTaxNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_title_name;
+      id = R.id.et_title_name;
       EditText etTitleName = ViewBindings.findChildViewById(rootView, id);
       if (etTitleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope;
+      id = R.id.layout_scope;
       LinearLayout layoutScope = ViewBindings.findChildViewById(rootView, id);
       if (layoutScope == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_project;
+      id = R.id.ll_project;
       LinearLayout llProject = ViewBindings.findChildViewById(rootView, id);
       if (llProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       // Declared as CheckBox although it shares the rb_agree id with a RadioButton in
       // activity_login_password. Each bind searches only its own root, so the two never clash. The
       // layout here must use a CheckBox, or the assignment throws ClassCastException.
@@ -207,37 +207,37 @@ public final class ActivityInvoiceTitleEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_type_company;
+      id = R.id.rb_type_company;
       RadioButton rbTypeCompany = ViewBindings.findChildViewById(rootView, id);
       if (rbTypeCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_type_gov;
+      id = R.id.rb_type_gov;
       RadioButton rbTypeGov = ViewBindings.findChildViewById(rootView, id);
       if (rbTypeGov == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_value;
+      id = R.id.tv_project_value;
       TextView tvProjectValue = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_label;
+      id = R.id.tv_scope_label;
       TextView tvScopeLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_name;
+      id = R.id.tv_scope_name;
       TextView tvScopeName = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeName == null) {
         break missingId;

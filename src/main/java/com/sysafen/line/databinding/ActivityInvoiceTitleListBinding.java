@@ -59,7 +59,7 @@ public final class ActivityInvoiceTitleListBinding implements ViewBinding {
     missingId: {
       // The layout must contain a Button under btn_add. If it is absent, the block is left and
       // bind throws. If another view type is there, ClassCastException is thrown.
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;

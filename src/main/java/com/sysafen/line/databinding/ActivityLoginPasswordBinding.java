@@ -115,43 +115,43 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
       // Ids are checked in this order, and only the first missing one is reported. A view of a
       // different class under an id throws ClassCastException at the assignment instead of taking
       // the missing-view path.
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       SeparatorPhoneEditView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pwd_clear;
+      id = R.id.iv_pwd_clear;
       ImageView ivPwdClear = ViewBindings.findChildViewById(rootView, id);
       if (ivPwdClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_proxy;
+      id = R.id.ll_proxy;
       LinearLayout llProxy = ViewBindings.findChildViewById(rootView, id);
       if (llProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       // A RadioButton here, while activity_invoice_title_edit uses a CheckBox under the same
       // rb_agree id. Each binding searches only its own root.
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
@@ -159,25 +159,25 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_pwd;
+      id = R.id.tv_forget_pwd;
       TextView tvForgetPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_verify;
+      id = R.id.tv_login_verify;
       TextView tvLoginVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_proxy;
+      id = R.id.tv_proxy;
       TextView tvProxy = ViewBindings.findChildViewById(rootView, id);
       if (tvProxy == null) {
         break missingId;

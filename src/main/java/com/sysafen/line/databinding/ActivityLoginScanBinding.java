@@ -59,7 +59,7 @@ public final class ActivityLoginScanBinding implements ViewBinding {
     missingId: {
       // The layout must hold a Button under btn_login. If it is missing, bind throws a
       // NullPointerException naming the id.
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;

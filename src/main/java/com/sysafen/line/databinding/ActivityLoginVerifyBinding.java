@@ -103,49 +103,49 @@ public final class ActivityLoginVerifyBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id still holding that view's id,
     // so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       SeparatorPhoneEditView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_proxy;
+      id = R.id.ll_proxy;
       LinearLayout llProxy = ViewBindings.findChildViewById(rootView, id);
       if (llProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_pwd;
+      id = R.id.tv_login_pwd;
       TextView tvLoginPwd = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_proxy;
+      id = R.id.tv_proxy;
       TextView tvProxy = ViewBindings.findChildViewById(rootView, id);
       if (tvProxy == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityLoginVerifyCodeBinding implements ViewBinding {
     // If tv_mobile is absent, the block exits with id set to tv_mobile, and tv_reset is never
     // looked up.
     missingId: {
-      id = R.ViewIds.input_number_view;
+      id = R.id.input_number_view;
       InputNumberView inputNumberView = ViewBindings.findChildViewById(rootView, id);
       if (inputNumberView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reset;
+      id = R.id.tv_reset;
       TextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;

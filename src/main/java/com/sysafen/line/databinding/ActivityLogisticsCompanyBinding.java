@@ -72,19 +72,19 @@ public final class ActivityLogisticsCompanyBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing: et_company before
     // rv_list, before tv_confirm.
     missingId: {
-      id = R.ViewIds.et_company;
+      id = R.id.et_company;
       EditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

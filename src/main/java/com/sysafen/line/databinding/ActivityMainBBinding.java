@@ -141,109 +141,109 @@ public final class ActivityMainBBinding implements ViewBinding {
     // Eighteen lookups run in field order. A layout missing several views reports only the first,
     // so fixing them may take several runs.
     missingId: {
-      id = R.ViewIds.iv_manage;
+      id = R.id.iv_manage;
       ImageView ivManage = ViewBindings.findChildViewById(rootView, id);
       if (ivManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_rel;
+      id = R.id.main_rel;
       RelativeLayout mainRel = ViewBindings.findChildViewById(rootView, id);
       if (mainRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_text;
+      id = R.id.main_text;
       TextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_icon;
+      id = R.id.message_icon;
       ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_rel;
+      id = R.id.message_rel;
       RelativeLayout messageRel = ViewBindings.findChildViewById(rootView, id);
       if (messageRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_text;
+      id = R.id.message_text;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_icon;
+      id = R.id.mine_icon;
       ImageView mineIcon = ViewBindings.findChildViewById(rootView, id);
       if (mineIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_rel;
+      id = R.id.mine_rel;
       RelativeLayout mineRel = ViewBindings.findChildViewById(rootView, id);
       if (mineRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_text;
+      id = R.id.mine_text;
       TextView mineText = ViewBindings.findChildViewById(rootView, id);
       if (mineText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_icon;
+      id = R.id.order_icon;
       ImageView orderIcon = ViewBindings.findChildViewById(rootView, id);
       if (orderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rel;
+      id = R.id.order_rel;
       RelativeLayout orderRel = ViewBindings.findChildViewById(rootView, id);
       if (orderRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_text;
+      id = R.id.order_text;
       TextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_manage;
+      id = R.id.rl_manage;
       RelativeLayout rlManage = ViewBindings.findChildViewById(rootView, id);
       if (rlManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_func;
+      id = R.id.tab_func;
       LinearLayout tabFunc = ViewBindings.findChildViewById(rootView, id);
       if (tabFunc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manage;
+      id = R.id.tv_manage;
       TextView tvManage = ViewBindings.findChildViewById(rootView, id);
       if (tvManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_badge;
+      id = R.id.tv_msg_badge;
       TextView tvMsgBadge = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       // The found view is cast to the declared type without a check. An id placed on a view of
       // another class throws ClassCastException at this assignment.
       NoSlideViewPager viewPager = ViewBindings.findChildViewById(rootView, id);

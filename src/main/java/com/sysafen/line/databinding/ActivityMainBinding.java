@@ -106,61 +106,61 @@ public final class ActivityMainBinding implements ViewBinding {
     // Eleven lookups run in field order. The first view not found ends the block, and id names it
     // in the exception.
     missingId: {
-      id = R.ViewIds.main_icon;
+      id = R.id.main_icon;
       ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
       if (mainIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_rel;
+      id = R.id.main_rel;
       RelativeLayout mainRel = ViewBindings.findChildViewById(rootView, id);
       if (mainRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_text;
+      id = R.id.main_text;
       TextView mainText = ViewBindings.findChildViewById(rootView, id);
       if (mainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_icon;
+      id = R.id.mine_icon;
       ImageView mineIcon = ViewBindings.findChildViewById(rootView, id);
       if (mineIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_rel;
+      id = R.id.mine_rel;
       RelativeLayout mineRel = ViewBindings.findChildViewById(rootView, id);
       if (mineRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_text;
+      id = R.id.mine_text;
       TextView mineText = ViewBindings.findChildViewById(rootView, id);
       if (mineText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_icon;
+      id = R.id.order_icon;
       ImageView orderIcon = ViewBindings.findChildViewById(rootView, id);
       if (orderIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rel;
+      id = R.id.order_rel;
       RelativeLayout orderRel = ViewBindings.findChildViewById(rootView, id);
       if (orderRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_text;
+      id = R.id.order_text;
       TextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_func;
+      id = R.id.tab_func;
       LinearLayout tabFunc = ViewBindings.findChildViewById(rootView, id);
       if (tabFunc == null) {
         break missingId;
@@ -168,7 +168,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
       // The view with id view_pager must be a NoSlideViewPager. Any other class throws
       // ClassCastException here.
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       NoSlideViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

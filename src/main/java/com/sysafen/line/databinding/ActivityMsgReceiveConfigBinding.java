@@ -242,7 +242,7 @@ public final class ActivityMsgReceiveConfigBinding implements ViewBinding {
     // Lookups run in id-name order and stop at the first absent view. When several views are
     // missing, only the first in this order is named in the error.
     missingId: {
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       // The result is typed by the variable it is assigned to. If the layout declares an unrelated
       // class under this id, this line throws ClassCastException rather than taking the null
       // branch.
@@ -253,115 +253,115 @@ public final class ActivityMsgReceiveConfigBinding implements ViewBinding {
 
       // Each group has four notify checkboxes (admin, assign, inner, sms) followed by its type
       // checkboxes. Bill and fund have two types, and dunning has three.
-      id = R.ViewIds.cb_bill_notify_admin;
+      id = R.id.cb_bill_notify_admin;
       CheckBox cbBillNotifyAdmin = ViewBindings.findChildViewById(rootView, id);
       if (cbBillNotifyAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_bill_notify_assign;
+      id = R.id.cb_bill_notify_assign;
       CheckBox cbBillNotifyAssign = ViewBindings.findChildViewById(rootView, id);
       if (cbBillNotifyAssign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_bill_notify_inner;
+      id = R.id.cb_bill_notify_inner;
       CheckBox cbBillNotifyInner = ViewBindings.findChildViewById(rootView, id);
       if (cbBillNotifyInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_bill_notify_sms;
+      id = R.id.cb_bill_notify_sms;
       CheckBox cbBillNotifySms = ViewBindings.findChildViewById(rootView, id);
       if (cbBillNotifySms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_bill_type_date;
+      id = R.id.cb_bill_type_date;
       CheckBox cbBillTypeDate = ViewBindings.findChildViewById(rootView, id);
       if (cbBillTypeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_bill_type_out;
+      id = R.id.cb_bill_type_out;
       CheckBox cbBillTypeOut = ViewBindings.findChildViewById(rootView, id);
       if (cbBillTypeOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_notify_admin;
+      id = R.id.cb_dunning_notify_admin;
       CheckBox cbDunningNotifyAdmin = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningNotifyAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_notify_assign;
+      id = R.id.cb_dunning_notify_assign;
       CheckBox cbDunningNotifyAssign = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningNotifyAssign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_notify_inner;
+      id = R.id.cb_dunning_notify_inner;
       CheckBox cbDunningNotifyInner = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningNotifyInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_notify_sms;
+      id = R.id.cb_dunning_notify_sms;
       CheckBox cbDunningNotifySms = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningNotifySms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_type_expire;
+      id = R.id.cb_dunning_type_expire;
       CheckBox cbDunningTypeExpire = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningTypeExpire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_type_overdue;
+      id = R.id.cb_dunning_type_overdue;
       CheckBox cbDunningTypeOverdue = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningTypeOverdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_dunning_type_unconfirmed;
+      id = R.id.cb_dunning_type_unconfirmed;
       CheckBox cbDunningTypeUnconfirmed = ViewBindings.findChildViewById(rootView, id);
       if (cbDunningTypeUnconfirmed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_notify_admin;
+      id = R.id.cb_fund_notify_admin;
       CheckBox cbFundNotifyAdmin = ViewBindings.findChildViewById(rootView, id);
       if (cbFundNotifyAdmin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_notify_assign;
+      id = R.id.cb_fund_notify_assign;
       CheckBox cbFundNotifyAssign = ViewBindings.findChildViewById(rootView, id);
       if (cbFundNotifyAssign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_notify_inner;
+      id = R.id.cb_fund_notify_inner;
       CheckBox cbFundNotifyInner = ViewBindings.findChildViewById(rootView, id);
       if (cbFundNotifyInner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_notify_sms;
+      id = R.id.cb_fund_notify_sms;
       CheckBox cbFundNotifySms = ViewBindings.findChildViewById(rootView, id);
       if (cbFundNotifySms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_type_credit_warn;
+      id = R.id.cb_fund_type_credit_warn;
       CheckBox cbFundTypeCreditWarn = ViewBindings.findChildViewById(rootView, id);
       if (cbFundTypeCreditWarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_fund_type_repay_arrive;
+      id = R.id.cb_fund_type_repay_arrive;
       CheckBox cbFundTypeRepayArrive = ViewBindings.findChildViewById(rootView, id);
       if (cbFundTypeRepayArrive == null) {
         break missingId;
@@ -369,19 +369,19 @@ public final class ActivityMsgReceiveConfigBinding implements ViewBinding {
 
       // The three tip icons are required like every other view. A layout without one fails the
       // whole bind, not just that icon.
-      id = R.ViewIds.iv_bill_tip;
+      id = R.id.iv_bill_tip;
       ImageView ivBillTip = ViewBindings.findChildViewById(rootView, id);
       if (ivBillTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dunning_tip;
+      id = R.id.iv_dunning_tip;
       ImageView ivDunningTip = ViewBindings.findChildViewById(rootView, id);
       if (ivDunningTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_fund_tip;
+      id = R.id.iv_fund_tip;
       ImageView ivFundTip = ViewBindings.findChildViewById(rootView, id);
       if (ivFundTip == null) {
         break missingId;
@@ -390,37 +390,37 @@ public final class ActivityMsgReceiveConfigBinding implements ViewBinding {
       // The notify-user rows and detail containers are bound as LinearLayout. Changing their class
       // in the layout to one that is not a LinearLayout makes these lines throw
       // ClassCastException.
-      id = R.ViewIds.layout_bill_notify_user;
+      id = R.id.layout_bill_notify_user;
       LinearLayout layoutBillNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutBillNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_dunning_notify_user;
+      id = R.id.layout_dunning_notify_user;
       LinearLayout layoutDunningNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutDunningNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_fund_notify_user;
+      id = R.id.layout_fund_notify_user;
       LinearLayout layoutFundNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutFundNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bill_detail;
+      id = R.id.ll_bill_detail;
       LinearLayout llBillDetail = ViewBindings.findChildViewById(rootView, id);
       if (llBillDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dunning_detail;
+      id = R.id.ll_dunning_detail;
       LinearLayout llDunningDetail = ViewBindings.findChildViewById(rootView, id);
       if (llDunningDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fund_detail;
+      id = R.id.ll_fund_detail;
       LinearLayout llFundDetail = ViewBindings.findChildViewById(rootView, id);
       if (llFundDetail == null) {
         break missingId;
@@ -428,55 +428,55 @@ public final class ActivityMsgReceiveConfigBinding implements ViewBinding {
 
       // SwitchButton is the app's own view class. switch_bill, switch_dunning and switch_fund must
       // be declared with that class, or these assignments throw ClassCastException.
-      id = R.ViewIds.switch_bill;
+      id = R.id.switch_bill;
       SwitchButton switchBill = ViewBindings.findChildViewById(rootView, id);
       if (switchBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_dunning;
+      id = R.id.switch_dunning;
       SwitchButton switchDunning = ViewBindings.findChildViewById(rootView, id);
       if (switchDunning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_fund;
+      id = R.id.switch_fund;
       SwitchButton switchFund = ViewBindings.findChildViewById(rootView, id);
       if (switchFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bill_notify_user;
+      id = R.id.tv_bill_notify_user;
       TextView tvBillNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (tvBillNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bill_status;
+      id = R.id.tv_bill_status;
       TextView tvBillStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvBillStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dunning_notify_user;
+      id = R.id.tv_dunning_notify_user;
       TextView tvDunningNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (tvDunningNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dunning_status;
+      id = R.id.tv_dunning_status;
       TextView tvDunningStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvDunningStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fund_notify_user;
+      id = R.id.tv_fund_notify_user;
       TextView tvFundNotifyUser = ViewBindings.findChildViewById(rootView, id);
       if (tvFundNotifyUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fund_status;
+      id = R.id.tv_fund_status;
       TextView tvFundStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFundStatus == null) {
         break missingId;

@@ -162,121 +162,121 @@ public final class ActivityNodeEditBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that after a break it still names the view that was
       // not found.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_exception;
+      id = R.id.iv_tip_exception;
       ImageView ivTipException = ViewBindings.findChildViewById(rootView, id);
       if (ivTipException == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_substitute;
+      id = R.id.iv_tip_substitute;
       ImageView ivTipSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (ivTipSubstitute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_timelimit;
+      id = R.id.iv_tip_timelimit;
       ImageView ivTipTimelimit = ViewBindings.findChildViewById(rootView, id);
       if (ivTipTimelimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_exception_agent;
+      id = R.id.layout_exception_agent;
       LinearLayout layoutExceptionAgent = ViewBindings.findChildViewById(rootView, id);
       if (layoutExceptionAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_exception_type;
+      id = R.id.layout_exception_type;
       LinearLayout layoutExceptionType = ViewBindings.findChildViewById(rootView, id);
       if (layoutExceptionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_node_auditor;
+      id = R.id.layout_node_auditor;
       LinearLayout layoutNodeAuditor = ViewBindings.findChildViewById(rootView, id);
       if (layoutNodeAuditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_node_mode;
+      id = R.id.layout_node_mode;
       LinearLayout layoutNodeMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutNodeMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_substitute;
+      id = R.id.layout_substitute;
       LinearLayout layoutSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (layoutSubstitute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_time_limit;
+      id = R.id.layout_time_limit;
       LinearLayout layoutTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_timeout_type;
+      id = R.id.layout_timeout_type;
       LinearLayout layoutTimeoutType = ViewBindings.findChildViewById(rootView, id);
       if (layoutTimeoutType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_substitute;
+      id = R.id.rb_substitute;
       RadioButton rbSubstitute = ViewBindings.findChildViewById(rootView, id);
       if (rbSubstitute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_exception;
+      id = R.id.switch_exception;
       SwitchButton switchException = ViewBindings.findChildViewById(rootView, id);
       if (switchException == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_timeout;
+      id = R.id.switch_timeout;
       SwitchButton switchTimeout = ViewBindings.findChildViewById(rootView, id);
       if (switchTimeout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exception_agent;
+      id = R.id.tv_exception_agent;
       TextView tvExceptionAgent = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionAgent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exception_type;
+      id = R.id.tv_exception_type;
       TextView tvExceptionType = ViewBindings.findChildViewById(rootView, id);
       if (tvExceptionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_node_auditor;
+      id = R.id.tv_node_auditor;
       TextView tvNodeAuditor = ViewBindings.findChildViewById(rootView, id);
       if (tvNodeAuditor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_node_mode;
+      id = R.id.tv_node_mode;
       TextView tvNodeMode = ViewBindings.findChildViewById(rootView, id);
       if (tvNodeMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_limit;
+      id = R.id.tv_time_limit;
       TextView tvTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_timeout_type;
+      id = R.id.tv_timeout_type;
       TextView tvTimeoutType = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeoutType == null) {
         break missingId;

@@ -202,169 +202,169 @@ public final class ActivityOrderAuditDetailBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup rather than after it, so a break leaves id pointing at the
       // view that failed.
-      id = R.ViewIds.btn_pass;
+      id = R.id.btn_pass;
       TextView btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       TextView btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view_return;
+      id = R.id.flight_view_return;
       FlightInfoView flightViewReturn = ViewBindings.findChildViewById(rootView, id);
       if (flightViewReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view_single;
+      id = R.id.flight_view_single;
       FlightInfoView flightViewSingle = ViewBindings.findChildViewById(rootView, id);
       if (flightViewSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_copy_no;
+      id = R.id.iv_copy_no;
       ImageView ivCopyNo = ViewBindings.findChildViewById(rootView, id);
       if (ivCopyNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_audit_record_container;
+      id = R.id.ll_audit_record_container;
       LinearLayout llAuditRecordContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAuditRecordContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_biazhun_entry;
+      id = R.id.ll_biazhun_entry;
       LinearLayout llBiazhunEntry = ViewBindings.findChildViewById(rootView, id);
       if (llBiazhunEntry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_card;
+      id = R.id.ll_flight_card;
       LinearLayout llFlightCard = ViewBindings.findChildViewById(rootView, id);
       if (llFlightCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_container;
+      id = R.id.ll_hotel_container;
       LinearLayout llHotelContainer = ViewBindings.findChildViewById(rootView, id);
       if (llHotelContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice;
+      id = R.id.ll_invoice;
       LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_refund_rule;
+      id = R.id.ll_refund_rule;
       LinearLayout llRefundRule = ViewBindings.findChildViewById(rootView, id);
       if (llRefundRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_trip_card;
+      id = R.id.ll_trip_card;
       LinearLayout llTripCard = ViewBindings.findChildViewById(rootView, id);
       if (llTripCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_trip_desc_container;
+      id = R.id.ll_trip_desc_container;
       LinearLayout llTripDescContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTripDescContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_no;
+      id = R.id.tv_apply_no;
       TextView tvApplyNo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost;
+      id = R.id.tv_cost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_summary;
+      id = R.id.tv_hotel_summary;
       TextView tvHotelSummary = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelSummary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice;
+      id = R.id.tv_invoice;
       TextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_amount;
+      id = R.id.tv_order_amount;
       TextView tvOrderAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_status;
+      id = R.id.tv_order_status;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passenger_name;
+      id = R.id.tv_passenger_name;
       TextView tvPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passenger_phone;
+      id = R.id.tv_passenger_phone;
       TextView tvPassengerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_way;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project;
+      id = R.id.tv_project;
       TextView tvProject = ViewBindings.findChildViewById(rootView, id);
       if (tvProject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_segment_group_title;
+      id = R.id.tv_segment_group_title;
       TextView tvSegmentGroupTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSegmentGroupTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_task_name;
+      id = R.id.tv_task_name;
       TextView tvTaskName = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trip_card_title;
+      id = R.id.tv_trip_card_title;
       TextView tvTripCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTripCardTitle == null) {
         break missingId;

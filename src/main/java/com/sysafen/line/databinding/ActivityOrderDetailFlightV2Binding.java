@@ -372,7 +372,7 @@ public final class ActivityOrderDetailFlightV2Binding implements ViewBinding {
     // are absent only the earliest in this order is reported. Adding a view means adding a step
     // here, a constructor parameter and a field, all in matching order.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // findChildViewById searches the children of rootView, not rootView itself, so a root
       // carrying this ID would not count as found. The result is cast to the declared type on
       // assignment, so a view of another class with this ID fails with ClassCastException rather
@@ -382,85 +382,85 @@ public final class ActivityOrderDetailFlightV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_again;
+      id = R.id.btn_again;
       Button btnAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_apply_cancel;
+      id = R.id.btn_apply_cancel;
       Button btnApplyCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel_change;
+      id = R.id.btn_cancel_change;
       Button btnCancelChange = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_change;
+      id = R.id.btn_change;
       Button btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       Button btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_invoice;
+      id = R.id.btn_invoice;
       Button btnInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_refund;
+      id = R.id.btn_refund;
       Button btnRefund = ViewBindings.findChildViewById(rootView, id);
       if (btnRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow_right;
+      id = R.id.iv_arrow_right;
       ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_change;
+      id = R.id.iv_change;
       ImageView ivChange = ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_no;
+      id = R.id.iv_order_no;
       // This lookup is typed as plain View, so any view class with this ID is accepted, and
       // callers reach only View methods through ivOrderNo.
       View ivOrderNo = ViewBindings.findChildViewById(rootView, id);
@@ -468,289 +468,289 @@ public final class ActivityOrderDetailFlightV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_flight_info;
+      id = R.id.ll_back_flight_info;
       LinearLayout llBackFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expanse;
+      id = R.id.ll_expanse;
       LinearLayout llExpanse = ViewBindings.findChildViewById(rootView, id);
       if (llExpanse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_insurance;
+      id = R.id.ll_insurance;
       LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, id);
       if (llInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_global_cancel;
+      id = R.id.rl_global_cancel;
       RelativeLayout rlGlobalCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlGlobalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_global_change;
+      id = R.id.rl_global_change;
       RelativeLayout rlGlobalChange = ViewBindings.findChildViewById(rootView, id);
       if (rlGlobalChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_global_invoice;
+      id = R.id.rl_global_invoice;
       RelativeLayout rlGlobalInvoice = ViewBindings.findChildViewById(rootView, id);
       if (rlGlobalInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_global_pay;
+      id = R.id.rl_global_pay;
       RelativeLayout rlGlobalPay = ViewBindings.findChildViewById(rootView, id);
       if (rlGlobalPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee;
+      id = R.id.rv_fee;
       RecyclerView rvFee = ViewBindings.findChildViewById(rootView, id);
       if (rvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_insurance;
+      id = R.id.rv_insurance;
       RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement_title;
+      id = R.id.tv_agreement_title;
       TextView tvAgreementTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreementTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_title_info;
+      id = R.id.tv_back_title_info;
       TextView tvBackTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTitleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel_detail;
+      id = R.id.tv_cancel_detail;
       TextView tvCancelDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_detail;
+      id = R.id.tv_change_detail;
       TextView tvChangeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_refund;
+      id = R.id.tv_change_refund;
       TextView tvChangeRefund = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag;
+      id = R.id.tv_flag;
       TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flag_back;
+      id = R.id.tv_flag_back;
       TextView tvFlagBack = ViewBindings.findChildViewById(rootView, id);
       if (tvFlagBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_cancel_tips;
+      id = R.id.tv_global_cancel_tips;
       TextView tvGlobalCancelTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalCancelTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_change_tips;
+      id = R.id.tv_global_change_tips;
       TextView tvGlobalChangeTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalChangeTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_invoice_tips;
+      id = R.id.tv_global_invoice_tips;
       TextView tvGlobalInvoiceTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalInvoiceTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_pay;
+      id = R.id.tv_global_pay;
       TextView tvGlobalPay = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_pay_tips;
+      id = R.id.tv_global_pay_tips;
       TextView tvGlobalPayTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalPayTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hide_info;
+      id = R.id.tv_hide_info;
       TextView tvHideInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvHideInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_detail;
+      id = R.id.tv_invoice_detail;
       TextView tvInvoiceDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_cancel;
+      id = R.id.tv_order_cancel;
       TextView tvOrderCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_cancel_amount;
+      id = R.id.tv_order_cancel_amount;
       TextView tvOrderCancelAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCancelAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_change;
+      id = R.id.tv_order_change;
       TextView tvOrderChange = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_invoice;
+      id = R.id.tv_order_invoice;
       TextView tvOrderInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_no_copy;
+      id = R.id.tv_order_no_copy;
       TextView tvOrderNoCopy = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNoCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_hint;
+      id = R.id.tv_price_hint;
       TextView tvPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_info;
+      id = R.id.tv_title_info;
       TextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;

@@ -248,7 +248,7 @@ public final class ActivityOrderDetailTrainBinding implements ViewBinding {
     // the lookup that failed. Only the first missing view in this order is reported, even if later
     // ones are missing too.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // Only views under rootView are searched. A view with this id elsewhere in the window is not
       // found.
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
@@ -256,217 +256,217 @@ public final class ActivityOrderDetailTrainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_change;
+      id = R.id.btn_change;
       Button btnChange = ViewBindings.findChildViewById(rootView, id);
       if (btnChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_invoice;
+      id = R.id.btn_invoice;
       Button btnInvoice = ViewBindings.findChildViewById(rootView, id);
       if (btnInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pay;
+      id = R.id.btn_pay;
       Button btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_refund;
+      id = R.id.btn_refund;
       Button btnRefund = ViewBindings.findChildViewById(rootView, id);
       if (btnRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expanse;
+      id = R.id.ll_expanse;
       LinearLayout llExpanse = ViewBindings.findChildViewById(rootView, id);
       if (llExpanse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_insurance;
+      id = R.id.ll_insurance;
       LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, id);
       if (llInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_title_value;
+      id = R.id.right_title_value;
       LinearLayout rightTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (rightTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cancel;
+      id = R.id.rl_cancel;
       RelativeLayout rlCancel = ViewBindings.findChildViewById(rootView, id);
       if (rlCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pay;
+      id = R.id.rl_pay;
       RelativeLayout rlPay = ViewBindings.findChildViewById(rootView, id);
       if (rlPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_price;
+      id = R.id.rl_price;
       RelativeLayout rlPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_insurance;
+      id = R.id.rv_insurance;
       RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar_value;
+      id = R.id.title_bar_value;
       TextView titleBarValue = ViewBindings.findChildViewById(rootView, id);
       if (titleBarValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_station;
+      id = R.id.tv_arr_station;
       TextView tvArrStation = ViewBindings.findChildViewById(rootView, id);
       if (tvArrStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_time;
+      id = R.id.tv_arr_time;
       TextView tvArrTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_date;
+      id = R.id.tv_dep_date;
       TextView tvDepDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDepDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_station;
+      id = R.id.tv_dep_station;
       TextView tvDepStation = ViewBindings.findChildViewById(rootView, id);
       if (tvDepStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_cancel_tips;
+      id = R.id.tv_global_cancel_tips;
       TextView tvGlobalCancelTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalCancelTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_pay_tips;
+      id = R.id.tv_global_pay_tips;
       TextView tvGlobalPayTips = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalPayTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_cancel;
+      id = R.id.tv_order_cancel;
       TextView tvOrderCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_cancel_amount;
+      id = R.id.tv_order_cancel_amount;
       TextView tvOrderCancelAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCancelAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_no;
+      id = R.id.tv_order_no;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_hint;
+      id = R.id.tv_price_hint;
       TextView tvPriceHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_take_time;
+      id = R.id.tv_take_time;
       TextView tvTakeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTakeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket_gate;
+      id = R.id.tv_ticket_gate;
       TextView tvTicketGate = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketGate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;
@@ -474,7 +474,7 @@ public final class ActivityOrderDetailTrainBinding implements ViewBinding {
 
       // Last lookup. A new view id needs its own step in this block, a field and a constructor
       // parameter, all kept in the same order.
-      id = R.ViewIds.tv_train_num;
+      id = R.id.tv_train_num;
       TextView tvTrainNum = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNum == null) {
         break missingId;

@@ -195,157 +195,157 @@ public final class ActivityPassengerAddV2Binding implements ViewBinding {
         // A break leaves this block before the return, so control falls through to the throw with
         // id still holding the ID that failed.
         missingId: {
-            id = R.ViewIds.btn_submit;
+            id = R.id.btn_submit;
             Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_english_first_name;
+            id = R.id.et_english_first_name;
             EditText etEnglishFirstName = ViewBindings.findChildViewById(rootView, id);
             if (etEnglishFirstName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_english_last_name;
+            id = R.id.et_english_last_name;
             EditText etEnglishLastName = ViewBindings.findChildViewById(rootView, id);
             if (etEnglishLastName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_mobile;
+            id = R.id.et_mobile;
             EditText etMobile = ViewBindings.findChildViewById(rootView, id);
             if (etMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_name;
+            id = R.id.et_name;
             EditText etName = ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_first_name;
+            id = R.id.ll_first_name;
             LinearLayout llFirstName = ViewBindings.findChildViewById(rootView, id);
             if (llFirstName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_last_name;
+            id = R.id.ll_last_name;
             LinearLayout llLastName = ViewBindings.findChildViewById(rootView, id);
             if (llLastName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_mobile_code;
+            id = R.id.ll_mobile_code;
             LinearLayout llMobileCode = ViewBindings.findChildViewById(rootView, id);
             if (llMobileCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_name_hint;
+            id = R.id.ll_name_hint;
             LinearLayout llNameHint = ViewBindings.findChildViewById(rootView, id);
             if (llNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_other_info;
+            id = R.id.ll_other_info;
             LinearLayout llOtherInfo = ViewBindings.findChildViewById(rootView, id);
             if (llOtherInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_type_add;
+            id = R.id.ll_type_add;
             LinearLayout llTypeAdd = ViewBindings.findChildViewById(rootView, id);
             if (llTypeAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_have;
+            id = R.id.rb_have;
             RadioButton rbHave = ViewBindings.findChildViewById(rootView, id);
             if (rbHave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_man;
+            id = R.id.rb_man;
             RadioButton rbMan = ViewBindings.findChildViewById(rootView, id);
             if (rbMan == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_none;
+            id = R.id.rb_none;
             RadioButton rbNone = ViewBindings.findChildViewById(rootView, id);
             if (rbNone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_women;
+            id = R.id.rb_women;
             RadioButton rbWomen = ViewBindings.findChildViewById(rootView, id);
             if (rbWomen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rg_gender;
+            id = R.id.rg_gender;
             RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
             if (rgGender == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rg_office_card;
+            id = R.id.rg_office_card;
             RadioGroup rgOfficeCard = ViewBindings.findChildViewById(rootView, id);
             if (rgOfficeCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_default;
+            id = R.id.switch_default;
             SwitchCompat switchDefault = ViewBindings.findChildViewById(rootView, id);
             if (switchDefault == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_birthday;
+            id = R.id.tv_birthday;
             TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
             if (tvBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_country_code;
+            id = R.id.tv_country_code;
             TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
             if (tvCountryCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_country_name;
+            id = R.id.tv_country_name;
             TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
             if (tvCountryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_first_name_hint;
+            id = R.id.tv_first_name_hint;
             TextView tvFirstNameHint = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_last_name_hint;
+            id = R.id.tv_last_name_hint;
             TextView tvLastNameHint = ViewBindings.findChildViewById(rootView, id);
             if (tvLastNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name_hint;
+            id = R.id.tv_name_hint;
             TextView tvNameHint = ViewBindings.findChildViewById(rootView, id);
             if (tvNameHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_office_card;
+            id = R.id.tv_office_card;
             TextView tvOfficeCard = ViewBindings.findChildViewById(rootView, id);
             if (tvOfficeCard == null) {
                 break missingId;

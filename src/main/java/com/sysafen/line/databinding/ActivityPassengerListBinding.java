@@ -74,19 +74,19 @@ public final class ActivityPassengerListBinding implements ViewBinding {
         // Each lookup records its ID so that the first missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btn_confirm;
+            id = R.id.btn_confirm;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_search;
+            id = R.id.et_search;
             EditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_add;
+            id = R.id.fl_add;
             FrameLayout flAdd = ViewBindings.findChildViewById(rootView, id);
             if (flAdd == null) {
                 break missingId;

@@ -79,25 +79,25 @@ public final class ActivityPayStatusBinding implements ViewBinding {
         // Each lookup records its ID so that the first missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.cancle_btn_value;
+            id = R.id.cancle_btn_value;
             Button cancleBtnValue = ViewBindings.findChildViewById(rootView, id);
             if (cancleBtnValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_value;
+            id = R.id.image_value;
             ImageView imageValue = ViewBindings.findChildViewById(rootView, id);
             if (imageValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.suc_btn_value;
+            id = R.id.suc_btn_value;
             Button sucBtnValue = ViewBindings.findChildViewById(rootView, id);
             if (sucBtnValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.type_value;
+            id = R.id.type_value;
             TextView typeValue = ViewBindings.findChildViewById(rootView, id);
             if (typeValue == null) {
                 break missingId;

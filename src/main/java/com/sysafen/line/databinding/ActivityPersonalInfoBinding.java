@@ -143,97 +143,97 @@ public final class ActivityPersonalInfoBinding implements ViewBinding {
         int id;
         // Breaking out of this block skips the return and leaves id holding the ID that failed.
         missingId: {
-            id = R.ViewIds.iv_arrow_bank;
+            id = R.id.iv_arrow_bank;
             ImageView ivArrowBank = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowBank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow_card;
+            id = R.id.iv_arrow_card;
             ImageView ivArrowCard = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow_city;
+            id = R.id.iv_arrow_city;
             ImageView ivArrowCity = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow_company;
+            id = R.id.iv_arrow_company;
             ImageView ivArrowCompany = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_flag;
+            id = R.id.iv_flag;
             ImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
             if (ivFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_bank;
+            id = R.id.rl_bank;
             RelativeLayout rlBank = ViewBindings.findChildViewById(rootView, id);
             if (rlBank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_card;
+            id = R.id.rl_card;
             RelativeLayout rlCard = ViewBindings.findChildViewById(rootView, id);
             if (rlCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_city;
+            id = R.id.rl_city;
             RelativeLayout rlCity = ViewBindings.findChildViewById(rootView, id);
             if (rlCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_company;
+            id = R.id.rl_company;
             RelativeLayout rlCompany = ViewBindings.findChildViewById(rootView, id);
             if (rlCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_name;
+            id = R.id.rl_name;
             RelativeLayout rlName = ViewBindings.findChildViewById(rootView, id);
             if (rlName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bank;
+            id = R.id.tv_bank;
             TextView tvBank = ViewBindings.findChildViewById(rootView, id);
             if (tvBank == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_city;
+            id = R.id.tv_city;
             TextView tvCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company;
+            id = R.id.tv_company;
             TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
             if (tvCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_id_card;
+            id = R.id.tv_id_card;
             TextView tvIdCard = ViewBindings.findChildViewById(rootView, id);
             if (tvIdCard == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_mobile;
+            id = R.id.tv_mobile;
             TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
             if (tvMobile == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

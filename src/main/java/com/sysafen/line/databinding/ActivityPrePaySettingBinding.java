@@ -157,7 +157,7 @@ public final class ActivityPrePaySettingBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_apply_open;
+      id = R.id.btn_apply_open;
       // findChildViewById looks only among the descendants of rootView. The result type is taken
       // from the variable, so a view with this id but another class throws ClassCastException here
       // rather than yielding null.
@@ -166,115 +166,115 @@ public final class ActivityPrePaySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recharge;
+      id = R.id.btn_recharge;
       Button btnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_flight;
+      id = R.id.cb_flight;
       RadioButton cbFlight = ViewBindings.findChildViewById(rootView, id);
       if (cbFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_hotel;
+      id = R.id.cb_hotel;
       RadioButton cbHotel = ViewBindings.findChildViewById(rootView, id);
       if (cbHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_train;
+      id = R.id.cb_train;
       RadioButton cbTrain = ViewBindings.findChildViewById(rootView, id);
       if (cbTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_warn;
+      id = R.id.cb_warn;
       RadioButton cbWarn = ViewBindings.findChildViewById(rootView, id);
       if (cbWarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_disable_view;
+      id = R.id.layout_disable_view;
       LinearLayout layoutDisableView = ViewBindings.findChildViewById(rootView, id);
       if (layoutDisableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_enable_view;
+      id = R.id.layout_enable_view;
       LinearLayout layoutEnableView = ViewBindings.findChildViewById(rootView, id);
       if (layoutEnableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_flight;
+      id = R.id.ll_item_flight;
       LinearLayout llItemFlight = ViewBindings.findChildViewById(rootView, id);
       if (llItemFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_hotel;
+      id = R.id.ll_item_hotel;
       LinearLayout llItemHotel = ViewBindings.findChildViewById(rootView, id);
       if (llItemHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_train;
+      id = R.id.ll_item_train;
       LinearLayout llItemTrain = ViewBindings.findChildViewById(rootView, id);
       if (llItemTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_warn;
+      id = R.id.ll_item_warn;
       LinearLayout llItemWarn = ViewBindings.findChildViewById(rootView, id);
       if (llItemWarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_modify_msg;
+      id = R.id.ll_modify_msg;
       LinearLayout llModifyMsg = ViewBindings.findChildViewById(rootView, id);
       if (llModifyMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_modify_warn;
+      id = R.id.ll_modify_warn;
       LinearLayout llModifyWarn = ViewBindings.findChildViewById(rootView, id);
       if (llModifyWarn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_balance;
+      id = R.id.tv_account_balance;
       TextView tvAccountBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_available_balance;
+      id = R.id.tv_available_balance;
       TextView tvAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cert_status;
+      id = R.id.tv_cert_status;
       TextView tvCertStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCertStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_freeze_amount;
+      id = R.id.tv_freeze_amount;
       TextView tvFreezeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreezeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_status_tag;
+      id = R.id.tv_pre_status_tag;
       TextView tvPreStatusTag = ViewBindings.findChildViewById(rootView, id);
       if (tvPreStatusTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_warn_amount_text;
+      id = R.id.tv_warn_amount_text;
       TextView tvWarnAmountText = ViewBindings.findChildViewById(rootView, id);
       if (tvWarnAmountText == null) {
         break missingId;

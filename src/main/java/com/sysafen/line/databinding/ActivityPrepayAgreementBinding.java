@@ -118,7 +118,7 @@ public final class ActivityPrepayAgreementBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit_agreement;
+      id = R.id.btn_submit_agreement;
       // The found view is cast to the declared type here. For example, if et_input_address were a
       // TextView in the XML, this would throw ClassCastException.
       Button btnSubmitAgreement = ViewBindings.findChildViewById(rootView, id);
@@ -126,67 +126,67 @@ public final class ActivityPrepayAgreementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_address;
+      id = R.id.et_input_address;
       EditText etInputAddress = ViewBindings.findChildViewById(rootView, id);
       if (etInputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_represent_email;
+      id = R.id.et_represent_email;
       EditText etRepresentEmail = ViewBindings.findChildViewById(rootView, id);
       if (etRepresentEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_email;
+      id = R.id.rl_email;
       LinearLayout rlEmail = ViewBindings.findChildViewById(rootView, id);
       if (rlEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_input_address;
+      id = R.id.rl_input_address;
       LinearLayout rlInputAddress = ViewBindings.findChildViewById(rootView, id);
       if (rlInputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_select_city;
+      id = R.id.rl_select_city;
       LinearLayout rlSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (rlSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_settle_cycle;
+      id = R.id.rl_settle_cycle;
       LinearLayout rlSettleCycle = ViewBindings.findChildViewById(rootView, id);
       if (rlSettleCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_represent_mobile;
+      id = R.id.tv_represent_mobile;
       TextView tvRepresentMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvRepresentMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_represent_name;
+      id = R.id.tv_represent_name;
       TextView tvRepresentName = ViewBindings.findChildViewById(rootView, id);
       if (tvRepresentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_city;
+      id = R.id.tv_select_city;
       TextView tvSelectCity = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_settle_cycle;
+      id = R.id.tv_settle_cycle;
       TextView tvSettleCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvSettleCycle == null) {
         break missingId;

@@ -117,49 +117,49 @@ public final class ActivityProjectEditBinding implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_project_code;
+      id = R.id.et_project_code;
       EditText etProjectCode = ViewBindings.findChildViewById(rootView, id);
       if (etProjectCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_project_name;
+      id = R.id.et_project_name;
       EditText etProjectName = ViewBindings.findChildViewById(rootView, id);
       if (etProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_charge;
+      id = R.id.layout_charge;
       LinearLayout layoutCharge = ViewBindings.findChildViewById(rootView, id);
       if (layoutCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cost_center;
+      id = R.id.layout_cost_center;
       LinearLayout layoutCostCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutCostCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_invoice;
+      id = R.id.layout_invoice;
       LinearLayout layoutInvoice = ViewBindings.findChildViewById(rootView, id);
       if (layoutInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_enable;
+      id = R.id.switch_enable;
       // The cast to SwitchButton happens on this assignment, so a type mismatch throws here,
       // before the null check.
       SwitchButton switchEnable = ViewBindings.findChildViewById(rootView, id);
@@ -167,19 +167,19 @@ public final class ActivityProjectEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_charge_value;
+      id = R.id.tv_charge_value;
       TextView tvChargeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvChargeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_center_value;
+      id = R.id.tv_cost_center_value;
       TextView tvCostCenterValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCostCenterValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_value;
+      id = R.id.tv_invoice_value;
       TextView tvInvoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceValue == null) {
         break missingId;

@@ -207,175 +207,175 @@ public final class ActivityRegisterBinding implements ViewBinding {
     missingId: {
       // Reordering these lookups only changes which view gets reported when several are missing; a
       // successful bind gives the same result.
-      id = R.ViewIds.agree_rgt;
+      id = R.id.agree_rgt;
       RadioButton agreeRgt = ViewBindings.findChildViewById(rootView, id);
       if (agreeRgt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name;
+      id = R.id.bank_name;
       TextView bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name_tag;
+      id = R.id.bank_name_tag;
       ImageView bankNameTag = ViewBindings.findChildViewById(rootView, id);
       if (bankNameTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name_value;
+      id = R.id.bank_name_value;
       TextView bankNameValue = ViewBindings.findChildViewById(rootView, id);
       if (bankNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_name_value_rel;
+      id = R.id.bank_name_value_rel;
       RelativeLayout bankNameValueRel = ViewBindings.findChildViewById(rootView, id);
       if (bankNameValueRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_rel;
+      id = R.id.bank_rel;
       RelativeLayout bankRel = ViewBindings.findChildViewById(rootView, id);
       if (bankRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_value;
+      id = R.id.city_value;
       TextView cityValue = ViewBindings.findChildViewById(rootView, id);
       if (cityValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_value_rel;
+      id = R.id.city_value_rel;
       RelativeLayout cityValueRel = ViewBindings.findChildViewById(rootView, id);
       if (cityValueRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.city_value_tag;
+      id = R.id.city_value_tag;
       ImageView cityValueTag = ViewBindings.findChildViewById(rootView, id);
       if (cityValueTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_unit_value;
+      id = R.id.company_unit_value;
       RadioButton companyUnitValue = ViewBindings.findChildViewById(rootView, id);
       if (companyUnitValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gov_unit_value;
+      id = R.id.gov_unit_value;
       RadioButton govUnitValue = ViewBindings.findChildViewById(rootView, id);
       if (govUnitValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.here_city;
+      id = R.id.here_city;
       TextView hereCity = ViewBindings.findChildViewById(rootView, id);
       if (hereCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_number;
+      id = R.id.id_number;
       TextView idNumber = ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_number_value;
+      id = R.id.id_number_value;
       EditText idNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (idNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       EditText nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       EditText phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.province_value;
+      id = R.id.province_value;
       TextView provinceValue = ViewBindings.findChildViewById(rootView, id);
       if (provinceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.province_value_rel;
+      id = R.id.province_value_rel;
       RelativeLayout provinceValueRel = ViewBindings.findChildViewById(rootView, id);
       if (provinceValueRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.province_value_tag;
+      id = R.id.province_value_tag;
       ImageView provinceValueTag = ViewBindings.findChildViewById(rootView, id);
       if (provinceValueTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxy_value;
+      id = R.id.proxy_value;
       TextView proxyValue = ViewBindings.findChildViewById(rootView, id);
       if (proxyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_pwd;
+      id = R.id.set_pwd;
       TextView setPwd = ViewBindings.findChildViewById(rootView, id);
       if (setPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.set_pwd_value;
+      id = R.id.set_pwd_value;
       EditText setPwdValue = ViewBindings.findChildViewById(rootView, id);
       if (setPwdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_name;
+      id = R.id.unit_name;
       TextView unitName = ViewBindings.findChildViewById(rootView, id);
       if (unitName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_name_value;
+      id = R.id.unit_name_value;
       EditText unitNameValue = ViewBindings.findChildViewById(rootView, id);
       if (unitNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_rg;
+      id = R.id.unit_rg;
       RadioGroup unitRg = ViewBindings.findChildViewById(rootView, id);
       if (unitRg == null) {
         break missingId;

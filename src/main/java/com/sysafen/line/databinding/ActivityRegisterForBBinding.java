@@ -145,109 +145,109 @@ public final class ActivityRegisterForBBinding implements ViewBinding {
     // Every break lands after this block with id set to the last ID tried. The successful path
     // leaves only through the return.
     missingId: {
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_travel_scale;
+      id = R.id.et_travel_scale;
       EditText etTravelScale = ViewBindings.findChildViewById(rootView, id);
       if (etTravelScale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_unit_name;
+      id = R.id.et_unit_name;
       EditText etUnitName = ViewBindings.findChildViewById(rootView, id);
       if (etUnitName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_verify_code;
+      id = R.id.et_verify_code;
       EditText etVerifyCode = ViewBindings.findChildViewById(rootView, id);
       if (etVerifyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_proxy;
+      id = R.id.ll_proxy;
       LinearLayout llProxy = ViewBindings.findChildViewById(rootView, id);
       if (llProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_hint;
+      id = R.id.tv_code_hint;
       TextView tvCodeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_hint;
+      id = R.id.tv_name_hint;
       TextView tvNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_hint;
+      id = R.id.tv_phone_hint;
       TextView tvPhoneHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_proxy;
+      id = R.id.tv_proxy;
       TextView tvProxy = ViewBindings.findChildViewById(rootView, id);
       if (tvProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit_wan;
+      id = R.id.tv_unit_wan;
       TextView tvUnitWan = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitWan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class ActivityRegisterV2Binding implements ViewBinding {
     // Each lookup sets id before its null check. A break therefore reports the first missing view
     // in this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.btn_verify;
+      id = R.id.btn_verify;
       Button btnVerify = ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       // The assignment casts to SeparatorPhoneEditView. A view with this ID of another type throws
       // ClassCastException instead of being reported as missing.
       SeparatorPhoneEditView etPhone = ViewBindings.findChildViewById(rootView, id);
@@ -123,37 +123,37 @@ public final class ActivityRegisterV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_proxy;
+      id = R.id.ll_proxy;
       LinearLayout llProxy = ViewBindings.findChildViewById(rootView, id);
       if (llProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_agree;
+      id = R.id.rb_agree;
       RadioButton rbAgree = ViewBindings.findChildViewById(rootView, id);
       if (rbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_code;
+      id = R.id.tv_country_code;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_proxy;
+      id = R.id.tv_proxy;
       TextView tvProxy = ViewBindings.findChildViewById(rootView, id);
       if (tvProxy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_verify;
+      id = R.id.tv_verify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;

@@ -93,49 +93,49 @@ public final class ActivityReportExportBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first null. The exception names only that view.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dept;
+      id = R.id.tv_dept;
       TextView tvDept = ViewBindings.findChildViewById(rootView, id);
       if (tvDept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_detail;
+      id = R.id.tv_type_detail;
       TextView tvTypeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_export;
+      id = R.id.tv_type_export;
       TextView tvTypeExport = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeExport == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class ActivityReportFeeDetailBinding implements ViewBinding {
     int id;
     // The first absent view ends the block, and id at that moment picks the name in the error.
     missingId: {
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_way;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
       if (tvPayWay == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class ActivityReportFeeDetailBinding implements ViewBinding {
 
       // tv_start_date is one ID constant shared with other layouts. The search is confined to
       // rootView's tree, so it finds this layout's view.
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_code;
+      id = R.id.tv_trade_code;
       TextView tvTradeCode = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trade_time;
+      id = R.id.tv_trade_time;
       TextView tvTradeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityReportFeeListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only the earliest missing ID in this order is reported.
     missingId: {
-      id = R.ViewIds.ll_date;
+      id = R.id.ll_date;
       // The assignment casts to LinearLayout. A view with this ID of another type throws
       // ClassCastException, not the missing-view error.
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class ActivityReportFeeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_option;
+      id = R.id.ll_option;
       LinearLayout llOption = ViewBindings.findChildViewById(rootView, id);
       if (llOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_amount;
+      id = R.id.tv_cost_amount;
       TextView tvCostAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCostAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_income_amount;
+      id = R.id.tv_income_amount;
       TextView tvIncomeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ActivityReportManegeBinding implements ViewBinding {
     // id is updated before every check. Breaking out thus reports the first view missing in this
     // order, even if several are absent.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_report;
+      id = R.id.ll_report;
       LinearLayout llReport = ViewBindings.findChildViewById(rootView, id);
       if (llReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       // Typed as RelativeLayout, so a view with this ID of another type throws ClassCastException
       // rather than being reported missing.
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
@@ -115,31 +115,31 @@ public final class ActivityReportManegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal_amount;
+      id = R.id.tv_personal_amount;
       TextView tvPersonalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal_more;
+      id = R.id.tv_personal_more;
       TextView tvPersonalMore = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_more;
+      id = R.id.tv_summary_more;
       TextView tvSummaryMore = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_amount;
+      id = R.id.tv_total_amount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status;
+      id = R.id.view_status;
       // Typed as plain View, so any view type with this ID is accepted.
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {

@@ -88,7 +88,7 @@ public final class ActivityReportSummaryPersonalBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.ll_date;
+      id = R.id.ll_date;
       // Checks follow declaration order, so renaming or removing ll_date hides any later missing
       // view from the message.
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
@@ -96,37 +96,37 @@ public final class ActivityReportSummaryPersonalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pie_amount;
+      id = R.id.pie_amount;
       PieChart pieAmount = ViewBindings.findChildViewById(rootView, id);
       if (pieAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_personal_amount;
+      id = R.id.tv_personal_amount;
       TextView tvPersonalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPersonalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;

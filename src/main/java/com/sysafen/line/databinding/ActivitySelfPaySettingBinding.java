@@ -85,7 +85,7 @@ public final class ActivitySelfPaySettingBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cb_flight;
+      id = R.id.cb_flight;
       // The RadioButtons are checked before the row layouts. If several views are missing, only
       // cb_flight (or the earliest missing one) is named.
       RadioButton cbFlight = ViewBindings.findChildViewById(rootView, id);
@@ -93,37 +93,37 @@ public final class ActivitySelfPaySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cb_hotel;
+      id = R.id.cb_hotel;
       RadioButton cbHotel = ViewBindings.findChildViewById(rootView, id);
       if (cbHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_train;
+      id = R.id.cb_train;
       RadioButton cbTrain = ViewBindings.findChildViewById(rootView, id);
       if (cbTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_flight;
+      id = R.id.ll_item_flight;
       LinearLayout llItemFlight = ViewBindings.findChildViewById(rootView, id);
       if (llItemFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_hotel;
+      id = R.id.ll_item_hotel;
       LinearLayout llItemHotel = ViewBindings.findChildViewById(rootView, id);
       if (llItemHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_train;
+      id = R.id.ll_item_train;
       LinearLayout llItemTrain = ViewBindings.findChildViewById(rootView, id);
       if (llItemTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivitySettingBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_login_out;
+      id = R.id.btn_login_out;
       // btn_login_out is looked up first. If it and a row are both missing, only btn_login_out is
       // reported.
       AppCompatButton btnLoginOut = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class ActivitySettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_modify;
+      id = R.id.rl_modify;
       RelativeLayout rlModify = ViewBindings.findChildViewById(rootView, id);
       if (rlModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_sign_out;
+      id = R.id.rl_sign_out;
       RelativeLayout rlSignOut = ViewBindings.findChildViewById(rootView, id);
       if (rlSignOut == null) {
         break missingId;

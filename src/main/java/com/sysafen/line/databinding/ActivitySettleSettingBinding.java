@@ -94,7 +94,7 @@ public final class ActivitySettleSettingBinding implements ViewBinding {
     // On the first missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.layout_credit_tag;
+      id = R.id.layout_credit_tag;
       // The order is all tags, then all cards, then all statuses. The first gap in that order is
       // the one named, so a missing status is only seen once every tag and card is present.
       LinearLayout layoutCreditTag = ViewBindings.findChildViewById(rootView, id);
@@ -102,49 +102,49 @@ public final class ActivitySettleSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pre_tag;
+      id = R.id.layout_pre_tag;
       LinearLayout layoutPreTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutPreTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_self_tag;
+      id = R.id.layout_self_tag;
       LinearLayout layoutSelfTag = ViewBindings.findChildViewById(rootView, id);
       if (layoutSelfTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_credit_pay_card;
+      id = R.id.ll_credit_pay_card;
       LinearLayout llCreditPayCard = ViewBindings.findChildViewById(rootView, id);
       if (llCreditPayCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pre_pay_card;
+      id = R.id.ll_pre_pay_card;
       LinearLayout llPrePayCard = ViewBindings.findChildViewById(rootView, id);
       if (llPrePayCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_self_pay_card;
+      id = R.id.ll_self_pay_card;
       LinearLayout llSelfPayCard = ViewBindings.findChildViewById(rootView, id);
       if (llSelfPayCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_pay_status;
+      id = R.id.tv_credit_pay_status;
       TextView tvCreditPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditPayStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_pay_status;
+      id = R.id.tv_pre_pay_status;
       TextView tvPrePayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPrePayStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_self_pay_status;
+      id = R.id.tv_self_pay_status;
       TextView tvSelfPayStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvSelfPayStatus == null) {
         break missingId;

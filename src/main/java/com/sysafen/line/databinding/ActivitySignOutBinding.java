@@ -56,7 +56,7 @@ public final class ActivitySignOutBinding implements ViewBinding {
     // On a missing view, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       // btn_submit is the only child checked. Without it, bind throws instead of returning.
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {

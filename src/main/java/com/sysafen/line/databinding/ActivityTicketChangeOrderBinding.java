@@ -203,7 +203,7 @@ public final class ActivityTicketChangeOrderBinding implements ViewBinding {
     // order and stop at the first null, so only that one id is reported and later ids go
     // unchecked.
     missingId: {
-      id = R.ViewIds.after_air_name_no_value;
+      id = R.id.after_air_name_no_value;
       // findChildViewById searches rootView's descendants, not rootView itself. The result type is
       // inferred from the variable, so a view of another class under this id throws
       // ClassCastException here, not the NullPointerException below.
@@ -212,169 +212,169 @@ public final class ActivityTicketChangeOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.after_date_value;
+      id = R.id.after_date_value;
       TextView afterDateValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_price_value;
+      id = R.id.after_price_value;
       TextView afterPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (afterPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_start_en_addr_value;
+      id = R.id.after_start_en_addr_value;
       TextView afterStartEnAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (afterStartEnAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_start_end_time_value;
+      id = R.id.after_start_end_time_value;
       TextView afterStartEndTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (afterStartEndTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_title_value;
+      id = R.id.after_title_value;
       TextView afterTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (afterTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_week_value;
+      id = R.id.after_week_value;
       TextView afterWeekValue = ViewBindings.findChildViewById(rootView, id);
       if (afterWeekValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_zhengcai_icon_value;
+      id = R.id.after_zhengcai_icon_value;
       TextView afterZhengcaiIconValue = ViewBindings.findChildViewById(rootView, id);
       if (afterZhengcaiIconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_order_det_img;
+      id = R.id.change_order_det_img;
       ImageView changeOrderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (changeOrderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_order_rel;
+      id = R.id.change_order_rel;
       LinearLayout changeOrderRel = ViewBindings.findChildViewById(rootView, id);
       if (changeOrderRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_text_value;
+      id = R.id.change_text_value;
       TextView changeTextValue = ViewBindings.findChildViewById(rootView, id);
       if (changeTextValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       TextView commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_view;
+      id = R.id.insurance_view;
       InsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mi;
+      id = R.id.mi;
       TextView mi = ViewBindings.findChildViewById(rootView, id);
       if (mi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_img;
+      id = R.id.order_det_img;
       ImageView orderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (orderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_rel_value;
+      id = R.id.order_det_rel_value;
       RelativeLayout orderDetRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderDetRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rel_value;
+      id = R.id.order_rel_value;
       LinearLayout orderRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_air_name_no_value;
+      id = R.id.origin_air_name_no_value;
       TextView originAirNameNoValue = ViewBindings.findChildViewById(rootView, id);
       if (originAirNameNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_date_value;
+      id = R.id.origin_date_value;
       TextView originDateValue = ViewBindings.findChildViewById(rootView, id);
       if (originDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_price_value;
+      id = R.id.origin_price_value;
       TextView originPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (originPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_start_en_addr_value;
+      id = R.id.origin_start_en_addr_value;
       TextView originStartEnAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (originStartEnAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_start_end_time_value;
+      id = R.id.origin_start_end_time_value;
       TextView originStartEndTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (originStartEndTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_title_value;
+      id = R.id.origin_title_value;
       TextView originTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (originTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_week_value;
+      id = R.id.origin_week_value;
       TextView originWeekValue = ViewBindings.findChildViewById(rootView, id);
       if (originWeekValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_zhengcai_icon_value;
+      id = R.id.origin_zhengcai_icon_value;
       TextView originZhengcaiIconValue = ViewBindings.findChildViewById(rootView, id);
       if (originZhengcaiIconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pasg_view;
+      id = R.id.pasg_view;
       NOMoveGridview pasgView = ViewBindings.findChildViewById(rootView, id);
       if (pasgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_way_type_value;
+      id = R.id.return_way_type_value;
       TextView returnWayTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (returnWayTypeValue == null) {
         break missingId;

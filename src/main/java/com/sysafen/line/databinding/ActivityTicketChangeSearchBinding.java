@@ -134,7 +134,7 @@ public final class ActivityTicketChangeSearchBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only the earliest missing id in this order is reported.
     missingId: {
-      id = R.ViewIds.cal_value;
+      id = R.id.cal_value;
       // A view of a different class under this id throws ClassCastException at this assignment,
       // not the missing-view exception.
       LinearLayout calValue = ViewBindings.findChildViewById(rootView, id);
@@ -142,91 +142,91 @@ public final class ActivityTicketChangeSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_img_value;
+      id = R.id.jiage_img_value;
       ImageView jiageImgValue = ViewBindings.findChildViewById(rootView, id);
       if (jiageImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_rel;
+      id = R.id.jiage_rel;
       RelativeLayout jiageRel = ViewBindings.findChildViewById(rootView, id);
       if (jiageRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_value;
+      id = R.id.jiage_value;
       TextView jiageValue = ViewBindings.findChildViewById(rootView, id);
       if (jiageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       JazzyListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuan_img_value;
+      id = R.id.shaixuan_img_value;
       ImageView shaixuanImgValue = ViewBindings.findChildViewById(rootView, id);
       if (shaixuanImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuan_rel;
+      id = R.id.shaixuan_rel;
       RelativeLayout shaixuanRel = ViewBindings.findChildViewById(rootView, id);
       if (shaixuanRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuan_value;
+      id = R.id.shaixuan_value;
       TextView shaixuanValue = ViewBindings.findChildViewById(rootView, id);
       if (shaixuanValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_img_value;
+      id = R.id.shijian_img_value;
       ImageView shijianImgValue = ViewBindings.findChildViewById(rootView, id);
       if (shijianImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_rel;
+      id = R.id.shijian_rel;
       RelativeLayout shijianRel = ViewBindings.findChildViewById(rootView, id);
       if (shijianRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_value;
+      id = R.id.shijian_value;
       TextView shijianValue = ViewBindings.findChildViewById(rootView, id);
       if (shijianValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swiperefresh;
+      id = R.id.swiperefresh;
       SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_layout;
+      id = R.id.table_layout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;

@@ -221,7 +221,7 @@ public final class ActivityTicketOfferBBinding implements ViewBinding {
       // id is assigned before each lookup so the error message can name the absent view. Views are
       // checked in the order written, so when several are missing only the earliest in this list
       // is reported.
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       // The lookup result is assigned to the declared type. A view with this id but of an
       // unrelated class throws ClassCastException here instead of breaking out with the
       // missing-view message.
@@ -230,7 +230,7 @@ public final class ActivityTicketOfferBBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view;
+      id = R.id.flight_view;
       // This id must belong to a BFlightInfoView in this layout. The other ticket offer binding
       // expects a FlightInfoView under the same id in its own layout.
       BFlightInfoView flightView = ViewBindings.findChildViewById(rootView, id);
@@ -238,175 +238,175 @@ public final class ActivityTicketOfferBBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_business_quote;
+      id = R.id.iv_business_quote;
       ImageView ivBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_low_airline_logo;
+      id = R.id.iv_low_airline_logo;
       ImageView ivLowAirlineLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLowAirlineLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_low_meal;
+      id = R.id.iv_low_meal;
       ImageView ivLowMeal = ViewBindings.findChildViewById(rootView, id);
       if (ivLowMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_normal_quote;
+      id = R.id.iv_normal_quote;
       ImageView ivNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recommend_plane_icon;
+      id = R.id.iv_recommend_plane_icon;
       ImageView ivRecommendPlaneIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendPlaneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_book_btn;
+      id = R.id.ll_book_btn;
       LinearLayout llBookBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBookBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_business_quote;
+      id = R.id.ll_business_quote;
       LinearLayout llBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_low_recommend_card;
+      id = R.id.ll_low_recommend_card;
       LinearLayout llLowRecommendCard = ViewBindings.findChildViewById(rootView, id);
       if (llLowRecommendCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_normal_quote;
+      id = R.id.ll_normal_quote;
       LinearLayout llNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (llNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_travel_standard;
+      id = R.id.ll_travel_standard;
       LinearLayout llTravelStandard = ViewBindings.findChildViewById(rootView, id);
       if (llTravelStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote;
+      id = R.id.tv_business_quote;
       TextView tvBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote_price;
+      id = R.id.tv_business_quote_price;
       TextView tvBusinessQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuotePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_arr_airport;
+      id = R.id.tv_low_arr_airport;
       TextView tvLowArrAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvLowArrAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_arr_time;
+      id = R.id.tv_low_arr_time;
       TextView tvLowArrTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLowArrTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_dep_airport;
+      id = R.id.tv_low_dep_airport;
       TextView tvLowDepAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvLowDepAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_dep_time;
+      id = R.id.tv_low_dep_time;
       TextView tvLowDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLowDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_duration;
+      id = R.id.tv_low_duration;
       TextView tvLowDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvLowDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_flight_no;
+      id = R.id.tv_low_flight_no;
       TextView tvLowFlightNo = ViewBindings.findChildViewById(rootView, id);
       if (tvLowFlightNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_on_time_rate;
+      id = R.id.tv_low_on_time_rate;
       TextView tvLowOnTimeRate = ViewBindings.findChildViewById(rootView, id);
       if (tvLowOnTimeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_price;
+      id = R.id.tv_low_price;
       TextView tvLowPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvLowPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_price_desc;
+      id = R.id.tv_low_price_desc;
       TextView tvLowPriceDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLowPriceDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_low_tag;
+      id = R.id.tv_low_tag;
       TextView tvLowTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLowTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote;
+      id = R.id.tv_normal_quote;
       TextView tvNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote_price;
+      id = R.id.tv_normal_quote_price;
       TextView tvNormalQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuotePrice == null) {
         break missingId;

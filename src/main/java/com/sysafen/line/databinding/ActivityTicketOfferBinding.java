@@ -137,91 +137,91 @@ public final class ActivityTicketOfferBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id the error reports when several views are
       // absent.
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view;
+      id = R.id.flight_view;
       FlightInfoView flightView = ViewBindings.findChildViewById(rootView, id);
       if (flightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_business_quote;
+      id = R.id.iv_business_quote;
       ImageView ivBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_normal_quote;
+      id = R.id.iv_normal_quote;
       ImageView ivNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (ivNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_business_quote;
+      id = R.id.ll_business_quote;
       LinearLayout llBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (llBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_normal_quote;
+      id = R.id.ll_normal_quote;
       LinearLayout llNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (llNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote;
+      id = R.id.tv_business_quote;
       TextView tvBusinessQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_business_quote_price;
+      id = R.id.tv_business_quote_price;
       TextView tvBusinessQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvBusinessQuotePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote;
+      id = R.id.tv_normal_quote;
       TextView tvNormalQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_quote_price;
+      id = R.id.tv_normal_quote_price;
       TextView tvNormalQuotePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalQuotePrice == null) {
         break missingId;

@@ -257,7 +257,7 @@ public final class ActivityTicketOrderBBinding implements ViewBinding {
         // order only decides which view gets named when several are missing; it never changes
         // whether the binding succeeds.
         missingId: {
-            id = R.ViewIds.back_image_value;
+            id = R.id.back_image_value;
             // The result type is inferred from the variable, so a view of some other class under
             // this id fails with a ClassCastException at the assignment rather than producing
             // null.
@@ -266,211 +266,211 @@ public final class ActivityTicketOrderBBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_submit;
+            id = R.id.btn_submit;
             Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fl_insurance;
+            id = R.id.fl_insurance;
             FrameLayout flInsurance = ViewBindings.findChildViewById(rootView, id);
             if (flInsurance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flight_view_return;
+            id = R.id.flight_view_return;
             BFlightInfoView flightViewReturn = ViewBindings.findChildViewById(rootView, id);
             if (flightViewReturn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.flight_view_single;
+            id = R.id.flight_view_single;
             BFlightInfoView flightViewSingle = ViewBindings.findChildViewById(rootView, id);
             if (flightViewSingle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fpv_passenger;
+            id = R.id.fpv_passenger;
             BFlightPassengerView fpvPassenger = ViewBindings.findChildViewById(rootView, id);
             if (fpvPassenger == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fpv_passenger_add;
+            id = R.id.fpv_passenger_add;
             BFlightPassengerAddView fpvPassengerAdd = ViewBindings.findChildViewById(rootView, id);
             if (fpvPassengerAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.insurance_view;
+            id = R.id.insurance_view;
             FlightInsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
             if (insuranceView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_detail;
+            id = R.id.iv_detail;
             ImageView ivDetail = ViewBindings.findChildViewById(rootView, id);
             if (ivDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_rule_icon;
+            id = R.id.iv_rule_icon;
             ImageView ivRuleIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivRuleIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_agreement;
+            id = R.id.ll_agreement;
             LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
             if (llAgreement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_amount;
+            id = R.id.ll_amount;
             LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
             if (llAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_apply;
+            id = R.id.ll_apply;
             LinearLayout llApply = ViewBindings.findChildViewById(rootView, id);
             if (llApply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_contact;
+            id = R.id.ll_contact;
             LinearLayout llContact = ViewBindings.findChildViewById(rootView, id);
             if (llContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_cost;
+            id = R.id.ll_cost;
             LinearLayout llCost = ViewBindings.findChildViewById(rootView, id);
             if (llCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_cost_project;
+            id = R.id.ll_cost_project;
             LinearLayout llCostProject = ViewBindings.findChildViewById(rootView, id);
             if (llCostProject == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_fee_item;
+            id = R.id.ll_fee_item;
             LinearLayout llFeeItem = ViewBindings.findChildViewById(rootView, id);
             if (llFeeItem == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_invoice;
+            id = R.id.ll_invoice;
             LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, id);
             if (llInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_invoice_bg;
+            id = R.id.ll_invoice_bg;
             LinearLayout llInvoiceBg = ViewBindings.findChildViewById(rootView, id);
             if (llInvoiceBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_pay_way;
+            id = R.id.ll_pay_way;
             LinearLayout llPayWay = ViewBindings.findChildViewById(rootView, id);
             if (llPayWay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_project;
+            id = R.id.ll_project;
             LinearLayout llProject = ViewBindings.findChildViewById(rootView, id);
             if (llProject == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_refund_rule;
+            id = R.id.ll_refund_rule;
             LinearLayout llRefundRule = ViewBindings.findChildViewById(rootView, id);
             if (llRefundRule == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_bottom;
+            id = R.id.rl_bottom;
             RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
             if (rlBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_title_bar;
+            id = R.id.rl_title_bar;
             RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
             if (rlTitleBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_agreement;
+            id = R.id.tv_agreement;
             TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_apply;
+            id = R.id.tv_apply;
             TextView tvApply = ViewBindings.findChildViewById(rootView, id);
             if (tvApply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_bottom_hint;
+            id = R.id.tv_bottom_hint;
             TextView tvBottomHint = ViewBindings.findChildViewById(rootView, id);
             if (tvBottomHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = ViewBindings.findChildViewById(rootView, id);
             if (tvContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cost;
+            id = R.id.tv_cost;
             TextView tvCost = ViewBindings.findChildViewById(rootView, id);
             if (tvCost == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice;
+            id = R.id.tv_invoice;
             TextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay_way;
+            id = R.id.tv_pay_way;
             TextView tvPayWay = ViewBindings.findChildViewById(rootView, id);
             if (tvPayWay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_project;
+            id = R.id.tv_project;
             TextView tvProject = ViewBindings.findChildViewById(rootView, id);
             if (tvProject == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_rule_info;
+            id = R.id.tv_refund_rule_info;
             TextView tvRefundRuleInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvRefundRuleInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_rule_detail;
+            id = R.id.tv_rule_detail;
             TextView tvRuleDetail = ViewBindings.findChildViewById(rootView, id);
             if (tvRuleDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_amount;
+            id = R.id.tv_total_amount;
             TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;

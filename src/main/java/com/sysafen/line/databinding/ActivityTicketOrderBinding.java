@@ -179,139 +179,139 @@ public final class ActivityTicketOrderBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it names exactly the view that
     // failed. Reordering the steps changes which id is reported when several views are missing.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_insurance;
+      id = R.id.fl_insurance;
       FrameLayout flInsurance = ViewBindings.findChildViewById(rootView, id);
       if (flInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view_return;
+      id = R.id.flight_view_return;
       FlightInfoView flightViewReturn = ViewBindings.findChildViewById(rootView, id);
       if (flightViewReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_view_single;
+      id = R.id.flight_view_single;
       FlightInfoView flightViewSingle = ViewBindings.findChildViewById(rootView, id);
       if (flightViewSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fpv_passenger;
+      id = R.id.fpv_passenger;
       FlightPassengerView fpvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (fpvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fpv_passenger_add;
+      id = R.id.fpv_passenger_add;
       FlightPassengerAddView fpvPassengerAdd = ViewBindings.findChildViewById(rootView, id);
       if (fpvPassengerAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_view;
+      id = R.id.insurance_view;
       FlightInsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
       if (insuranceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_detail;
+      id = R.id.iv_detail;
       ImageView ivDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_arrow;
+      id = R.id.iv_flight_arrow;
       ImageView ivFlightArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agreement;
+      id = R.id.ll_agreement;
       LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_amount;
+      id = R.id.ll_amount;
       LinearLayout llAmount = ViewBindings.findChildViewById(rootView, id);
       if (llAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_contact;
+      id = R.id.ll_contact;
       LinearLayout llContact = ViewBindings.findChildViewById(rootView, id);
       if (llContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fee_item;
+      id = R.id.ll_fee_item;
       LinearLayout llFeeItem = ViewBindings.findChildViewById(rootView, id);
       if (llFeeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice;
+      id = R.id.ll_invoice;
       LinearLayout llInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_bar;
+      id = R.id.rl_title_bar;
       RelativeLayout rlTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_hint;
+      id = R.id.tv_bottom_hint;
       TextView tvBottomHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = ViewBindings.findChildViewById(rootView, id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_amount;
+      id = R.id.tv_total_amount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;

@@ -121,73 +121,73 @@ public final class ActivityTicketSearchBBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       DateSelectViewB dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_prebook_banner;
+      id = R.id.ll_prebook_banner;
       LinearLayout llPrebookBanner = ViewBindings.findChildViewById(rootView, id);
       if (llPrebookBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_travel_standard;
+      id = R.id.ll_travel_standard;
       LinearLayout llTravelStandard = ViewBindings.findChildViewById(rootView, id);
       if (llTravelStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_view;
+      id = R.id.option_view;
       OptionSearchView optionView = ViewBindings.findChildViewById(rootView, id);
       if (optionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_way_type_value;
+      id = R.id.return_way_type_value;
       TextView returnWayTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (returnWayTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_banner;
+      id = R.id.tv_banner;
       FlightBannerTextView tvBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prebook_banner;
+      id = R.id.tv_prebook_banner;
       TextView tvPrebookBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvPrebookBanner == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class ActivityTicketSearchBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       DateSelectView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.option_view;
+      id = R.id.option_view;
       OptionSearchView optionView = ViewBindings.findChildViewById(rootView, id);
       if (optionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_way_type_value;
+      id = R.id.return_way_type_value;
       TextView returnWayTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (returnWayTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_banner;
+      id = R.id.tv_banner;
       FlightBannerTextView tvBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;

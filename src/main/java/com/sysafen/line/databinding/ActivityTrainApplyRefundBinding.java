@@ -129,25 +129,25 @@ public final class ActivityTrainApplyRefundBinding implements ViewBinding {
         // Views are looked up in field order and the block is left at the first one absent, so id
         // then holds that view's ID and only that one is reported.
         missingId: {
-            id = R.ViewIds.case_str;
+            id = R.id.case_str;
             TextView caseStr = ViewBindings.findChildViewById(rootView, id);
             if (caseStr == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.commit_btn_value;
+            id = R.id.commit_btn_value;
             Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
             if (commitBtnValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_view;
+            id = R.id.content_view;
             LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pasg_view;
+            id = R.id.pasg_view;
             // The view with this ID must be a NOMoveGridview; the lookup's result is cast on
             // assignment, so another view type throws ClassCastException.
             NOMoveGridview pasgView = ViewBindings.findChildViewById(rootView, id);
@@ -155,43 +155,43 @@ public final class ActivityTrainApplyRefundBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.price_value;
+            id = R.id.price_value;
             TextView priceValue = ViewBindings.findChildViewById(rootView, id);
             if (priceValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refund_img;
+            id = R.id.refund_img;
             ImageView refundImg = ViewBindings.findChildViewById(rootView, id);
             if (refundImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refund_rel;
+            id = R.id.refund_rel;
             LinearLayout refundRel = ViewBindings.findChildViewById(rootView, id);
             if (refundRel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refund_value;
+            id = R.id.refund_value;
             TextView refundValue = ViewBindings.findChildViewById(rootView, id);
             if (refundValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.star_end_station_value;
+            id = R.id.star_end_station_value;
             TextView starEndStationValue = ViewBindings.findChildViewById(rootView, id);
             if (starEndStationValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.star_end_time_value;
+            id = R.id.star_end_time_value;
             TextView starEndTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (starEndTimeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.train_no_type_value;
+            id = R.id.train_no_type_value;
             TextView trainNoTypeValue = ViewBindings.findChildViewById(rootView, id);
             if (trainNoTypeValue == null) {
                 break missingId;

@@ -97,37 +97,37 @@ public final class ActivityTrainBinding implements ViewBinding {
         int id;
         // Checks stop at the first absent view; id keeps that view's ID for the error below.
         missingId: {
-            id = R.ViewIds.end_addr_value;
+            id = R.id.end_addr_value;
             TextView endAddrValue = ViewBindings.findChildViewById(rootView, id);
             if (endAddrValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.login_btn_value;
+            id = R.id.login_btn_value;
             Button loginBtnValue = ViewBindings.findChildViewById(rootView, id);
             if (loginBtnValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_addr_value;
+            id = R.id.start_addr_value;
             TextView startAddrValue = ViewBindings.findChildViewById(rootView, id);
             if (startAddrValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_end_tag;
+            id = R.id.start_end_tag;
             ImageView startEndTag = ViewBindings.findChildViewById(rootView, id);
             if (startEndTag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_time_value;
+            id = R.id.start_time_value;
             TextView startTimeValue = ViewBindings.findChildViewById(rootView, id);
             if (startTimeValue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.start_week_value;
+            id = R.id.start_week_value;
             TextView startWeekValue = ViewBindings.findChildViewById(rootView, id);
             if (startWeekValue == null) {
                 break missingId;

@@ -107,49 +107,49 @@ public final class ActivityTrainBookingServiceBinding implements ViewBinding {
         // Each lookup runs in field order and breaks out at the first absent view, leaving id set
         // to that view's ID so only the first missing one appears in the error.
         missingId: {
-            id = R.ViewIds.ll_scope_all;
+            id = R.id.ll_scope_all;
             LinearLayout llScopeAll = ViewBindings.findChildViewById(rootView, id);
             if (llScopeAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_scope_city;
+            id = R.id.ll_scope_city;
             LinearLayout llScopeCity = ViewBindings.findChildViewById(rootView, id);
             if (llScopeCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_scope_default;
+            id = R.id.ll_scope_default;
             LinearLayout llScopeDefault = ViewBindings.findChildViewById(rootView, id);
             if (llScopeDefault == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_station_scope_section;
+            id = R.id.ll_station_scope_section;
             LinearLayout llStationScopeSection = ViewBindings.findChildViewById(rootView, id);
             if (llStationScopeSection == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_scope_all;
+            id = R.id.rb_scope_all;
             RadioButton rbScopeAll = ViewBindings.findChildViewById(rootView, id);
             if (rbScopeAll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_scope_city;
+            id = R.id.rb_scope_city;
             RadioButton rbScopeCity = ViewBindings.findChildViewById(rootView, id);
             if (rbScopeCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_scope_default;
+            id = R.id.rb_scope_default;
             RadioButton rbScopeDefault = ViewBindings.findChildViewById(rootView, id);
             if (rbScopeDefault == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switch_enable;
+            id = R.id.switch_enable;
             // The view with this ID must be a SwitchButton; the lookup result is cast on
             // assignment, so a different view type throws ClassCastException.
             SwitchButton switchEnable = ViewBindings.findChildViewById(rootView, id);
@@ -157,13 +157,13 @@ public final class ActivityTrainBookingServiceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_eticket_fee;
+            id = R.id.tv_eticket_fee;
             TextView tvEticketFee = ViewBindings.findChildViewById(rootView, id);
             if (tvEticketFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_train_fee;
+            id = R.id.tv_train_fee;
             TextView tvTrainFee = ViewBindings.findChildViewById(rootView, id);
             if (tvTrainFee == null) {
                 break missingId;

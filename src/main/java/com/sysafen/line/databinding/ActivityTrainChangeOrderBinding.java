@@ -294,7 +294,7 @@ public final class ActivityTrainChangeOrderBinding implements ViewBinding {
     // therefore names only that id, even if several are missing. Adding a view takes a new lookup
     // here, a new field and a new constructor argument.
     missingId: {
-      id = R.ViewIds.after_arr_addr_value;
+      id = R.id.after_arr_addr_value;
       // findChildViewById searches the descendants of rootView. The result is cast to the declared
       // type, so a view that has this id but a different class fails with ClassCastException
       // before reaching the null check.
@@ -303,181 +303,181 @@ public final class ActivityTrainChangeOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.after_arr_time_value;
+      id = R.id.after_arr_time_value;
       TextView afterArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (afterArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_date_value;
+      id = R.id.after_date_value;
       TextView afterDateValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_day_value;
+      id = R.id.after_day_value;
       TextView afterDayValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_dep_addr_value;
+      id = R.id.after_dep_addr_value;
       TextView afterDepAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDepAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_dep_arr_img_rel;
+      id = R.id.after_dep_arr_img_rel;
       LinearLayout afterDepArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (afterDepArrImgRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_dep_arr_img_value;
+      id = R.id.after_dep_arr_img_value;
       ImageView afterDepArrImgValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDepArrImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_dep_arr_time_value;
+      id = R.id.after_dep_arr_time_value;
       TextView afterDepArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDepArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_dep_time_value;
+      id = R.id.after_dep_time_value;
       TextView afterDepTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (afterDepTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_seats_people_value;
+      id = R.id.after_seats_people_value;
       TextView afterSeatsPeopleValue = ViewBindings.findChildViewById(rootView, id);
       if (afterSeatsPeopleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_seats_price_value;
+      id = R.id.after_seats_price_value;
       TextView afterSeatsPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (afterSeatsPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_seats_type_value;
+      id = R.id.after_seats_type_value;
       TextView afterSeatsTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (afterSeatsTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.after_train_no_value;
+      id = R.id.after_train_no_value;
       TextView afterTrainNoValue = ViewBindings.findChildViewById(rootView, id);
       if (afterTrainNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arr_addr_value;
+      id = R.id.arr_addr_value;
       TextView arrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (arrAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arr_time_value;
+      id = R.id.arr_time_value;
       TextView arrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (arrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_value;
+      id = R.id.change_value;
       TextView changeValue = ViewBindings.findChildViewById(rootView, id);
       if (changeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       TextView commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       EditText contactValue = ViewBindings.findChildViewById(rootView, id);
       if (contactValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_value;
+      id = R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_value;
+      id = R.id.day_value;
       TextView dayValue = ViewBindings.findChildViewById(rootView, id);
       if (dayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_addr_value;
+      id = R.id.dep_addr_value;
       TextView depAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (depAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_value;
+      id = R.id.dep_arr_img_value;
       ImageView depArrImgValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_time_value;
+      id = R.id.dep_time_value;
       TextView depTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_addr_value;
+      id = R.id.end_addr_value;
       TextView endAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (endAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.insurance_view;
+      id = R.id.insurance_view;
       // InsuranceView comes from com.sysafen.line.views. The layout tag for insurance_view must
       // name this class or a subclass for the cast to succeed.
       InsuranceView insuranceView = ViewBindings.findChildViewById(rootView, id);
@@ -485,92 +485,92 @@ public final class ActivityTrainChangeOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_img;
+      id = R.id.order_det_img;
       ImageView orderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (orderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_rel_value;
+      id = R.id.order_det_rel_value;
       RelativeLayout orderDetRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderDetRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rel_value;
+      id = R.id.order_rel_value;
       LinearLayout orderRelValue = ViewBindings.findChildViewById(rootView, id);
       if (orderRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pasg_view;
+      id = R.id.pasg_view;
       // NOMoveGridview comes from com.sysafen.line.views. The same type rule applies to pasg_view.
       NOMoveGridview pasgView = ViewBindings.findChildViewById(rootView, id);
       if (pasgView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       EditText phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_way_type_value;
+      id = R.id.return_way_type_value;
       TextView returnWayTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (returnWayTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seat_request_value;
+      id = R.id.seat_request_value;
       TextView seatRequestValue = ViewBindings.findChildViewById(rootView, id);
       if (seatRequestValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seats_people_value;
+      id = R.id.seats_people_value;
       TextView seatsPeopleValue = ViewBindings.findChildViewById(rootView, id);
       if (seatsPeopleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seats_price_value;
+      id = R.id.seats_price_value;
       TextView seatsPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (seatsPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seats_type_value;
+      id = R.id.seats_type_value;
       TextView seatsTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (seatsTypeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_addr_value;
+      id = R.id.start_addr_value;
       TextView startAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (startAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       LinearLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.train_no_value;
+      id = R.id.train_no_value;
       TextView trainNoValue = ViewBindings.findChildViewById(rootView, id);
       if (trainNoValue == null) {
         break missingId;

@@ -215,7 +215,7 @@ public final class ActivityTrainOrderDetBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.afert_value;
+      id = R.id.afert_value;
       // The generic lookup is not type-checked by the call itself. If the layout puts a different
       // class under this id, the assignment throws ClassCastException before the null check is
       // reached.
@@ -224,181 +224,181 @@ public final class ActivityTrainOrderDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_value;
+      id = R.id.btn_value;
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
       if (btnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       TextView contactValue = ViewBindings.findChildViewById(rootView, id);
       if (contactValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_addr_value;
+      id = R.id.dep_arr_addr_value;
       TextView depArrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_content_value;
+      id = R.id.expand_content_value;
       LinearLayout expandContentValue = ViewBindings.findChildViewById(rootView, id);
       if (expandContentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_layout;
+      id = R.id.expand_layout;
       ExpandLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_instances_order_value;
+      id = R.id.flight_instances_order_value;
       FlightInsatncesOrderView flightInstancesOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (flightInstancesOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_passengers_order_value;
+      id = R.id.flight_passengers_order_value;
       FlightPassgerOrderView flightPassengersOrderValue = ViewBindings.findChildViewById(rootView, id);
       if (flightPassengersOrderValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_img;
+      id = R.id.order_det_img;
       ImageView orderDetImg = ViewBindings.findChildViewById(rootView, id);
       if (orderDetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_rel;
+      id = R.id.order_det_rel;
       LinearLayout orderDetRel = ViewBindings.findChildViewById(rootView, id);
       if (orderDetRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_det_value;
+      id = R.id.order_det_value;
       TextView orderDetValue = ViewBindings.findChildViewById(rootView, id);
       if (orderDetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_no_value;
+      id = R.id.order_no_value;
       TextView orderNoValue = ViewBindings.findChildViewById(rootView, id);
       if (orderNoValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_status_value;
+      id = R.id.order_status_value;
       TextView orderStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (orderStatusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_title;
+      id = R.id.order_title;
       TextView orderTitle = ViewBindings.findChildViewById(rootView, id);
       if (orderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_dep_arr_addr_value;
+      id = R.id.origin_dep_arr_addr_value;
       TextView originDepArrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (originDepArrAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_dep_arr_time_value;
+      id = R.id.origin_dep_arr_time_value;
       TextView originDepArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (originDepArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_order_rel;
+      id = R.id.origin_order_rel;
       LinearLayout originOrderRel = ViewBindings.findChildViewById(rootView, id);
       if (originOrderRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_train_no_seat_value;
+      id = R.id.origin_train_no_seat_value;
       TextView originTrainNoSeatValue = ViewBindings.findChildViewById(rootView, id);
       if (originTrainNoSeatValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_value;
+      id = R.id.origin_value;
       TextView originValue = ViewBindings.findChildViewById(rootView, id);
       if (originValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passge_name_value;
+      id = R.id.passge_name_value;
       TextView passgeNameValue = ViewBindings.findChildViewById(rootView, id);
       if (passgeNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refund_det_rel;
+      id = R.id.refund_det_rel;
       LinearLayout refundDetRel = ViewBindings.findChildViewById(rootView, id);
       if (refundDetRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_order_rel;
+      id = R.id.return_order_rel;
       TextView returnOrderRel = ViewBindings.findChildViewById(rootView, id);
       if (returnOrderRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_rel;
+      id = R.id.return_rel;
       LinearLayout returnRel = ViewBindings.findChildViewById(rootView, id);
       if (returnRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.train_no_seat_value;
+      id = R.id.train_no_seat_value;
       TextView trainNoSeatValue = ViewBindings.findChildViewById(rootView, id);
       if (trainNoSeatValue == null) {
         break missingId;

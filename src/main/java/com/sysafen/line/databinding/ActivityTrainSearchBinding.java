@@ -171,55 +171,55 @@ public final class ActivityTrainSearchBinding implements ViewBinding {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cal_value;
+      id = R.id.cal_value;
       LinearLayout calValue = ViewBindings.findChildViewById(rootView, id);
       if (calValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_value;
+      id = R.id.change_value;
       TextView changeValue = ViewBindings.findChildViewById(rootView, id);
       if (changeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_addr_value;
+      id = R.id.end_addr_value;
       TextView endAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (endAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_img_value;
+      id = R.id.jiage_img_value;
       ImageView jiageImgValue = ViewBindings.findChildViewById(rootView, id);
       if (jiageImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_rel;
+      id = R.id.jiage_rel;
       LinearLayout jiageRel = ViewBindings.findChildViewById(rootView, id);
       if (jiageRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jiage_value;
+      id = R.id.jiage_value;
       TextView jiageValue = ViewBindings.findChildViewById(rootView, id);
       if (jiageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       // This view, and the SmartRefreshLayout and TabLayout below, must be declared in the layout
       // as these classes or their subclasses. Any other class throws ClassCastException on
       // assignment, before the null check.
@@ -228,79 +228,79 @@ public final class ActivityTrainSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuan_rel;
+      id = R.id.shaixuan_rel;
       LinearLayout shaixuanRel = ViewBindings.findChildViewById(rootView, id);
       if (shaixuanRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shaixuan_value;
+      id = R.id.shaixuan_value;
       TextView shaixuanValue = ViewBindings.findChildViewById(rootView, id);
       if (shaixuanValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_img_value;
+      id = R.id.shijian_img_value;
       ImageView shijianImgValue = ViewBindings.findChildViewById(rootView, id);
       if (shijianImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_rel;
+      id = R.id.shijian_rel;
       LinearLayout shijianRel = ViewBindings.findChildViewById(rootView, id);
       if (shijianRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shijian_value;
+      id = R.id.shijian_value;
       TextView shijianValue = ViewBindings.findChildViewById(rootView, id);
       if (shijianValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_addr_value;
+      id = R.id.start_addr_value;
       TextView startAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (startAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swiperefresh;
+      id = R.id.swiperefresh;
       SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.table_layout;
+      id = R.id.table_layout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       LinearLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;

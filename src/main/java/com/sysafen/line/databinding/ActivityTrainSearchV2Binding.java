@@ -179,43 +179,43 @@ public final class ActivityTrainSearchV2Binding implements ViewBinding {
     // missing only the earliest one in this list is reported. id always holds the ID tried last,
     // which the code after the block reads.
     missingId: {
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_view;
+      id = R.id.date_view;
       DateSelectViewV2 dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_filter;
+      id = R.id.iv_filter;
       ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_price;
+      id = R.id.iv_price;
       ImageView ivPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start_time;
+      id = R.id.iv_start_time;
       ImageView ivStartTime = ViewBindings.findChildViewById(rootView, id);
       if (ivStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_time_consume;
+      id = R.id.iv_time_consume;
       ImageView ivTimeConsume = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty_view;
+      id = R.id.ll_empty_view;
       View llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;
@@ -224,97 +224,97 @@ public final class ActivityTrainSearchV2Binding implements ViewBinding {
       // views in turn.
       ViewEmptyBinding binding_llEmptyView = ViewEmptyBinding.bind(llEmptyView);
 
-      id = R.ViewIds.ll_filter;
+      id = R.id.ll_filter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_start_time;
+      id = R.id.ll_start_time;
       LinearLayout llStartTime = ViewBindings.findChildViewById(rootView, id);
       if (llStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time_consume;
+      id = R.id.ll_time_consume;
       LinearLayout llTimeConsume = ViewBindings.findChildViewById(rootView, id);
       if (llTimeConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_content;
+      id = R.id.sv_content;
       NestedScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       TextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_consume;
+      id = R.id.tv_time_consume;
       TextView tvTimeConsume = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_filter_selected;
+      id = R.id.v_filter_selected;
       View vFilterSelected = ViewBindings.findChildViewById(rootView, id);
       if (vFilterSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_price_selected;
+      id = R.id.v_price_selected;
       View vPriceSelected = ViewBindings.findChildViewById(rootView, id);
       if (vPriceSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_start_time_selected;
+      id = R.id.v_start_time_selected;
       View vStartTimeSelected = ViewBindings.findChildViewById(rootView, id);
       if (vStartTimeSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_time_consume_selected;
+      id = R.id.v_time_consume_selected;
       View vTimeConsumeSelected = ViewBindings.findChildViewById(rootView, id);
       if (vTimeConsumeSelected == null) {
         break missingId;

@@ -177,139 +177,139 @@ public final class ActivityTrainSeatctBinding implements ViewBinding {
     // several are missing, only the earliest in this list appears in the message. id keeps the ID
     // tried last so the code after the block can name it.
     missingId: {
-      id = R.ViewIds.arr_addr_value;
+      id = R.id.arr_addr_value;
       TextView arrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (arrAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arr_time_value;
+      id = R.id.arr_time_value;
       TextView arrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (arrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_image_value;
+      id = R.id.back_image_value;
       ImageView backImageValue = ViewBindings.findChildViewById(rootView, id);
       if (backImageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_value;
+      id = R.id.change_value;
       TextView changeValue = ViewBindings.findChildViewById(rootView, id);
       if (changeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_rel;
+      id = R.id.content_rel;
       LinearLayout contentRel = ViewBindings.findChildViewById(rootView, id);
       if (contentRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       NestedScrollView contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_value;
+      id = R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_value;
+      id = R.id.day_value;
       TextView dayValue = ViewBindings.findChildViewById(rootView, id);
       if (dayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_addr_value;
+      id = R.id.dep_addr_value;
       TextView depAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (depAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_value;
+      id = R.id.dep_arr_img_value;
       ImageView depArrImgValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_time_value;
+      id = R.id.dep_time_value;
       TextView depTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_addr_value;
+      id = R.id.end_addr_value;
       TextView endAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (endAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flightmember;
+      id = R.id.flightmember;
       ImageView flightmember = ViewBindings.findChildViewById(rootView, id);
       if (flightmember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_addr_value;
+      id = R.id.start_addr_value;
       TextView startAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (startAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_rel;
+      id = R.id.title_rel;
       LinearLayout titleRel = ViewBindings.findChildViewById(rootView, id);
       if (titleRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_rel;
+      id = R.id.top_rel;
       RelativeLayout topRel = ViewBindings.findChildViewById(rootView, id);
       if (topRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.train_no_value;
+      id = R.id.train_no_value;
       TextView trainNoValue = ViewBindings.findChildViewById(rootView, id);
       if (trainNoValue == null) {
         break missingId;

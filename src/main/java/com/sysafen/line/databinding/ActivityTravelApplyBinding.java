@@ -96,19 +96,19 @@ public final class ActivityTravelApplyBinding implements ViewBinding {
     missingId: {
       // Lookups search the children of rootView, not rootView itself, so an ID placed on the root
       // view is not found here.
-      id = R.ViewIds.btn_add_apply;
+      id = R.id.btn_add_apply;
       TextView btnAddApply = ViewBindings.findChildViewById(rootView, id);
       if (btnAddApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_apply_container;
+      id = R.id.fl_apply_container;
       FrameLayout flApplyContainer = ViewBindings.findChildViewById(rootView, id);
       if (flApplyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_apply_finish;
+      id = R.id.indicator_apply_finish;
       // Typed as View, so this lookup accepts any widget with this ID. The other lookups also fail
       // with ClassCastException when the found view is not of the declared type.
       View indicatorApplyFinish = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +116,31 @@ public final class ActivityTravelApplyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_apply_unfinish;
+      id = R.id.indicator_apply_unfinish;
       View indicatorApplyUnfinish = ViewBindings.findChildViewById(rootView, id);
       if (indicatorApplyUnfinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_finish;
+      id = R.id.layout_tab_finish;
       LinearLayout layoutTabFinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_unfinish;
+      id = R.id.layout_tab_unfinish;
       LinearLayout layoutTabUnfinish = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabUnfinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_apply_finish;
+      id = R.id.tab_apply_finish;
       TextView tabApplyFinish = ViewBindings.findChildViewById(rootView, id);
       if (tabApplyFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_apply_unfinish;
+      id = R.id.tab_apply_unfinish;
       TextView tabApplyUnfinish = ViewBindings.findChildViewById(rootView, id);
       if (tabApplyUnfinish == null) {
         break missingId;

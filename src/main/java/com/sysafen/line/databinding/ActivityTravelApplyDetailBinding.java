@@ -168,7 +168,7 @@ public final class ActivityTravelApplyDetailBinding implements ViewBinding {
     // Lookups run in declaration order, and the first null one breaks here. If several views are
     // missing, only the earliest in this sequence is named in the exception.
     missingId: {
-      id = R.ViewIds.btn_bottom;
+      id = R.id.btn_bottom;
       // Declared as TextView, while btnPass and btnReject require Button. Because Button extends
       // TextView, a Button with this ID also binds, but a plain TextView at btn_pass fails with
       // ClassCastException.
@@ -177,19 +177,19 @@ public final class ActivityTravelApplyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pass;
+      id = R.id.btn_pass;
       Button btnPass = ViewBindings.findChildViewById(rootView, id);
       if (btnPass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       Button btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_detail_info;
+      id = R.id.indicator_detail_info;
       // Both indicators are typed as plain View, so any widget with these IDs binds without a type
       // check.
       View indicatorDetailInfo = ViewBindings.findChildViewById(rootView, id);
@@ -197,43 +197,43 @@ public final class ActivityTravelApplyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_detail_record;
+      id = R.id.indicator_detail_record;
       View indicatorDetailRecord = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDetailRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_info;
+      id = R.id.layout_tab_info;
       LinearLayout layoutTabInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_tab_record;
+      id = R.id.layout_tab_record;
       LinearLayout layoutTabRecord = ViewBindings.findChildViewById(rootView, id);
       if (layoutTabRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_bar;
+      id = R.id.ll_bottom_bar;
       LinearLayout llBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (llBottomBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail_record;
+      id = R.id.ll_detail_record;
       LinearLayout llDetailRecord = ViewBindings.findChildViewById(rootView, id);
       if (llDetailRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_container;
+      id = R.id.ll_order_container;
       LinearLayout llOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (llOrderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_order_list;
+      id = R.id.rv_order_list;
       // Both lists must be RecyclerView instances somewhere below the root. A view of another type
       // with the same ID throws ClassCastException at this assignment.
       RecyclerView rvOrderList = ViewBindings.findChildViewById(rootView, id);
@@ -241,67 +241,67 @@ public final class ActivityTravelApplyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_record_list;
+      id = R.id.rv_record_list;
       RecyclerView rvRecordList = ViewBindings.findChildViewById(rootView, id);
       if (rvRecordList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sv_detail_info;
+      id = R.id.sv_detail_info;
       ScrollView svDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (svDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_detail_info;
+      id = R.id.tab_detail_info;
       TextView tabDetailInfo = ViewBindings.findChildViewById(rootView, id);
       if (tabDetailInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_detail_record;
+      id = R.id.tab_detail_record;
       TextView tabDetailRecord = ViewBindings.findChildViewById(rootView, id);
       if (tabDetailRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_no;
+      id = R.id.tv_apply_no;
       TextView tvApplyNo = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_creator;
+      id = R.id.tv_creator;
       TextView tvCreator = ViewBindings.findChildViewById(rootView, id);
       if (tvCreator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       // This ID is also used by the transaction detail binding. Lookups are scoped to this
       // rootView, so the two layouts do not interfere.
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
@@ -309,13 +309,13 @@ public final class ActivityTravelApplyDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit_time;
+      id = R.id.tv_submit_time;
       TextView tvSubmitTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_traveler;
+      id = R.id.tv_traveler;
       TextView tvTraveler = ViewBindings.findChildViewById(rootView, id);
       if (tvTraveler == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ActivityTravelApplyEditBinding implements ViewBinding {
     // The first failed lookup breaks out with id still naming that view. Reordering the lookups
     // changes which ID is reported when several are missing.
     missingId: {
-      id = R.ViewIds.btn_save_draft;
+      id = R.id.btn_save_draft;
       // Both buttons are typed as TextView, so any TextView subclass, including Button, satisfies
       // them.
       TextView btnSaveDraft = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ActivityTravelApplyEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_apply_reason;
+      id = R.id.et_apply_reason;
       // Both inputs must be EditText. A plain TextView with this ID throws ClassCastException at
       // this assignment rather than reaching the null check.
       EditText etApplyReason = ViewBindings.findChildViewById(rootView, id);
@@ -115,31 +115,31 @@ public final class ActivityTravelApplyEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = ViewBindings.findChildViewById(rootView, id);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plan_container;
+      id = R.id.ll_plan_container;
       LinearLayout llPlanContainer = ViewBindings.findChildViewById(rootView, id);
       if (llPlanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_traveler_container;
+      id = R.id.ll_traveler_container;
       LinearLayout llTravelerContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTravelerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_plan;
+      id = R.id.tv_add_plan;
       TextView tvAddPlan = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPlan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_traveler;
+      id = R.id.tv_select_traveler;
       TextView tvSelectTraveler = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectTraveler == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityTravelApplyListBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.recycler_apply;
+      id = R.id.recycler_apply;
       RecyclerView recyclerApply = ViewBindings.findChildViewById(rootView, id);
       if (recyclerApply == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityTravelApprovalBinding implements ViewBinding {
     // Breaks out with the id of the first required child view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.fl_approval_container;
+      id = R.id.fl_approval_container;
       FrameLayout flApprovalContainer = ViewBindings.findChildViewById(rootView, id);
       if (flApprovalContainer == null) {
         break missingId;

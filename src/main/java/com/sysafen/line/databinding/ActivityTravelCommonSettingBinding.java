@@ -116,49 +116,49 @@ public final class ActivityTravelCommonSettingBinding implements ViewBinding {
     int id;
     missingId: {
       // id must be set before each lookup so that a break reports the view that failed.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_info;
+      id = R.id.iv_tip_info;
       ImageView ivTipInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivTipInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_switch;
+      id = R.id.iv_tip_switch;
       ImageView ivTipSwitch = ViewBindings.findChildViewById(rootView, id);
       if (ivTipSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_staff_admin_only;
+      id = R.id.layout_staff_admin_only;
       LinearLayout layoutStaffAdminOnly = ViewBindings.findChildViewById(rootView, id);
       if (layoutStaffAdminOnly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_staff_all_editable;
+      id = R.id.layout_staff_all_editable;
       LinearLayout layoutStaffAllEditable = ViewBindings.findChildViewById(rootView, id);
       if (layoutStaffAllEditable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_switch_disable;
+      id = R.id.layout_switch_disable;
       LinearLayout layoutSwitchDisable = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitchDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_switch_enable;
+      id = R.id.layout_switch_enable;
       LinearLayout layoutSwitchEnable = ViewBindings.findChildViewById(rootView, id);
       if (layoutSwitchEnable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_staff_admin_only;
+      id = R.id.rb_staff_admin_only;
       // The lookup is generic, so a view with this id but of another class fails with
       // ClassCastException on this assignment, not with a null.
       RadioButton rbStaffAdminOnly = ViewBindings.findChildViewById(rootView, id);
@@ -166,19 +166,19 @@ public final class ActivityTravelCommonSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rb_staff_all_editable;
+      id = R.id.rb_staff_all_editable;
       RadioButton rbStaffAllEditable = ViewBindings.findChildViewById(rootView, id);
       if (rbStaffAllEditable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_switch_disable;
+      id = R.id.rb_switch_disable;
       RadioButton rbSwitchDisable = ViewBindings.findChildViewById(rootView, id);
       if (rbSwitchDisable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_switch_enable;
+      id = R.id.rb_switch_enable;
       RadioButton rbSwitchEnable = ViewBindings.findChildViewById(rootView, id);
       if (rbSwitchEnable == null) {
         break missingId;

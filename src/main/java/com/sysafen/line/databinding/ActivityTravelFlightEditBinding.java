@@ -215,7 +215,7 @@ public final class ActivityTravelFlightEditBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup so that a break reports the view that failed. A new
       // lookup added without this assignment would report the previous view's name.
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       // The search covers the root's descendants. The id only has to appear somewhere inside the
       // ScrollView, not as a direct child.
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
@@ -223,109 +223,109 @@ public final class ActivityTravelFlightEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_advance_day;
+      id = R.id.et_advance_day;
       EditText etAdvanceDay = ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_business_minute;
+      id = R.id.et_business_minute;
       EditText etBusinessMinute = ViewBindings.findChildViewById(rootView, id);
       if (etBusinessMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_first_minute;
+      id = R.id.et_first_minute;
       EditText etFirstMinute = ViewBindings.findChildViewById(rootView, id);
       if (etFirstMinute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_price_compare_interval;
+      id = R.id.et_price_compare_interval;
       EditText etPriceCompareInterval = ViewBindings.findChildViewById(rootView, id);
       if (etPriceCompareInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rule_name;
+      id = R.id.et_rule_name;
       EditText etRuleName = ViewBindings.findChildViewById(rootView, id);
       if (etRuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_cabin;
+      id = R.id.iv_tip_cabin;
       ImageView ivTipCabin = ViewBindings.findChildViewById(rootView, id);
       if (ivTipCabin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_change;
+      id = R.id.iv_tip_change;
       ImageView ivTipChange = ViewBindings.findChildViewById(rootView, id);
       if (ivTipChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_pre_book;
+      id = R.id.iv_tip_pre_book;
       ImageView ivTipPreBook = ViewBindings.findChildViewById(rootView, id);
       if (ivTipPreBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_price;
+      id = R.id.iv_tip_price;
       ImageView ivTipPrice = ViewBindings.findChildViewById(rootView, id);
       if (ivTipPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_advance_detail;
+      id = R.id.layout_advance_detail;
       LinearLayout layoutAdvanceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_cabin_detail;
+      id = R.id.layout_cabin_detail;
       LinearLayout layoutCabinDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutCabinDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_change_detail;
+      id = R.id.layout_change_detail;
       LinearLayout layoutChangeDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutChangeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_flight_time_detail_panel;
+      id = R.id.layout_flight_time_detail_panel;
       LinearLayout layoutFlightTimeDetailPanel = ViewBindings.findChildViewById(rootView, id);
       if (layoutFlightTimeDetailPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_low_price_detail;
+      id = R.id.layout_low_price_detail;
       LinearLayout layoutLowPriceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutLowPriceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_interval;
+      id = R.id.layout_price_interval;
       LinearLayout layoutPriceInterval = ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceInterval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope_user;
+      id = R.id.layout_scope_user;
       LinearLayout layoutScopeUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutScopeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_advance_day;
+      id = R.id.switch_advance_day;
       // SwitchButton is the app's own view class. The lookup is generic, so a view with this id
       // but of another class fails with ClassCastException on this assignment, not with a null.
       SwitchButton switchAdvanceDay = ViewBindings.findChildViewById(rootView, id);
@@ -333,73 +333,73 @@ public final class ActivityTravelFlightEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.switch_cabin;
+      id = R.id.switch_cabin;
       SwitchButton switchCabin = ViewBindings.findChildViewById(rootView, id);
       if (switchCabin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_change;
+      id = R.id.switch_change;
       SwitchButton switchChange = ViewBindings.findChildViewById(rootView, id);
       if (switchChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_low_price;
+      id = R.id.switch_low_price;
       SwitchButton switchLowPrice = ViewBindings.findChildViewById(rootView, id);
       if (switchLowPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_advance_over_value;
+      id = R.id.tv_advance_over_value;
       TextView tvAdvanceOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvanceOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cabin_over_value;
+      id = R.id.tv_cabin_over_value;
       TextView tvCabinOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cabin_value;
+      id = R.id.tv_cabin_value;
       TextView tvCabinValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_over_value;
+      id = R.id.tv_change_over_value;
       TextView tvChangeOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_compare_rule_value;
+      id = R.id.tv_compare_rule_value;
       TextView tvCompareRuleValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCompareRuleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_time_value;
+      id = R.id.tv_flight_time_value;
       TextView tvFlightTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_over_value;
+      id = R.id.tv_price_over_value;
       TextView tvPriceOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_value;
+      id = R.id.tv_scope_value;
       TextView tvScopeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_transfer_value;
+      id = R.id.tv_transfer_value;
       TextView tvTransferValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTransferValue == null) {
         break missingId;

@@ -176,7 +176,7 @@ public final class ActivityTravelHotelEditBinding implements ViewBinding {
     // the throw below reads it. Lookups run in field order, so when several ids are absent only
     // the first in this order is named.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       // Only the descendants of rootView are searched. The generic result is cast to TextView on
       // assignment, so a view with this id but another type throws ClassCastException rather than
       // being reported missing.
@@ -185,127 +185,127 @@ public final class ActivityTravelHotelEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_advance_day;
+      id = R.id.et_advance_day;
       EditText etAdvanceDay = ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rule_name;
+      id = R.id.et_rule_name;
       EditText etRuleName = ViewBindings.findChildViewById(rootView, id);
       if (etRuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_pre_book;
+      id = R.id.iv_tip_pre_book;
       ImageView ivTipPreBook = ViewBindings.findChildViewById(rootView, id);
       if (ivTipPreBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_room;
+      id = R.id.iv_tip_room;
       ImageView ivTipRoom = ViewBindings.findChildViewById(rootView, id);
       if (ivTipRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_stray;
+      id = R.id.iv_tip_stray;
       ImageView ivTipStray = ViewBindings.findChildViewById(rootView, id);
       if (ivTipStray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_advance_detail;
+      id = R.id.layout_advance_detail;
       LinearLayout layoutAdvanceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_advance_over;
+      id = R.id.layout_advance_over;
       LinearLayout layoutAdvanceOver = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_value;
+      id = R.id.layout_price_value;
       LinearLayout layoutPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_room_detail;
+      id = R.id.layout_room_detail;
       LinearLayout layoutRoomDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoomDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_room_over;
+      id = R.id.layout_room_over;
       LinearLayout layoutRoomOver = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoomOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope_user;
+      id = R.id.layout_scope_user;
       LinearLayout layoutScopeUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutScopeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_std_value;
+      id = R.id.layout_std_value;
       LinearLayout layoutStdValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutStdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_city_limit;
+      id = R.id.recycler_city_limit;
       RecyclerView recyclerCityLimit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCityLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_advance_day;
+      id = R.id.switch_advance_day;
       SwitchButton switchAdvanceDay = ViewBindings.findChildViewById(rootView, id);
       if (switchAdvanceDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_room_price;
+      id = R.id.switch_room_price;
       SwitchButton switchRoomPrice = ViewBindings.findChildViewById(rootView, id);
       if (switchRoomPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_advance_over_value;
+      id = R.id.tv_advance_over_value;
       TextView tvAdvanceOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvanceOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_value;
+      id = R.id.tv_price_value;
       TextView tvPriceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_over_value;
+      id = R.id.tv_room_over_value;
       TextView tvRoomOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_value;
+      id = R.id.tv_scope_value;
       TextView tvScopeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_std_value;
+      id = R.id.tv_std_value;
       TextView tvStdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStdValue == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class ActivityTravelOverLimitControlBinding implements ViewBinding 
     missingId: {
       // The search is limited to rootView's descendants, so a btn_save from another layout shown
       // in the same window is not picked up.
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_effect_order;
+      id = R.id.iv_tip_effect_order;
       ImageView ivTipEffectOrder = ViewBindings.findChildViewById(rootView, id);
       if (ivTipEffectOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_reason;
+      id = R.id.iv_tip_reason;
       ImageView ivTipReason = ViewBindings.findChildViewById(rootView, id);
       if (ivTipReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_order_container;
+      id = R.id.layout_order_container;
       LinearLayout layoutOrderContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutOrderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reason_flight;
+      id = R.id.layout_reason_flight;
       LinearLayout layoutReasonFlight = ViewBindings.findChildViewById(rootView, id);
       if (layoutReasonFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reason_hotel;
+      id = R.id.layout_reason_hotel;
       LinearLayout layoutReasonHotel = ViewBindings.findChildViewById(rootView, id);
       if (layoutReasonHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reason_train;
+      id = R.id.layout_reason_train;
       LinearLayout layoutReasonTrain = ViewBindings.findChildViewById(rootView, id);
       if (layoutReasonTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_flight;
+      id = R.id.tv_reason_flight;
       TextView tvReasonFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_hotel;
+      id = R.id.tv_reason_hotel;
       TextView tvReasonHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_train;
+      id = R.id.tv_reason_train;
       TextView tvReasonTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTrain == null) {
         break missingId;

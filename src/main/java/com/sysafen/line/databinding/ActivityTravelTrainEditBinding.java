@@ -152,109 +152,109 @@ public final class ActivityTravelTrainEditBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       TextView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_advance_day;
+      id = R.id.et_advance_day;
       EditText etAdvanceDay = ViewBindings.findChildViewById(rootView, id);
       if (etAdvanceDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_rule_name;
+      id = R.id.et_rule_name;
       EditText etRuleName = ViewBindings.findChildViewById(rootView, id);
       if (etRuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_pre_book;
+      id = R.id.iv_tip_pre_book;
       ImageView ivTipPreBook = ViewBindings.findChildViewById(rootView, id);
       if (ivTipPreBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip_seat;
+      id = R.id.iv_tip_seat;
       ImageView ivTipSeat = ViewBindings.findChildViewById(rootView, id);
       if (ivTipSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_advance_detail;
+      id = R.id.layout_advance_detail;
       LinearLayout layoutAdvanceDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_advance_over;
+      id = R.id.layout_advance_over;
       LinearLayout layoutAdvanceOver = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdvanceOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_scope_user;
+      id = R.id.layout_scope_user;
       LinearLayout layoutScopeUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutScopeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_seat_detail;
+      id = R.id.layout_seat_detail;
       LinearLayout layoutSeatDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeatDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_seat_over;
+      id = R.id.layout_seat_over;
       LinearLayout layoutSeatOver = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeatOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_seat_select;
+      id = R.id.layout_seat_select;
       LinearLayout layoutSeatSelect = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeatSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_advance_day;
+      id = R.id.switch_advance_day;
       SwitchButton switchAdvanceDay = ViewBindings.findChildViewById(rootView, id);
       if (switchAdvanceDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_seat;
+      id = R.id.switch_seat;
       SwitchButton switchSeat = ViewBindings.findChildViewById(rootView, id);
       if (switchSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_advance_over_value;
+      id = R.id.tv_advance_over_value;
       TextView tvAdvanceOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAdvanceOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_scope_value;
+      id = R.id.tv_scope_value;
       TextView tvScopeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_over_value;
+      id = R.id.tv_seat_over_value;
       TextView tvSeatOverValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatOverValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_value;
+      id = R.id.tv_seat_value;
       TextView tvSeatValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatValue == null) {
         break missingId;

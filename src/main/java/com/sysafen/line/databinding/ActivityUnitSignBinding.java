@@ -103,61 +103,61 @@ public final class ActivityUnitSignBinding implements ViewBinding {
     // Each id is stored before its lookup, so after a break it names exactly the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_card;
+      id = R.id.et_card;
       EditText etCard = ViewBindings.findChildViewById(rootView, id);
       if (etCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_credit_code;
+      id = R.id.et_credit_code;
       EditText etCreditCode = ViewBindings.findChildViewById(rootView, id);
       if (etCreditCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_unit;
+      id = R.id.et_unit;
       EditText etUnit = ViewBindings.findChildViewById(rootView, id);
       if (etUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_have;
+      id = R.id.rb_have;
       RadioButton rbHave = ViewBindings.findChildViewById(rootView, id);
       if (rbHave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_none;
+      id = R.id.rb_none;
       RadioButton rbNone = ViewBindings.findChildViewById(rootView, id);
       if (rbNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_office_card;
+      id = R.id.rg_office_card;
       RadioGroup rgOfficeCard = ViewBindings.findChildViewById(rootView, id);
       if (rgOfficeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_office_card;
+      id = R.id.tv_office_card;
       TextView tvOfficeCard = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficeCard == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ActivityUpdatePwdBinding implements ViewBinding {
     int id;
     // The order of checks decides which missing id is reported first.
     missingId: {
-      id = R.ViewIds.cancle_value;
+      id = R.id.cancle_value;
       TextView cancleValue = ViewBindings.findChildViewById(rootView, id);
       if (cancleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_pwd;
+      id = R.id.new_pwd;
       TextView newPwd = ViewBindings.findChildViewById(rootView, id);
       if (newPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_pwd_value;
+      id = R.id.new_pwd_value;
       EditText newPwdValue = ViewBindings.findChildViewById(rootView, id);
       if (newPwdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_pwd;
+      id = R.id.old_pwd;
       TextView oldPwd = ViewBindings.findChildViewById(rootView, id);
       if (oldPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.old_pwd_value;
+      id = R.id.old_pwd_value;
       EditText oldPwdValue = ViewBindings.findChildViewById(rootView, id);
       if (oldPwdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_new_pwd;
+      id = R.id.sure_new_pwd;
       TextView sureNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (sureNewPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_new_pwd_value;
+      id = R.id.sure_new_pwd_value;
       EditText sureNewPwdValue = ViewBindings.findChildViewById(rootView, id);
       if (sureNewPwdValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_value;
+      id = R.id.sure_value;
       TextView sureValue = ViewBindings.findChildViewById(rootView, id);
       if (sureValue == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ActivityUpdatePwdBinding implements ViewBinding {
 
       // Only the presence of this view is checked here. It is then passed to
       // ViewTopBarBinding.bind, and the resulting binding, not the View, is stored.
-      id = R.ViewIds.view_top_bar;
+      id = R.id.view_top_bar;
       View viewTopBar = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBar == null) {
         break missingId;

@@ -122,19 +122,19 @@ public final class ActivityVerifyLoginBinding implements ViewBinding {
     // Each lookup's id is recorded first, so the exception below names the first absent view in
     // this order.
     missingId: {
-      id = R.ViewIds.agree_rgt;
+      id = R.id.agree_rgt;
       RadioButton agreeRgt = ViewBindings.findChildViewById(rootView, id);
       if (agreeRgt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_btn_value;
+      id = R.id.login_btn_value;
       Button loginBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (loginBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       // The generic lookup is cast at this assignment, so a view of another class at this id
       // throws here instead of being treated as missing.
       SeparatorPhoneEditView phoneValue = ViewBindings.findChildViewById(rootView, id);
@@ -142,55 +142,55 @@ public final class ActivityVerifyLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value_layout;
+      id = R.id.phone_value_layout;
       LinearLayout phoneValueLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneValueLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.proxy_value;
+      id = R.id.proxy_value;
       TextView proxyValue = ViewBindings.findChildViewById(rootView, id);
       if (proxyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pwd_login_value;
+      id = R.id.pwd_login_value;
       TextView pwdLoginValue = ViewBindings.findChildViewById(rootView, id);
       if (pwdLoginValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.register_value;
+      id = R.id.register_value;
       TextView registerValue = ViewBindings.findChildViewById(rootView, id);
       if (registerValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_change;
+      id = R.id.rl_change;
       RelativeLayout rlChange = ViewBindings.findChildViewById(rootView, id);
       if (rlChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verift_code_btn_value;
+      id = R.id.verift_code_btn_value;
       Button veriftCodeBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (veriftCodeBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_code_layout;
+      id = R.id.verify_code_layout;
       LinearLayout verifyCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_code_value;
+      id = R.id.verify_code_value;
       EditText verifyCodeValue = ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verify_login_str;
+      id = R.id.verify_login_str;
       TextView verifyLoginStr = ViewBindings.findChildViewById(rootView, id);
       if (verifyLoginStr == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityWebPayBinding implements ViewBinding {
   public static ActivityWebPayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

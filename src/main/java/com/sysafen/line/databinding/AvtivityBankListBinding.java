@@ -58,7 +58,7 @@ public final class AvtivityBankListBinding implements ViewBinding {
   public static AvtivityBankListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.indexableLayout;
+      id = R.id.indexableLayout;
       IndexableLayout indexableLayout = ViewBindings.findChildViewById(rootView, id);
       if (indexableLayout == null) {
         break missingId;

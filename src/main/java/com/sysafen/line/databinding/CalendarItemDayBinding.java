@@ -69,19 +69,19 @@ public final class CalendarItemDayBinding implements ViewBinding {
     // A missing view breaks out with id still set to it, so the exception names the first absent
     // one in the order ivDayBg, tvDay, tvDaySmall.
     missingId: {
-      id = R.ViewIds.iv_day_bg;
+      id = R.id.iv_day_bg;
       AppCompatImageView ivDayBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDayBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day;
+      id = R.id.tv_day;
       AppCompatTextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_small;
+      id = R.id.tv_day_small;
       AppCompatTextView tvDaySmall = ViewBindings.findChildViewById(rootView, id);
       if (tvDaySmall == null) {
         break missingId;

@@ -59,14 +59,14 @@ public final class CalendarItemMonthBinding implements ViewBinding {
   public static CalendarItemMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_month_title;
+      id = R.id.tv_month_title;
       AppCompatTextView tvMonthTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthTitle == null) {
         break missingId;
       }
 
       // vMonthLine is bound as a plain View, so any view type with this id passes.
-      id = R.ViewIds.v_month_line;
+      id = R.id.v_month_line;
       View vMonthLine = ViewBindings.findChildViewById(rootView, id);
       if (vMonthLine == null) {
         break missingId;

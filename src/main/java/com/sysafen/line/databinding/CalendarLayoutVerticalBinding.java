@@ -71,19 +71,19 @@ public final class CalendarLayoutVerticalBinding implements ViewBinding {
   public static CalendarLayoutVerticalBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.gWeek;
+      id = R.id.gWeek;
       Group gWeek = ViewBindings.findChildViewById(rootView, id);
       if (gWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvCalendar;
+      id = R.id.rvCalendar;
       RecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, id);
       if (rvCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vWeek;
+      id = R.id.vWeek;
       // Fetched as a plain View because it is the root of the week layout, which is bound below.
       View vWeek = ViewBindings.findChildViewById(rootView, id);
       if (vWeek == null) {
@@ -93,7 +93,7 @@ public final class CalendarLayoutVerticalBinding implements ViewBinding {
       // from the week binding, naming that label, and vWeekLine is not checked.
       CalendarLayoutWeekBinding binding_vWeek = CalendarLayoutWeekBinding.bind(vWeek);
 
-      id = R.ViewIds.vWeekLine;
+      id = R.id.vWeekLine;
       View vWeekLine = ViewBindings.findChildViewById(rootView, id);
       if (vWeekLine == null) {
         break missingId;

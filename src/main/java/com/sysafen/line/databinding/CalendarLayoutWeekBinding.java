@@ -84,43 +84,43 @@ public final class CalendarLayoutWeekBinding implements ViewBinding {
     // Labels are looked up in order from 01 to 07, and the first absent one ends the search and
     // leaves its id for the message; later labels are not checked.
     missingId: {
-      id = R.ViewIds.tv_week_01;
+      id = R.id.tv_week_01;
       TextView tvWeek01 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_02;
+      id = R.id.tv_week_02;
       TextView tvWeek02 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_03;
+      id = R.id.tv_week_03;
       TextView tvWeek03 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_04;
+      id = R.id.tv_week_04;
       TextView tvWeek04 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_05;
+      id = R.id.tv_week_05;
       TextView tvWeek05 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_06;
+      id = R.id.tv_week_06;
       TextView tvWeek06 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek06 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week_07;
+      id = R.id.tv_week_07;
       TextView tvWeek07 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek07 == null) {
         break missingId;

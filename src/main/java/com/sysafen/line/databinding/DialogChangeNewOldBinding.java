@@ -112,7 +112,7 @@ public final class DialogChangeNewOldBinding implements ViewBinding {
     // The checks run in field order and stop at the first missing view, so only that one id
     // reaches the error message even when several are absent.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // A view with this id but of another type fails the cast here with a ClassCastException, not
       // the missing-view error.
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -120,61 +120,61 @@ public final class DialogChangeNewOldBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_new;
+      id = R.id.rv_new;
       RecyclerView rvNew = ViewBindings.findChildViewById(rootView, id);
       if (rvNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_old;
+      id = R.id.rv_old;
       RecyclerView rvOld = ViewBindings.findChildViewById(rootView, id);
       if (rvOld == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bottom_hint;
+      id = R.id.tv_bottom_hint;
       TextView tvBottomHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_amount;
+      id = R.id.tv_new_amount;
       TextView tvNewAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvNewAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_amount;
+      id = R.id.tv_old_amount;
       TextView tvOldAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvOldAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_pay_hint;
+      id = R.id.tv_old_pay_hint;
       TextView tvOldPayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvOldPayHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pre_pay_hint;
+      id = R.id.tv_pre_pay_hint;
       TextView tvPrePayHint = ViewBindings.findChildViewById(rootView, id);
       if (tvPrePayHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

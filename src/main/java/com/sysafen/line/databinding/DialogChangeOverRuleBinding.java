@@ -73,25 +73,25 @@ public final class DialogChangeOverRuleBinding implements ViewBinding {
     // Lookups search only beneath rootView, so ids reused in other layouts do not clash; the first
     // miss ends the block.
     missingId: {
-      id = R.ViewIds.ll_change_0;
+      id = R.id.ll_change_0;
       LinearLayout llChange0 = ViewBindings.findChildViewById(rootView, id);
       if (llChange0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_1;
+      id = R.id.ll_change_1;
       LinearLayout llChange1 = ViewBindings.findChildViewById(rootView, id);
       if (llChange1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_change_0;
+      id = R.id.rb_change_0;
       RadioButton rbChange0 = ViewBindings.findChildViewById(rootView, id);
       if (rbChange0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_change_1;
+      id = R.id.rb_change_1;
       RadioButton rbChange1 = ViewBindings.findChildViewById(rootView, id);
       if (rbChange1 == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class DialogCityMultiSelectBinding implements ViewBinding {
     // Lookups stop at the first absent view and later views are not checked, so fixing one missing
     // id can reveal the next.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       // A view with id btn_confirm that is not a TextView throws ClassCastException here rather
       // than the missing-view error.
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -110,43 +110,43 @@ public final class DialogCityMultiSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search;
+      id = R.id.rv_search;
       RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_count;
+      id = R.id.tv_selected_count;
       TextView tvSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_detail;
+      id = R.id.tv_selected_detail;
       TextView tvSelectedDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class DialogCostCenterScopeSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ll_scope_all;
+      id = R.id.ll_scope_all;
       // The generic return is cast to the declared type, so a view with this id but of another
       // class throws ClassCastException rather than failing the null check.
       LinearLayout llScopeAll = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class DialogCostCenterScopeSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scope_dept;
+      id = R.id.ll_scope_dept;
       LinearLayout llScopeDept = ViewBindings.findChildViewById(rootView, id);
       if (llScopeDept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_scope_user;
+      id = R.id.ll_scope_user;
       LinearLayout llScopeUser = ViewBindings.findChildViewById(rootView, id);
       if (llScopeUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_scope_all;
+      id = R.id.rb_scope_all;
       RadioButton rbScopeAll = ViewBindings.findChildViewById(rootView, id);
       if (rbScopeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_scope_dept;
+      id = R.id.rb_scope_dept;
       RadioButton rbScopeDept = ViewBindings.findChildViewById(rootView, id);
       if (rbScopeDept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_scope_user;
+      id = R.id.rb_scope_user;
       RadioButton rbScopeUser = ViewBindings.findChildViewById(rootView, id);
       if (rbScopeUser == null) {
         break missingId;

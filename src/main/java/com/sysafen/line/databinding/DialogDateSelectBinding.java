@@ -86,7 +86,7 @@ public final class DialogDateSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       // The result is cast to Button on assignment. A view of another class with this id throws
       // ClassCastException here.
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class DialogDateSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_day;
+      id = R.id.tv_info_day;
       TextView tvInfoDay = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDay == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DialogDeptSelectDetailBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_dept_list;
+      id = R.id.rv_dept_list;
       RecyclerView rvDeptList = ViewBindings.findChildViewById(rootView, id);
       if (rvDeptList == null) {
         break missingId;

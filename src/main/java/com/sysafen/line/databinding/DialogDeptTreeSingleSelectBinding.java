@@ -58,7 +58,7 @@ public final class DialogDeptTreeSingleSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.rv_dept_tree;
+      id = R.id.rv_dept_tree;
       RecyclerView rvDeptTree = ViewBindings.findChildViewById(rootView, id);
       if (rvDeptTree == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class DialogExceptionTypeSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.ll_exception_1;
+      id = R.id.ll_exception_1;
       // The assignment casts to LinearLayout. A view of another type under this id throws
       // ClassCastException, not the missing-view error.
       LinearLayout llException1 = ViewBindings.findChildViewById(rootView, id);
@@ -90,31 +90,31 @@ public final class DialogExceptionTypeSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exception_2;
+      id = R.id.ll_exception_2;
       LinearLayout llException2 = ViewBindings.findChildViewById(rootView, id);
       if (llException2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exception_3;
+      id = R.id.ll_exception_3;
       LinearLayout llException3 = ViewBindings.findChildViewById(rootView, id);
       if (llException3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_exception_1;
+      id = R.id.rb_exception_1;
       RadioButton rbException1 = ViewBindings.findChildViewById(rootView, id);
       if (rbException1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_exception_2;
+      id = R.id.rb_exception_2;
       RadioButton rbException2 = ViewBindings.findChildViewById(rootView, id);
       if (rbException2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_exception_3;
+      id = R.id.rb_exception_3;
       RadioButton rbException3 = ViewBindings.findChildViewById(rootView, id);
       if (rbException3 == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class DialogFaceVerifyBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.cb_agree;
+      id = R.id.cb_agree;
       // Cast to CheckBox on assignment. A view of a different class with this id throws
       // ClassCastException.
       CheckBox cbAgree = ViewBindings.findChildViewById(rootView, id);
@@ -91,31 +91,31 @@ public final class DialogFaceVerifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_name;
+      id = R.id.tv_account_name;
       TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_verify;
+      id = R.id.tv_start_verify;
       TextView tvStartVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvStartVerify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

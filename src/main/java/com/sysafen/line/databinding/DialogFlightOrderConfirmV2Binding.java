@@ -184,121 +184,121 @@ public final class DialogFlightOrderConfirmV2Binding implements ViewBinding {
     // was missing. Lookups run in field order, so when several views are missing only the first in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.fl_anim;
+      id = R.id.fl_anim;
       FrameLayout flAnim = ViewBindings.findChildViewById(rootView, id);
       if (flAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight;
+      id = R.id.iv_flight;
       ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_arr_city;
+      id = R.id.tv_back_arr_city;
       TextView tvBackArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvBackArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_date;
+      id = R.id.tv_back_date;
       TextView tvBackDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBackDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_dep_city;
+      id = R.id.tv_back_dep_city;
       TextView tvBackDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvBackDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_flight;
+      id = R.id.tv_back_flight;
       TextView tvBackFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvBackFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_time;
+      id = R.id.tv_back_time;
       TextView tvBackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_week;
+      id = R.id.tv_back_week;
       TextView tvBackWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvBackWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_arr_city;
+      id = R.id.tv_go_arr_city;
       TextView tvGoArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvGoArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_date;
+      id = R.id.tv_go_date;
       TextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_dep_city;
+      id = R.id.tv_go_dep_city;
       TextView tvGoDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_flight;
+      id = R.id.tv_go_flight;
       TextView tvGoFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvGoFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_time;
+      id = R.id.tv_go_time;
       TextView tvGoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_week;
+      id = R.id.tv_go_week;
       TextView tvGoWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -161,103 +161,103 @@ public final class DialogFlightOrderConfirmV3Binding implements ViewBinding {
     // The check order, clTitle first and tvTitle last, decides which view is reported when several
     // are absent.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight;
+      id = R.id.iv_flight;
       ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_anim;
+      id = R.id.ll_anim;
       LinearLayout llAnim = ViewBindings.findChildViewById(rootView, id);
       if (llAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_address;
+      id = R.id.tv_back_address;
       TextView tvBackAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvBackAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_date;
+      id = R.id.tv_back_date;
       TextView tvBackDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBackDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_time;
+      id = R.id.tv_back_time;
       TextView tvBackTime = ViewBindings.findChildViewById(rootView, id);
       if (tvBackTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_week;
+      id = R.id.tv_back_week;
       TextView tvBackWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvBackWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_address;
+      id = R.id.tv_go_address;
       TextView tvGoAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvGoAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_date;
+      id = R.id.tv_go_date;
       TextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_time;
+      id = R.id.tv_go_time;
       TextView tvGoTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGoTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_week;
+      id = R.id.tv_go_week;
       TextView tvGoWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvGoWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

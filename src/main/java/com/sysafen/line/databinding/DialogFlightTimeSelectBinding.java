@@ -73,25 +73,25 @@ public final class DialogFlightTimeSelectBinding implements ViewBinding {
     // id is set before each lookup, so the exception below names the first of the four views, in
     // this order, that is absent.
     missingId: {
-      id = R.ViewIds.ll_time_limit;
+      id = R.id.ll_time_limit;
       LinearLayout llTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (llTimeLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time_no_limit;
+      id = R.id.ll_time_no_limit;
       LinearLayout llTimeNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (llTimeNoLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_time_limit;
+      id = R.id.rb_time_limit;
       RadioButton rbTimeLimit = ViewBindings.findChildViewById(rootView, id);
       if (rbTimeLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_time_no_limit;
+      id = R.id.rb_time_no_limit;
       RadioButton rbTimeNoLimit = ViewBindings.findChildViewById(rootView, id);
       if (rbTimeNoLimit == null) {
         break missingId;

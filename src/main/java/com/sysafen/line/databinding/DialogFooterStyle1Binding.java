@@ -64,13 +64,13 @@ public final class DialogFooterStyle1Binding implements ViewBinding {
     // If dialog_modal_cancel is missing it is the one reported, even when dialog_modal_ok is
     // missing too.
     missingId: {
-      id = R.ViewIds.dialog_modal_cancel;
+      id = R.id.dialog_modal_cancel;
       TextView dialogModalCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_modal_ok;
+      id = R.id.dialog_modal_ok;
       TextView dialogModalOk = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalOk == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DialogFooterStyle2Binding implements ViewBinding {
   public static DialogFooterStyle2Binding bind(@NonNull View rootView) {
     // With a single required view, the missing-ID failure is raised inline instead of through a
     // labelled block.
-    int id = R.ViewIds.dialog_modal_ok;
+    int id = R.id.dialog_modal_ok;
     TextView dialogModalOk = ViewBindings.findChildViewById(rootView, id);
     if (dialogModalOk == null) {
       String missingId = rootView.getResources().getResourceName(id);

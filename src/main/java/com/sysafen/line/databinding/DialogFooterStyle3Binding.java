@@ -62,13 +62,13 @@ public final class DialogFooterStyle3Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_modal_cancel;
+      id = R.id.dialog_modal_cancel;
       TextView dialogModalCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_modal_ok;
+      id = R.id.dialog_modal_ok;
       TextView dialogModalOk = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalOk == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogHeaderStyle2Binding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_modal_cancel;
+      id = R.id.dialog_modal_cancel;
       TextView dialogModalCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_modal_title;
+      id = R.id.dialog_modal_title;
       TextView dialogModalTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalTitle == null) {
         break missingId;

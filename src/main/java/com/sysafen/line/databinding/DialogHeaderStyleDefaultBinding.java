@@ -70,19 +70,19 @@ public final class DialogHeaderStyleDefaultBinding implements ViewBinding {
     missingId: {
       // Lookups run cancel, OK, title; if several are missing, only the first in this order is
       // reported.
-      id = R.ViewIds.dialog_modal_cancel;
+      id = R.id.dialog_modal_cancel;
       TextView dialogModalCancel = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_modal_ok;
+      id = R.id.dialog_modal_ok;
       TextView dialogModalOk = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_modal_title;
+      id = R.id.dialog_modal_title;
       TextView dialogModalTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogModalTitle == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class DialogHotelCostBinding implements ViewBinding {
     missingId: {
       // Five lookups in field order; a layout missing several reports only the first. For example,
       // with ivClose found but rv_amount and tv_amount absent, it reports rv_amount.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_amount;
+      id = R.id.rv_amount;
       RecyclerView rvAmount = ViewBindings.findChildViewById(rootView, id);
       if (rvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       PriceView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_amount;
+      id = R.id.tv_room_amount;
       PriceView tvRoomAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_num;
+      id = R.id.tv_room_num;
       TextView tvRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNum == null) {
         break missingId;

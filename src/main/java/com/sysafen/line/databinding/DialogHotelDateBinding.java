@@ -77,7 +77,7 @@ public final class DialogHotelDateBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.alert_title;
+      id = R.id.alert_title;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class DialogHotelDateBinding implements ViewBinding {
 
       // Missing children are reported in lookup order: alert_title, then this cancel icon, then
       // sur_btn, then vCalendar.
-      id = R.ViewIds.m_tv_dialog_sel_date_cancel;
+      id = R.id.m_tv_dialog_sel_date_cancel;
       ImageView mTvDialogSelDateCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvDialogSelDateCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sur_btn;
+      id = R.id.sur_btn;
       TextView surBtn = ViewBindings.findChildViewById(rootView, id);
       if (surBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vCalendar;
+      id = R.id.vCalendar;
       SCalendarVertical vCalendar = ViewBindings.findChildViewById(rootView, id);
       if (vCalendar == null) {
         break missingId;

@@ -109,55 +109,55 @@ public final class DialogHotelInvoiceTypeBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one in this
     // order is named.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_normal;
+      id = R.id.iv_normal;
       ImageView ivNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_special;
+      id = R.id.iv_special;
       ImageView ivSpecial = ViewBindings.findChildViewById(rootView, id);
       if (ivSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_normal;
+      id = R.id.ll_normal;
       LinearLayout llNormal = ViewBindings.findChildViewById(rootView, id);
       if (llNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_special;
+      id = R.id.ll_special;
       LinearLayout llSpecial = ViewBindings.findChildViewById(rootView, id);
       if (llSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_normal;
+      id = R.id.rl_normal;
       RelativeLayout rlNormal = ViewBindings.findChildViewById(rootView, id);
       if (rlNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_special;
+      id = R.id.rl_special;
       RelativeLayout rlSpecial = ViewBindings.findChildViewById(rootView, id);
       if (rlSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal;
+      id = R.id.tv_normal;
       TextView tvNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvNormal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_special;
+      id = R.id.tv_special;
       TextView tvSpecial = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecial == null) {
         break missingId;

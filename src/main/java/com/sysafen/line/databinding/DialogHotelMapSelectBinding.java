@@ -69,19 +69,19 @@ public final class DialogHotelMapSelectBinding implements ViewBinding {
     // Checks run tv_baidu, tv_cancel, tv_gaode. id keeps the last one tried, which is the one the
     // error reports.
     missingId: {
-      id = R.ViewIds.tv_baidu;
+      id = R.id.tv_baidu;
       TextView tvBaidu = ViewBindings.findChildViewById(rootView, id);
       if (tvBaidu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gaode;
+      id = R.id.tv_gaode;
       TextView tvGaode = ViewBindings.findChildViewById(rootView, id);
       if (tvGaode == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class DialogHotelOverRuleSelectBinding implements ViewBinding {
     // Each lookup searches the subtree of rootView. A view that is present but of another type
     // fails with ClassCastException at the assignment rather than being reported as missing.
     missingId: {
-      id = R.ViewIds.ll_rule2;
+      id = R.id.ll_rule2;
       LinearLayout llRule2 = ViewBindings.findChildViewById(rootView, id);
       if (llRule2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rule3;
+      id = R.id.ll_rule3;
       LinearLayout llRule3 = ViewBindings.findChildViewById(rootView, id);
       if (llRule3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rule2;
+      id = R.id.rb_rule2;
       RadioButton rbRule2 = ViewBindings.findChildViewById(rootView, id);
       if (rbRule2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_rule3;
+      id = R.id.rb_rule3;
       RadioButton rbRule3 = ViewBindings.findChildViewById(rootView, id);
       if (rbRule3 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DialogHotelPayGiftBinding implements ViewBinding {
     int id;
     // iv_close is tried before rv_gift, so if both are missing the error names iv_close.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = ViewBindings.findChildViewById(rootView, id);
       if (rvGift == null) {
         break missingId;

@@ -192,13 +192,13 @@ public final class DialogHotelRoomDetailBinding implements ViewBinding {
     // id holds the lookup in progress, so a break leaves it on the first missing view in field
     // order. With 27 lookups, that order decides which one the error names.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
@@ -206,73 +206,73 @@ public final class DialogHotelRoomDetailBinding implements ViewBinding {
 
       // iv_close and rv_gift are ids also used by other dialog layouts. The search is limited to
       // this rootView, so views from another dialog are never matched.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_wifi;
+      id = R.id.iv_wifi;
       ImageView ivWifi = ViewBindings.findChildViewById(rootView, id);
       if (ivWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_window;
+      id = R.id.iv_window;
       ImageView ivWindow = ViewBindings.findChildViewById(rootView, id);
       if (ivWindow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_device;
+      id = R.id.ll_device;
       LinearLayout llDevice = ViewBindings.findChildViewById(rootView, id);
       if (llDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift;
+      id = R.id.ll_gift;
       LinearLayout llGift = ViewBindings.findChildViewById(rootView, id);
       if (llGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_policy_confirm;
+      id = R.id.ll_policy_confirm;
       LinearLayout llPolicyConfirm = ViewBindings.findChildViewById(rootView, id);
       if (llPolicyConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_recharge;
+      id = R.id.ll_recharge;
       LinearLayout llRecharge = ViewBindings.findChildViewById(rootView, id);
       if (llRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_bottom;
+      id = R.id.rl_bottom;
       RelativeLayout rlBottom = ViewBindings.findChildViewById(rootView, id);
       if (rlBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_amount;
+      id = R.id.rv_amount;
       RecyclerView rvAmount = ViewBindings.findChildViewById(rootView, id);
       if (rvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_device;
+      id = R.id.rv_device;
       RecyclerView rvDevice = ViewBindings.findChildViewById(rootView, id);
       if (rvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gift;
+      id = R.id.rv_gift;
       RecyclerView rvGift = ViewBindings.findChildViewById(rootView, id);
       if (rvGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       // The generic lookup casts to PriceView on assignment, so a TextView declared under
       // tv_amount throws ClassCastException here rather than breaking out as missing.
       PriceView tvAmount = ViewBindings.findChildViewById(rootView, id);
@@ -280,79 +280,79 @@ public final class DialogHotelRoomDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area;
+      id = R.id.tv_area;
       TextView tvArea = ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_beg;
+      id = R.id.tv_beg;
       TextView tvBeg = ViewBindings.findChildViewById(rootView, id);
       if (tvBeg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device;
+      id = R.id.tv_device;
       TextView tvDevice = ViewBindings.findChildViewById(rootView, id);
       if (tvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_floor;
+      id = R.id.tv_floor;
       TextView tvFloor = ViewBindings.findChildViewById(rootView, id);
       if (tvFloor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_meal;
+      id = R.id.tv_meal;
       TextView tvMeal = ViewBindings.findChildViewById(rootView, id);
       if (tvMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_cancel;
+      id = R.id.tv_policy_cancel;
       TextView tvPolicyCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_cancel_type;
+      id = R.id.tv_policy_cancel_type;
       TextView tvPolicyCancelType = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyCancelType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_name;
+      id = R.id.tv_room_name;
       TextView tvRoomName = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_service;
+      id = R.id.tv_service;
       TextView tvService = ViewBindings.findChildViewById(rootView, id);
       if (tvService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_smoke;
+      id = R.id.tv_smoke;
       TextView tvSmoke = ViewBindings.findChildViewById(rootView, id);
       if (tvSmoke == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_summary_amount;
+      id = R.id.tv_summary_amount;
       PriceView tvSummaryAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSummaryAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wifi;
+      id = R.id.tv_wifi;
       TextView tvWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window;
+      id = R.id.tv_window;
       TextView tvWindow = ViewBindings.findChildViewById(rootView, id);
       if (tvWindow == null) {
         break missingId;

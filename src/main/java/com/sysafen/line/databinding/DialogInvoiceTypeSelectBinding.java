@@ -110,73 +110,73 @@ public final class DialogInvoiceTypeSelectBinding implements ViewBinding {
     // Lookups run in this fixed order, so the error names the first absent view. For example, if
     // ll_item2 and rb_item1 are both missing, the message names ll_item2.
     missingId: {
-      id = R.ViewIds.ll_item1;
+      id = R.id.ll_item1;
       LinearLayout llItem1 = ViewBindings.findChildViewById(rootView, id);
       if (llItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item2;
+      id = R.id.ll_item2;
       LinearLayout llItem2 = ViewBindings.findChildViewById(rootView, id);
       if (llItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item3;
+      id = R.id.ll_item3;
       LinearLayout llItem3 = ViewBindings.findChildViewById(rootView, id);
       if (llItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item4;
+      id = R.id.ll_item4;
       LinearLayout llItem4 = ViewBindings.findChildViewById(rootView, id);
       if (llItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_item1;
+      id = R.id.rb_item1;
       RadioButton rbItem1 = ViewBindings.findChildViewById(rootView, id);
       if (rbItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_item2;
+      id = R.id.rb_item2;
       RadioButton rbItem2 = ViewBindings.findChildViewById(rootView, id);
       if (rbItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_item3;
+      id = R.id.rb_item3;
       RadioButton rbItem3 = ViewBindings.findChildViewById(rootView, id);
       if (rbItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_item4;
+      id = R.id.rb_item4;
       RadioButton rbItem4 = ViewBindings.findChildViewById(rootView, id);
       if (rbItem4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item1;
+      id = R.id.tv_item1;
       TextView tvItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item2;
+      id = R.id.tv_item2;
       TextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item3;
+      id = R.id.tv_item3;
       TextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item4;
+      id = R.id.tv_item4;
       TextView tvItem4 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem4 == null) {
         break missingId;

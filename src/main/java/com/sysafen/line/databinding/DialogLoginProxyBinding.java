@@ -57,7 +57,7 @@ public final class DialogLoginProxyBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_un_agree;
+      id = R.id.tv_un_agree;
       TextView tvUnAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvUnAgree == null) {
         break missingId;

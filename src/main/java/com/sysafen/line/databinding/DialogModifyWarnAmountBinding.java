@@ -69,19 +69,19 @@ public final class DialogModifyWarnAmountBinding implements ViewBinding {
     // Views are looked up as btn_cancel, btn_confirm, et_warn_amount. If both buttons are missing,
     // the message names btn_cancel.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_warn_amount;
+      id = R.id.et_warn_amount;
       EditText etWarnAmount = ViewBindings.findChildViewById(rootView, id);
       if (etWarnAmount == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogMultiReasonSelectBinding implements ViewBinding {
     // Order of lookups decides which id is reported. For example, if both iv_close_multi_reason
     // and ll_travel_standard_multi are absent, only iv_close_multi_reason appears in the message.
     missingId: {
-      id = R.ViewIds.btn_multi_continue_book;
+      id = R.id.btn_multi_continue_book;
       TextView btnMultiContinueBook = ViewBindings.findChildViewById(rootView, id);
       if (btnMultiContinueBook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_multi_reason;
+      id = R.id.iv_close_multi_reason;
       ImageView ivCloseMultiReason = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseMultiReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_multi_reason_container;
+      id = R.id.ll_multi_reason_container;
       LinearLayout llMultiReasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMultiReasonContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_travel_standard_multi;
+      id = R.id.ll_travel_standard_multi;
       LinearLayout llTravelStandardMulti = ViewBindings.findChildViewById(rootView, id);
       if (llTravelStandardMulti == null) {
         break missingId;

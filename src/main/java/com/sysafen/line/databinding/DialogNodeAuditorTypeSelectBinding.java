@@ -104,61 +104,61 @@ public final class DialogNodeAuditorTypeSelectBinding implements ViewBinding {
     // All five ll_auditor views are checked before any rb_auditor view. If ll_auditor_5 and
     // rb_auditor_1 are both missing, the message names ll_auditor_5.
     missingId: {
-      id = R.ViewIds.ll_auditor_1;
+      id = R.id.ll_auditor_1;
       LinearLayout llAuditor1 = ViewBindings.findChildViewById(rootView, id);
       if (llAuditor1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_auditor_2;
+      id = R.id.ll_auditor_2;
       LinearLayout llAuditor2 = ViewBindings.findChildViewById(rootView, id);
       if (llAuditor2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_auditor_3;
+      id = R.id.ll_auditor_3;
       LinearLayout llAuditor3 = ViewBindings.findChildViewById(rootView, id);
       if (llAuditor3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_auditor_4;
+      id = R.id.ll_auditor_4;
       LinearLayout llAuditor4 = ViewBindings.findChildViewById(rootView, id);
       if (llAuditor4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_auditor_5;
+      id = R.id.ll_auditor_5;
       LinearLayout llAuditor5 = ViewBindings.findChildViewById(rootView, id);
       if (llAuditor5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_auditor_1;
+      id = R.id.rb_auditor_1;
       RadioButton rbAuditor1 = ViewBindings.findChildViewById(rootView, id);
       if (rbAuditor1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_auditor_2;
+      id = R.id.rb_auditor_2;
       RadioButton rbAuditor2 = ViewBindings.findChildViewById(rootView, id);
       if (rbAuditor2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_auditor_3;
+      id = R.id.rb_auditor_3;
       RadioButton rbAuditor3 = ViewBindings.findChildViewById(rootView, id);
       if (rbAuditor3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_auditor_4;
+      id = R.id.rb_auditor_4;
       RadioButton rbAuditor4 = ViewBindings.findChildViewById(rootView, id);
       if (rbAuditor4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_auditor_5;
+      id = R.id.rb_auditor_5;
       RadioButton rbAuditor5 = ViewBindings.findChildViewById(rootView, id);
       if (rbAuditor5 == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class DialogProjectCostCenterSelectBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order, so if both are missing the message names
       // et_search.
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_cost_center;
+      id = R.id.rv_cost_center;
       // A view with this id that is not a RecyclerView fails here with ClassCastException, not
       // with the missing-view error.
       RecyclerView rvCostCenter = ViewBindings.findChildViewById(rootView, id);

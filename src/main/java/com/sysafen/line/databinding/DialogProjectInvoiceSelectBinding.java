@@ -75,25 +75,25 @@ public final class DialogProjectInvoiceSelectBinding implements ViewBinding {
     // Each break leaves id at the view that was not found. With rv_invoice and tv_confirm both
     // absent, rv_invoice is reported because it is looked up first.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_invoice;
+      id = R.id.rv_invoice;
       RecyclerView rvInvoice = ViewBindings.findChildViewById(rootView, id);
       if (rvInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_count;
+      id = R.id.tv_selected_count;
       TextView tvSelectedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCount == null) {
         break missingId;

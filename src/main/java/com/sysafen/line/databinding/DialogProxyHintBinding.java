@@ -68,19 +68,19 @@ public final class DialogProxyHintBinding implements ViewBinding {
     missingId: {
       // Lookups search only beneath rootView. Ids shared with other layouts, such as tv_content,
       // therefore cannot match views outside this dialog.
-      id = R.ViewIds.btn_agree;
+      id = R.id.btn_agree;
       Button btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_un_agree;
+      id = R.id.btn_un_agree;
       Button btnUnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnUnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

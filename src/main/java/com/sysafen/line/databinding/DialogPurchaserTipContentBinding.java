@@ -62,13 +62,13 @@ public final class DialogPurchaserTipContentBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, so both images may sit inside the ScrollView's
       // single child.
-      id = R.ViewIds.iv_purchaser_company_sample;
+      id = R.id.iv_purchaser_company_sample;
       ImageView ivPurchaserCompanySample = ViewBindings.findChildViewById(rootView, id);
       if (ivPurchaserCompanySample == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_purchaser_personal_sample;
+      id = R.id.iv_purchaser_personal_sample;
       ImageView ivPurchaserPersonalSample = ViewBindings.findChildViewById(rootView, id);
       if (ivPurchaserPersonalSample == null) {
         break missingId;

@@ -102,7 +102,7 @@ public final class DialogRefundChangeRuleBinding implements ViewBinding {
     // Nine lookups run in a fixed order, and the first missing one is reported. With rv_change and
     // tv_title both absent, the message names rv_change.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       // If cl_title exists but is not a ConstraintLayout, this fails with ClassCastException
       // instead of the missing-view error.
       ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
@@ -110,49 +110,49 @@ public final class DialogRefundChangeRuleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_baggage;
+      id = R.id.rv_baggage;
       RecyclerView rvBaggage = ViewBindings.findChildViewById(rootView, id);
       if (rvBaggage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_change;
+      id = R.id.rv_change;
       RecyclerView rvChange = ViewBindings.findChildViewById(rootView, id);
       if (rvChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_origin;
+      id = R.id.rv_origin;
       RecyclerView rvOrigin = ViewBindings.findChildViewById(rootView, id);
       if (rvOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_refund;
+      id = R.id.rv_refund;
       RecyclerView rvRefund = ViewBindings.findChildViewById(rootView, id);
       if (rvRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_remark;
+      id = R.id.rv_remark;
       RecyclerView rvRemark = ViewBindings.findChildViewById(rootView, id);
       if (rvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

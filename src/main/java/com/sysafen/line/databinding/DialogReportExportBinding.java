@@ -68,13 +68,13 @@ public final class DialogReportExportBinding implements ViewBinding {
     missingId: {
       // The assignment casts the found view. A view that is not a TextView throws
       // ClassCastException here.
-      id = R.ViewIds.btn_export_submit;
+      id = R.id.btn_export_submit;
       TextView btnExportSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnExportSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_export_email;
+      id = R.id.et_export_email;
       EditText etExportEmail = ViewBindings.findChildViewById(rootView, id);
       if (etExportEmail == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class DialogRuleTipBinding implements ViewBinding {
     missingId: {
       // Searches only under rootView, so the tv_content id, also used in other dialogs, matches
       // this layout's view.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

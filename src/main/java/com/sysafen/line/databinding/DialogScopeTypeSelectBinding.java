@@ -96,49 +96,49 @@ public final class DialogScopeTypeSelectBinding implements ViewBinding {
     // Each lookup sets id before searching. On a break, the message therefore names the first view
     // in this order that was not found.
     missingId: {
-      id = R.ViewIds.ll_item_all;
+      id = R.id.ll_item_all;
       LinearLayout llItemAll = ViewBindings.findChildViewById(rootView, id);
       if (llItemAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_dept;
+      id = R.id.ll_item_dept;
       LinearLayout llItemDept = ViewBindings.findChildViewById(rootView, id);
       if (llItemDept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_level;
+      id = R.id.ll_item_level;
       LinearLayout llItemLevel = ViewBindings.findChildViewById(rootView, id);
       if (llItemLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_item_user;
+      id = R.id.ll_item_user;
       LinearLayout llItemUser = ViewBindings.findChildViewById(rootView, id);
       if (llItemUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_all;
+      id = R.id.rb_all;
       RadioButton rbAll = ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_dept;
+      id = R.id.rb_dept;
       RadioButton rbDept = ViewBindings.findChildViewById(rootView, id);
       if (rbDept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_level;
+      id = R.id.rb_level;
       RadioButton rbLevel = ViewBindings.findChildViewById(rootView, id);
       if (rbLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_user;
+      id = R.id.rb_user;
       RadioButton rbUser = ViewBindings.findChildViewById(rootView, id);
       if (rbUser == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class DialogSelChangeDateItemBinding implements ViewBinding {
     // id tracks the lookup in progress, so the thrown message names whichever TextView was missing
     // first.
     missingId: {
-      id = R.ViewIds.m_tv_dialog_sel_date;
+      id = R.id.m_tv_dialog_sel_date;
       TextView mTvDialogSelDate = ViewBindings.findChildViewById(rootView, id);
       if (mTvDialogSelDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_tv_dialog_sel_date_title;
+      id = R.id.m_tv_dialog_sel_date_title;
       TextView mTvDialogSelDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (mTvDialogSelDateTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class DialogSelDateBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which missing view is reported, and alert_title is checked first.
-      id = R.ViewIds.alert_title;
+      id = R.id.alert_title;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class DialogSelDateBinding implements ViewBinding {
       // missing. The cast fails with ClassCastException if the root is another type.
       LinearLayout llDialogShareConfirm = (LinearLayout) rootView;
 
-      id = R.ViewIds.m_rv_dialog_calendar;
+      id = R.id.m_rv_dialog_calendar;
       RecyclerView mRvDialogCalendar = ViewBindings.findChildViewById(rootView, id);
       if (mRvDialogCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_tv_dialog_sel_date_cancel;
+      id = R.id.m_tv_dialog_sel_date_cancel;
       ImageView mTvDialogSelDateCancel = ViewBindings.findChildViewById(rootView, id);
       if (mTvDialogSelDateCancel == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class DialogSelectDateContentBinding implements ViewBinding {
 
       // id is set before each lookup so the error after a break names the first missing view in
       // this order.
-      id = R.ViewIds.ll_arrow;
+      id = R.id.ll_arrow;
       LinearLayout llArrow = ViewBindings.findChildViewById(rootView, id);
       if (llArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrow;
+      id = R.id.tv_arrow;
       TextView tvArrow = ViewBindings.findChildViewById(rootView, id);
       if (tvArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

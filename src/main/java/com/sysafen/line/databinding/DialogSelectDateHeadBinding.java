@@ -56,7 +56,7 @@ public final class DialogSelectDateHeadBinding implements ViewBinding {
   public static DialogSelectDateHeadBinding bind(@NonNull View rootView) {
     // With one required view there is no labeled block. A missing tv_header throws at once, naming
     // its resource ID.
-    int id = R.ViewIds.tv_header;
+    int id = R.id.tv_header;
     TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
     if (tvHeader == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -70,19 +70,19 @@ public final class DialogSelectInvoiceEmailBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that after a break it names the missing view. Only
       // the first missing one in this order is reported.
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_add;
+      id = R.id.fl_add;
       FrameLayout flAdd = ViewBindings.findChildViewById(rootView, id);
       if (flAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class DialogServiceSelectBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that after a break it names the view not found. When
       // several are missing, only the first in this order is reported.
-      id = R.ViewIds.rl_phone_service;
+      id = R.id.rl_phone_service;
       RelativeLayout rlPhoneService = ViewBindings.findChildViewById(rootView, id);
       if (rlPhoneService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_service;
+      id = R.id.rl_service;
       RelativeLayout rlService = ViewBindings.findChildViewById(rootView, id);
       if (rlService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class DialogStrategySelectBinding implements ViewBinding {
         // view in lookup order.
         int id;
         missingId: {
-            id = R.ViewIds.ll_strategy_1;
+            id = R.id.ll_strategy_1;
             LinearLayout llStrategy1 = ViewBindings.findChildViewById(rootView, id);
             if (llStrategy1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_strategy_2;
+            id = R.id.ll_strategy_2;
             LinearLayout llStrategy2 = ViewBindings.findChildViewById(rootView, id);
             if (llStrategy2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_strategy_1;
+            id = R.id.rb_strategy_1;
             RadioButton rbStrategy1 = ViewBindings.findChildViewById(rootView, id);
             if (rbStrategy1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_strategy_2;
+            id = R.id.rb_strategy_2;
             RadioButton rbStrategy2 = ViewBindings.findChildViewById(rootView, id);
             if (rbStrategy2 == null) {
                 break missingId;

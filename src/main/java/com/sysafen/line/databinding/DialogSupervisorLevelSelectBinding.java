@@ -85,37 +85,37 @@ public final class DialogSupervisorLevelSelectBinding implements ViewBinding {
         // example, if both ll_level_2 and rb_level_3 are absent, only ll_level_2 is named.
         int id;
         missingId: {
-            id = R.ViewIds.ll_level_1;
+            id = R.id.ll_level_1;
             LinearLayout llLevel1 = ViewBindings.findChildViewById(rootView, id);
             if (llLevel1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_level_2;
+            id = R.id.ll_level_2;
             LinearLayout llLevel2 = ViewBindings.findChildViewById(rootView, id);
             if (llLevel2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_level_3;
+            id = R.id.ll_level_3;
             LinearLayout llLevel3 = ViewBindings.findChildViewById(rootView, id);
             if (llLevel3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_level_1;
+            id = R.id.rb_level_1;
             RadioButton rbLevel1 = ViewBindings.findChildViewById(rootView, id);
             if (rbLevel1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_level_2;
+            id = R.id.rb_level_2;
             RadioButton rbLevel2 = ViewBindings.findChildViewById(rootView, id);
             if (rbLevel2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rb_level_3;
+            id = R.id.rb_level_3;
             RadioButton rbLevel3 = ViewBindings.findChildViewById(rootView, id);
             if (rbLevel3 == null) {
                 break missingId;

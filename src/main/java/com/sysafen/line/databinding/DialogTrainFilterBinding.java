@@ -168,49 +168,49 @@ public final class DialogTrainFilterBinding implements ViewBinding {
         missingId: {
             // Lookups follow the string order of the ids, so tag_arr_8_14 comes after
             // tag_arr_19_24, because "8" sorts after "1".
-            id = R.ViewIds.tag_arr_0_8;
+            id = R.id.tag_arr_0_8;
             TextView tagArr08 = ViewBindings.findChildViewById(rootView, id);
             if (tagArr08 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_arr_14_19;
+            id = R.id.tag_arr_14_19;
             TextView tagArr1419 = ViewBindings.findChildViewById(rootView, id);
             if (tagArr1419 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_arr_19_24;
+            id = R.id.tag_arr_19_24;
             TextView tagArr1924 = ViewBindings.findChildViewById(rootView, id);
             if (tagArr1924 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_arr_8_14;
+            id = R.id.tag_arr_8_14;
             TextView tagArr814 = ViewBindings.findChildViewById(rootView, id);
             if (tagArr814 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_dep_0_8;
+            id = R.id.tag_dep_0_8;
             TextView tagDep08 = ViewBindings.findChildViewById(rootView, id);
             if (tagDep08 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_dep_14_19;
+            id = R.id.tag_dep_14_19;
             TextView tagDep1419 = ViewBindings.findChildViewById(rootView, id);
             if (tagDep1419 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_dep_19_24;
+            id = R.id.tag_dep_19_24;
             TextView tagDep1924 = ViewBindings.findChildViewById(rootView, id);
             if (tagDep1924 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_dep_8_14;
+            id = R.id.tag_dep_8_14;
             TextView tagDep814 = ViewBindings.findChildViewById(rootView, id);
             if (tagDep814 == null) {
                 break missingId;
@@ -218,85 +218,85 @@ public final class DialogTrainFilterBinding implements ViewBinding {
 
             // Every lookup must succeed. One missing view aborts the whole binding rather than
             // leaving a null field.
-            id = R.ViewIds.tag_edz;
+            id = R.id.tag_edz;
             TextView tagEdz = ViewBindings.findChildViewById(rootView, id);
             if (tagEdz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_gd;
+            id = R.id.tag_gd;
             TextView tagGd = ViewBindings.findChildViewById(rootView, id);
             if (tagGd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_gjrw;
+            id = R.id.tag_gjrw;
             TextView tagGjrw = ViewBindings.findChildViewById(rootView, id);
             if (tagGjrw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_has_ticket;
+            id = R.id.tag_has_ticket;
             TextView tagHasTicket = ViewBindings.findChildViewById(rootView, id);
             if (tagHasTicket == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_pt;
+            id = R.id.tag_pt;
             TextView tagPt = ViewBindings.findChildViewById(rootView, id);
             if (tagPt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_rw;
+            id = R.id.tag_rw;
             TextView tagRw = ViewBindings.findChildViewById(rootView, id);
             if (tagRw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_swz;
+            id = R.id.tag_swz;
             TextView tagSwz = ViewBindings.findChildViewById(rootView, id);
             if (tagSwz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_tzd;
+            id = R.id.tag_tzd;
             TextView tagTzd = ViewBindings.findChildViewById(rootView, id);
             if (tagTzd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_wz;
+            id = R.id.tag_wz;
             TextView tagWz = ViewBindings.findChildViewById(rootView, id);
             if (tagWz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_ydz;
+            id = R.id.tag_ydz;
             TextView tagYdz = ViewBindings.findChildViewById(rootView, id);
             if (tagYdz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_yw;
+            id = R.id.tag_yw;
             TextView tagYw = ViewBindings.findChildViewById(rootView, id);
             if (tagYw == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tag_yz;
+            id = R.id.tag_yz;
             TextView tagYz = ViewBindings.findChildViewById(rootView, id);
             if (tagYz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_clear;
+            id = R.id.tv_clear;
             TextView tvClear = ViewBindings.findChildViewById(rootView, id);
             if (tvClear == null) {
                 break missingId;
@@ -304,7 +304,7 @@ public final class DialogTrainFilterBinding implements ViewBinding {
 
             // tv_confirm is looked up last, so it is reported only when every other view is
             // present.
-            id = R.ViewIds.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds the three required views of the travel warning dialog layout. Each view is looked up once,
@@ -70,19 +69,19 @@ public final class DialogTravelWarnBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_civil_tip;
+      id = R.id.tv_civil_tip;
       TextView tvCivilTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCivilTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fraud_tip;
+      id = R.id.tv_fraud_tip;
       TextView tvFraudTip = ViewBindings.findChildViewById(rootView, id);
       if (tvFraudTip == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds the two trip rows of the trip selection dialog. Each row is a LinearLayout paired with a
@@ -75,25 +74,25 @@ public final class DialogTripCheckSelectBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one is named in the
     // exception, so ll_trip_1 is reported before ll_trip_2.
     missingId: {
-      id = ViewIds.ll_trip_1;
+      id = R.id.ll_trip_1;
       LinearLayout llTrip1 = ViewBindings.findChildViewById(rootView, id);
       if (llTrip1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_trip_2;
+      id = R.id.ll_trip_2;
       LinearLayout llTrip2 = ViewBindings.findChildViewById(rootView, id);
       if (llTrip2 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_trip_1;
+      id = R.id.rb_trip_1;
       RadioButton rbTrip1 = ViewBindings.findChildViewById(rootView, id);
       if (rbTrip1 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_trip_2;
+      id = R.id.rb_trip_2;
       RadioButton rbTrip2 = ViewBindings.findChildViewById(rootView, id);
       if (rbTrip2 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds the two choice rows of the unique type dialog. Each row LinearLayout has a matching
@@ -76,25 +75,25 @@ public final class DialogUniqueTypeSelectBinding implements ViewBinding {
     // Stops at the first missing view, so a layout missing several ids reports only the earliest
     // one in this order.
     missingId: {
-      id = ViewIds.ll_unique_1;
+      id = R.id.ll_unique_1;
       LinearLayout llUnique1 = ViewBindings.findChildViewById(rootView, id);
       if (llUnique1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_unique_2;
+      id = R.id.ll_unique_2;
       LinearLayout llUnique2 = ViewBindings.findChildViewById(rootView, id);
       if (llUnique2 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_unique_1;
+      id = R.id.rb_unique_1;
       RadioButton rbUnique1 = ViewBindings.findChildViewById(rootView, id);
       if (rbUnique1 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_unique_2;
+      id = R.id.rb_unique_2;
       RadioButton rbUnique2 = ViewBindings.findChildViewById(rootView, id);
       if (rbUnique2 == null) {
         break missingId;

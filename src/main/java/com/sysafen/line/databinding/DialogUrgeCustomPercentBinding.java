@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binding for the custom percent dialog. It holds a NumberPicker and a tip text, and both are
@@ -66,13 +65,13 @@ public final class DialogUrgeCustomPercentBinding implements ViewBinding {
     int id;
     // np_urge_percent is checked first, so it is the one reported if both views are missing.
     missingId: {
-      id = ViewIds.np_urge_percent;
+      id = R.id.np_urge_percent;
       NumberPicker npUrgePercent = ViewBindings.findChildViewById(rootView, id);
       if (npUrgePercent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_urge_custom_tip;
+      id = R.id.tv_urge_custom_tip;
       TextView tvUrgeCustomTip = ViewBindings.findChildViewById(rootView, id);
       if (tvUrgeCustomTip == null) {
         break missingId;

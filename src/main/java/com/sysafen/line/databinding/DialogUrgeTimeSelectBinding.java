@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds the urge time dialog. It has three option rows with radio buttons, a custom row with its
@@ -104,55 +103,55 @@ public final class DialogUrgeTimeSelectBinding implements ViewBinding {
     // The nine lookups run in field order, starting with btn_urge_confirm. Only the first missing
     // id reaches the exception message.
     missingId: {
-      id = ViewIds.btn_urge_confirm;
+      id = R.id.btn_urge_confirm;
       TextView btnUrgeConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnUrgeConfirm == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_urge_20;
+      id = R.id.ll_urge_20;
       LinearLayout llUrge20 = ViewBindings.findChildViewById(rootView, id);
       if (llUrge20 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_urge_30;
+      id = R.id.ll_urge_30;
       LinearLayout llUrge30 = ViewBindings.findChildViewById(rootView, id);
       if (llUrge30 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_urge_40;
+      id = R.id.ll_urge_40;
       LinearLayout llUrge40 = ViewBindings.findChildViewById(rootView, id);
       if (llUrge40 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_urge_custom;
+      id = R.id.ll_urge_custom;
       LinearLayout llUrgeCustom = ViewBindings.findChildViewById(rootView, id);
       if (llUrgeCustom == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_urge_20;
+      id = R.id.rb_urge_20;
       RadioButton rbUrge20 = ViewBindings.findChildViewById(rootView, id);
       if (rbUrge20 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_urge_30;
+      id = R.id.rb_urge_30;
       RadioButton rbUrge30 = ViewBindings.findChildViewById(rootView, id);
       if (rbUrge30 == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_urge_40;
+      id = R.id.rb_urge_40;
       RadioButton rbUrge40 = ViewBindings.findChildViewById(rootView, id);
       if (rbUrge40 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_urge_custom_value;
+      id = R.id.tv_urge_custom_value;
       TextView tvUrgeCustomValue = ViewBindings.findChildViewById(rootView, id);
       if (tvUrgeCustomValue == null) {
         break missingId;

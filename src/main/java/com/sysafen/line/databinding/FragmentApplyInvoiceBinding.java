@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds the invoice application fragment layout. Unlike the dialog bindings, its root is a
@@ -72,19 +71,19 @@ public final class FragmentApplyInvoiceBinding implements ViewBinding {
     int id;
     // btn_next is looked up first, so it is the one named if several views are missing.
     missingId: {
-      id = ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_hint;
+      id = R.id.rl_hint;
       RelativeLayout rlHint = ViewBindings.findChildViewById(rootView, id);
       if (rlHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sample;
+      id = R.id.tv_sample;
       TextView tvSample = ViewBindings.findChildViewById(rootView, id);
       if (tvSample == null) {
         break missingId;

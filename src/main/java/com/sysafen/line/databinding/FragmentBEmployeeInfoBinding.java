@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Typed holder for every view with an id in the fragment_b_employee_info layout, rooted at a
@@ -232,207 +231,207 @@ public final class FragmentBEmployeeInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several views are missing only the first in this
       // sequence is named in the exception.
-      id = ViewIds.divider_bank;
+      id = R.id.divider_bank;
       // Typed as plain View, so any widget class under this id is accepted.
       View dividerBank = ViewBindings.findChildViewById(rootView, id);
       if (dividerBank == null) {
         break missingId;
       }
 
-      id = ViewIds.divider_cert;
+      id = R.id.divider_cert;
       View dividerCert = ViewBindings.findChildViewById(rootView, id);
       if (dividerCert == null) {
         break missingId;
       }
 
-      id = ViewIds.et_first_name;
+      id = R.id.et_first_name;
       EditText etFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_last_name;
+      id = R.id.et_last_name;
       EditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_mail;
+      id = R.id.et_mail;
       EditText etMail = ViewBindings.findChildViewById(rootView, id);
       if (etMail == null) {
         break missingId;
       }
 
-      id = ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number;
+      id = R.id.et_number;
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_bank;
+      id = R.id.ll_bank;
       LinearLayout llBank = ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_birthday;
+      id = R.id.ll_birthday;
       LinearLayout llBirthday = ViewBindings.findChildViewById(rootView, id);
       if (llBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_card_info;
+      id = R.id.ll_card_info;
       LinearLayout llCardInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCardInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_country;
+      id = R.id.ll_country;
       LinearLayout llCountry = ViewBindings.findChildViewById(rootView, id);
       if (llCountry == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_english_name;
+      id = R.id.ll_english_name;
       LinearLayout llEnglishName = ViewBindings.findChildViewById(rootView, id);
       if (llEnglishName == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_gwk_cert;
+      id = R.id.ll_gwk_cert;
       LinearLayout llGwkCert = ViewBindings.findChildViewById(rootView, id);
       if (llGwkCert == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_mobile_code;
+      id = R.id.ll_mobile_code;
       LinearLayout llMobileCode = ViewBindings.findChildViewById(rootView, id);
       if (llMobileCode == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_other_info;
+      id = R.id.ll_other_info;
       LinearLayout llOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOtherInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_have;
+      id = R.id.rb_have;
       RadioButton rbHave = ViewBindings.findChildViewById(rootView, id);
       if (rbHave == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_man;
+      id = R.id.rb_man;
       RadioButton rbMan = ViewBindings.findChildViewById(rootView, id);
       if (rbMan == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_none;
+      id = R.id.rb_none;
       RadioButton rbNone = ViewBindings.findChildViewById(rootView, id);
       if (rbNone == null) {
         break missingId;
       }
 
-      id = ViewIds.rb_women;
+      id = R.id.rb_women;
       RadioButton rbWomen = ViewBindings.findChildViewById(rootView, id);
       if (rbWomen == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_gender;
+      id = R.id.rg_gender;
       RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
-      id = ViewIds.rg_office_card;
+      id = R.id.rg_office_card;
       RadioGroup rgOfficeCard = ViewBindings.findChildViewById(rootView, id);
       if (rgOfficeCard == null) {
         break missingId;
       }
 
       // Only the RecyclerView itself is bound; no adapter or layout manager is set here.
-      id = ViewIds.rv_license;
+      id = R.id.rv_license;
       RecyclerView rvLicense = ViewBindings.findChildViewById(rootView, id);
       if (rvLicense == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_add_license;
+      id = R.id.tv_add_license;
       TextView tvAddLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLicense == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_birthday;
+      id = R.id.tv_birthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_chinese;
+      id = R.id.tv_chinese;
       TextView tvChinese = ViewBindings.findChildViewById(rootView, id);
       if (tvChinese == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_country_name;
+      id = R.id.tv_country_name;
       TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_english;
+      id = R.id.tv_english;
       TextView tvEnglish = ViewBindings.findChildViewById(rootView, id);
       if (tvEnglish == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_gwk_cert;
+      id = R.id.tv_gwk_cert;
       TextView tvGwkCert = ViewBindings.findChildViewById(rootView, id);
       if (tvGwkCert == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_leader;
+      id = R.id.tv_leader;
       TextView tvLeader = ViewBindings.findChildViewById(rootView, id);
       if (tvLeader == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_office_card;
+      id = R.id.tv_office_card;
       TextView tvOfficeCard = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficeCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_phone_code;
+      id = R.id.tv_phone_code;
       TextView tvPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_position;
+      id = R.id.tv_position;
       TextView tvPosition = ViewBindings.findChildViewById(rootView, id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_team;
+      id = R.id.tv_team;
       TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;

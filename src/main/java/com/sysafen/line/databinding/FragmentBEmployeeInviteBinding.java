@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Typed holder for the fragment_b_employee_invite layout, rooted at a LinearLayout. bind
@@ -76,25 +75,25 @@ public final class FragmentBEmployeeInviteBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.iv_qrcode;
+      id = R.id.iv_qrcode;
       ImageView ivQrcode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_invite_link;
+      id = R.id.ll_invite_link;
       LinearLayout llInviteLink = ViewBindings.findChildViewById(rootView, id);
       if (llInviteLink == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_invite_qrcode;
+      id = R.id.ll_invite_qrcode;
       LinearLayout llInviteQrcode = ViewBindings.findChildViewById(rootView, id);
       if (llInviteQrcode == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_invite_wechat;
+      id = R.id.ll_invite_wechat;
       LinearLayout llInviteWechat = ViewBindings.findChildViewById(rootView, id);
       if (llInviteWechat == null) {
         break missingId;

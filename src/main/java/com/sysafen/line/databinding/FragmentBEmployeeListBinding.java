@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Typed holder for the fragment_b_employee_list layout, rooted at a LinearLayout. All four child
@@ -77,25 +76,25 @@ public final class FragmentBEmployeeListBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.btn_add;
+      id = R.id.btn_add;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;

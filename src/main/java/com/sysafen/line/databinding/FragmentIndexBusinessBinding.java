@@ -82,31 +82,31 @@ public final class FragmentIndexBusinessBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_bar;
+      id = R.id.ll_title_bar;
       LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

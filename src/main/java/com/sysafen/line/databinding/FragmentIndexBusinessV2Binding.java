@@ -338,7 +338,7 @@ public final class FragmentIndexBusinessV2Binding implements ViewBinding {
       // only the first in this order is named. Each result is cast to the declared variable type
       // at the assignment; a view with this ID but of another class throws ClassCastException
       // here, not the NullPointerException below.
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
@@ -346,175 +346,175 @@ public final class FragmentIndexBusinessV2Binding implements ViewBinding {
 
       // Declared as plain View, so any view class with this ID passes; only its presence is
       // checked.
-      id = R.ViewIds.indicator_return;
+      id = R.id.indicator_return;
       View indicatorReturn = ViewBindings.findChildViewById(rootView, id);
       if (indicatorReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_single;
+      id = R.id.indicator_single;
       View indicatorSingle = ViewBindings.findChildViewById(rootView, id);
       if (indicatorSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_change;
+      id = R.id.iv_change;
       ImageView ivChange = ViewBindings.findChildViewById(rootView, id);
       if (ivChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_credit_banner;
+      id = R.id.ll_credit_banner;
       LinearLayout llCreditBanner = ViewBindings.findChildViewById(rootView, id);
       if (llCreditBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_end_date;
+      id = R.id.ll_end_date;
       LinearLayout llEndDate = ViewBindings.findChildViewById(rootView, id);
       if (llEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_form;
+      id = R.id.ll_flight_form;
       LinearLayout llFlightForm = ViewBindings.findChildViewById(rootView, id);
       if (llFlightForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_func_apply;
+      id = R.id.ll_func_apply;
       LinearLayout llFuncApply = ViewBindings.findChildViewById(rootView, id);
       if (llFuncApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_func_invoice;
+      id = R.id.ll_func_invoice;
       LinearLayout llFuncInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llFuncInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_func_service;
+      id = R.id.ll_func_service;
       LinearLayout llFuncService = ViewBindings.findChildViewById(rootView, id);
       if (llFuncService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_func_standard;
+      id = R.id.ll_func_standard;
       LinearLayout llFuncStandard = ViewBindings.findChildViewById(rootView, id);
       if (llFuncStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_checkin;
+      id = R.id.ll_hotel_checkin;
       LinearLayout llHotelCheckin = ViewBindings.findChildViewById(rootView, id);
       if (llHotelCheckin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_checkout;
+      id = R.id.ll_hotel_checkout;
       LinearLayout llHotelCheckout = ViewBindings.findChildViewById(rootView, id);
       if (llHotelCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_city;
+      id = R.id.ll_hotel_city;
       LinearLayout llHotelCity = ViewBindings.findChildViewById(rootView, id);
       if (llHotelCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_form;
+      id = R.id.ll_hotel_form;
       LinearLayout llHotelForm = ViewBindings.findChildViewById(rootView, id);
       if (llHotelForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_keyword;
+      id = R.id.ll_hotel_keyword;
       LinearLayout llHotelKeyword = ViewBindings.findChildViewById(rootView, id);
       if (llHotelKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hotel_location;
+      id = R.id.ll_hotel_location;
       LinearLayout llHotelLocation = ViewBindings.findChildViewById(rootView, id);
       if (llHotelLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_flight;
+      id = R.id.ll_menu_flight;
       LinearLayout llMenuFlight = ViewBindings.findChildViewById(rootView, id);
       if (llMenuFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_flight_bg;
+      id = R.id.ll_menu_flight_bg;
       LinearLayout llMenuFlightBg = ViewBindings.findChildViewById(rootView, id);
       if (llMenuFlightBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_hotel;
+      id = R.id.ll_menu_hotel;
       LinearLayout llMenuHotel = ViewBindings.findChildViewById(rootView, id);
       if (llMenuHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_hotel_bg;
+      id = R.id.ll_menu_hotel_bg;
       LinearLayout llMenuHotelBg = ViewBindings.findChildViewById(rootView, id);
       if (llMenuHotelBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_team;
+      id = R.id.ll_menu_team;
       LinearLayout llMenuTeam = ViewBindings.findChildViewById(rootView, id);
       if (llMenuTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_team_bg;
+      id = R.id.ll_menu_team_bg;
       LinearLayout llMenuTeamBg = ViewBindings.findChildViewById(rootView, id);
       if (llMenuTeamBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_train;
+      id = R.id.ll_menu_train;
       LinearLayout llMenuTrain = ViewBindings.findChildViewById(rootView, id);
       if (llMenuTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_menu_train_bg;
+      id = R.id.ll_menu_train_bg;
       LinearLayout llMenuTrainBg = ViewBindings.findChildViewById(rootView, id);
       if (llMenuTrainBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_purchase_type;
+      id = R.id.ll_purchase_type;
       LinearLayout llPurchaseType = ViewBindings.findChildViewById(rootView, id);
       if (llPurchaseType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab_return;
+      id = R.id.ll_tab_return;
       LinearLayout llTabReturn = ViewBindings.findChildViewById(rootView, id);
       if (llTabReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tab_single;
+      id = R.id.ll_tab_single;
       LinearLayout llTabSingle = ViewBindings.findChildViewById(rootView, id);
       if (llTabSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title_bar;
+      id = R.id.ll_title_bar;
       LinearLayout llTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (llTitleBar == null) {
         break missingId;
@@ -522,175 +522,175 @@ public final class FragmentIndexBusinessV2Binding implements ViewBinding {
 
       // The view with this ID must be a RecyclerView or a subclass; any other class fails the
       // assignment cast.
-      id = R.ViewIds.recycler_audit;
+      id = R.id.recycler_audit;
       RecyclerView recyclerAudit = ViewBindings.findChildViewById(rootView, id);
       if (recyclerAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_address;
+      id = R.id.tv_arrive_address;
       TextView tvArriveAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audit_all;
+      id = R.id.tv_audit_all;
       TextView tvAuditAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audit_count;
+      id = R.id.tv_audit_count;
       TextView tvAuditCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAuditCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_hint;
+      id = R.id.tv_buy_hint;
       TextView tvBuyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_address;
+      id = R.id.tv_dep_address;
       TextView tvDepAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDepAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_date;
+      id = R.id.tv_end_date;
       TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_week;
+      id = R.id.tv_end_week;
       TextView tvEndWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvEndWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_address;
+      id = R.id.tv_hotel_address;
       TextView tvHotelAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_checkin_date;
+      id = R.id.tv_hotel_checkin_date;
       TextView tvHotelCheckinDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCheckinDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_checkin_week;
+      id = R.id.tv_hotel_checkin_week;
       TextView tvHotelCheckinWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCheckinWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_checkout_date;
+      id = R.id.tv_hotel_checkout_date;
       TextView tvHotelCheckoutDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCheckoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_checkout_week;
+      id = R.id.tv_hotel_checkout_week;
       TextView tvHotelCheckoutWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCheckoutWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_city;
+      id = R.id.tv_hotel_city;
       TextView tvHotelCity = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_keyword;
+      id = R.id.tv_hotel_keyword;
       TextView tvHotelKeyword = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelKeyword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_nights;
+      id = R.id.tv_hotel_nights;
       TextView tvHotelNights = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelNights == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_flight;
+      id = R.id.tv_menu_flight;
       TextView tvMenuFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_hotel;
+      id = R.id.tv_menu_hotel;
       TextView tvMenuHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_team;
+      id = R.id.tv_menu_team;
       TextView tvMenuTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_menu_train;
+      id = R.id.tv_menu_train;
       TextView tvMenuTrain = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_normal_buy;
+      id = R.id.tv_normal_buy;
       TextView tvNormalBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvNormalBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return;
+      id = R.id.tv_return;
       TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_gov;
+      id = R.id.tv_rule_gov;
       TextView tvRuleGov = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleGov == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rule_private;
+      id = R.id.tv_rule_private;
       TextView tvRulePrivate = ViewBindings.findChildViewById(rootView, id);
       if (tvRulePrivate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_single;
+      id = R.id.tv_single;
       TextView tvSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_date;
+      id = R.id.tv_start_date;
       TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_week;
+      id = R.id.tv_start_week;
       TextView tvStartWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvStartWeek == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentIndexGjBinding implements ViewBinding {
     // several are absent.
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_mobile;
+      id = R.id.ll_mobile;
       LinearLayout llMobile = ViewBindings.findChildViewById(rootView, id);
       if (llMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sc_info;
+      id = R.id.tv_sc_info;
       TextView tvScInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvScInfo == null) {
         break missingId;

@@ -103,61 +103,61 @@ public final class FragmentIndexTravelBinding implements ViewBinding {
     // failed, and the message names that view, not any later one.
     int id;
     missingId: {
-      id = R.ViewIds.cl_flight;
+      id = R.id.cl_flight;
       ConstraintLayout clFlight = ViewBindings.findChildViewById(rootView, id);
       if (clFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_hotel;
+      id = R.id.cl_hotel;
       ConstraintLayout clHotel = ViewBindings.findChildViewById(rootView, id);
       if (clHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight;
+      id = R.id.iv_flight;
       ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hotel;
+      id = R.id.iv_hotel;
       ImageView ivHotel = ViewBindings.findChildViewById(rootView, id);
       if (ivHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_team;
+      id = R.id.iv_team;
       ImageView ivTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_budget;
+      id = R.id.ll_budget;
       LinearLayout llBudget = ViewBindings.findChildViewById(rootView, id);
       if (llBudget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_use;
+      id = R.id.rv_use;
       RecyclerView rvUse = ViewBindings.findChildViewById(rootView, id);
       if (rvUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel;
+      id = R.id.tv_hotel;
       TextView tvHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_team;
+      id = R.id.tv_team;
       TextView tvTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam == null) {
         break missingId;

@@ -212,181 +212,181 @@ public final class FragmentInvoiceDetailBinding implements ViewBinding {
     // The labelled block gives every lookup one shared failure path, instead of a throw after each
     // check.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_logistic;
+      id = R.id.btn_logistic;
       Button btnLogistic = ViewBindings.findChildViewById(rootView, id);
       if (btnLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_modify;
+      id = R.id.btn_modify;
       Button btnModify = ViewBindings.findChildViewById(rootView, id);
       if (btnModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_send;
+      id = R.id.btn_send;
       Button btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_connect_order;
+      id = R.id.ll_connect_order;
       LinearLayout llConnectOrder = ViewBindings.findChildViewById(rootView, id);
       if (llConnectOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ele_detail;
+      id = R.id.ll_ele_detail;
       LinearLayout llEleDetail = ViewBindings.findChildViewById(rootView, id);
       if (llEleDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_email;
+      id = R.id.ll_email;
       LinearLayout llEmail = ViewBindings.findChildViewById(rootView, id);
       if (llEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_invoice_content;
+      id = R.id.ll_invoice_content;
       LinearLayout llInvoiceContent = ViewBindings.findChildViewById(rootView, id);
       if (llInvoiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_logistic;
+      id = R.id.ll_logistic;
       LinearLayout llLogistic = ViewBindings.findChildViewById(rootView, id);
       if (llLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paper_detail;
+      id = R.id.ll_paper_detail;
       LinearLayout llPaperDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPaperDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_receiver;
+      id = R.id.ll_receiver;
       LinearLayout llReceiver = ViewBindings.findChildViewById(rootView, id);
       if (llReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_order;
+      id = R.id.tv_connect_order;
       TextView tvConnectOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_code;
+      id = R.id.tv_copy_code;
       TextView tvCopyCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy_logistic;
+      id = R.id.tv_copy_logistic;
       TextView tvCopyLogistic = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyLogistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_time;
+      id = R.id.tv_create_time;
       TextView tvCreateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_email;
+      id = R.id.tv_email;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_code;
+      id = R.id.tv_invoice_code;
       TextView tvInvoiceCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_content;
+      id = R.id.tv_invoice_content;
       TextView tvInvoiceContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_head;
+      id = R.id.tv_invoice_head;
       TextView tvInvoiceHead = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_code;
+      id = R.id.tv_logistic_code;
       TextView tvLogisticCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistic_name;
+      id = R.id.tv_logistic_name;
       TextView tvLogisticName = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paper_info;
+      id = R.id.tv_paper_info;
       TextView tvPaperInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaperInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receiver;
+      id = R.id.tv_receiver;
       TextView tvReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_name;
+      id = R.id.tv_type_name;
       TextView tvTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_voucher_name;
+      id = R.id.tv_voucher_name;
       TextView tvVoucherName = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentMainLayoutBinding implements ViewBinding {
     // The first view not found leaves the block with its id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       ImageView banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_move_gridview;
+      id = R.id.no_move_gridview;
       NOMoveGridview noMoveGridview = ViewBindings.findChildViewById(rootView, id);
       if (noMoveGridview == null) {
         break missingId;

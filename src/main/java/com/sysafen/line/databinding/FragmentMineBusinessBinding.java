@@ -117,73 +117,73 @@ public final class FragmentMineBusinessBinding implements ViewBinding {
     // The first view not found leaves the block with its id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal;
+      id = R.id.ll_personal;
       LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal_index;
+      id = R.id.ll_personal_index;
       LinearLayout llPersonalIndex = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_order;
+      id = R.id.rv_order;
       RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_other;
+      id = R.id.rv_other;
       RecyclerView rvOther = ViewBindings.findChildViewById(rootView, id);
       if (rvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_use;
+      id = R.id.rv_use;
       RecyclerView rvUse = ViewBindings.findChildViewById(rootView, id);
       if (rvUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_budget;
+      id = R.id.tv_budget;
       TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job;
+      id = R.id.tv_job;
       TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

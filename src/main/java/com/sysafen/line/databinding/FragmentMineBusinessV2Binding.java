@@ -133,97 +133,97 @@ public final class FragmentMineBusinessV2Binding implements ViewBinding {
     // message names the first missing view. Lookup order decides only which missing view gets
     // reported.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_credit_banner;
+      id = R.id.ll_credit_banner;
       LinearLayout llCreditBanner = ViewBindings.findChildViewById(rootView, id);
       if (llCreditBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_my_initiated;
+      id = R.id.ll_my_initiated;
       LinearLayout llMyInitiated = ViewBindings.findChildViewById(rootView, id);
       if (llMyInitiated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal;
+      id = R.id.ll_personal;
       LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal_index;
+      id = R.id.ll_personal_index;
       LinearLayout llPersonalIndex = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_wait_approval;
+      id = R.id.ll_wait_approval;
       LinearLayout llWaitApproval = ViewBindings.findChildViewById(rootView, id);
       if (llWaitApproval == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_order;
+      id = R.id.rv_order;
       RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_use;
+      id = R.id.rv_use;
       RecyclerView rvUse = ViewBindings.findChildViewById(rootView, id);
       if (rvUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_order;
+      id = R.id.tv_all_order;
       TextView tvAllOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAllOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_approval_count;
+      id = R.id.tv_approval_count;
       TextView tvApprovalCount = ViewBindings.findChildViewById(rootView, id);
       if (tvApprovalCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_budget;
+      id = R.id.tv_budget;
       TextView tvBudget = ViewBindings.findChildViewById(rootView, id);
       if (tvBudget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job;
+      id = R.id.tv_job;
       TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title;
+      id = R.id.view_title;
       // viewTitle is typed as plain View, so a view of any class with this ID is accepted.
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {

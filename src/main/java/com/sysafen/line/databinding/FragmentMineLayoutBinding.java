@@ -98,55 +98,55 @@ public final class FragmentMineLayoutBinding implements ViewBinding {
     int id;
     // On a break, id keeps the ID that failed, and the code after the block reports it.
     missingId: {
-      id = R.ViewIds.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal;
+      id = R.id.ll_personal;
       LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
       if (llPersonal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_personal_index;
+      id = R.id.ll_personal_index;
       LinearLayout llPersonalIndex = ViewBindings.findChildViewById(rootView, id);
       if (llPersonalIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_order;
+      id = R.id.rv_order;
       RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_other;
+      id = R.id.rv_other;
       RecyclerView rvOther = ViewBindings.findChildViewById(rootView, id);
       if (rvOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_use;
+      id = R.id.rv_use;
       RecyclerView rvUse = ViewBindings.findChildViewById(rootView, id);
       if (rvUse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audit;
+      id = R.id.tv_audit;
       TextView tvAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_title;
+      id = R.id.view_title;
       View viewTitle = ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class FragmentMsgListBinding implements ViewBinding {
     int id;
     missingId: {
       // Only a missing ll_empty_view is reported by this method's own message.
-      id = R.ViewIds.ll_empty_view;
+      id = R.id.ll_empty_view;
       View llEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (llEmptyView == null) {
         break missingId;

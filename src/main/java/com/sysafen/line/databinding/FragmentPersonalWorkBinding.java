@@ -68,19 +68,19 @@ public final class FragmentPersonalWorkBinding implements ViewBinding {
     int id;
     // Stops at the first missing list, so the error reports only that one id.
     missingId: {
-      id = R.ViewIds.rv_apply;
+      id = R.id.rv_apply;
       RecyclerView rvApply = ViewBindings.findChildViewById(rootView, id);
       if (rvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_audit_wait;
+      id = R.id.rv_audit_wait;
       RecyclerView rvAuditWait = ViewBindings.findChildViewById(rootView, id);
       if (rvAuditWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tool;
+      id = R.id.rv_tool;
       RecyclerView rvTool = ViewBindings.findChildViewById(rootView, id);
       if (rvTool == null) {
         break missingId;

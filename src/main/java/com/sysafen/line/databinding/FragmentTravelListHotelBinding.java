@@ -59,7 +59,7 @@ public final class FragmentTravelListHotelBinding implements ViewBinding {
     // The search covers views below rootView. If the header is absent, the error names
     // ll_hotel_city_level_header.
     missingId: {
-      id = R.ViewIds.ll_hotel_city_level_header;
+      id = R.id.ll_hotel_city_level_header;
       LinearLayout llHotelCityLevelHeader = ViewBindings.findChildViewById(rootView, id);
       if (llHotelCityLevelHeader == null) {
         break missingId;

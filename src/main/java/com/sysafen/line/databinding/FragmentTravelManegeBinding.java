@@ -224,7 +224,7 @@ public final class FragmentTravelManegeBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight past the return to the throw. id
     // always holds the id being searched, because it is assigned just before each lookup.
     missingId: {
-      id = R.ViewIds.bar_chart;
+      id = R.id.bar_chart;
       // The result comes back through a generic return and lands in a typed local. If a view with
       // this id exists but has another class, this line throws ClassCastException instead of the
       // missing-view message.
@@ -233,199 +233,199 @@ public final class FragmentTravelManegeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_credit_bill;
+      id = R.id.btn_credit_bill;
       Button btnCreditBill = ViewBindings.findChildViewById(rootView, id);
       if (btnCreditBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_prepay_bill;
+      id = R.id.btn_prepay_bill;
       Button btnPrepayBill = ViewBindings.findChildViewById(rootView, id);
       if (btnPrepayBill == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_recharge;
+      id = R.id.btn_recharge;
       Button btnRecharge = ViewBindings.findChildViewById(rootView, id);
       if (btnRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_auth_status;
+      id = R.id.iv_auth_status;
       ImageView ivAuthStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_auth_status;
+      id = R.id.ll_auth_status;
       LinearLayout llAuthStatus = ViewBindings.findChildViewById(rootView, id);
       if (llAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_credit;
+      id = R.id.ll_open_credit;
       LinearLayout llOpenCredit = ViewBindings.findChildViewById(rootView, id);
       if (llOpenCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_open_prepay;
+      id = R.id.ll_open_prepay;
       LinearLayout llOpenPrepay = ViewBindings.findChildViewById(rootView, id);
       if (llOpenPrepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_rate_bar;
+      id = R.id.ll_rate_bar;
       LinearLayout llRateBar = ViewBindings.findChildViewById(rootView, id);
       if (llRateBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_repay_bar;
+      id = R.id.ll_repay_bar;
       LinearLayout llRepayBar = ViewBindings.findChildViewById(rootView, id);
       if (llRepayBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_settle_card;
+      id = R.id.ll_settle_card;
       LinearLayout llSettleCard = ViewBindings.findChildViewById(rootView, id);
       if (llSettleCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_settle_credit;
+      id = R.id.ll_settle_credit;
       LinearLayout llSettleCredit = ViewBindings.findChildViewById(rootView, id);
       if (llSettleCredit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_settle_intro;
+      id = R.id.ll_settle_intro;
       LinearLayout llSettleIntro = ViewBindings.findChildViewById(rootView, id);
       if (llSettleIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_settle_none;
+      id = R.id.ll_settle_none;
       LinearLayout llSettleNone = ViewBindings.findChildViewById(rootView, id);
       if (llSettleNone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_settle_prepay;
+      id = R.id.ll_settle_prepay;
       LinearLayout llSettlePrepay = ViewBindings.findChildViewById(rootView, id);
       if (llSettlePrepay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_employee;
+      id = R.id.rv_employee;
       RecyclerView rvEmployee = ViewBindings.findChildViewById(rootView, id);
       if (rvEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_finance;
+      id = R.id.rv_finance;
       RecyclerView rvFinance = ViewBindings.findChildViewById(rootView, id);
       if (rvFinance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_travel_management;
+      id = R.id.rv_travel_management;
       RecyclerView rvTravelManagement = ViewBindings.findChildViewById(rootView, id);
       if (rvTravelManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_detail;
+      id = R.id.tv_account_detail;
       TextView tvAccountDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auth_status;
+      id = R.id.tv_auth_status;
       TextView tvAuthStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvAuthStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cost_amount;
+      id = R.id.tv_cost_amount;
       TextView tvCostAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvCostAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_available;
+      id = R.id.tv_credit_available;
       TextView tvCreditAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_consume;
+      id = R.id.tv_credit_consume;
       TextView tvCreditConsume = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_credit_desc;
+      id = R.id.tv_credit_desc;
       TextView tvCreditDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more;
+      id = R.id.tv_more;
       TextView tvMore = ViewBindings.findChildViewById(rootView, id);
       if (tvMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pie_flight_amount;
+      id = R.id.tv_pie_flight_amount;
       TextView tvPieFlightAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPieFlightAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pie_hotel_amount;
+      id = R.id.tv_pie_hotel_amount;
       TextView tvPieHotelAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPieHotelAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pie_train_amount;
+      id = R.id.tv_pie_train_amount;
       TextView tvPieTrainAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPieTrainAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prepay_balance;
+      id = R.id.tv_prepay_balance;
       TextView tvPrepayBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvPrepayBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prepay_consume;
+      id = R.id.tv_prepay_consume;
       TextView tvPrepayConsume = ViewBindings.findChildViewById(rootView, id);
       if (tvPrepayConsume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_repay_action;
+      id = R.id.tv_repay_action;
       TextView tvRepayAction = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_repay_info;
+      id = R.id.tv_repay_info;
       TextView tvRepayInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRepayInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status;
+      id = R.id.view_status;
       View viewStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewStatus == null) {
         break missingId;

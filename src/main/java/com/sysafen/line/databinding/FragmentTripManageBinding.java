@@ -87,31 +87,31 @@ public final class FragmentTripManageBinding implements ViewBinding {
     // Looks up every required child view; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_tab_order;
+      id = R.id.fl_tab_order;
       FrameLayout flTabOrder = ViewBindings.findChildViewById(rootView, id);
       if (flTabOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_tab_trip;
+      id = R.id.fl_tab_trip;
       FrameLayout flTabTrip = ViewBindings.findChildViewById(rootView, id);
       if (flTabTrip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_header;
+      id = R.id.indicator_header;
       View indicatorHeader = ViewBindings.findChildViewById(rootView, id);
       if (indicatorHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_trip_header;
+      id = R.id.ll_trip_header;
       // This view is found by the id ll_trip_header but must be a RelativeLayout. A view of
       // another class with this id fails here with ClassCastException.
       RelativeLayout llTripHeader = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class FragmentTripManageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_order;
+      id = R.id.tv_tab_order;
       TextView tvTabOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvTabOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_trip;
+      id = R.id.tv_tab_trip;
       TextView tvTabTrip = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTrip == null) {
         break missingId;

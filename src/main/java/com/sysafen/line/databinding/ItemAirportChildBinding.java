@@ -69,19 +69,19 @@ public final class ItemAirportChildBinding implements ViewBinding {
     // The check order decides which ID is reported when several views are missing. id always holds
     // the last ID tried.
     missingId: {
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_airport;
+      id = R.id.tv_airport;
       TextView tvAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_airport_code;
+      id = R.id.tv_airport_code;
       TextView tvAirportCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAirportCode == null) {
         break missingId;

@@ -175,7 +175,7 @@ public final class ItemApplyChangeFlightBinding implements ViewBinding {
     // only the first in this order is named in the exception. id is set before each lookup, so at
     // a break it always matches the view that failed.
     missingId: {
-      id = R.ViewIds.cl_title;
+      id = R.id.cl_title;
       // findChildViewById is generic, so this assignment casts to ConstraintLayout. A different
       // widget type under this ID throws ClassCastException here rather than reaching the
       // missing-view path.
@@ -184,151 +184,151 @@ public final class ItemApplyChangeFlightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.day_value;
+      id = R.id.day_value;
       TextView dayValue = ViewBindings.findChildViewById(rootView, id);
       if (dayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_food;
+      id = R.id.iv_food;
       ImageView ivFood = ViewBindings.findChildViewById(rootView, id);
       if (ivFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_change_price;
+      id = R.id.ll_change_price;
       LinearLayout llChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (llChangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_same_info;
+      id = R.id.ll_same_info;
       LinearLayout llSameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llSameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_un_same_info;
+      id = R.id.ll_un_same_info;
       LinearLayout llUnSameInfo = ViewBindings.findChildViewById(rootView, id);
       if (llUnSameInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_info;
+      id = R.id.tv_air_info;
       TextView tvAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAirInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_audit;
+      id = R.id.tv_change_audit;
       TextView tvChangeAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_price;
+      id = R.id.tv_change_price;
       TextView tvChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_type;
+      id = R.id.tv_change_type;
       TextView tvChangeType = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_price;
+      id = R.id.tv_new_price;
       TextView tvNewPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause;
+      id = R.id.tv_pause;
       TextView tvPause = ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_city;
+      id = R.id.tv_pause_city;
       TextView tvPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_hint;
+      id = R.id.tv_title_hint;
       TextView tvTitleHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_type;
+      id = R.id.tv_title_type;
       TextView tvTitleType = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleType == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ItemApplyChangeFlightInfoV2Binding implements ViewBinding {
     // Stops at the first missing child view and reports its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_air_name;
+      id = R.id.tv_air_name;
       TextView tvAirName = ViewBindings.findChildViewById(rootView, id);
       if (tvAirName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_name_connect;
+      id = R.id.tv_air_name_connect;
       TextView tvAirNameConnect = ViewBindings.findChildViewById(rootView, id);
       if (tvAirNameConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cabin_type;
+      id = R.id.tv_cabin_type;
       TextView tvCabinType = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinType == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemApplyChangeFlightInfoV2Binding implements ViewBinding {
 
       // ItemAddressManagerBinding also looks up tv_name. The search covers only views below this
       // rootView, so sharing an ID across layouts causes no clash.
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name_connect;
+      id = R.id.tv_name_connect;
       TextView tvNameConnect = ViewBindings.findChildViewById(rootView, id);
       if (tvNameConnect == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ItemApplyInvoiceBinding implements ViewBinding {
     // Checks run in field order, so when several views are absent only the first, such as
     // iv_air_plane, is reported.
     missingId: {
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive;
+      id = R.id.tv_arrive;
       TextView tvArrive = ViewBindings.findChildViewById(rootView, id);
       if (tvArrive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

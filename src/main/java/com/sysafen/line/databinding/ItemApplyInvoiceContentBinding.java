@@ -114,79 +114,79 @@ public final class ItemApplyInvoiceContentBinding implements ViewBinding {
     // All thirteen lookups must succeed before anything is built. They run in field order, so if
     // both iv_arrow and tv_type_des are absent, only iv_arrow is named.
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight;
+      id = R.id.iv_flight;
       ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
       if (ivFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_air_city;
+      id = R.id.ll_air_city;
       LinearLayout llAirCity = ViewBindings.findChildViewById(rootView, id);
       if (llAirCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply_hint;
+      id = R.id.tv_apply_hint;
       TextView tvApplyHint = ViewBindings.findChildViewById(rootView, id);
       if (tvApplyHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_name;
+      id = R.id.tv_hotel_name;
       TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_code;
+      id = R.id.tv_order_code;
       TextView tvOrderCode = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_des;
+      id = R.id.tv_type_des;
       TextView tvTypeDes = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeDes == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ItemApplyInvoicePassengerBinding implements ViewBinding {
     // Lookups run in field order, and the first null one, such as iv_check, decides the reported
     // ID.
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ele_invoice;
+      id = R.id.ll_ele_invoice;
       LinearLayout llEleInvoice = ViewBindings.findChildViewById(rootView, id);
       if (llEleInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemApplyInvoicePassengerRemarkBinding implements ViewBinding
     // Looks up the required child; if it is missing, breaks out and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

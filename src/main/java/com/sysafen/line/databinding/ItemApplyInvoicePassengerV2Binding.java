@@ -111,55 +111,55 @@ public final class ItemApplyInvoicePassengerV2Binding implements ViewBinding {
     // Nine lookups in field order; the first null one ends the block, so at most one missing ID is
     // reported per call.
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_type;
+      id = R.id.tv_amount_type;
       TextView tvAmountType = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_e;
+      id = R.id.tv_type_e;
       TextView tvTypeE = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeE == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type_paper;
+      id = R.id.tv_type_paper;
       TextView tvTypePaper = ViewBindings.findChildViewById(rootView, id);
       if (tvTypePaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -96,55 +96,55 @@ public final class ItemApplyInvoiceRecordContentBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are absent only the first missing one in
     // this order is named in the exception.
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_info;
+      id = R.id.tv_flight_info;
       TextView tvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel;
+      id = R.id.tv_hotel;
       TextView tvHotel = ViewBindings.findChildViewById(rootView, id);
       if (tvHotel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hotel_name;
+      id = R.id.tv_hotel_name;
       TextView tvHotelName = ViewBindings.findChildViewById(rootView, id);
       if (tvHotelName == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemApplyInvoiceRecordFlightBinding implements ViewBinding {
     // Checks go in field order, so if both tv_name and tv_order_date are missing, only tv_name is
     // reported.
     missingId: {
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_date;
+      id = R.id.tv_order_date;
       TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;

@@ -88,43 +88,43 @@ public final class ItemApplyInvoiceRecordV2Binding implements ViewBinding {
     // Each failed lookup leaves its id behind and jumps to the exception below. rv_list is checked
     // first, so an absent list is reported before any missing text view.
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail;
+      id = R.id.tv_detail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_des;
+      id = R.id.tv_invoice_des;
       TextView tvInvoiceDes = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_type;
+      id = R.id.tv_invoice_type;
       TextView tvInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemApplyInvoiceSubmitTypeBinding implements ViewBinding {
     int id;
     // tv_amount is looked up before tv_title, so it is the one named if both are absent.
     missingId: {
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

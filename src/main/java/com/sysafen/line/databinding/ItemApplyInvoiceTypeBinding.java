@@ -76,25 +76,25 @@ public final class ItemApplyInvoiceTypeBinding implements ViewBinding {
     // The order of lookups fixes which id the exception names. A layout lacking both rv_list and
     // tv_flight reports rv_list.
     missingId: {
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_invoice_type;
+      id = R.id.tv_invoice_type;
       TextView tvInvoiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvInvoiceType == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class ItemApplyInvoiceTypeV2Binding implements ViewBinding {
     // Image views are checked before the list and text views, and the first absent one is named in
     // the message. For example, iv_flight_type is reported when only the arrow exists.
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flight_type;
+      id = R.id.iv_flight_type;
       ImageView ivFlightType = ViewBindings.findChildViewById(rootView, id);
       if (ivFlightType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_city;
+      id = R.id.tv_arr_city;
       TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
       if (tvArrCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_city;
+      id = R.id.tv_dep_city;
       TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDepCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight;
+      id = R.id.tv_flight;
       TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
       if (tvFlight == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemApplyInvoiceV2Binding implements ViewBinding {
     // rl_un_order is checked first, so it is named whenever it is missing, regardless of the
     // others.
     missingId: {
-      id = R.ViewIds.rl_un_order;
+      id = R.id.rl_un_order;
       RelativeLayout rlUnOrder = ViewBindings.findChildViewById(rootView, id);
       if (rlUnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_un_order_hint;
+      id = R.id.tv_un_order_hint;
       TextView tvUnOrderHint = ViewBindings.findChildViewById(rootView, id);
       if (tvUnOrderHint == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemApplyRefundBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.text_value;
+            id = R.id.text_value;
             TextView textValue = ViewBindings.findChildViewById(rootView, id);
             if (textValue == null) {
                 break missingId;

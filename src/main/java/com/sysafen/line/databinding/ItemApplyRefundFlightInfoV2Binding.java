@@ -64,7 +64,7 @@ public final class ItemApplyRefundFlightInfoV2Binding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
@@ -72,7 +72,7 @@ public final class ItemApplyRefundFlightInfoV2Binding implements ViewBinding {
 
             // id is reassigned before each lookup, so a failure reports this view and not the one
             // checked before it.
-            id = R.ViewIds.tv_name_connect;
+            id = R.id.tv_name_connect;
             TextView tvNameConnect = ViewBindings.findChildViewById(rootView, id);
             if (tvNameConnect == null) {
                 break missingId;

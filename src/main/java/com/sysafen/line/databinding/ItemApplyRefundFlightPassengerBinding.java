@@ -58,7 +58,7 @@ public final class ItemApplyRefundFlightPassengerBinding implements ViewBinding 
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

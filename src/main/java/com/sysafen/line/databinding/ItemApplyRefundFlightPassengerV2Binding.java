@@ -65,13 +65,13 @@ public final class ItemApplyRefundFlightPassengerV2Binding implements ViewBindin
         missingId: {
             // Lookups run in field order. If both views are missing, the exception names
             // cb_passenger.
-            id = R.ViewIds.cb_passenger;
+            id = R.id.cb_passenger;
             CheckBox cbPassenger = ViewBindings.findChildViewById(rootView, id);
             if (cbPassenger == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;

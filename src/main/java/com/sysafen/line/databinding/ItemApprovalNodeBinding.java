@@ -90,31 +90,31 @@ public final class ItemApprovalNodeBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.tv_node_desc;
+            id = R.id.tv_node_desc;
             TextView tvNodeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_node_name;
+            id = R.id.tv_node_name;
             TextView tvNodeName = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_node_status;
+            id = R.id.tv_node_status;
             TextView tvNodeStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_node_time;
+            id = R.id.tv_node_time;
             TextView tvNodeTime = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_bottom;
+            id = R.id.view_line_bottom;
             // The generic lookup casts to the declared type. A view with this id that is not a
             // VerticalDashView throws ClassCastException rather than the missing-view error.
             VerticalDashView viewLineBottom = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class ItemApprovalNodeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line_top;
+            id = R.id.view_line_top;
             // Same cast rule as view_line_bottom. Both dash lines must be VerticalDashView
             // instances.
             VerticalDashView viewLineTop = ViewBindings.findChildViewById(rootView, id);
@@ -130,7 +130,7 @@ public final class ItemApprovalNodeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.view_node_dot;
+            id = R.id.view_node_dot;
             View viewNodeDot = ViewBindings.findChildViewById(rootView, id);
             if (viewNodeDot == null) {
                 break missingId;

@@ -92,7 +92,7 @@ public final class ItemApprovalOrderBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.btn_approval;
+            id = R.id.btn_approval;
             // Checks start with btn_approval. When several views are missing, the message names
             // only the earliest in this order.
             TextView btnApproval = ViewBindings.findChildViewById(rootView, id);
@@ -100,43 +100,43 @@ public final class ItemApprovalOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_amount;
+            id = R.id.tv_amount;
             TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_submit_time;
+            id = R.id.tv_submit_time;
             TextView tvSubmitTime = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmitTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_traveler;
+            id = R.id.tv_traveler;
             TextView tvTraveler = ViewBindings.findChildViewById(rootView, id);
             if (tvTraveler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_trip;
+            id = R.id.tv_trip;
             TextView tvTrip = ViewBindings.findChildViewById(rootView, id);
             if (tvTrip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_trip_date;
+            id = R.id.tv_trip_date;
             // Last check. Reaching the return means all eight lookups found a view of a matching
             // type.
             TextView tvTripDate = ViewBindings.findChildViewById(rootView, id);

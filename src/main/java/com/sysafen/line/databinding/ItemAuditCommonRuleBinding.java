@@ -99,7 +99,7 @@ public final class ItemAuditCommonRuleBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_common_icon;
+            id = R.id.iv_common_icon;
             // If a layout ever repeats an id, the lookup returns the first match met while walking
             // the root's children in order, not any later one.
             ImageView ivCommonIcon = ViewBindings.findChildViewById(rootView, id);
@@ -107,31 +107,31 @@ public final class ItemAuditCommonRuleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_audit_exception;
+            id = R.id.ll_audit_exception;
             LinearLayout llAuditException = ViewBindings.findChildViewById(rootView, id);
             if (llAuditException == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_audit_timelimit;
+            id = R.id.ll_audit_timelimit;
             LinearLayout llAuditTimelimit = ViewBindings.findChildViewById(rootView, id);
             if (llAuditTimelimit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_audit_unique;
+            id = R.id.ll_audit_unique;
             LinearLayout llAuditUnique = ViewBindings.findChildViewById(rootView, id);
             if (llAuditUnique == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_audit_urge;
+            id = R.id.ll_audit_urge;
             LinearLayout llAuditUrge = ViewBindings.findChildViewById(rootView, id);
             if (llAuditUrge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_exception_desc;
+            id = R.id.tv_exception_desc;
             // The desc texts are looked up independently of the ll_ containers. Finding them does
             // not prove which container holds them.
             TextView tvExceptionDesc = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +139,19 @@ public final class ItemAuditCommonRuleBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_timelimit_desc;
+            id = R.id.tv_timelimit_desc;
             TextView tvTimelimitDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvTimelimitDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unique_desc;
+            id = R.id.tv_unique_desc;
             TextView tvUniqueDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvUniqueDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_urge_desc;
+            id = R.id.tv_urge_desc;
             TextView tvUrgeDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvUrgeDesc == null) {
                 break missingId;

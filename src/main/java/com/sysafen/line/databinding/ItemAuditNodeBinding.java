@@ -67,7 +67,7 @@ public final class ItemAuditNodeBinding implements ViewBinding {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_node_delete;
+            id = R.id.iv_node_delete;
             // iv_node_delete is checked first. Its absence is reported even when the text views
             // are missing too.
             ImageView ivNodeDelete = ViewBindings.findChildViewById(rootView, id);
@@ -75,13 +75,13 @@ public final class ItemAuditNodeBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_node_content;
+            id = R.id.tv_node_content;
             TextView tvNodeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_node_title;
+            id = R.id.tv_node_title;
             TextView tvNodeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvNodeTitle == null) {
                 break missingId;

@@ -64,13 +64,13 @@ public final class ItemBEmployeeMultiSelectBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -120,31 +120,31 @@ public final class ItemBFlightQuoteV2Binding implements ViewBinding {
     // Lookups follow field order. The first null ends the block and is the only id reported; views
     // after it are not checked.
     missingId: {
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flv_label;
+      id = R.id.flv_label;
       FlowLayout flvLabel = ViewBindings.findChildViewById(rootView, id);
       if (flvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_label;
+      id = R.id.ll_label;
       LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_market_price;
+      id = R.id.ll_market_price;
       LinearLayout llMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (llMarketPrice == null) {
         break missingId;
@@ -155,49 +155,49 @@ public final class ItemBFlightQuoteV2Binding implements ViewBinding {
       // here, before the remaining lookups run.
       LinearLayout llRootItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diff_price;
+      id = R.id.tv_diff_price;
       TextView tvDiffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiffPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lowest_tag;
+      id = R.id.tv_lowest_tag;
       TextView tvLowestTag = ViewBindings.findChildViewById(rootView, id);
       if (tvLowestTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_price;
+      id = R.id.tv_market_price;
       TextView tvMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_name;
+      id = R.id.tv_policy_name;
       TextView tvPolicyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_symbol;
+      id = R.id.tv_price_symbol;
       TextView tvPriceSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvPriceSymbol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_sum;
+      id = R.id.tv_seat_sum;
       TextView tvSeatSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSum == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemBOrganizationEmployeeBinding implements ViewBinding {
     // Lookups run in field order. Only the first missing view is reported, even when several are
     // absent.
     missingId: {
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_modify;
+      id = R.id.iv_modify;
       ImageView ivModify = ViewBindings.findChildViewById(rootView, id);
       if (ivModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;

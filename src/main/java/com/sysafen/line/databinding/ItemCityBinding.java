@@ -66,13 +66,13 @@ public final class ItemCityBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city_code;
+      id = R.id.tv_city_code;
       TextView tvCityCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCityCode == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemCityBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing the error names the
       // earliest, tv_city first.
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemCityHeaderUseBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.item_header_city_gridview;
+      id = R.id.item_header_city_gridview;
       QGridView itemHeaderCityGridview = ViewBindings.findChildViewById(rootView, id);
       if (itemHeaderCityGridview == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemCityLevelMaintainBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_level_city;
+      id = R.id.tv_level_city;
       TextView tvLevelCity = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_level_edit;
+      id = R.id.tv_level_edit;
       TextView tvLevelEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelEdit == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemCityLevelMaintainBinding implements ViewBinding {
 
       // Lookup order sets which id the error names. tv_level_title is reported only when
       // tv_level_city and tv_level_edit were both found.
-      id = R.ViewIds.tv_level_title;
+      id = R.id.tv_level_title;
       TextView tvLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLevelTitle == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class ItemCityPickerCategoryBinding implements ViewBinding {
       // ClassCastException here.
       FrameLayout flContent = (FrameLayout) rootView;
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

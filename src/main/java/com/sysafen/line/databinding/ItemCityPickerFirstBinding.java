@@ -62,7 +62,7 @@ public final class ItemCityPickerFirstBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemCityPickerFirstBinding implements ViewBinding {
 
       // Reached only when rv_item was found, so a missing tv_title is reported only after rv_item
       // passes.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

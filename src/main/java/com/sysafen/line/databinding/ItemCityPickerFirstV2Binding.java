@@ -79,19 +79,19 @@ public final class ItemCityPickerFirstV2Binding implements ViewBinding {
     missingId: {
       // Five lookups run in field order and stop at the first miss, so only one missing id is ever
       // reported even if several are absent.
-      id = R.ViewIds.btn_clear;
+      id = R.id.btn_clear;
       TextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_clear;
+      id = R.id.ll_clear;
       // llClear is found by id like the others, so it is a LinearLayout below the root, not the
       // root itself.
       LinearLayout llClear = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +99,13 @@ public final class ItemCityPickerFirstV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_item;
+      id = R.id.rv_item;
       RecyclerView rvItem = ViewBindings.findChildViewById(rootView, id);
       if (rvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class ItemCountryPickerBinding implements ViewBinding {
       ConstraintLayout clContent = (ConstraintLayout) rootView;
 
       // The first missing view ends the checks, and only its id is named in the exception.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

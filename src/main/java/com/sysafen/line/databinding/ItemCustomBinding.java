@@ -64,13 +64,13 @@ public final class ItemCustomBinding implements ViewBinding {
     missingId: {
       // tv_content is checked before tv_title, so if both are missing the message names
       // tv_content.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemCustomV2Binding implements ViewBinding {
     // id holds the last looked-up view id, reported if that view is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemCustomV2Binding implements ViewBinding {
 
       // Reached only once tvContent was found. A missing tv_title leaves id pointing at it for the
       // error message.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

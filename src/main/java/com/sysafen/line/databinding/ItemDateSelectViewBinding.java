@@ -70,13 +70,13 @@ public final class ItemDateSelectViewBinding implements ViewBinding {
       // missing. A root that is not a LinearLayout throws ClassCastException.
       LinearLayout llContent = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

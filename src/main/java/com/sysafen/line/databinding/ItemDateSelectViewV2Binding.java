@@ -71,13 +71,13 @@ public final class ItemDateSelectViewV2Binding implements ViewBinding {
 
       // tv_time is looked up first. If it is absent, tv_week is never checked and the exception
       // names tv_time.
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_week;
+      id = R.id.tv_week;
       TextView tvWeek = ViewBindings.findChildViewById(rootView, id);
       if (tvWeek == null) {
         break missingId;

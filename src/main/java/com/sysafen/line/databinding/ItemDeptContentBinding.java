@@ -77,7 +77,7 @@ public final class ItemDeptContentBinding implements ViewBinding {
     missingId: {
       // The five lookups stop at the first missing view, whose id is then reported. The order here
       // decides which id a broken layout reports.
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
@@ -85,25 +85,25 @@ public final class ItemDeptContentBinding implements ViewBinding {
 
       // This layout's check icon is iv_check_expand, not iv_check. Renaming either _expand id in
       // the layout makes bind throw here or at ll_name_expand.
-      id = R.ViewIds.iv_check_expand;
+      id = R.id.iv_check_expand;
       ImageView ivCheckExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivCheckExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name_expand;
+      id = R.id.ll_name_expand;
       LinearLayout llNameExpand = ViewBindings.findChildViewById(rootView, id);
       if (llNameExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

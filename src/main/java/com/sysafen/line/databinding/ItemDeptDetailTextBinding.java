@@ -55,7 +55,7 @@ public final class ItemDeptDetailTextBinding implements ViewBinding {
   public static ItemDeptDetailTextBinding bind(@NonNull View rootView) {
     // With a single required view no labeled block is needed. A failed lookup throws at once with
     // the resource name of tv_dept_name.
-    int id = R.ViewIds.tv_dept_name;
+    int id = R.id.tv_dept_name;
     TextView tvDeptName = ViewBindings.findChildViewById(rootView, id);
     if (tvDeptName == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -69,19 +69,19 @@ public final class ItemEffectOrderRowBinding implements ViewBinding {
     missingId: {
       // Checked in the order iv_move_up, tv_order_index, tv_order_name. The first missing one ends
       // the lookup and is the id named in the exception.
-      id = R.ViewIds.iv_move_up;
+      id = R.id.iv_move_up;
       ImageView ivMoveUp = ViewBindings.findChildViewById(rootView, id);
       if (ivMoveUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_index;
+      id = R.id.tv_order_index;
       TextView tvOrderIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
+      id = R.id.tv_order_name;
       TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;

@@ -140,7 +140,7 @@ public final class ItemFlightBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, the error names the earliest
       // one here, so reordering changes which ID is reported.
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       // The declared type must match the widget in the layout. A mismatch fails with
       // ClassCastException at this assignment, not with the missing-view message.
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
@@ -148,103 +148,103 @@ public final class ItemFlightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_diff_price;
+      id = R.id.ll_diff_price;
       LinearLayout llDiffPrice = ViewBindings.findChildViewById(rootView, id);
       if (llDiffPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_info;
+      id = R.id.ll_flight_info;
       LinearLayout llFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (llFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_meal;
+      id = R.id.ll_meal;
       LinearLayout llMeal = ViewBindings.findChildViewById(rootView, id);
       if (llMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_info;
+      id = R.id.tv_air_info;
       TextView tvAirInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvAirInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_tips;
+      id = R.id.tv_amount_tips;
       TextView tvAmountTips = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_day_value;
+      id = R.id.tv_day_value;
       TextView tvDayValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diff_price;
+      id = R.id.tv_diff_price;
       TextView tvDiffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiffPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_address;
+      id = R.id.tv_end_address;
       TextView tvEndAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvEndAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_hint;
+      id = R.id.tv_gov_hint;
       TextView tvGovHint = ViewBindings.findChildViewById(rootView, id);
       if (tvGovHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause;
+      id = R.id.tv_pause;
       TextView tvPause = ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_city;
+      id = R.id.tv_pause_city;
       TextView tvPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_address;
+      id = R.id.tv_start_address;
       TextView tvStartAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvStartAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;

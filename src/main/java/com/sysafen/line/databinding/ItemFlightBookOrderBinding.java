@@ -118,7 +118,7 @@ public final class ItemFlightBookOrderBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so the first missing ID in this sequence is the one reported.
       // Later views are not checked once one fails.
-      id = R.ViewIds.air_code_value;
+      id = R.id.air_code_value;
       // The variable type must match the widget in the layout, or this assignment throws
       // ClassCastException.
       ImageView airCodeValue = ViewBindings.findChildViewById(rootView, id);
@@ -126,73 +126,73 @@ public final class ItemFlightBookOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.arr_addr_value;
+      id = R.id.arr_addr_value;
       TextView arrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (arrAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arr_time_value;
+      id = R.id.arr_time_value;
       TextView arrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (arrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day_value;
+      id = R.id.day_value;
       TextView dayValue = ViewBindings.findChildViewById(rootView, id);
       if (dayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_addr_value;
+      id = R.id.dep_addr_value;
       TextView depAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (depAddrValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_img_value;
+      id = R.id.dep_arr_img_value;
       ImageView depArrImgValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_middle_values;
+      id = R.id.dep_arr_middle_values;
       TextView depArrMiddleValues = ViewBindings.findChildViewById(rootView, id);
       if (depArrMiddleValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dep_time_value;
+      id = R.id.dep_time_value;
       TextView depTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.params_value;
+      id = R.id.params_value;
       TextView paramsValue = ViewBindings.findChildViewById(rootView, id);
       if (paramsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.plane_time_week_addr_value;
+      id = R.id.plane_time_week_addr_value;
       TextView planeTimeWeekAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (planeTimeWeekAddrValue == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ItemFlightOrderDetailFeeBinding implements ViewBinding {
     // first is reported, starting with cl_discount.
     int id;
     missingId: {
-      id = R.ViewIds.cl_discount;
+      id = R.id.cl_discount;
       // The result is cast to ConstraintLayout on assignment. A view of another type under this id
       // throws ClassCastException, not the missing-view error.
       ConstraintLayout clDiscount = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ItemFlightOrderDetailFeeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_content;
+      id = R.id.tv_discount_content;
       TextView tvDiscountContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount_title;
+      id = R.id.tv_discount_title;
       TextView tvDiscountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

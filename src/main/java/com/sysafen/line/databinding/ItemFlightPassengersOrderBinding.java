@@ -80,38 +80,38 @@ public final class ItemFlightPassengersOrderBinding implements ViewBinding {
     // contact_value through title.
     int id;
     missingId: {
-      id = R.ViewIds.contact_value;
+      id = R.id.contact_value;
       TextView contactValue = ViewBindings.findChildViewById(rootView, id);
       if (contactValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_value;
+      id = R.id.id_value;
       TextView idValue = ViewBindings.findChildViewById(rootView, id);
       if (idValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as View, so any widget under this id passes; only its absence fails.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_rel;
+      id = R.id.phone_rel;
       LinearLayout phoneRel = ViewBindings.findChildViewById(rootView, id);
       if (phoneRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

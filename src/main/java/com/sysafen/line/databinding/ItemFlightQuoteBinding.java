@@ -89,19 +89,19 @@ public final class ItemFlightQuoteBinding implements ViewBinding {
     // missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flv_label;
+      id = R.id.flv_label;
       FlowLayout flvLabel = ViewBindings.findChildViewById(rootView, id);
       if (flvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       // Here ll_content is a RelativeLayout, while the v2 layout binds a LinearLayout under the
       // same id. The assigned type must match the layout, or a ClassCastException is thrown.
       RelativeLayout llContent = ViewBindings.findChildViewById(rootView, id);
@@ -109,25 +109,25 @@ public final class ItemFlightQuoteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_label;
+      id = R.id.ll_label;
       LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_sum;
+      id = R.id.tv_seat_sum;
       TextView tvSeatSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSum == null) {
         break missingId;

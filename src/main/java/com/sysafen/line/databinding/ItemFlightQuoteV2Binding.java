@@ -113,19 +113,19 @@ public final class ItemFlightQuoteV2Binding implements ViewBinding {
     // id holds the last id tried, so the message names the first missing view in field order.
     int id;
     missingId: {
-      id = R.ViewIds.btn_order;
+      id = R.id.btn_order;
       Button btnOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flv_label;
+      id = R.id.flv_label;
       FlowLayout flvLabel = ViewBindings.findChildViewById(rootView, id);
       if (flvLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       // A LinearLayout here, unlike the RelativeLayout bound to ll_content in item_flight_quote.
       // The cast fails if the layout changes this type.
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ItemFlightQuoteV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_label;
+      id = R.id.ll_label;
       LinearLayout llLabel = ViewBindings.findChildViewById(rootView, id);
       if (llLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_market_price;
+      id = R.id.ll_market_price;
       LinearLayout llMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (llMarketPrice == null) {
         break missingId;
@@ -148,37 +148,37 @@ public final class ItemFlightQuoteV2Binding implements ViewBinding {
       // The root view itself doubles as the item container.
       LinearLayout llRootItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diff_price;
+      id = R.id.tv_diff_price;
       TextView tvDiffPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiffPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_market_price;
+      id = R.id.tv_market_price;
       TextView tvMarketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvMarketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_name;
+      id = R.id.tv_policy_name;
       TextView tvPolicyName = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat_sum;
+      id = R.id.tv_seat_sum;
       TextView tvSeatSum = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatSum == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemGlobalFlightConnectTipsV2Binding implements ViewBinding {
     // With a single lookup, a failure always names tv_connect_hint.
     int id;
     missingId: {
-      id = R.ViewIds.tv_connect_hint;
+      id = R.id.tv_connect_hint;
       TextView tvConnectHint = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemGridviewCybChangeCityBinding implements ViewBinding {
     // Only one view is required, so any failure names item_gridview_cyb_change_city_tv.
     int id;
     missingId: {
-      id = R.ViewIds.item_gridview_cyb_change_city_tv;
+      id = R.id.item_gridview_cyb_change_city_tv;
       TextView itemGridviewCybChangeCityTv = ViewBindings.findChildViewById(rootView, id);
       if (itemGridviewCybChangeCityTv == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemHotCityMultiBinding implements ViewBinding {
     // FrameLayout throws ClassCastException at the cast instead.
     int id;
     missingId: {
-      id = R.ViewIds.tv_city_name;
+      id = R.id.tv_city_name;
       TextView tvCityName = ViewBindings.findChildViewById(rootView, id);
       if (tvCityName == null) {
         break missingId;

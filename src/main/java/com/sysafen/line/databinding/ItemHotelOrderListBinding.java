@@ -104,49 +104,49 @@ public final class ItemHotelOrderListBinding implements ViewBinding {
     // The views are checked in this fixed order, and the first null leaves the block. If several
     // are missing, only the earliest is reported, so reordering changes which ID the error names.
     missingId: {
-      id = R.ViewIds.btn_value;
+      id = R.id.btn_value;
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
       if (btnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_value;
+      id = R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.invoice_value;
+      id = R.id.invoice_value;
       TextView invoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_value;
+      id = R.id.room_value;
       TextView roomValue = ViewBindings.findChildViewById(rootView, id);
       if (roomValue == null) {
         break missingId;
@@ -157,13 +157,13 @@ public final class ItemHotelOrderListBinding implements ViewBinding {
       // status_rel is checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_rel;
+      id = R.id.status_rel;
       LinearLayout statusRel = ViewBindings.findChildViewById(rootView, id);
       if (statusRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;

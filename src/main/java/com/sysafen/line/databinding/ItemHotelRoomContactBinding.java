@@ -69,19 +69,19 @@ public final class ItemHotelRoomContactBinding implements ViewBinding {
     // The first missing view ends the block and is the only one reported. line_view is typed as
     // plain View, so any view with that ID satisfies it.
     missingId: {
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_view;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_room_num;
+      id = R.id.tv_room_num;
       TextView tvRoomNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRoomNum == null) {
         break missingId;

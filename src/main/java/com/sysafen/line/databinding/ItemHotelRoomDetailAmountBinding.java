@@ -63,13 +63,13 @@ public final class ItemHotelRoomDetailAmountBinding implements ViewBinding {
     int id;
     // tv_name is checked before tv_price, so when both are missing the error names tv_name.
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemHotelRoomQuantityBinding implements ViewBinding {
     // findChildViewById skips rootView itself, so tv_content must be a descendant. An ID on the
     // root alone would not match.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemIndexTripMoreBinding implements ViewBinding {
     // id always holds the id looked up last, so after a break the message names the first missing
     // view. Lookups run in field order.
     missingId: {
-      id = R.ViewIds.ll_timeline;
+      id = R.id.ll_timeline;
       RelativeLayout llTimeline = ViewBindings.findChildViewById(rootView, id);
       if (llTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_more_text;
+      id = R.id.tv_more_text;
       TextView tvMoreText = ViewBindings.findChildViewById(rootView, id);
       if (tvMoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_timeline_dot;
+      id = R.id.view_timeline_dot;
       View viewTimelineDot = ViewBindings.findChildViewById(rootView, id);
       if (viewTimelineDot == null) {
         break missingId;

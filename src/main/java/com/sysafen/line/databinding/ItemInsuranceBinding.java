@@ -98,19 +98,19 @@ public final class ItemInsuranceBinding implements ViewBinding {
     // id is set before each lookup, so on a break it names the first required view that was
     // missing. The exception shows that resource name.
     missingId: {
-      id = R.ViewIds.count_value;
+      id = R.id.count_value;
       TextView countValue = ViewBindings.findChildViewById(rootView, id);
       if (countValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_layout;
+      id = R.id.delete_layout;
       FrameLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.det_value;
+      id = R.id.det_value;
       TextView detValue = ViewBindings.findChildViewById(rootView, id);
       if (detValue == null) {
         break missingId;
@@ -118,25 +118,25 @@ public final class ItemInsuranceBinding implements ViewBinding {
 
       // det_value and det_values are separate ids with different view types. findChildViewById is
       // generic, so a view of the wrong type here ends in ClassCastException, not null.
-      id = R.ViewIds.det_values;
+      id = R.id.det_values;
       ImageView detValues = ViewBindings.findChildViewById(rootView, id);
       if (detValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_layout;
+      id = R.id.front_layout;
       FrameLayout frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class ItemInsuranceBinding implements ViewBinding {
       // unchanged, and the cast fails for any other root type.
       SwipeRevealLayout swipeLayout = (SwipeRevealLayout) rootView;
 
-      id = R.ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;

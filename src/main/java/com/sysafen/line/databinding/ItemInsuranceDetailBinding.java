@@ -72,19 +72,19 @@ public final class ItemInsuranceDetailBinding implements ViewBinding {
     // The id of the current lookup is kept, so a break reports the exact view that was missing.
     // Reordering lookups changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.tv_check_detail;
+      id = R.id.tv_check_detail;
       LinearLayout tvCheckDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_policy_status;
+      id = R.id.tv_policy_status;
       TextView tvPolicyStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicyStatus == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ItemIntegralBinding implements ViewBinding {
     // After a break, id names the first view not found, and the exception reports its resource
     // name.
     missingId: {
-      id = R.ViewIds.integral_count_value;
+      id = R.id.integral_count_value;
       TextView integralCountValue = ViewBindings.findChildViewById(rootView, id);
       if (integralCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_name_value;
+      id = R.id.integral_name_value;
       TextView integralNameValue = ViewBindings.findChildViewById(rootView, id);
       if (integralNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_value;
+      id = R.id.integral_value;
       ImageView integralValue = ViewBindings.findChildViewById(rootView, id);
       if (integralValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.redeem_now_value;
+      id = R.id.redeem_now_value;
       TextView redeemNowValue = ViewBindings.findChildViewById(rootView, id);
       if (redeemNowValue == null) {
         break missingId;

@@ -107,13 +107,13 @@ public final class ItemIntegralOrderListBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so a break reports the first missing view in the order below.
     missingId: {
-      id = R.ViewIds.book_time_value;
+      id = R.id.book_time_value;
       TextView bookTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (bookTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_value;
+      id = R.id.btn_value;
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
       if (btnValue == null) {
         break missingId;
@@ -121,31 +121,31 @@ public final class ItemIntegralOrderListBinding implements ViewBinding {
 
       // count_value and price_value are ids shared with other item layouts. The lookup is scoped
       // to this root, so they do not clash.
-      id = R.ViewIds.count_value;
+      id = R.id.count_value;
       TextView countValue = ViewBindings.findChildViewById(rootView, id);
       if (countValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_name_value;
+      id = R.id.integral_name_value;
       TextView integralNameValue = ViewBindings.findChildViewById(rootView, id);
       if (integralNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class ItemIntegralOrderListBinding implements ViewBinding {
       // right_btn_value. The cast fails if the root is not a LinearLayout.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_rel;
+      id = R.id.status_rel;
       LinearLayout statusRel = ViewBindings.findChildViewById(rootView, id);
       if (statusRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ItemInternationChangeFlightQuoteV2Binding implements ViewBind
     // Each lookup sets id first, so a break leaves id on the first missing view. The exception
     // then names it by resource name.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       // findChildViewById is generic. A view with this id that is not an ImageView causes
       // ClassCastException here rather than a null result.
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
@@ -120,67 +120,67 @@ public final class ItemInternationChangeFlightQuoteV2Binding implements ViewBind
         break missingId;
       }
 
-      id = R.ViewIds.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       LinearLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       TextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_audit;
+      id = R.id.tv_audit;
       TextView tvAudit = ViewBindings.findChildViewById(rootView, id);
       if (tvAudit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cabin;
+      id = R.id.tv_cabin;
       TextView tvCabin = ViewBindings.findChildViewById(rootView, id);
       if (tvCabin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee_detail;
+      id = R.id.tv_fee_detail;
       TextView tvFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fu;
+      id = R.id.tv_fu;
       TextView tvFu = ViewBindings.findChildViewById(rootView, id);
       if (tvFu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ren;
+      id = R.id.tv_ren;
       TextView tvRen = ViewBindings.findChildViewById(rootView, id);
       if (tvRen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_seat;
+      id = R.id.tv_seat;
       TextView tvSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvSeat == null) {
         break missingId;

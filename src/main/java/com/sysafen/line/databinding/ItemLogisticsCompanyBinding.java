@@ -63,13 +63,13 @@ public final class ItemLogisticsCompanyBinding implements ViewBinding {
     int id;
     // id always holds the last id tried, so after a break it names the first missing view.
     missingId: {
-      id = R.ViewIds.iv_logistics;
+      id = R.id.iv_logistics;
       ImageView ivLogistics = ViewBindings.findChildViewById(rootView, id);
       if (ivLogistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logistics;
+      id = R.id.tv_logistics;
       TextView tvLogistics = ViewBindings.findChildViewById(rootView, id);
       if (tvLogistics == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ItemMealOrderListBinding implements ViewBinding {
     // Views are looked up in field order. The first one not found breaks out with id still set to
     // it, so only that one is reported.
     missingId: {
-      id = R.ViewIds.addrs_value;
+      id = R.id.addrs_value;
       TextView addrsValue = ViewBindings.findChildViewById(rootView, id);
       if (addrsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book_time_value;
+      id = R.id.book_time_value;
       TextView bookTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (bookTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_value;
+      id = R.id.btn_value;
       // findChildViewById is generic, so the declared type acts as a cast. A view of another type
       // under this id throws ClassCastException, not the missing-view exception.
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
@@ -124,25 +124,25 @@ public final class ItemMealOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.city_name_value;
+      id = R.id.city_name_value;
       TextView cityNameValue = ViewBindings.findChildViewById(rootView, id);
       if (cityNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meal_count_value;
+      id = R.id.meal_count_value;
       TextView mealCountValue = ViewBindings.findChildViewById(rootView, id);
       if (mealCountValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
@@ -152,13 +152,13 @@ public final class ItemMealOrderListBinding implements ViewBinding {
       // is not a LinearLayout.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up_car_time_value;
+      id = R.id.up_car_time_value;
       TextView upCarTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (upCarTimeValue == null) {
         break missingId;

@@ -103,19 +103,19 @@ public final class ItemMeetOrderListBinding implements ViewBinding {
     // Views are looked up in field order. The first one not found breaks out with id still set to
     // it, so only that one is reported.
     missingId: {
-      id = R.ViewIds.addrs_value;
+      id = R.id.addrs_value;
       TextView addrsValue = ViewBindings.findChildViewById(rootView, id);
       if (addrsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.book_time_value;
+      id = R.id.book_time_value;
       TextView bookTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (bookTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_value;
+      id = R.id.btn_value;
       // The declared type acts as a cast on the generic lookup. A view of another type here throws
       // ClassCastException, not the missing-view exception.
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
@@ -123,25 +123,25 @@ public final class ItemMeetOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.city_name_value;
+      id = R.id.city_name_value;
       TextView cityNameValue = ViewBindings.findChildViewById(rootView, id);
       if (cityNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.meet_value;
+      id = R.id.meet_value;
       TextView meetValue = ViewBindings.findChildViewById(rootView, id);
       if (meetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
@@ -151,13 +151,13 @@ public final class ItemMeetOrderListBinding implements ViewBinding {
       // is not a LinearLayout.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.start_time_value;
+      id = R.id.start_time_value;
       TextView startTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (startTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;

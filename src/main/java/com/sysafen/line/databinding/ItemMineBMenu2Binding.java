@@ -70,13 +70,13 @@ public final class ItemMineBMenu2Binding implements ViewBinding {
     int id;
     // id tracks the last lookup, so the exception below names the first view not found.
     missingId: {
-      id = R.ViewIds.icon_value;
+      id = R.id.icon_value;
       ImageView iconValue = ViewBindings.findChildViewById(rootView, id);
       if (iconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;

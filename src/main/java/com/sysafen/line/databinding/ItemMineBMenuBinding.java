@@ -68,19 +68,19 @@ public final class ItemMineBMenuBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then still names that view for the
     // exception.
     missingId: {
-      id = R.ViewIds.icon_value;
+      id = R.id.icon_value;
       ImageView iconValue = ViewBindings.findChildViewById(rootView, id);
       if (iconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ItemMineMenuBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that, after a break, it names the view that was not found.
-      id = R.ViewIds.icon_value;
+      id = R.id.icon_value;
       ImageView iconValue = ViewBindings.findChildViewById(rootView, id);
       if (iconValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;

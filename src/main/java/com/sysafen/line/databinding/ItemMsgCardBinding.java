@@ -75,25 +75,25 @@ public final class ItemMsgCardBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigned before the lookup so the error after the block reports this view if it is absent.
-      id = R.ViewIds.btn_msg_action;
+      id = R.id.btn_msg_action;
       TextView btnMsgAction = ViewBindings.findChildViewById(rootView, id);
       if (btnMsgAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_content;
+      id = R.id.tv_msg_content;
       TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_time;
+      id = R.id.tv_msg_time;
       TextView tvMsgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_title;
+      id = R.id.tv_msg_title;
       TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ItemMsgDetailBinding implements ViewBinding {
     missingId: {
       // id tracks the current lookup so the message after the labelled block names the missing
       // view.
-      id = R.ViewIds.tv_detail_content;
+      id = R.id.tv_detail_content;
       TextView tvDetailContent = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail_title;
+      id = R.id.tv_detail_title;
       TextView tvDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_date;
+      id = R.id.tv_item_date;
       TextView tvItemDate = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDate == null) {
         break missingId;

@@ -107,49 +107,49 @@ public final class ItemMsgListBinding implements ViewBinding {
     missingId: {
       // Setting id before each lookup makes the thrown message name the view that was not found,
       // not the last one checked.
-      id = R.ViewIds.fl_icon;
+      id = R.id.fl_icon;
       FrameLayout flIcon = ViewBindings.findChildViewById(rootView, id);
       if (flIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_msg_icon;
+      id = R.id.iv_msg_icon;
       ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_text_wrap;
+      id = R.id.rl_text_wrap;
       RelativeLayout rlTextWrap = ViewBindings.findChildViewById(rootView, id);
       if (rlTextWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title_row;
+      id = R.id.rl_title_row;
       RelativeLayout rlTitleRow = ViewBindings.findChildViewById(rootView, id);
       if (rlTitleRow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_content;
+      id = R.id.tv_msg_content;
       TextView tvMsgContent = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_time;
+      id = R.id.tv_msg_time;
       TextView tvMsgTime = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg_title;
+      id = R.id.tv_msg_title;
       TextView tvMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMsgTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_red_dot_num;
+      id = R.id.tv_red_dot_num;
       TextView tvRedDotNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRedDotNum == null) {
         break missingId;

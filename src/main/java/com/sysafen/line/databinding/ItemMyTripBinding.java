@@ -131,73 +131,73 @@ public final class ItemMyTripBinding implements ViewBinding {
     missingId: {
       // id is updated before every lookup so that, after a break, it still holds the id that was
       // not found.
-      id = R.ViewIds.bank;
+      id = R.id.bank;
       TextView bank = ViewBindings.findChildViewById(rootView, id);
       if (bank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_rel;
+      id = R.id.bank_rel;
       RelativeLayout bankRel = ViewBindings.findChildViewById(rootView, id);
       if (bankRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bank_value;
+      id = R.id.bank_value;
       TextView bankValue = ViewBindings.findChildViewById(rootView, id);
       if (bankValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_layout;
+      id = R.id.delete_layout;
       FrameLayout deleteLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.front_layout;
+      id = R.id.front_layout;
       FrameLayout frontLayout = ViewBindings.findChildViewById(rootView, id);
       if (frontLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_number;
+      id = R.id.id_number;
       TextView idNumber = ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_number_value;
+      id = R.id.id_number_value;
       TextView idNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (idNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value_tag;
+      id = R.id.name_value_tag;
       TextView nameValueTag = ViewBindings.findChildViewById(rootView, id);
       if (nameValueTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value_tag;
+      id = R.id.phone_value_tag;
       TextView phoneValueTag = ViewBindings.findChildViewById(rootView, id);
       if (phoneValueTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_layout;
+      id = R.id.swipe_layout;
       // The found view must be a SwipeRevealLayout; findChildViewById returns it as that type, so
       // a view of another type under this id fails with ClassCastException.
       SwipeRevealLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);

@@ -71,25 +71,25 @@ public final class ItemOrderDetailPassengerBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one appears in the exception.
     missingId: {
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code_hint;
+      id = R.id.tv_code_hint;
       TextView tvCodeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_card;
+      id = R.id.tv_id_card;
       TextView tvIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

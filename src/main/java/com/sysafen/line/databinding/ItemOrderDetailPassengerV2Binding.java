@@ -85,37 +85,37 @@ public final class ItemOrderDetailPassengerV2Binding implements ViewBinding {
     // The check order sets which ID is reported; ll_insurance is tested first, so it is named
     // ahead of any missing TextView.
     missingId: {
-      id = R.ViewIds.ll_insurance;
+      id = R.id.ll_insurance;
       LinearLayout llInsurance = ViewBindings.findChildViewById(rootView, id);
       if (llInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code;
+      id = R.id.tv_code;
       TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_card;
+      id = R.id.tv_id_card;
       TextView tvIdCard = ViewBindings.findChildViewById(rootView, id);
       if (tvIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance_code;
+      id = R.id.tv_insurance_code;
       TextView tvInsuranceCode = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance_status;
+      id = R.id.tv_insurance_status;
       TextView tvInsuranceStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvInsuranceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

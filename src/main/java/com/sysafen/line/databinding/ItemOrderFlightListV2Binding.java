@@ -209,7 +209,7 @@ public final class ItemOrderFlightListV2Binding implements ViewBinding {
         int id;
         // A break leaves this block before the constructor, carrying the id that was not found.
         missingId: {
-            id = R.ViewIds.btn_again;
+            id = R.id.btn_again;
             // The view type is inferred from the variable, so a view with this id but of another
             // type throws ClassCastException here instead of taking the missing-view path.
             Button btnAgain = ViewBindings.findChildViewById(rootView, id);
@@ -217,61 +217,61 @@ public final class ItemOrderFlightListV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             Button btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_cancel_change;
+            id = R.id.btn_cancel_change;
             Button btnCancelChange = ViewBindings.findChildViewById(rootView, id);
             if (btnCancelChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_change;
+            id = R.id.btn_change;
             Button btnChange = ViewBindings.findChildViewById(rootView, id);
             if (btnChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_delete;
+            id = R.id.btn_delete;
             Button btnDelete = ViewBindings.findChildViewById(rootView, id);
             if (btnDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_invoice;
+            id = R.id.btn_invoice;
             Button btnInvoice = ViewBindings.findChildViewById(rootView, id);
             if (btnInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_pay;
+            id = R.id.btn_pay;
             Button btnPay = ViewBindings.findChildViewById(rootView, id);
             if (btnPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_refund;
+            id = R.id.btn_refund;
             Button btnRefund = ViewBindings.findChildViewById(rootView, id);
             if (btnRefund == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow;
+            id = R.id.iv_arrow;
             ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_arrow_back;
+            id = R.id.iv_arrow_back;
             ImageView ivArrowBack = ViewBindings.findChildViewById(rootView, id);
             if (ivArrowBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_flight;
+            id = R.id.iv_flight;
             ImageView ivFlight = ViewBindings.findChildViewById(rootView, id);
             if (ivFlight == null) {
                 break missingId;
@@ -282,7 +282,7 @@ public final class ItemOrderFlightListV2Binding implements ViewBinding {
             // any later lookup runs.
             LinearLayout llContent = (LinearLayout) rootView;
 
-            id = R.ViewIds.ll_flight_back;
+            id = R.id.ll_flight_back;
             // Looked up like the other views, so it must sit under the root. Unlike llContent, it
             // is never the root itself.
             LinearLayout llFlightBack = ViewBindings.findChildViewById(rootView, id);
@@ -290,97 +290,97 @@ public final class ItemOrderFlightListV2Binding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_amount;
+            id = R.id.tv_amount;
             TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_arr_city;
+            id = R.id.tv_arr_city;
             TextView tvArrCity = ViewBindings.findChildViewById(rootView, id);
             if (tvArrCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_arr_city_back;
+            id = R.id.tv_arr_city_back;
             TextView tvArrCityBack = ViewBindings.findChildViewById(rootView, id);
             if (tvArrCityBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_connect;
+            id = R.id.tv_connect;
             TextView tvConnect = ViewBindings.findChildViewById(rootView, id);
             if (tvConnect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_connect_back;
+            id = R.id.tv_connect_back;
             TextView tvConnectBack = ViewBindings.findChildViewById(rootView, id);
             if (tvConnectBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date_back;
+            id = R.id.tv_date_back;
             TextView tvDateBack = ViewBindings.findChildViewById(rootView, id);
             if (tvDateBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dep_city;
+            id = R.id.tv_dep_city;
             TextView tvDepCity = ViewBindings.findChildViewById(rootView, id);
             if (tvDepCity == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_dep_city_back;
+            id = R.id.tv_dep_city_back;
             TextView tvDepCityBack = ViewBindings.findChildViewById(rootView, id);
             if (tvDepCityBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flag;
+            id = R.id.tv_flag;
             TextView tvFlag = ViewBindings.findChildViewById(rootView, id);
             if (tvFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flag_back;
+            id = R.id.tv_flag_back;
             TextView tvFlagBack = ViewBindings.findChildViewById(rootView, id);
             if (tvFlagBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flight;
+            id = R.id.tv_flight;
             TextView tvFlight = ViewBindings.findChildViewById(rootView, id);
             if (tvFlight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_flight_back;
+            id = R.id.tv_flight_back;
             TextView tvFlightBack = ViewBindings.findChildViewById(rootView, id);
             if (tvFlightBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_gov_buy;
+            id = R.id.tv_gov_buy;
             TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
             if (tvGovBuy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_invoice;
+            id = R.id.tv_invoice;
             TextView tvInvoice = ViewBindings.findChildViewById(rootView, id);
             if (tvInvoice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_status;
+            id = R.id.tv_status;
             TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;

@@ -65,13 +65,13 @@ public final class ItemOverLimitReasonBinding implements ViewBinding {
     // id is set before each lookup so that the break leaves the failing view's id for the error
     // message.
     missingId: {
-      id = R.ViewIds.tv_reason_action;
+      id = R.id.tv_reason_action;
       TextView tvReasonAction = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_name;
+      id = R.id.tv_reason_name;
       TextView tvReasonName = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemOverReasonBinding implements ViewBinding {
     // id is recorded before each lookup so that a break leaves the failing view's id.
     // tv_reason_content is checked first and wins when both are missing.
     missingId: {
-      id = R.ViewIds.tv_reason_content;
+      id = R.id.tv_reason_content;
       TextView tvReasonContent = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_title;
+      id = R.id.tv_reason_title;
       TextView tvReasonTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonTitle == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemPassengerBinding implements ViewBinding {
     // A null lookup breaks out with id naming that view. Only the first missing view in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
@@ -96,25 +96,25 @@ public final class ItemPassengerBinding implements ViewBinding {
       // non-LinearLayout root throws a ClassCastException here once iv_delete has been found.
       LinearLayout llPassengerItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_passenger_id;
+      id = R.id.tv_passenger_id;
       TextView tvPassengerId = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passenger_name;
+      id = R.id.tv_passenger_name;
       TextView tvPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passenger_seat;
+      id = R.id.tv_passenger_seat;
       TextView tvPassengerSeat = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerSeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passenger_type;
+      id = R.id.tv_passenger_type;
       TextView tvPassengerType = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerType == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds the views of item_passenger_list, whose root is a SwipeLayout. Every field is set once in
@@ -105,61 +104,61 @@ public final class ItemPassengerListBinding implements ViewBinding {
     // Each lookup stores its id before searching. A break therefore leaves id naming the first
     // missing view in this order.
     missingId: {
-      id = ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_arrow;
+      id = R.id.fl_arrow;
       FrameLayout flArrow = ViewBindings.findChildViewById(rootView, id);
       if (flArrow == null) {
         break missingId;
       }
 
-      id = ViewIds.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_office_card;
+      id = R.id.tv_office_card;
       TextView tvOfficeCard = ViewBindings.findChildViewById(rootView, id);
       if (tvOfficeCard == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_valid_hint;
+      id = R.id.tv_valid_hint;
       TextView tvValidHint = ViewBindings.findChildViewById(rootView, id);
       if (tvValidHint == null) {
         break missingId;
       }
 
-      id = ViewIds.view_1;
+      id = R.id.view_1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_2;
+      id = R.id.view_2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds the views of item_passenger_select, rooted at a LinearLayout. All six child fields are
@@ -85,37 +84,37 @@ public final class ItemPassengerSelectBinding implements ViewBinding {
     // A missing view breaks out with id still set, so only the first absent view in this order is
     // reported. For example, tv_status is reported only when the other five exist.
     missingId: {
-      id = ViewIds.cb_select;
+      id = R.id.cb_select;
       CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_edit;
+      id = R.id.iv_edit;
       ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_passenger_id;
+      id = R.id.tv_passenger_id;
       TextView tvPassengerId = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerId == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_passenger_name;
+      id = R.id.tv_passenger_name;
       TextView tvPassengerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_passenger_type;
+      id = R.id.tv_passenger_type;
       TextView tvPassengerType = ViewBindings.findChildViewById(rootView, id);
       if (tvPassengerType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

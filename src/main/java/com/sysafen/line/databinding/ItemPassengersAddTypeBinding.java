@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds the five required child views of item_passengers_add_type under a LinearLayout root.
@@ -79,31 +78,31 @@ public final class ItemPassengersAddTypeBinding implements ViewBinding {
     // id is overwritten before each lookup, so on failure it holds the id of the first view not
     // found. Later views are not checked.
     missingId: {
-      id = ViewIds.et_number;
+      id = R.id.et_number;
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_date;
+      id = R.id.ll_date;
       LinearLayout llDate = ViewBindings.findChildViewById(rootView, id);
       if (llDate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

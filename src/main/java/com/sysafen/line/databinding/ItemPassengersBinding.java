@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_passengers. tv_card_name shares its id name with ItemPassengersAddTypeBinding, but
@@ -84,37 +83,37 @@ public final class ItemPassengersBinding implements ViewBinding {
     // Lookups run in field order, and the first null ends the block with id still pointing at that
     // view. A missing no_value is reported as no_value even if pass_value is also absent.
     missingId: {
-      id = ViewIds.delete_value;
+      id = R.id.delete_value;
       ImageView deleteValue = ViewBindings.findChildViewById(rootView, id);
       if (deleteValue == null) {
         break missingId;
       }
 
-      id = ViewIds.no_value;
+      id = R.id.no_value;
       TextView noValue = ViewBindings.findChildViewById(rootView, id);
       if (noValue == null) {
         break missingId;
       }
 
-      id = ViewIds.pass_value;
+      id = R.id.pass_value;
       LinearLayout passValue = ViewBindings.findChildViewById(rootView, id);
       if (passValue == null) {
         break missingId;
       }
 
-      id = ViewIds.passage_id_value;
+      id = R.id.passage_id_value;
       TextView passageIdValue = ViewBindings.findChildViewById(rootView, id);
       if (passageIdValue == null) {
         break missingId;
       }
 
-      id = ViewIds.passage_name_value;
+      id = R.id.passage_name_value;
       TextView passageNameValue = ViewBindings.findChildViewById(rootView, id);
       if (passageNameValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_card_name;
+      id = R.id.tv_card_name;
       TextView tvCardName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardName == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_passengers_flow, which needs exactly one child, title_value, under a LinearLayout
@@ -59,7 +58,7 @@ public final class ItemPassengersFlowBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure here reports title_value.
     missingId: {
-      id = ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;

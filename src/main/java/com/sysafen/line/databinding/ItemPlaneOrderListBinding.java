@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_plane_order_list. The layout root is kept in rootView_ and also exposed as the public
@@ -110,55 +109,55 @@ public final class ItemPlaneOrderListBinding implements ViewBinding {
     int id;
     // The first missing view in lookup order is the one named in the exception.
     missingId: {
-      id = ViewIds.air_type_value;
+      id = R.id.air_type_value;
       TextView airTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (airTypeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_again;
+      id = R.id.btn_again;
       Button btnAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_value;
+      id = R.id.btn_value;
       LinearLayout btnValue = ViewBindings.findChildViewById(rootView, id);
       if (btnValue == null) {
         break missingId;
       }
 
-      id = ViewIds.date_value;
+      id = R.id.date_value;
       TextView dateValue = ViewBindings.findChildViewById(rootView, id);
       if (dateValue == null) {
         break missingId;
       }
 
-      id = ViewIds.dep_arr_addr_value;
+      id = R.id.dep_arr_addr_value;
       TextView depArrAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrAddrValue == null) {
         break missingId;
       }
 
-      id = ViewIds.invoice_value;
+      id = R.id.invoice_value;
       TextView invoiceValue = ViewBindings.findChildViewById(rootView, id);
       if (invoiceValue == null) {
         break missingId;
       }
 
-      id = ViewIds.left_btn_value;
+      id = R.id.left_btn_value;
       Button leftBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (leftBtnValue == null) {
         break missingId;
       }
 
-      id = ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = ViewIds.right_btn_value;
+      id = R.id.right_btn_value;
       Button rightBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (rightBtnValue == null) {
         break missingId;
@@ -168,13 +167,13 @@ public final class ItemPlaneOrderListBinding implements ViewBinding {
       // LinearLayout throws ClassCastException before status_rel or status_value are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = ViewIds.status_rel;
+      id = R.id.status_rel;
       LinearLayout statusRel = ViewBindings.findChildViewById(rootView, id);
       if (statusRel == null) {
         break missingId;
       }
 
-      id = ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;

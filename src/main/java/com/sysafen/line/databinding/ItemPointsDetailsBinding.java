@@ -76,7 +76,7 @@ public final class ItemPointsDetailsBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
@@ -86,19 +86,19 @@ public final class ItemPointsDetailsBinding implements ViewBinding {
       // reported before a root of the wrong type throws ClassCastException.
       LinearLayout linearLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.status_value;
+      id = R.id.status_value;
       TextView statusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_value;
+      id = R.id.time_value;
       TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_value;
+      id = R.id.type_value;
       TextView typeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeValue == null) {
         break missingId;

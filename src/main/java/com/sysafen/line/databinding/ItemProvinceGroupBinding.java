@@ -66,13 +66,13 @@ public final class ItemProvinceGroupBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.tv_country;
+      id = R.id.tv_country;
       TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_province;
+      id = R.id.tv_province;
       TextView tvProvince = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemProvinceGroupBinding implements ViewBinding {
 
       // tv_tag is also used by other layouts. The lookup searches only under rootView, so the
       // shared id does not pick up views from elsewhere.
-      id = R.ViewIds.tv_tag;
+      id = R.id.tv_tag;
       TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ItemReasonSectionBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.ll_section_selector;
+      id = R.id.ll_section_selector;
       // ll_section_selector is cast to LinearLayout. A view with this id of another type throws
       // ClassCastException instead of the missing-view error.
       LinearLayout llSectionSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ItemReasonSectionBinding implements ViewBinding {
       }
 
       // Lookups stop at the first missing view, so later ids are not checked or reported.
-      id = R.ViewIds.tv_section_selected_reason;
+      id = R.id.tv_section_selected_reason;
       TextView tvSectionSelectedReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionSelectedReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_tip;
+      id = R.id.tv_section_tip;
       TextView tvSectionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTip == null) {
         break missingId;

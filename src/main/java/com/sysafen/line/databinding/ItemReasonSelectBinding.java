@@ -56,7 +56,7 @@ public final class ItemReasonSelectBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.tv_reason_text;
+      id = R.id.tv_reason_text;
       TextView tvReasonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReasonText == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ItemRefundChangeRuleBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class ItemRefundChangeRuleBinding implements ViewBinding {
 
       // tv_title is also used by other layouts. The lookup searches only under rootView, so the
       // shared id stays scoped to this item.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

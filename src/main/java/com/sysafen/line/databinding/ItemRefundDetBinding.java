@@ -63,13 +63,13 @@ public final class ItemRefundDetBinding implements ViewBinding {
     missingId: {
       // return_fee_title_value is checked first, so it is the id reported when both views are
       // missing.
-      id = R.ViewIds.return_fee_title_value;
+      id = R.id.return_fee_title_value;
       TextView returnFeeTitleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnFeeTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.return_fee_value;
+      id = R.id.return_fee_value;
       TextView returnFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (returnFeeValue == null) {
         break missingId;

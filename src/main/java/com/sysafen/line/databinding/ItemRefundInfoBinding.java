@@ -67,7 +67,7 @@ public final class ItemRefundInfoBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       // iv_tips is cast to ImageView. A view with this id of another type throws
       // ClassCastException, not the missing-view error.
       ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -75,14 +75,14 @@ public final class ItemRefundInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_amount;
+      id = R.id.tv_refund_amount;
       TextView tvRefundAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
       // tv_title is also used by other layouts. The lookup is limited to this root's descendants.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -106,61 +106,61 @@ public final class ItemSelectContactBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup. After a break it therefore names the first view not
       // found, checked in order from cl_content through tv_name.
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_arrow;
+      id = R.id.fl_arrow;
       FrameLayout flArrow = ViewBindings.findChildViewById(rootView, id);
       if (flArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_check;
+      id = R.id.fl_check;
       FrameLayout flCheck = ViewBindings.findChildViewById(rootView, id);
       if (flCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile_hint;
+      id = R.id.tv_mobile_hint;
       TextView tvMobileHint = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

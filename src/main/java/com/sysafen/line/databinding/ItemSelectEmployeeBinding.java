@@ -61,13 +61,13 @@ public final class ItemSelectEmployeeBinding implements ViewBinding {
     int id;
     missingId: {
       // If tv_content is missing, tv_name is never checked and the error names tv_content only.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemSelectImageBinding implements ViewBinding {
     int id;
     missingId: {
       // The order of checks decides which id is reported: iv_add, iv_del, iv_repair, then tv_hint.
-      id = R.ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_del;
+      id = R.id.iv_del;
       ImageView ivDel = ViewBindings.findChildViewById(rootView, id);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_repair;
+      id = R.id.iv_repair;
       ImageView ivRepair = ViewBindings.findChildViewById(rootView, id);
       if (ivRepair == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

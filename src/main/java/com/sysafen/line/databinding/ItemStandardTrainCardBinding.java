@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Holds the LinearLayout root of item_standard_train_card and its three required TextViews.
@@ -69,19 +68,19 @@ public final class ItemStandardTrainCardBinding implements ViewBinding {
     // Breaks out with the id of the first missing child view.
     int id;
     missingId: {
-      id = ViewIds.tv_rule_title;
+      id = R.id.tv_rule_title;
       TextView tvRuleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRuleTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scope_content;
+      id = R.id.tv_scope_content;
       TextView tvScopeContent = ViewBindings.findChildViewById(rootView, id);
       if (tvScopeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_seat_content;
+      id = R.id.tv_seat_content;
       TextView tvSeatContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSeatContent == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_survey_topic: a FrameLayout root with six required children (two ImageViews, two
@@ -86,37 +85,37 @@ public final class ItemSurveyTopicBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so when several views are absent the message names the first
       // in this sequence.
-      id = ViewIds.iv_topic;
+      id = R.id.iv_topic;
       ImageView ivTopic = ViewBindings.findChildViewById(rootView, id);
       if (ivTopic == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_topic_check;
+      id = R.id.iv_topic_check;
       ImageView ivTopicCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivTopicCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_check;
+      id = R.id.ll_check;
       LinearLayout llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_evaluation;
+      id = R.id.ll_evaluation;
       LinearLayout llEvaluation = ViewBindings.findChildViewById(rootView, id);
       if (llEvaluation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content_2;
+      id = R.id.tv_content_2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;

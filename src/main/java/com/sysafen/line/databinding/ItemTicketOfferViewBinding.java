@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.views.FlowLayoutView;
 
 /**
@@ -106,43 +105,43 @@ public final class ItemTicketOfferViewBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup, so a failure reports the first absent view in this sequence.
-      id = ViewIds.business_travel_optimization_value;
+      id = R.id.business_travel_optimization_value;
       TextView businessTravelOptimizationValue = ViewBindings.findChildViewById(rootView, id);
       if (businessTravelOptimizationValue == null) {
         break missingId;
       }
 
-      id = ViewIds.card_view;
+      id = R.id.card_view;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.flow_layout_value;
+      id = R.id.flow_layout_value;
       FlowLayoutView flowLayoutValue = ViewBindings.findChildViewById(rootView, id);
       if (flowLayoutValue == null) {
         break missingId;
       }
 
-      id = ViewIds.order_value;
+      id = R.id.order_value;
       TextView orderValue = ViewBindings.findChildViewById(rootView, id);
       if (orderValue == null) {
         break missingId;
       }
 
-      id = ViewIds.params_value;
+      id = R.id.params_value;
       TextView paramsValue = ViewBindings.findChildViewById(rootView, id);
       if (paramsValue == null) {
         break missingId;
       }
 
-      id = ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
@@ -152,13 +151,13 @@ public final class ItemTicketOfferViewBinding implements ViewBinding {
       // throws ClassCastException, not the NullPointerException below.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = ViewIds.ticket_value;
+      id = R.id.ticket_value;
       TextView ticketValue = ViewBindings.findChildViewById(rootView, id);
       if (ticketValue == null) {
         break missingId;
       }
 
-      id = ViewIds.tip_value;
+      id = R.id.tip_value;
       TextView tipValue = ViewBindings.findChildViewById(rootView, id);
       if (tipValue == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_ticket_search: a LinearLayout root and seventeen required children. The private
@@ -144,91 +143,91 @@ public final class ItemTicketSearchBinding implements ViewBinding {
       // id is reassigned before every lookup, so when several views are absent the message names
       // the first in this sequence. Adding a view means adding both the assignment and the null
       // check.
-      id = ViewIds.air_det_value;
+      id = R.id.air_det_value;
       TextView airDetValue = ViewBindings.findChildViewById(rootView, id);
       if (airDetValue == null) {
         break missingId;
       }
 
-      id = ViewIds.air_plane_value;
+      id = R.id.air_plane_value;
       ImageView airPlaneValue = ViewBindings.findChildViewById(rootView, id);
       if (airPlaneValue == null) {
         break missingId;
       }
 
-      id = ViewIds.day_value;
+      id = R.id.day_value;
       TextView dayValue = ViewBindings.findChildViewById(rootView, id);
       if (dayValue == null) {
         break missingId;
       }
 
-      id = ViewIds.dep_arr_img_rel;
+      id = R.id.dep_arr_img_rel;
       LinearLayout depArrImgRel = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgRel == null) {
         break missingId;
       }
 
-      id = ViewIds.dep_arr_img_value;
+      id = R.id.dep_arr_img_value;
       ImageView depArrImgValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrImgValue == null) {
         break missingId;
       }
 
-      id = ViewIds.dep_arr_middle_values;
+      id = R.id.dep_arr_middle_values;
       TextView depArrMiddleValues = ViewBindings.findChildViewById(rootView, id);
       if (depArrMiddleValues == null) {
         break missingId;
       }
 
-      id = ViewIds.dep_arr_time_value;
+      id = R.id.dep_arr_time_value;
       TextView depArrTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (depArrTimeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.end_addr_value;
+      id = R.id.end_addr_value;
       TextView endAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (endAddrValue == null) {
         break missingId;
       }
 
-      id = ViewIds.end_time_value;
+      id = R.id.end_time_value;
       TextView endTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (endTimeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.is_youxuan;
+      id = R.id.is_youxuan;
       ImageView isYouxuan = ViewBindings.findChildViewById(rootView, id);
       if (isYouxuan == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_end_time;
+      id = R.id.ll_end_time;
       LinearLayout llEndTime = ViewBindings.findChildViewById(rootView, id);
       if (llEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_food;
+      id = R.id.ll_food;
       LinearLayout llFood = ViewBindings.findChildViewById(rootView, id);
       if (llFood == null) {
         break missingId;
       }
 
-      id = ViewIds.pause_value;
+      id = R.id.pause_value;
       TextView pauseValue = ViewBindings.findChildViewById(rootView, id);
       if (pauseValue == null) {
         break missingId;
       }
 
-      id = ViewIds.plane_type_value;
+      id = R.id.plane_type_value;
       TextView planeTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (planeTypeValue == null) {
         break missingId;
       }
 
-      id = ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
@@ -238,13 +237,13 @@ public final class ItemTicketSearchBinding implements ViewBinding {
       // breaks out. A root of another type throws ClassCastException here.
       LinearLayout rootView_ = (LinearLayout) rootView;
 
-      id = ViewIds.start_addr_value;
+      id = R.id.start_addr_value;
       TextView startAddrValue = ViewBindings.findChildViewById(rootView, id);
       if (startAddrValue == null) {
         break missingId;
       }
 
-      id = ViewIds.start_time_value;
+      id = R.id.start_time_value;
       TextView startTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (startTimeValue == null) {
         break missingId;

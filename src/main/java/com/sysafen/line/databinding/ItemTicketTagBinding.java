@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 
 /**
  * Binds item_ticket_tag: a RelativeLayout root with one required TextView.
@@ -58,7 +57,7 @@ public final class ItemTicketTagBinding implements ViewBinding {
     // Breaks out with the id of the missing child view.
     int id;
     missingId: {
-      id = ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class ViewCalendarDialogBinding implements ViewBinding {
     // Only alert_title and close_value can raise the exception. If both are absent, alert_title is
     // reported because it is checked first.
     missingId: {
-      id = R.ViewIds.alert_title;
+      id = R.id.alert_title;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_value;
+      id = R.id.close_value;
       ImageView closeValue = ViewBindings.findChildViewById(rootView, id);
       if (closeValue == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class ViewChangeDetBinding implements ViewBinding {
     // Lookups run in field order and stop at the first gap. If both pass_value and
     // today_title_value are absent, only pass_value is named.
     missingId: {
-      id = R.ViewIds.alert_right_btn;
+      id = R.id.alert_right_btn;
       Button alertRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (alertRightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_params_value;
+      id = R.id.change_params_value;
       TextView changeParamsValue = ViewBindings.findChildViewById(rootView, id);
       if (changeParamsValue == null) {
         break missingId;
@@ -106,37 +106,37 @@ public final class ViewChangeDetBinding implements ViewBinding {
 
       // dialog_alert_layout is searched for among the root's children like the others, so it is a
       // separate view inside the root rather than the root itself.
-      id = R.ViewIds.dialog_alert_layout;
+      id = R.id.dialog_alert_layout;
       LinearLayout dialogAlertLayout = ViewBindings.findChildViewById(rootView, id);
       if (dialogAlertLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flight_params_value;
+      id = R.id.flight_params_value;
       TextView flightParamsValue = ViewBindings.findChildViewById(rootView, id);
       if (flightParamsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orign_title_value;
+      id = R.id.orign_title_value;
       TextView orignTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (orignTitleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_value;
+      id = R.id.pass_value;
       TextView passValue = ViewBindings.findChildViewById(rootView, id);
       if (passValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passgers_params_value;
+      id = R.id.passgers_params_value;
       TextView passgersParamsValue = ViewBindings.findChildViewById(rootView, id);
       if (passgersParamsValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_title_value;
+      id = R.id.today_title_value;
       TextView todayTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (todayTitleValue == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class ViewChangeFeeDetailBinding implements ViewBinding {
     // views are not checked, so only one missing name surfaces per failure even when several are
     // gone.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_change_fee;
+      id = R.id.rl_change_fee;
       RelativeLayout rlChangeFee = ViewBindings.findChildViewById(rootView, id);
       if (rlChangeFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ticket_price;
+      id = R.id.rl_ticket_price;
       RelativeLayout rlTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (rlTicketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_price;
+      id = R.id.tv_change_price;
       TextView tvChangePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket_price;
+      id = R.id.tv_ticket_price;
       TextView tvTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketPrice == null) {
         break missingId;

@@ -103,7 +103,7 @@ public final class ViewChangeResonBinding implements ViewBinding {
     // iv_reason views, then tv_reason. If row 2 is missing entirely, cl_reason_2 is the id
     // reported, not iv_reason_2 or tv_reason_2.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
@@ -111,55 +111,55 @@ public final class ViewChangeResonBinding implements ViewBinding {
 
       // Each reason view is looked up separately, so a layout may not drop a row without this
       // binding throwing. Renumbering rows means changing the ids here and the fields together.
-      id = R.ViewIds.cl_reason_1;
+      id = R.id.cl_reason_1;
       RelativeLayout clReason1 = ViewBindings.findChildViewById(rootView, id);
       if (clReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_2;
+      id = R.id.cl_reason_2;
       RelativeLayout clReason2 = ViewBindings.findChildViewById(rootView, id);
       if (clReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_3;
+      id = R.id.cl_reason_3;
       RelativeLayout clReason3 = ViewBindings.findChildViewById(rootView, id);
       if (clReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_1;
+      id = R.id.iv_reason_1;
       ImageView ivReason1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_2;
+      id = R.id.iv_reason_2;
       ImageView ivReason2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_3;
+      id = R.id.iv_reason_3;
       ImageView ivReason3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_1;
+      id = R.id.tv_reason_1;
       TextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_2;
+      id = R.id.tv_reason_2;
       TextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_3;
+      id = R.id.tv_reason_3;
       TextView tvReason3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason3 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewCheckInGuideBinding implements ViewBinding {
     int id;
     // With one lookup, iv_guide is the only id this binding can report as missing.
     missingId: {
-      id = R.ViewIds.iv_guide;
+      id = R.id.iv_guide;
       ImageView ivGuide = ViewBindings.findChildViewById(rootView, id);
       if (ivGuide == null) {
         break missingId;

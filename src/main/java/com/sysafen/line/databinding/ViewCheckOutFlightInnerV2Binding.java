@@ -68,19 +68,19 @@ public final class ViewCheckOutFlightInnerV2Binding implements ViewBinding {
         String resourceName;
         // Children are checked in this fixed order; missingId tracks the current lookup so the
         // thrown message names the first one absent.
-        int missingId = R.ViewIds.ll_back_info;
+        int missingId = R.id.ll_back_info;
         LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
         if (linearLayout2 != null) {
-            missingId = R.ViewIds.tv_back;
+            missingId = R.id.tv_back;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
-                missingId = R.ViewIds.tv_back_date;
+                missingId = R.id.tv_back_date;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (textView2 != null) {
-                    missingId = R.ViewIds.tv_go;
+                    missingId = R.id.tv_go;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (textView3 != null) {
-                        missingId = R.ViewIds.tv_go_date;
+                        missingId = R.id.tv_go_date;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (textView4 != null) {
                             // Casting the root to LinearLayout throws ClassCastException if the

@@ -58,10 +58,10 @@ public final class ViewCheckOutTrainBinding implements ViewBinding {
         String resourceName;
         // missingId follows each lookup so the exception names whichever of tv_go or tv_go_date
         // was found absent first.
-        int missingId = R.ViewIds.tv_go;
+        int missingId = R.id.tv_go;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
-            missingId = R.ViewIds.tv_go_date;
+            missingId = R.id.tv_go_date;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView2 != null) {
                 return new ViewCheckOutTrainBinding((LinearLayout) view, textView, textView2);

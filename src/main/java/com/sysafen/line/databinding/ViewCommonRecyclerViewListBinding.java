@@ -51,10 +51,10 @@ public final class ViewCommonRecyclerViewListBinding implements ViewBinding {
     @NonNull
     public static ViewCommonRecyclerViewListBinding bind(@NonNull View view) {
         String resourceName;
-        int missingId = R.ViewIds.rv_list;
+        int missingId = R.id.rv_list;
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (recyclerView != null) {
-            missingId = R.ViewIds.srl_list;
+            missingId = R.id.srl_list;
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, missingId);
             if (smartRefreshLayout != null) {
                 // The view is stored as passed, with no cast, so the root may be any View type.

@@ -59,10 +59,10 @@ public final class ViewCustomTabItemBinding implements ViewBinding {
         String resourceName;
         // tv_tab1 is checked before tv_tab2; missingId keeps the current lookup so the message
         // names the first absent child.
-        int missingId = R.ViewIds.tv_tab1;
+        int missingId = R.id.tv_tab1;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
-            missingId = R.ViewIds.tv_tab2;
+            missingId = R.id.tv_tab2;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textView2 != null) {
                 return new ViewCustomTabItemBinding((LinearLayout) view, textView, textView2);

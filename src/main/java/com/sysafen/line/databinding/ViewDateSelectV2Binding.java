@@ -60,10 +60,10 @@ public final class ViewDateSelectV2Binding implements ViewBinding {
         String resourceName;
         // ll_calender is checked before tb_date; missingId follows each lookup so the message
         // names the first child absent.
-        int missingId = R.ViewIds.ll_calender;
+        int missingId = R.id.ll_calender;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
         if (linearLayout != null) {
-            missingId = R.ViewIds.tb_date;
+            missingId = R.id.tb_date;
             TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
             if (tabLayout != null) {
                 // The root must be a ConstraintLayout; any other type throws ClassCastException

@@ -64,19 +64,19 @@ public final class ViewEmptyBEmployeeCloseAccountBinding implements ViewBinding 
     // id always holds the last ID looked up, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_account;
+      id = R.id.btn_account;
       Button btnAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_time;
+      id = R.id.btn_time;
       Button btnTime = ViewBindings.findChildViewById(rootView, id);
       if (btnTime == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewEmptyBPermissionHintBinding implements ViewBinding {
     int id;
     missingId: {
       // Set before the lookup so the failure message below can name this ID.
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;

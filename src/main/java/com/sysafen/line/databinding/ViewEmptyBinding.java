@@ -67,7 +67,7 @@ public final class ViewEmptyBinding implements ViewBinding {
     // unchanged.
     int id;
     missingId: {
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ViewEmptyBinding implements ViewBinding {
       // The root layout itself is the empty view container.
       LinearLayout llEmptyView = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

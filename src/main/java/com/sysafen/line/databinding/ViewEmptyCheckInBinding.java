@@ -63,13 +63,13 @@ public final class ViewEmptyCheckInBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and id is reassigned before each so the message names the
       // first gap.
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ViewFeeItemChangeInfoBinding implements ViewBinding {
     // Holds the ID being looked up; after a break it identifies the first absent view.
     int id;
     missingId: {
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee_change;
+      id = R.id.rv_fee_change;
       // The declared type must match the view in the layout; a mismatch surfaces as a
       // ClassCastException at this assignment.
       RecyclerView rvFeeChange = ViewBindings.findChildViewById(rootView, id);
@@ -86,13 +86,13 @@ public final class ViewFeeItemChangeInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_change;
+      id = R.id.tv_amount_change;
       TextView tvAmountChange = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time_change;
+      id = R.id.tv_order_time_change;
       TextView tvOrderTimeChange = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeChange == null) {
         break missingId;

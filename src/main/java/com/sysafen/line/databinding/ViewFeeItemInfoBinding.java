@@ -137,31 +137,31 @@ public final class ViewFeeItemInfoBinding implements ViewBinding {
     missingId: {
       // All seventeen lookups must succeed; this order decides which ID is reported when several
       // are missing.
-      id = R.ViewIds.ll_change;
+      id = R.id.ll_change;
       LinearLayout llChange = ViewBindings.findChildViewById(rootView, id);
       if (llChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_refund_cancel;
+      id = R.id.ll_refund_cancel;
       LinearLayout llRefundCancel = ViewBindings.findChildViewById(rootView, id);
       if (llRefundCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_refund_order;
+      id = R.id.ll_refund_order;
       LinearLayout llRefundOrder = ViewBindings.findChildViewById(rootView, id);
       if (llRefundOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_refund_part;
+      id = R.id.ll_refund_part;
       LinearLayout llRefundPart = ViewBindings.findChildViewById(rootView, id);
       if (llRefundPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view_fee;
+      id = R.id.nested_scroll_view_fee;
       // Lookups search the whole subtree under the root, so views nested inside this scroll view
       // are found the same way.
       NestedScrollView nestedScrollViewFee = ViewBindings.findChildViewById(rootView, id);
@@ -169,73 +169,73 @@ public final class ViewFeeItemInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee;
+      id = R.id.rv_fee;
       RecyclerView rvFee = ViewBindings.findChildViewById(rootView, id);
       if (rvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee_refund_cancel;
+      id = R.id.rv_fee_refund_cancel;
       RecyclerView rvFeeRefundCancel = ViewBindings.findChildViewById(rootView, id);
       if (rvFeeRefundCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee_refund_order;
+      id = R.id.rv_fee_refund_order;
       RecyclerView rvFeeRefundOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvFeeRefundOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee_refund_part;
+      id = R.id.rv_fee_refund_part;
       RecyclerView rvFeeRefundPart = ViewBindings.findChildViewById(rootView, id);
       if (rvFeeRefundPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_refund_cancel;
+      id = R.id.tv_amount_refund_cancel;
       TextView tvAmountRefundCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRefundCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_refund_order;
+      id = R.id.tv_amount_refund_order;
       TextView tvAmountRefundOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRefundOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount_refund_part;
+      id = R.id.tv_amount_refund_part;
       TextView tvAmountRefundPart = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountRefundPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time;
+      id = R.id.tv_order_time;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time_refund_cancel;
+      id = R.id.tv_order_time_refund_cancel;
       TextView tvOrderTimeRefundCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeRefundCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time_refund_order;
+      id = R.id.tv_order_time_refund_order;
       TextView tvOrderTimeRefundOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeRefundOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_time_refund_part;
+      id = R.id.tv_order_time_refund_part;
       TextView tvOrderTimeRefundPart = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTimeRefundPart == null) {
         break missingId;

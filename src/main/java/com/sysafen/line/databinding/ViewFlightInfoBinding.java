@@ -129,91 +129,91 @@ public final class ViewFlightInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the reported id is the first missing one in this sequence,
       // starting with iv_air_plane.
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_day;
+      id = R.id.tv_add_day;
       TextView tvAddDay = ViewBindings.findChildViewById(rootView, id);
       if (tvAddDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_plane;
+      id = R.id.tv_air_plane;
       TextView tvAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (tvAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_address;
+      id = R.id.tv_arrive_address;
       TextView tvArriveAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_time;
+      id = R.id.tv_arrive_time;
       TextView tvArriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_address;
+      id = R.id.tv_dep_address;
       TextView tvDepAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDepAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fly_time;
+      id = R.id.tv_fly_time;
       TextView tvFlyTime = ViewBindings.findChildViewById(rootView, id);
       if (tvFlyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_global_arr_date;
+      id = R.id.tv_global_arr_date;
       TextView tvGlobalArrDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGlobalArrDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gov_buy;
+      id = R.id.tv_gov_buy;
       TextView tvGovBuy = ViewBindings.findChildViewById(rootView, id);
       if (tvGovBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause;
+      id = R.id.tv_pause;
       TextView tvPause = ViewBindings.findChildViewById(rootView, id);
       if (tvPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_city;
+      id = R.id.tv_pause_city;
       TextView tvPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_rule;
+      id = R.id.tv_refund_rule;
       TextView tvRefundRule = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return;
+      id = R.id.tv_return;
       TextView tvReturn = ViewBindings.findChildViewById(rootView, id);
       if (tvReturn == null) {
         break missingId;

@@ -193,158 +193,158 @@ public final class ViewFlightInfoV3Binding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the failed id, which the
     // code after the block reports. Lookups stop at the first miss, so only one id is ever named.
     missingId: {
-      id = R.ViewIds.iv_air_plane;
+      id = R.id.iv_air_plane;
       // Searches only views below rootView, so rootView's own id is never matched.
       ImageView ivAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (ivAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_meal;
+      id = R.id.iv_meal;
       ImageView ivMeal = ViewBindings.findChildViewById(rootView, id);
       if (ivMeal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_flight_detail;
+      id = R.id.ll_flight_detail;
       LinearLayout llFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (llFlightDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       RelativeLayout llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_connect;
+      id = R.id.rl_connect;
       RelativeLayout rlConnect = ViewBindings.findChildViewById(rootView, id);
       if (rlConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_air_plane;
+      id = R.id.tv_air_plane;
       TextView tvAirPlane = ViewBindings.findChildViewById(rootView, id);
       if (tvAirPlane == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_address;
+      id = R.id.tv_arrive_address;
       TextView tvArriveAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_time;
+      id = R.id.tv_arrive_time;
       TextView tvArriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_arr_time;
+      id = R.id.tv_connect_arr_time;
       TextView tvConnectArrTime = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectArrTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_city;
+      id = R.id.tv_connect_city;
       TextView tvConnectCity = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_dept_date;
+      id = R.id.tv_connect_dept_date;
       TextView tvConnectDeptDate = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeptDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_dept_date_1;
+      id = R.id.tv_connect_dept_date_1;
       TextView tvConnectDeptDate1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeptDate1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_dept_date_1_right;
+      id = R.id.tv_connect_dept_date_1_right;
       TextView tvConnectDeptDate1Right = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeptDate1Right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_dept_time;
+      id = R.id.tv_connect_dept_time;
       TextView tvConnectDeptTime = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectDeptTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_tips;
+      id = R.id.tv_connect_tips;
       TextView tvConnectTips = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_address;
+      id = R.id.tv_dep_address;
       TextView tvDepAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDepAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discount;
+      id = R.id.tv_discount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_detail;
+      id = R.id.tv_flight_detail;
       TextView tvFlightDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_city;
+      id = R.id.tv_pause_city;
       TextView tvPauseCity = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pause_city_left;
+      id = R.id.tv_pause_city_left;
       TextView tvPauseCityLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvPauseCityLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_connect;
+      id = R.id.view_connect;
       View viewConnect = ViewBindings.findChildViewById(rootView, id);
       if (viewConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
@@ -359,7 +359,7 @@ public final class ViewFlightInfoV3Binding implements ViewBinding {
           tvDiscount, tvFlightDetail, tvPauseCity, tvPauseCityLeft, viewConnect, viewDivider);
     }
     // Example: if iv_meal is absent, iv_air_plane and iv_arrow are found first and id equals
-    // R.ViewIds.iv_meal. The message then ends with iv_meal's full resource name in
+    // R.id.iv_meal. The message then ends with iv_meal's full resource name in
     // package:type/entry form.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,13 +65,13 @@ public final class ViewFlightInsuranceBinding implements ViewBinding {
     // A break leaves id set to the lookup that failed. flDelete is checked first, so when both
     // views are absent only fl_delete is reported.
     missingId: {
-      id = R.ViewIds.fl_delete;
+      id = R.id.fl_delete;
       FrameLayout flDelete = ViewBindings.findChildViewById(rootView, id);
       if (flDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ViewFlightInsuranceContent2Binding implements ViewBinding {
     // There is only one lookup, so whenever the block is left by break, id holds tv_content and
     // the exception names it.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

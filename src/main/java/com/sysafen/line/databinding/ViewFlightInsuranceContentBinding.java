@@ -79,31 +79,31 @@ public final class ViewFlightInsuranceContentBinding implements ViewBinding {
     // null breaks out with id still set to it. Example: with tv_price and tv_quantity both absent,
     // only tv_price is reported.
     missingId: {
-      id = R.ViewIds.ll_quantity;
+      id = R.id.ll_quantity;
       LinearLayout llQuantity = ViewBindings.findChildViewById(rootView, id);
       if (llQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_quantity;
+      id = R.id.tv_quantity;
       TextView tvQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;

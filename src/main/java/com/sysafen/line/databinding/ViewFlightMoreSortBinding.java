@@ -113,73 +113,73 @@ public final class ViewFlightMoreSortBinding implements ViewBinding {
     // The first lookup that finds nothing breaks out with id still holding that view's id.
     // Reaching the return means all twelve views were found.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_connect;
+      id = R.id.ll_connect;
       LinearLayout llConnect = ViewBindings.findChildViewById(rootView, id);
       if (llConnect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_1;
+      id = R.id.tv_content_1;
       Button tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_2;
+      id = R.id.tv_content_2;
       Button tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_3;
+      id = R.id.tv_content_3;
       Button tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_4;
+      id = R.id.tv_content_4;
       Button tvContent4 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_5;
+      id = R.id.tv_content_5;
       Button tvContent5 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_6;
+      id = R.id.tv_content_6;
       Button tvContent6 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips1;
+      id = R.id.tv_tips1;
       TextView tvTips1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips2;
+      id = R.id.tv_tips2;
       TextView tvTips2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTips2 == null) {
         break missingId;

@@ -206,169 +206,169 @@ public final class ViewFlightPassengerAddBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view in this order is reported.
     // Reordering them changes which id appears in the error, not whether binding fails.
     missingId: {
-      id = R.ViewIds.btn_card_done;
+      id = R.id.btn_card_done;
       Button btnCardDone = ViewBindings.findChildViewById(rootView, id);
       if (btnCardDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_passport_done;
+      id = R.id.btn_passport_done;
       Button btnPassportDone = ViewBindings.findChildViewById(rootView, id);
       if (btnPassportDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_company;
+      id = R.id.et_company;
       EditText etCompany = ViewBindings.findChildViewById(rootView, id);
       if (etCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_english_first_name;
+      id = R.id.et_english_first_name;
       EditText etEnglishFirstName = ViewBindings.findChildViewById(rootView, id);
       if (etEnglishFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_english_last_name;
+      id = R.id.et_english_last_name;
       EditText etEnglishLastName = ViewBindings.findChildViewById(rootView, id);
       if (etEnglishLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_id_card;
+      id = R.id.et_id_card;
       EditText etIdCard = ViewBindings.findChildViewById(rootView, id);
       if (etIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_mobile;
+      id = R.id.et_mobile;
       EditText etMobile = ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_passport;
+      id = R.id.et_passport;
       EditText etPassport = ViewBindings.findChildViewById(rootView, id);
       if (etPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_passport_company;
+      id = R.id.et_passport_company;
       EditText etPassportCompany = ViewBindings.findChildViewById(rootView, id);
       if (etPassportCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_passport_mobile;
+      id = R.id.et_passport_mobile;
       EditText etPassportMobile = ViewBindings.findChildViewById(rootView, id);
       if (etPassportMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_id_card;
+      id = R.id.fl_id_card;
       FrameLayout flIdCard = ViewBindings.findChildViewById(rootView, id);
       if (flIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_passport;
+      id = R.id.fl_passport;
       FrameLayout flPassport = ViewBindings.findChildViewById(rootView, id);
       if (flPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_bank;
+      id = R.id.line_bank;
       View lineBank = ViewBindings.findChildViewById(rootView, id);
       if (lineBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bank;
+      id = R.id.ll_bank;
       LinearLayout llBank = ViewBindings.findChildViewById(rootView, id);
       if (llBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_id_card;
+      id = R.id.ll_id_card;
       LinearLayout llIdCard = ViewBindings.findChildViewById(rootView, id);
       if (llIdCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_passport;
+      id = R.id.ll_passport;
       LinearLayout llPassport = ViewBindings.findChildViewById(rootView, id);
       if (llPassport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_man;
+      id = R.id.rb_man;
       RadioButton rbMan = ViewBindings.findChildViewById(rootView, id);
       if (rbMan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_women;
+      id = R.id.rb_women;
       RadioButton rbWomen = ViewBindings.findChildViewById(rootView, id);
       if (rbWomen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg_gender;
+      id = R.id.rg_gender;
       RadioGroup rgGender = ViewBindings.findChildViewById(rootView, id);
       if (rgGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bank_card;
+      id = R.id.tv_bank_card;
       TextView tvBankCard = ViewBindings.findChildViewById(rootView, id);
       if (tvBankCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_birthday;
+      id = R.id.tv_birthday;
       TextView tvBirthday = ViewBindings.findChildViewById(rootView, id);
       if (tvBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_card_type_name;
+      id = R.id.tv_card_type_name;
       TextView tvCardTypeName = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTypeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_country_name;
+      id = R.id.tv_country_name;
       TextView tvCountryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_first_name_hint;
+      id = R.id.tv_first_name_hint;
       TextView tvFirstNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_last_name_hint;
+      id = R.id.tv_last_name_hint;
       TextView tvLastNameHint = ViewBindings.findChildViewById(rootView, id);
       if (tvLastNameHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_passport_bank;
+      id = R.id.tv_passport_bank;
       TextView tvPassportBank = ViewBindings.findChildViewById(rootView, id);
       if (tvPassportBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_valid_date;
+      id = R.id.tv_valid_date;
       TextView tvValidDate = ViewBindings.findChildViewById(rootView, id);
       if (tvValidDate == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewFlowFlightOptionBinding implements ViewBinding {
     int id;
     // A missing view breaks out with id still set to it, so the exception below names that view.
     missingId: {
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;

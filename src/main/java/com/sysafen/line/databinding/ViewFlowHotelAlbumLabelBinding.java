@@ -61,7 +61,7 @@ public final class ViewFlowHotelAlbumLabelBinding implements ViewBinding {
       // llFlow is the root itself, not a child lookup, so llFlow and getRoot() are the same
       // object. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout llFlow = (LinearLayout) rootView;
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       // If tv_flow is absent, the break leaves id set to it, and the exception below names it.
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {

@@ -57,7 +57,7 @@ public final class ViewFlowHotelDetailOptionBinding implements ViewBinding {
   public static ViewFlowHotelDetailOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;

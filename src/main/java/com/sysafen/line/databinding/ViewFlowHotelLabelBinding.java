@@ -56,7 +56,7 @@ public final class ViewFlowHotelLabelBinding implements ViewBinding {
   public static ViewFlowHotelLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       // The lookup searches beneath rootView. A null result aborts binding with a
       // NullPointerException naming tv_flow.
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);

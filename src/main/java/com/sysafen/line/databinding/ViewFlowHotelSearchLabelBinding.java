@@ -56,7 +56,7 @@ public final class ViewFlowHotelSearchLabelBinding implements ViewBinding {
   public static ViewFlowHotelSearchLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ViewFlowQuotelBinding implements ViewBinding {
     int id;
     missingId: {
       // id is assigned before the lookup, so after a break the throw below reports this view.
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;

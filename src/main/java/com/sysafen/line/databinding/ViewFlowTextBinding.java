@@ -56,7 +56,7 @@ public final class ViewFlowTextBinding implements ViewBinding {
   public static ViewFlowTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_flow;
+      id = R.id.tv_flow;
       TextView tvFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvFlow == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ViewHeadTitleBinding implements ViewBinding {
   public static ViewHeadTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.head_rel;
+      id = R.id.head_rel;
       // The result is assigned straight to RelativeLayout. A view with this id but another type
       // fails with ClassCastException.
       RelativeLayout headRel = ViewBindings.findChildViewById(rootView, id);

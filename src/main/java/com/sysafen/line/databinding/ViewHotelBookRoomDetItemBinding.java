@@ -74,32 +74,32 @@ public final class ViewHotelBookRoomDetItemBinding implements ViewBinding {
     // not checked.
     int id;
     missingId: {
-      id = R.ViewIds.book_value;
+      id = R.id.book_value;
       TextView bookValue = ViewBindings.findChildViewById(rootView, id);
       if (bookValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_value;
+      id = R.id.line_value;
       // Typed as View, so line_value may be any view class.
       View lineValue = ViewBindings.findChildViewById(rootView, id);
       if (lineValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_value;
+      id = R.id.no_value;
       TextView noValue = ViewBindings.findChildViewById(rootView, id);
       if (noValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_price_values;
+      id = R.id.room_price_values;
       TextView roomPriceValues = ViewBindings.findChildViewById(rootView, id);
       if (roomPriceValues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zaocan_value;
+      id = R.id.zaocan_value;
       TextView zaocanValue = ViewBindings.findChildViewById(rootView, id);
       if (zaocanValue == null) {
         break missingId;

@@ -98,49 +98,49 @@ public final class ViewHotelOrderDetPersonBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_time;
+      id = R.id.order_time;
       TextView orderTime = ViewBindings.findChildViewById(rootView, id);
       if (orderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_time_value;
+      id = R.id.order_time_value;
       TextView orderTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (orderTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people;
+      id = R.id.people;
       TextView people = ViewBindings.findChildViewById(rootView, id);
       if (people == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people_value;
+      id = R.id.people_value;
       TextView peopleValue = ViewBindings.findChildViewById(rootView, id);
       if (peopleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_value;
+      id = R.id.phone_value;
       TextView phoneValue = ViewBindings.findChildViewById(rootView, id);
       if (phoneValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;

@@ -92,37 +92,37 @@ public final class ViewHotelOrderPeopleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.content_value;
+      id = R.id.content_value;
       LinearLayout contentValue = ViewBindings.findChildViewById(rootView, id);
       if (contentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.grid_view;
+      id = R.id.grid_view;
       NOMoveGridview gridView = ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hotel_arrow_value;
+      id = R.id.hotel_arrow_value;
       ImageView hotelArrowValue = ViewBindings.findChildViewById(rootView, id);
       if (hotelArrowValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people_content_rel;
+      id = R.id.people_content_rel;
       LinearLayout peopleContentRel = ViewBindings.findChildViewById(rootView, id);
       if (peopleContentRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.people_expand_rel;
+      id = R.id.people_expand_rel;
       ExpandLayout peopleExpandRel = ViewBindings.findChildViewById(rootView, id);
       if (peopleExpandRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_count_value;
+      id = R.id.room_count_value;
       TextView roomCountValue = ViewBindings.findChildViewById(rootView, id);
       if (roomCountValue == null) {
         break missingId;

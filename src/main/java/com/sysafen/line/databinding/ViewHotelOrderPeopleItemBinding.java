@@ -77,19 +77,19 @@ public final class ViewHotelOrderPeopleItemBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.hotel_arrow_value;
+      id = R.id.hotel_arrow_value;
       ImageView hotelArrowValue = ViewBindings.findChildViewById(rootView, id);
       if (hotelArrowValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name_value;
+      id = R.id.name_value;
       TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_count_value;
+      id = R.id.room_count_value;
       TextView roomCountValue = ViewBindings.findChildViewById(rootView, id);
       if (roomCountValue == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ViewHotelScreenDistancePopViewBinding implements ViewBinding 
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.grid_value;
+      id = R.id.grid_value;
       NOMoveGridview gridValue = ViewBindings.findChildViewById(rootView, id);
       if (gridValue == null) {
         break missingId;

@@ -91,25 +91,25 @@ public final class ViewHotelScreenPricePopViewBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.grid_value;
+      id = R.id.grid_value;
       NOMoveGridview gridValue = ViewBindings.findChildViewById(rootView, id);
       if (gridValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hote_price_range_value;
+      id = R.id.hote_price_range_value;
       TextView hotePriceRangeValue = ViewBindings.findChildViewById(rootView, id);
       if (hotePriceRangeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_rel;
+      id = R.id.price_rel;
       LinearLayout priceRel = ViewBindings.findChildViewById(rootView, id);
       if (priceRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_value;
+      id = R.id.reset_value;
       TextView resetValue = ViewBindings.findChildViewById(rootView, id);
       if (resetValue == null) {
         break missingId;
@@ -117,13 +117,13 @@ public final class ViewHotelScreenPricePopViewBinding implements ViewBinding {
 
       // A view with this id that is not a RangeSeekBar throws ClassCastException here, not the
       // missing-view exception.
-      id = R.ViewIds.sb_steps_7;
+      id = R.id.sb_steps_7;
       RangeSeekBar sbSteps7 = ViewBindings.findChildViewById(rootView, id);
       if (sbSteps7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_value;
+      id = R.id.sure_value;
       TextView sureValue = ViewBindings.findChildViewById(rootView, id);
       if (sureValue == null) {
         break missingId;

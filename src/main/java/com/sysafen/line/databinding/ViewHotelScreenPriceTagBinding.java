@@ -66,7 +66,7 @@ public final class ViewHotelScreenPriceTagBinding implements ViewBinding {
       // with ClassCastException before the missing-view check runs.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;

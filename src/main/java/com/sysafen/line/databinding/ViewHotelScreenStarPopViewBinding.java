@@ -70,19 +70,19 @@ public final class ViewHotelScreenStarPopViewBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first gap. If several ids are missing, the
       // error names only the first of grid_value, reset_value and sure_value.
-      id = R.ViewIds.grid_value;
+      id = R.id.grid_value;
       NOMoveGridview gridValue = ViewBindings.findChildViewById(rootView, id);
       if (gridValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_value;
+      id = R.id.reset_value;
       TextView resetValue = ViewBindings.findChildViewById(rootView, id);
       if (resetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_value;
+      id = R.id.sure_value;
       TextView sureValue = ViewBindings.findChildViewById(rootView, id);
       if (sureValue == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ViewHotelSearchBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_content is checked before tv_title, so if both are missing the error names tv_content.
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ViewHotelSearchRecommendBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.flv_label;
+      id = R.id.flv_label;
       // The result type is inferred from the variable. A view at flv_label that is not a
       // FlowLayout throws ClassCastException here instead of being reported as missing.
       FlowLayout flvLabel = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class ViewHotelSearchRecommendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ViewHotelSortTypeSelectBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first missing id in this order. That id alone appears in the error
       // even if later ones are missing too.
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
+      id = R.id.view_bg;
       // view_bg is looked up as a plain View, so any widget type at that id is accepted. The other
       // lookups throw ClassCastException on a type mismatch.
       View viewBg = ViewBindings.findChildViewById(rootView, id);

@@ -112,31 +112,31 @@ public final class ViewHotelStarSelectBinding implements ViewBinding {
     // one named in the error. Reordering them changes which id is reported when several are
     // absent.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_price;
+      id = R.id.sb_price;
       // A view at sb_price that is not a RangeSeekBar throws ClassCastException at this assignment
       // rather than being reported as missing.
       RangeSeekBar sbPrice = ViewBindings.findChildViewById(rootView, id);
@@ -146,43 +146,43 @@ public final class ViewHotelStarSelectBinding implements ViewBinding {
 
       // tv_label_1 to tv_label_4 are four separate required ids. Dropping any one from the layout
       // makes bind throw and name that label.
-      id = R.ViewIds.tv_label_1;
+      id = R.id.tv_label_1;
       TextView tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_2;
+      id = R.id.tv_label_2;
       TextView tvLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_3;
+      id = R.id.tv_label_3;
       TextView tvLabel3 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label_4;
+      id = R.id.tv_label_4;
       TextView tvLabel4 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_range_price;
+      id = R.id.tv_range_price;
       TextView tvRangePrice = ViewBindings.findChildViewById(rootView, id);
       if (tvRangePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
+      id = R.id.view_bg;
       // view_bg is typed as plain View, so any widget type at that id passes.
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {

@@ -56,7 +56,7 @@ public final class ViewIndexTravelEmptyBinding implements ViewBinding {
     // A missing required view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class ViewInputNumberBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.et_number;
+      id = R.id.et_number;
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         // Leaving the block skips the remaining lookups, so id still names the first view that was
@@ -99,43 +99,43 @@ public final class ViewInputNumberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll_number;
+      id = R.id.ll_number;
       LinearLayout llNumber = ViewBindings.findChildViewById(rootView, id);
       if (llNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_1;
+      id = R.id.tv_num_1;
       TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_2;
+      id = R.id.tv_num_2;
       TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_3;
+      id = R.id.tv_num_3;
       TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_4;
+      id = R.id.tv_num_4;
       TextView tvNum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_5;
+      id = R.id.tv_num_5;
       TextView tvNum5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num_6;
+      id = R.id.tv_num_6;
       TextView tvNum6 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum6 == null) {
         break missingId;

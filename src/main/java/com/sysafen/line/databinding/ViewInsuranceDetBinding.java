@@ -87,7 +87,7 @@ public final class ViewInsuranceDetBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.close_value;
+      id = R.id.close_value;
       ImageView closeValue = ViewBindings.findChildViewById(rootView, id);
       if (closeValue == null) {
         // The first missing view ends the block, and id keeps that view's ID for the error
@@ -95,37 +95,37 @@ public final class ViewInsuranceDetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.content_value;
+      id = R.id.content_value;
       TextView contentValue = ViewBindings.findChildViewById(rootView, id);
       if (contentValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_insurance;
+      id = R.id.ll_select_insurance;
       LinearLayout llSelectInsurance = ViewBindings.findChildViewById(rootView, id);
       if (llSelectInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_view;
+      id = R.id.scroll_view;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_value;
+      id = R.id.title_value;
       TextView titleValue = ViewBindings.findChildViewById(rootView, id);
       if (titleValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = ViewBindings.findChildViewById(rootView, id);
       if (tvSelect == null) {
         break missingId;

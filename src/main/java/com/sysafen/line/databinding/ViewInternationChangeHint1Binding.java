@@ -71,14 +71,14 @@ public final class ViewInternationChangeHint1Binding implements ViewBinding {
       // before any missing view is checked.
       RelativeLayout rlView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_connect_hint_1;
+      id = R.id.tv_connect_hint_1;
       TextView tvConnectHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint1 == null) {
         // Leaving the block skips later lookups, so id names the first view that was not found.
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;

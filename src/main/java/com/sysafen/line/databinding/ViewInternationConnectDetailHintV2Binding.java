@@ -98,50 +98,50 @@ public final class ViewInternationConnectDetailHintV2Binding implements ViewBind
       // with ClassCastException, never with a missing-view error.
       RelativeLayout rlView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_connect_hint_1;
+      id = R.id.tv_connect_hint_1;
       TextView tvConnectHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint1 == null) {
         // The first missing view ends the block; id keeps its ID for the message below.
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_2;
+      id = R.id.tv_connect_hint_2;
       TextView tvConnectHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_3;
+      id = R.id.tv_connect_hint_3;
       TextView tvConnectHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_4;
+      id = R.id.tv_connect_hint_4;
       TextView tvConnectHint4 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_1;
+      id = R.id.tv_title_1;
       TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_2;
+      id = R.id.tv_title_2;
       TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_3;
+      id = R.id.tv_title_3;
       TextView tvTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_4;
+      id = R.id.tv_title_4;
       TextView tvTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle4 == null) {
         break missingId;

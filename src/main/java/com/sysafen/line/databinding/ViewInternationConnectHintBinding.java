@@ -61,14 +61,14 @@ public final class ViewInternationConnectHintBinding implements ViewBinding {
     // Each lookup records its ID so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.tv_connect_hint_1;
+      id = R.id.tv_connect_hint_1;
       TextView tvConnectHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint1 == null) {
         // Leaving the block skips later lookups, so id names the first view that was not found.
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_2;
+      id = R.id.tv_connect_hint_2;
       TextView tvConnectHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint2 == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ViewInternationConnectHintV2Binding implements ViewBinding {
     // Each lookup records its ID so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         // The first missing view ends the block; id keeps its ID for the message below.
@@ -107,43 +107,43 @@ public final class ViewInternationConnectHintV2Binding implements ViewBinding {
       // lookups run.
       RelativeLayout rlView = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_connect_hint_1;
+      id = R.id.tv_connect_hint_1;
       TextView tvConnectHint1 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_2;
+      id = R.id.tv_connect_hint_2;
       TextView tvConnectHint2 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_3;
+      id = R.id.tv_connect_hint_3;
       TextView tvConnectHint3 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_4;
+      id = R.id.tv_connect_hint_4;
       TextView tvConnectHint4 = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHint4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_hint_gat;
+      id = R.id.tv_connect_hint_gat;
       TextView tvConnectHintGat = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectHintGat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_connect_title;
+      id = R.id.tv_connect_title;
       TextView tvConnectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dash;
+      id = R.id.view_dash;
       // view_dash is bound as a plain View, so a view of any type with this ID satisfies the
       // lookup.
       View viewDash = ViewBindings.findChildViewById(rootView, id);

@@ -59,7 +59,7 @@ public final class ViewInvoiceDetailHeadInfoBinding implements ViewBinding {
     int id;
     // Breaking out skips the return and reaches the throw with id still holding rv_list.
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ViewListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. If several views are absent, the
     // message names only the earliest, e.g. header before listview.
     missingId: {
-      id = R.ViewIds.header;
+      id = R.id.header;
       MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       JazzyListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_image;
+      id = R.id.no_data_image;
       ImageView noDataImage = ViewBindings.findChildViewById(rootView, id);
       if (noDataImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_layout;
+      id = R.id.no_data_layout;
       RelativeLayout noDataLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_text;
+      id = R.id.no_data_text;
       TextView noDataText = ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
@@ -119,7 +119,7 @@ public final class ViewListBinding implements ViewBinding {
 
       // Every lookup searches from rootView, not from views found above, so where swiperefresh is
       // nested does not matter as long as it lies under the root.
-      id = R.ViewIds.swiperefresh;
+      id = R.id.swiperefresh;
       SmartRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
       if (swiperefresh == null) {
         break missingId;

@@ -137,13 +137,13 @@ public final class ViewLowPriceAlertBinding implements ViewBinding {
     // The first null ends the search and jumps to the throw, so later views are never checked;
     // restoring one missing id may expose the next.
     missingId: {
-      id = R.ViewIds.btn_continue_origin;
+      id = R.id.btn_continue_origin;
       TextView btnContinueOrigin = ViewBindings.findChildViewById(rootView, id);
       if (btnContinueOrigin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_select_low_price;
+      id = R.id.btn_select_low_price;
       TextView btnSelectLowPrice = ViewBindings.findChildViewById(rootView, id);
       if (btnSelectLowPrice == null) {
         break missingId;
@@ -151,91 +151,91 @@ public final class ViewLowPriceAlertBinding implements ViewBinding {
 
       // This container is found from rootView like every other view, so later lookups do not
       // depend on lying inside it.
-      id = R.ViewIds.cl_title_customization;
+      id = R.id.cl_title_customization;
       ConstraintLayout clTitleCustomization = ViewBindings.findChildViewById(rootView, id);
       if (clTitleCustomization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close_customization;
+      id = R.id.iv_close_customization;
       ImageView ivCloseCustomization = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseCustomization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_travel_standard_customization;
+      id = R.id.ll_travel_standard_customization;
       LinearLayout llTravelStandardCustomization = ViewBindings.findChildViewById(rootView, id);
       if (llTravelStandardCustomization == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_airport;
+      id = R.id.tv_arr_airport;
       TextView tvArrAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvArrAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arr_time;
+      id = R.id.tv_arr_time;
       TextView tvArrTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cabin_desc;
+      id = R.id.tv_cabin_desc;
       TextView tvCabinDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvCabinDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_airport;
+      id = R.id.tv_dep_airport;
       TextView tvDepAirport = ViewBindings.findChildViewById(rootView, id);
       if (tvDepAirport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dep_time;
+      id = R.id.tv_dep_time;
       TextView tvDepTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDepTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flight_info;
+      id = R.id.tv_flight_info;
       TextView tvFlightInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFlightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_link_policy;
+      id = R.id.tv_link_policy;
       TextView tvLinkPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_on_time_rate;
+      id = R.id.tv_on_time_rate;
       TextView tvOnTimeRate = ViewBindings.findChildViewById(rootView, id);
       if (tvOnTimeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_customization;
+      id = R.id.tv_title_customization;
       TextView tvTitleCustomization = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCustomization == null) {
         break missingId;

@@ -131,13 +131,13 @@ public final class ViewOrderBookBinding implements ViewBinding {
     // id holds the last ID tried, so a break reports the first view not found. Lookups run in
     // field order, so a layout missing several views names only the earliest.
     missingId: {
-      id = R.ViewIds.ali_icon;
+      id = R.id.ali_icon;
       ImageView aliIcon = ViewBindings.findChildViewById(rootView, id);
       if (aliIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ali_line;
+      id = R.id.ali_line;
       // Line views are bound as plain View, so any widget type carrying this ID satisfies the
       // lookup.
       View aliLine = ViewBindings.findChildViewById(rootView, id);
@@ -145,13 +145,13 @@ public final class ViewOrderBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ali_line_f;
+      id = R.id.ali_line_f;
       View aliLineF = ViewBindings.findChildViewById(rootView, id);
       if (aliLineF == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ali_pay_value;
+      id = R.id.ali_pay_value;
       // Each found view is cast to the declared type; a view of another type under this ID throws
       // ClassCastException.
       CheckBox aliPayValue = ViewBindings.findChildViewById(rootView, id);
@@ -159,73 +159,73 @@ public final class ViewOrderBookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ali_rel;
+      id = R.id.ali_rel;
       RelativeLayout aliRel = ViewBindings.findChildViewById(rootView, id);
       if (aliRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardi_icon;
+      id = R.id.cardi_icon;
       ImageView cardiIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardiIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardi_line;
+      id = R.id.cardi_line;
       View cardiLine = ViewBindings.findChildViewById(rootView, id);
       if (cardiLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardi_pay_value;
+      id = R.id.cardi_pay_value;
       CheckBox cardiPayValue = ViewBindings.findChildViewById(rootView, id);
       if (cardiPayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardi_rel;
+      id = R.id.cardi_rel;
       RelativeLayout cardiRel = ViewBindings.findChildViewById(rootView, id);
       if (cardiRel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_value;
+      id = R.id.close_value;
       ImageView closeValue = ViewBindings.findChildViewById(rootView, id);
       if (closeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commit_btn_value;
+      id = R.id.commit_btn_value;
       Button commitBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (commitBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_value;
+      id = R.id.price_value;
       TextView priceValue = ViewBindings.findChildViewById(rootView, id);
       if (priceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weixin_pay_value;
+      id = R.id.weixin_pay_value;
       CheckBox weixinPayValue = ViewBindings.findChildViewById(rootView, id);
       if (weixinPayValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_pay_icon;
+      id = R.id.wx_pay_icon;
       ImageView wxPayIcon = ViewBindings.findChildViewById(rootView, id);
       if (wxPayIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_pay_line;
+      id = R.id.wx_pay_line;
       View wxPayLine = ViewBindings.findChildViewById(rootView, id);
       if (wxPayLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_pay_rel;
+      id = R.id.wx_pay_rel;
       RelativeLayout wxPayRel = ViewBindings.findChildViewById(rootView, id);
       if (wxPayRel == null) {
         break missingId;

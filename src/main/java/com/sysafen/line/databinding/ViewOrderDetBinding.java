@@ -56,7 +56,7 @@ public final class ViewOrderDetBinding implements ViewBinding {
   public static ViewOrderDetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       NOMoveListview listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;

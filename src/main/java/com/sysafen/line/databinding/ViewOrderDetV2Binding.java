@@ -62,13 +62,13 @@ public final class ViewOrderDetV2Binding implements ViewBinding {
     int id;
     // listview is checked before view_dash, so when both are missing the message names listview.
     missingId: {
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       NOMoveListview listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dash;
+      id = R.id.view_dash;
       View viewDash = ViewBindings.findChildViewById(rootView, id);
       if (viewDash == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class ViewOrderMenuBinding implements ViewBinding {
     missingId: {
       // content is the only lookup. The scroll view comes from the root itself, so content is the
       // only ID that can appear in the exception.
-      id = R.ViewIds.content;
+      id = R.id.content;
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

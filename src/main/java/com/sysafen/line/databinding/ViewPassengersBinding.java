@@ -86,13 +86,13 @@ public final class ViewPassengersBinding implements ViewBinding {
     // id keeps the last ID tried, so the message names the earliest missing view in the order
     // content_view, flow_layout_value, new_add_trip_value, passge_name_value, tv_remain_quantity.
     missingId: {
-      id = R.ViewIds.content_view;
+      id = R.id.content_view;
       LinearLayout contentView = ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_layout_value;
+      id = R.id.flow_layout_value;
       // The found view is cast to FlowLayoutView; a different widget type under this ID throws
       // ClassCastException rather than the missing-view error.
       FlowLayoutView flowLayoutValue = ViewBindings.findChildViewById(rootView, id);
@@ -100,19 +100,19 @@ public final class ViewPassengersBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.new_add_trip_value;
+      id = R.id.new_add_trip_value;
       TextView newAddTripValue = ViewBindings.findChildViewById(rootView, id);
       if (newAddTripValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.passge_name_value;
+      id = R.id.passge_name_value;
       TextView passgeNameValue = ViewBindings.findChildViewById(rootView, id);
       if (passgeNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remain_quantity;
+      id = R.id.tv_remain_quantity;
       TextView tvRemainQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainQuantity == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ViewPassengersIdentityTypeBinding implements ViewBinding {
   public static ViewPassengersIdentityTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;

@@ -94,49 +94,49 @@ public final class ViewPayOrderDetailBinding implements ViewBinding {
     // found. If several are missing, only the earliest in this order is reported, so reordering
     // the steps changes the message.
     missingId: {
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       NOMoveListview listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_back_info;
+      id = R.id.ll_back_info;
       LinearLayout llBackInfo = ViewBindings.findChildViewById(rootView, id);
       if (llBackInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_passenger;
+      id = R.id.rv_passenger;
       RecyclerView rvPassenger = ViewBindings.findChildViewById(rootView, id);
       if (rvPassenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_back_date;
+      id = R.id.tv_back_date;
       TextView tvBackDate = ViewBindings.findChildViewById(rootView, id);
       if (tvBackDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contract_phone;
+      id = R.id.tv_contract_phone;
       TextView tvContractPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvContractPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go;
+      id = R.id.tv_go;
       TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_date;
+      id = R.id.tv_go_date;
       TextView tvGoDate = ViewBindings.findChildViewById(rootView, id);
       if (tvGoDate == null) {
         break missingId;

@@ -100,62 +100,62 @@ public final class ViewPreOrderAlertBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, leaving id on that view. A layout
     // lacking both btn_cancel and tv_title reports only btn_cancel.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_service;
+      id = R.id.btn_service;
       Button btnService = ViewBindings.findChildViewById(rootView, id);
       if (btnService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_remark;
+      id = R.id.cb_remark;
       CheckBox cbRemark = ViewBindings.findChildViewById(rootView, id);
       if (cbRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_hint;
+      id = R.id.iv_hint;
       ImageView ivHint = ViewBindings.findChildViewById(rootView, id);
       if (ivHint == null) {
         break missingId;
       }
 
       // The ids tv_content_1 to tv_content_3 map to the fields tvContent1 to tvContent3.
-      id = R.ViewIds.tv_content_1;
+      id = R.id.tv_content_1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_2;
+      id = R.id.tv_content_2;
       TextView tvContent2 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_3;
+      id = R.id.tv_content_3;
       TextView tvContent3 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ViewProxyTipBinding implements ViewBinding {
     // close_value is checked first, so if both views are missing the message names close_value,
     // not webview.
     missingId: {
-      id = R.ViewIds.close_value;
+      id = R.id.close_value;
       ImageView closeValue = ViewBindings.findChildViewById(rootView, id);
       if (closeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

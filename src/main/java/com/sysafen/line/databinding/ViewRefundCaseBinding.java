@@ -69,19 +69,19 @@ public final class ViewRefundCaseBinding implements ViewBinding {
     // id is updated before every lookup, so the failure path reports the first of
     // cancle_btn_value, sure_btn_value and wheel_view that is absent.
     missingId: {
-      id = R.ViewIds.cancle_btn_value;
+      id = R.id.cancle_btn_value;
       TextView cancleBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (cancleBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_btn_value;
+      id = R.id.sure_btn_value;
       TextView sureBtnValue = ViewBindings.findChildViewById(rootView, id);
       if (sureBtnValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_view;
+      id = R.id.wheel_view;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

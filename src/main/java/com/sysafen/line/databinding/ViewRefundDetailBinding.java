@@ -108,67 +108,67 @@ public final class ViewRefundDetailBinding implements ViewBinding {
     // The eleven lookups run in field order and break at the first null. id is assigned before
     // each one, so it holds the id of the first missing view; later views are never looked up.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tips;
+      id = R.id.iv_tips;
       ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refund_insurance;
+      id = R.id.rl_refund_insurance;
       RelativeLayout rlRefundInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_refund_spread;
+      id = R.id.rl_refund_spread;
       RelativeLayout rlRefundSpread = ViewBindings.findChildViewById(rootView, id);
       if (rlRefundSpread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fee;
+      id = R.id.rv_fee;
       RecyclerView rvFee = ViewBindings.findChildViewById(rootView, id);
       if (rvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_plan_amount;
+      id = R.id.tv_plan_amount;
       TextView tvPlanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPlanAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_amount;
+      id = R.id.tv_reduce_amount;
       TextView tvReduceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_charge;
+      id = R.id.tv_reduce_charge;
       TextView tvReduceCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_charge_insurance;
+      id = R.id.tv_reduce_charge_insurance;
       TextView tvReduceChargeInsurance = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceChargeInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reduce_charge_spread;
+      id = R.id.tv_reduce_charge_spread;
       TextView tvReduceChargeSpread = ViewBindings.findChildViewById(rootView, id);
       if (tvReduceChargeSpread == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

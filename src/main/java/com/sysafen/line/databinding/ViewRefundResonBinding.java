@@ -117,79 +117,79 @@ public final class ViewRefundResonBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming the missing view. The check order therefore
     // decides which id is reported when several are absent: btn_next first, tv_reason_4 last.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_1;
+      id = R.id.cl_reason_1;
       RelativeLayout clReason1 = ViewBindings.findChildViewById(rootView, id);
       if (clReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_2;
+      id = R.id.cl_reason_2;
       RelativeLayout clReason2 = ViewBindings.findChildViewById(rootView, id);
       if (clReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_3;
+      id = R.id.cl_reason_3;
       RelativeLayout clReason3 = ViewBindings.findChildViewById(rootView, id);
       if (clReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_reason_4;
+      id = R.id.cl_reason_4;
       RelativeLayout clReason4 = ViewBindings.findChildViewById(rootView, id);
       if (clReason4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_1;
+      id = R.id.iv_reason_1;
       ImageView ivReason1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_2;
+      id = R.id.iv_reason_2;
       ImageView ivReason2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_3;
+      id = R.id.iv_reason_3;
       ImageView ivReason3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_reason_4;
+      id = R.id.iv_reason_4;
       ImageView ivReason4 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_1;
+      id = R.id.tv_reason_1;
       TextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_2;
+      id = R.id.tv_reason_2;
       TextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_3;
+      id = R.id.tv_reason_3;
       TextView tvReason3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason_4;
+      id = R.id.tv_reason_4;
       TextView tvReason4 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason4 == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ViewRegAddressBgDialogBinding implements ViewBinding {
     missingId: {
       // A null result breaks out with id naming the missing view, which the exception below
       // reports.
-      id = R.ViewIds.close_icon;
+      id = R.id.close_icon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ViewRegAddressBgDialogBinding implements ViewBinding {
       // untouched, and is the same object getRoot returns.
       LinearLayout dialogAlertLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_view;
+      id = R.id.wheel_view;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ViewRegBankBgDialogBinding implements ViewBinding {
     // check order.
     int id;
     missingId: {
-      id = R.ViewIds.close_icon;
+      id = R.id.close_icon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ViewRegBankBgDialogBinding implements ViewBinding {
       // ClassCastException, before any further lookup.
       LinearLayout dialogAlertLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.search_value;
+      id = R.id.search_value;
       EditText searchValue = ViewBindings.findChildViewById(rootView, id);
       if (searchValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheel_view;
+      id = R.id.wheel_view;
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;

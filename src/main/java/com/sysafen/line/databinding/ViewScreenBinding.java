@@ -135,37 +135,37 @@ public final class ViewScreenBinding implements ViewBinding {
     // the order air_close through time_rel_value.
     int id;
     missingId: {
-      id = R.ViewIds.air_close;
+      id = R.id.air_close;
       ImageView airClose = ViewBindings.findChildViewById(rootView, id);
       if (airClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.air_name;
+      id = R.id.air_name;
       TextView airName = ViewBindings.findChildViewById(rootView, id);
       if (airName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.air_port_value;
+      id = R.id.air_port_value;
       TextView airPortValue = ViewBindings.findChildViewById(rootView, id);
       if (airPortValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.air_rel_value;
+      id = R.id.air_rel_value;
       RelativeLayout airRelValue = ViewBindings.findChildViewById(rootView, id);
       if (airRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.air_value;
+      id = R.id.air_value;
       TextView airValue = ViewBindings.findChildViewById(rootView, id);
       if (airValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancle_valye;
+      id = R.id.cancle_valye;
       TextView cancleValye = ViewBindings.findChildViewById(rootView, id);
       if (cancleValye == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ViewScreenBinding implements ViewBinding {
       // reassigned, so this does no harm.
       LinearLayout contentView = (LinearLayout) rootView;
 
-      id = R.ViewIds.flow_rel_value;
+      id = R.id.flow_rel_value;
       // The lookup result is cast to the declared type. A view of another type under this id
       // throws ClassCastException here instead of breaking out.
       LinearLayout flowRelValue = ViewBindings.findChildViewById(rootView, id);
@@ -183,55 +183,55 @@ public final class ViewScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.listview;
+      id = R.id.listview;
       ListView listview = ViewBindings.findChildViewById(rootView, id);
       if (listview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.port_close;
+      id = R.id.port_close;
       ImageView portClose = ViewBindings.findChildViewById(rootView, id);
       if (portClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.port_name;
+      id = R.id.port_name;
       TextView portName = ViewBindings.findChildViewById(rootView, id);
       if (portName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.port_rel_value;
+      id = R.id.port_rel_value;
       RelativeLayout portRelValue = ViewBindings.findChildViewById(rootView, id);
       if (portRelValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time_value;
+      id = R.id.start_time_value;
       TextView startTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (startTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sure_value;
+      id = R.id.sure_value;
       TextView sureValue = ViewBindings.findChildViewById(rootView, id);
       if (sureValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_close;
+      id = R.id.time_close;
       ImageView timeClose = ViewBindings.findChildViewById(rootView, id);
       if (timeClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_name;
+      id = R.id.time_name;
       TextView timeName = ViewBindings.findChildViewById(rootView, id);
       if (timeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_rel_value;
+      id = R.id.time_rel_value;
       RelativeLayout timeRelValue = ViewBindings.findChildViewById(rootView, id);
       if (timeRelValue == null) {
         break missingId;

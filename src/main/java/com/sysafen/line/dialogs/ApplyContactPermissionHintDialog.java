@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -26,7 +26,7 @@ public class ApplyContactPermissionHintDialog extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // These fields are assigned after super.onCreateView. Gravity.TOP with the top-to-bottom
         // animation makes this permission hint slide down from the top edge.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity= Gravity.TOP;
         mDefaultWindowAnim=R.style.popupWindow_animation_top2bottom;//显示和隐藏的动画,从上到下显示
         View view= inflater.inflate(R.layout.view_apply_contact_permission_hint,container,false);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -40,7 +40,7 @@ public class ApplyLocationHintDialog extends BaseDialogFragment {
         /**
          * 关闭
          */
-        iv_close = view.findViewById(R.ViewIds.iv_close);
+        iv_close = view.findViewById(R.id.iv_close);
 
     }
 
@@ -54,7 +54,7 @@ public class ApplyLocationHintDialog extends BaseDialogFragment {
 
             // Only the close icon is registered with mCustomClickListener, so this is the only id
             // that can reach the switch.
-            case R.ViewIds.iv_close:// 关闭
+            case R.id.iv_close:// 关闭
 
                 //关闭弹窗
                 dismiss();
@@ -73,7 +73,7 @@ public class ApplyLocationHintDialog extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
 
         // Window settings for the base dialog: shown at the top and animated from top to bottom.
-        this.mDefaultWidth = b1_2.i();
+        this.mDefaultWidth = ScreenUtils.getScreenWidth();
         this.mGravity = Gravity.TOP;//设置顶部弹出
         this.mDefaultWindowAnim = R.style.popupWindow_animation_top2bottom;//设置动画
 

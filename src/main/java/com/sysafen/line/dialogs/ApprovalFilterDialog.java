@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.picker.wheelpicker.DatimePicker;
@@ -78,7 +78,7 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_approval_filter, container, false);
@@ -95,29 +95,29 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
     private void initView(View view) {
         // The order must match STATUS_VALUES: tag i submits STATUS_VALUES[i].
         mStatusTags = new TextView[]{
-                view.findViewById(R.ViewIds.tv_status_all),
-                view.findViewById(R.ViewIds.tv_status_pending),
-                view.findViewById(R.ViewIds.tv_status_approved),
-                view.findViewById(R.ViewIds.tv_status_rejected),
-                view.findViewById(R.ViewIds.tv_status_canceled)
+                view.findViewById(R.id.tv_status_all),
+                view.findViewById(R.id.tv_status_pending),
+                view.findViewById(R.id.tv_status_approved),
+                view.findViewById(R.id.tv_status_rejected),
+                view.findViewById(R.id.tv_status_canceled)
         };
 
         // The order must match TYPE_VALUES: tag i submits TYPE_VALUES[i].
         mTypeTags = new TextView[]{
-                view.findViewById(R.ViewIds.tv_type_all),
-                view.findViewById(R.ViewIds.tv_type_flight),
-                view.findViewById(R.ViewIds.tv_type_hotel),
-                view.findViewById(R.ViewIds.tv_type_train),
-                view.findViewById(R.ViewIds.tv_type_apply)
+                view.findViewById(R.id.tv_type_all),
+                view.findViewById(R.id.tv_type_flight),
+                view.findViewById(R.id.tv_type_hotel),
+                view.findViewById(R.id.tv_type_train),
+                view.findViewById(R.id.tv_type_apply)
         };
-        tvTimeAll = view.findViewById(R.ViewIds.tv_time_all);
-        tvTime1d = view.findViewById(R.ViewIds.tv_time_1d);
-        tvTime3d = view.findViewById(R.ViewIds.tv_time_3d);
-        tvStart = view.findViewById(R.ViewIds.tv_start_date);
-        tvEnd = view.findViewById(R.ViewIds.tv_end_date);
-        btnReset = view.findViewById(R.ViewIds.btn_reset);
-        btnConfirm = view.findViewById(R.ViewIds.btn_confirm);
-        ivClose = view.findViewById(R.ViewIds.iv_close);
+        tvTimeAll = view.findViewById(R.id.tv_time_all);
+        tvTime1d = view.findViewById(R.id.tv_time_1d);
+        tvTime3d = view.findViewById(R.id.tv_time_3d);
+        tvStart = view.findViewById(R.id.tv_start_date);
+        tvEnd = view.findViewById(R.id.tv_end_date);
+        btnReset = view.findViewById(R.id.btn_reset);
+        btnConfirm = view.findViewById(R.id.btn_confirm);
+        ivClose = view.findViewById(R.id.iv_close);
 
         // 根据传入参数恢复已选状态
         restoreSelection();
@@ -169,36 +169,36 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
         }
 
         switch (vid) {
-            case R.ViewIds.tv_time_all:
+            case R.id.tv_time_all:
                 // null means no time limit. If no date was picked, submitParams then leaves both
                 // dates empty.
                 mTimeSelected = null;
                 highlightTime();
                 clearDateText(); // 选全部时间时清除日期选择
                 break;
-            case R.ViewIds.tv_time_1d:
+            case R.id.tv_time_1d:
                 mTimeSelected = TIME_1D;
                 highlightTime();
                 clearDateText(); // 选近1天时清除日期选择
                 break;
-            case R.ViewIds.tv_time_3d:
+            case R.id.tv_time_3d:
                 mTimeSelected = TIME_3D;
                 highlightTime();
                 clearDateText(); // 选近3天时清除日期选择
                 break;
-            case R.ViewIds.tv_start_date:
+            case R.id.tv_start_date:
                 selectDate(tvStart);
                 break;
-            case R.ViewIds.tv_end_date:
+            case R.id.tv_end_date:
                 selectDate(tvEnd);
                 break;
-            case R.ViewIds.btn_reset:
+            case R.id.btn_reset:
                 resetSelection();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 submitParams();
                 break;
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismiss();
                 break;
         }

@@ -50,8 +50,8 @@ public class BookOrderDialog {
 
         View view = LayoutInflater.from(this.context).inflate(R.layout.view_book_order_dialog, null);
 
-        this.titleValue = (TextView) view.findViewById(R.ViewIds.title_value);
-        this.gifImageView = (GifImageView) view.findViewById(R.ViewIds.gif_image_view);
+        this.titleValue = (TextView) view.findViewById(R.id.title_value);
+        this.gifImageView = (GifImageView) view.findViewById(R.id.gif_image_view);
 
         // A missing or unreadable loading.gif is only logged. The dialog still builds, just
         // without the animation.
@@ -65,7 +65,7 @@ public class BookOrderDialog {
             e.printStackTrace();
         }
 
-        this.dialogLayout = ((LinearLayout) view.findViewById(R.ViewIds.dialog_alert_layout));
+        this.dialogLayout = ((LinearLayout) view.findViewById(R.id.dialog_alert_layout));
 
         this.dialog = new Dialog(this.context, R.style.AlertDialogStyle);
         this.dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -49,13 +49,13 @@ public class CalendarDialog {
 
         View view = LayoutInflater.from(this.context).inflate(R.layout.view_calendar_dialog, null);
 
-        this.dialogTitle = ((TextView) view.findViewById(R.ViewIds.alert_title));
+        this.dialogTitle = ((TextView) view.findViewById(R.id.alert_title));
         // The title and the button line start hidden. setLayout decides the title's visibility
         // when show is called.
         this.dialogTitle.setVisibility(View.GONE);
 
-        this.dialogLayout = ((LinearLayout) view.findViewById(R.ViewIds.dialog_alert_layout));
-        this.line = view.findViewById(R.ViewIds.btn_line);
+        this.dialogLayout = ((LinearLayout) view.findViewById(R.id.dialog_alert_layout));
+        this.line = view.findViewById(R.id.btn_line);
         this.line.setVisibility(View.GONE);
 
         this.dialog = new Dialog(this.context, R.style.ActionSheetDialogStyle);

@@ -12,31 +12,31 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import be.g_2;
-import be.i_2;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
-import com.luck.picture.lib.basic.p_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.utils.GlideEngine;
 
-import de.b_2;
+import com.luck.picture.lib.engine.CompressFileEngine;
 
-import ge.c0_2;
-import ge.l_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import qe.d_2;
+import com.luck.picture.lib.utils.DateUtils;
 
-import wm.c_2;
-import wm.j_2;
-import wm.k_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 /**
  * 相机（相册）选择弹窗
@@ -102,7 +102,7 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_camera_choose, container, false);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         initView(view);
@@ -135,11 +135,11 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
      */
     public void showPicture(boolean isCamera) {
         if (isCamera) {
-            p_2.c(this).i(i_2.c()).u(new ImageFileCompressEngine()).d(new c0_2<LocalMedia>() {
+            PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).setCompressEngine(new ImageFileCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
-                    // Results reach the listener only when one is set and the list passes t_2.t.
-                    if (mListenr != null && t_2.t(result)) {
+                    // Results reach the listener only when one is set and the list passes CollectionUtils.t.
+                    if (mListenr != null && CollectionUtils.isNotEmpty(result)) {
                         mListenr.onCameraListener(result);
                     }
                     // The result arrives after returning from another screen, when the host state
@@ -155,10 +155,10 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
                 }
             });
         } else {
-            p_2.c(this).j(i_2.c()).n0(GlideEngine.createGlideEngine()).w0(1).t0(9).s(false).a0(new ImageFileCompressEngine()).e(new c0_2<LocalMedia>() {
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine()).setMinSelectNum(1).setMaxSelectNum(9).isGif(false).setCompressEngine(new ImageFileCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
-                    if (mListenr != null && t_2.t(result)) {
+                    if (mListenr != null && CollectionUtils.isNotEmpty(result)) {
                         mListenr.onGalleryListener(result);
                     }
                     // Same close rule as the camera branch: the dialog closes after every result,
@@ -194,7 +194,7 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
     /**
      * 图片压缩
      */
-    public static class ImageFileCompressEngine implements b_2 {
+    public static class ImageFileCompressEngine implements CompressFileEngine {
         /**
          * Only the enclosing dialog can create this engine.
          */
@@ -202,22 +202,22 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
         }
 
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, l_2 callback) {
-            wm.g_2.o(context).y(source).p(100).E(new k_2() {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener callback) {
+            top.zibin.luban.Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // The compressed name keeps the source extension, or ".jpg" when the path has
                     // no dot: "/x/photo.png" keeps ".png".
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
-                    return d_2.e("CMP_") + postfix;
+                    return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new c_2() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
-                    return (g_2.q(path) && !g_2.h(path)) || !g_2.p(path);
+                    return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new j_2() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -228,17 +228,17 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
                     // Each source is reported once: the compressed file's absolute path on
                     // success, null on error. With a null callback both outcomes are dropped.
                     if (callback != null) {
-                        callback.a(source, compressFile.getAbsolutePath());
+                        callback.onCallback(source, compressFile.getAbsolutePath());
                     }
                 }
 
                 @Override
                 public void onError(String source, Throwable e) {
                     if (callback != null) {
-                        callback.a(source, null);
+                        callback.onCallback(source, null);
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -141,8 +141,8 @@ public class CommonAlertDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // The width is 80% of b1_2.d(): 1080 gives 864.
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        // The width is 80% of ScreenUtils.getAppScreenWidth(): 1080 gives 864.
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.window_anima_scale;
         View view = inflater.inflate(R.layout.dialog_common_alert, container, false);

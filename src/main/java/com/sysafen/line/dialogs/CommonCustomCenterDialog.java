@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
-import com.sysafen.line.ViewIds;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
 // 带标题
@@ -106,10 +105,10 @@ public class CommonCustomCenterDialog extends BaseDialogFragment {
      * before the view is created.
      */
     private void initView(View root) {
-        tv_title = root.findViewById(ViewIds.tv_title);
-        fl_content = root.findViewById(ViewIds.fl_content);
-        iv_close = root.findViewById(ViewIds.iv_close);
-        cl_title = root.findViewById(ViewIds.cl_title);
+        tv_title = root.findViewById(R.id.tv_title);
+        fl_content = root.findViewById(R.id.fl_content);
+        iv_close = root.findViewById(R.id.iv_close);
+        cl_title = root.findViewById(R.id.cl_title);
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
         // addView throws if mCustomView still has a parent, so one view cannot be shown here while
@@ -127,10 +126,10 @@ public class CommonCustomCenterDialog extends BaseDialogFragment {
             return;
         }
         // 弹出层布局
-        RecyclerView rv_fee = mCustomView.findViewById(ViewIds.rv_fee);
-        RecyclerView rv_fee_refund_cancel = mCustomView.findViewById(ViewIds.rv_fee_refund_cancel);
-        RecyclerView rv_fee_refund_part = mCustomView.findViewById(ViewIds.rv_fee_refund_part);
-        RecyclerView rv_fee_refund_order = mCustomView.findViewById(ViewIds.rv_fee_refund_order);
+        RecyclerView rv_fee = mCustomView.findViewById(R.id.rv_fee);
+        RecyclerView rv_fee_refund_cancel = mCustomView.findViewById(R.id.rv_fee_refund_cancel);
+        RecyclerView rv_fee_refund_part = mCustomView.findViewById(R.id.rv_fee_refund_part);
+        RecyclerView rv_fee_refund_order = mCustomView.findViewById(R.id.rv_fee_refund_order);
         // Any of these ids may be absent from the custom view; initSingleRecyclerView skips nulls.
         initSingleRecyclerView(rv_fee);
         initSingleRecyclerView(rv_fee_refund_cancel);
@@ -169,7 +168,7 @@ public class CommonCustomCenterDialog extends BaseDialogFragment {
         }
         // 将 dp 转换为像素
         final int maxHeightPx = dp2px( mMaxHeightDp);
-        NestedScrollView scrollView = mCustomView.findViewById(ViewIds.nested_scroll_view_fee);
+        NestedScrollView scrollView = mCustomView.findViewById(R.id.nested_scroll_view_fee);
         if( scrollView == null){
             return ;
         }
@@ -248,7 +247,7 @@ public class CommonCustomCenterDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         int i = v.getId();
-        if (i == ViewIds.iv_close) {
+        if (i == R.id.iv_close) {
             dismissAllowingStateLoss();
         }
     }

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
-import com.sysafen.line.ViewIds;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
 // 带标题
@@ -45,9 +44,9 @@ public class CommonCustomViewDialog extends BaseDialogFragment {
      * Title text and custom view are read only here, so set both before the view is created.
      */
     private void initView(View root) {
-        tv_title = root.findViewById(ViewIds.tv_title);
-        fl_content = root.findViewById(ViewIds.fl_content);
-        iv_close = root.findViewById(ViewIds.iv_close);
+        tv_title = root.findViewById(R.id.tv_title);
+        fl_content = root.findViewById(R.id.fl_content);
+        iv_close = root.findViewById(R.id.iv_close);
 
         tv_title.setText(mTitleStr);
         // No null check: mCustomView must be set and have no parent, or addView throws.
@@ -71,7 +70,7 @@ public class CommonCustomViewDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         int i = v.getId();
-        if (i == ViewIds.iv_close) {
+        if (i == R.id.iv_close) {
             dismiss();
         }
     }

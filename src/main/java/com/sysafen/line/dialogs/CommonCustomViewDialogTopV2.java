@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
-import com.sysafen.line.ViewIds;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
 // 带标题
@@ -49,10 +48,10 @@ public class CommonCustomViewDialogTopV2 extends BaseDialogFragment {
      * before the view is created.
      */
     private void initView(View root) {
-        tv_title = root.findViewById(ViewIds.tv_title);
-        fl_content = root.findViewById(ViewIds.fl_content);
-        iv_close = root.findViewById(ViewIds.iv_close);
-        cl_title = root.findViewById(ViewIds.cl_title);
+        tv_title = root.findViewById(R.id.tv_title);
+        fl_content = root.findViewById(R.id.fl_content);
+        iv_close = root.findViewById(R.id.iv_close);
+        cl_title = root.findViewById(R.id.cl_title);
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
         // No null check: mCustomView must be set and have no parent, or addView throws.
@@ -80,7 +79,7 @@ public class CommonCustomViewDialogTopV2 extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         int i = v.getId();
-        if (i == ViewIds.iv_close) {
+        if (i == R.id.iv_close) {
             dismiss();
         }
     }

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
-import com.sysafen.line.ViewIds;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
 // 带标题
@@ -105,10 +104,10 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
      * created.
      */
     private void initView(View root) {
-        tv_title = root.findViewById(ViewIds.tv_title);
-        fl_content = root.findViewById(ViewIds.fl_content);
-        iv_close = root.findViewById(ViewIds.iv_close);
-        cl_title = root.findViewById(ViewIds.cl_title);
+        tv_title = root.findViewById(R.id.tv_title);
+        fl_content = root.findViewById(R.id.fl_content);
+        iv_close = root.findViewById(R.id.iv_close);
+        cl_title = root.findViewById(R.id.cl_title);
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
         // Without a custom view the content area stays as inflated, and onStart skips the list and
@@ -125,10 +124,10 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
             return;
         }
         // 弹出层布局
-        RecyclerView rv_fee = mCustomView.findViewById(ViewIds.rv_fee);
-        RecyclerView rv_fee_refund_cancel = mCustomView.findViewById(ViewIds.rv_fee_refund_cancel);
-        RecyclerView rv_fee_refund_part = mCustomView.findViewById(ViewIds.rv_fee_refund_part);
-        RecyclerView rv_fee_refund_order = mCustomView.findViewById(ViewIds.rv_fee_refund_order);
+        RecyclerView rv_fee = mCustomView.findViewById(R.id.rv_fee);
+        RecyclerView rv_fee_refund_cancel = mCustomView.findViewById(R.id.rv_fee_refund_cancel);
+        RecyclerView rv_fee_refund_part = mCustomView.findViewById(R.id.rv_fee_refund_part);
+        RecyclerView rv_fee_refund_order = mCustomView.findViewById(R.id.rv_fee_refund_order);
         // Any of these ids may be missing from the custom view; nulls are skipped.
         initSingleRecyclerView(rv_fee);
         initSingleRecyclerView(rv_fee_refund_cancel);
@@ -166,7 +165,7 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
         }
         // 将 dp 转换为像素
         final int maxHeightPx = dp2px(mMaxHeightDp);
-        NestedScrollView scrollView = mCustomView.findViewById(ViewIds.nested_scroll_view_fee);
+        NestedScrollView scrollView = mCustomView.findViewById(R.id.nested_scroll_view_fee);
         if (scrollView == null) {
             return;
         }
@@ -251,7 +250,7 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         int i = v.getId();
-        if (i == ViewIds.iv_close) {
+        if (i == R.id.iv_close) {
             dismiss();
         }
     }

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import calendar.EventDate
+import com.sange.calendar.model.CalendarEventModel
 
 /**
  * Bottom-sheet date-range picker; construct with an Activity, call builder() before any setter or
@@ -62,7 +62,7 @@ class HotelDateDialog(private val context: Context) {
     private var mClickable: Boolean = true
     private var mBanDateList: ArrayList<String> = arrayListOf()
 
-    private val mEventDates: ArrayList<EventDate> by lazy { arrayListOf<EventDate>() }
+    private val mEventDates: ArrayList<CalendarEventModel> by lazy { arrayListOf<CalendarEventModel>() }
 
 
     init {
@@ -120,7 +120,7 @@ class HotelDateDialog(private val context: Context) {
         for (s in mBanDateList) {
             // Each banned date is drawn grey with a red tip and also blocks any range that spans
             // it.
-            val eventBean = EventDate()
+            val eventBean = CalendarEventModel()
             eventBean.eventDate = s.toInt()
             eventBean.tip = "休"
             eventBean.bgColor = Color.parseColor("#CCCCCC")

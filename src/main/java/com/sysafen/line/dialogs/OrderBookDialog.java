@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.utils.ToastUtil;
 
@@ -216,14 +216,14 @@ public class OrderBookDialog {
 
     /**
      * Only makes rows visible and never hides one. Unknown names are skipped, and a repeated name
-     * just shows its row again. defaultWay stays empty unless t_2.t(data) holds. In that case it
+     * just shows its row again. defaultWay stays empty unless CollectionUtils.isNotEmpty(data) holds. In that case it
      * is the first entry, and its box is checked, e.g. [CREDIT_PAY, WX_PAY] shows both rows and
      * checks the card box.
      */
     public OrderBookDialog setPayWays(List<String> data) {
         int index = 0;
         String defaultWay = "";
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             defaultWay = data.get(index);
         }
         for (String payWay : data) {

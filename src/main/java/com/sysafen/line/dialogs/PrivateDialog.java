@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.kotlin_.AboutActKt;
 
@@ -56,7 +56,7 @@ public class PrivateDialog {
         dialogTitle = view.findViewById(R.id.alert_title);
         dialogTitle.setText(context.getResources().getString(R.string.user_know_str));
         dialogMsg = view.findViewById(R.id.alert_msg);
-        String content = d_2.j() + "是一款提供机票、火车、酒店、用车、签证、会议、电子化报销、信息安全保障、金融服务等一站式智能出行的解决方案的应用。\n" +
+        String content = AppUtils.getAppName() + "是一款提供机票、火车、酒店、用车、签证、会议、电子化报销、信息安全保障、金融服务等一站式智能出行的解决方案的应用。\n" +
                 "本应用提供商旅机票、酒店、火车票、会议等预订功能。若您选择“同意并使用”，表示您同意且开启上述功能。\n" +
                 "为了订单的有效性，本应用需要搜集用户相关信息包括手机号、证件号等。\n" +
                 "为了提供更好的酒店搜索服务，本应用需要联网并获取位置信息。上述权限仅在使用相关功能时获取或申请获取。\n" +

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.base.list.CommonAdapter;
 import com.sysafen.line.base.list.ViewHolder;
@@ -386,9 +386,9 @@ public class ScreenDialog {
         return this;
     }
     public ScreenDialog setDataList(List<FlightChangeListModel> list) {
-        // Options are rebuilt only when t_2.t(list) returns true; otherwise the previous lists
+        // Options are rebuilt only when CollectionUtils.isNotEmpty(list) returns true; otherwise the previous lists
         // stay.
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             initSet();
             Set<String> set1 = new TreeSet<>();
             Set<String> set2 = new TreeSet<>();

@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import section.SectionItem;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Bottom sheet calendar for picking a new date while the original date stays marked. Call
@@ -150,7 +150,7 @@ public class SelChangeDateDialog {
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                SectionItem itemData = mAdapter.getItem(position);
+                SectionEntity itemData = mAdapter.getItem(position);
                 // Month header rows carry no DateInfo, so taps on them are ignored.
                 if (itemData == null || itemData.t == null) {
                     return;
@@ -339,7 +339,7 @@ public class SelChangeDateDialog {
     }
 
 
-    public class DateSection extends SectionItem<DateInfo> {
+    public class DateSection extends SectionEntity<DateInfo> {
 
         public DateSection(boolean isHeader, String header) {
             super(isHeader, header);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.utils.WXUtils;
@@ -90,7 +90,7 @@ public class ServiceSelectDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.mDefaultWidth = b1_2.i();
+        this.mDefaultWidth = ScreenUtils.getScreenWidth();
         // Anchored at the bottom with its own window animation, like an action sheet.
         this.mGravity = Gravity.BOTTOM;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;

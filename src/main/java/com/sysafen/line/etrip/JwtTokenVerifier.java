@@ -3,11 +3,11 @@ package com.sysafen.line.etrip;
 import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.etrip.util.DesUtil;
 
-import o6.Jwt;
+import com.auth0.jwt.JWT;
 
-import p6.Algorithm;
+import com.auth0.jwt.algorithms.Algorithm;
 
-import s6.DecodedToken;
+import com.auth0.jwt.interfaces.DecodedJWT;
 
 public class JwtTokenVerifier {
     private Rsa rsa;
@@ -30,7 +30,7 @@ public class JwtTokenVerifier {
         System.out.println(verify.getName()+verify.getPhone()+verify.getGov());
     }
     public UserInfo verify(String token) {
-        DecodedToken jwt = Jwt.require(Algorithm.rsa256(rsa.getRsaPublicKey(), null)).withIssuer(issuer)
+        DecodedJWT jwt = JWT.require(Algorithm.RSA256(rsa.getRsaPublicKey(), null)).withIssuer(issuer)
                 .build().verify(token);
         // bodyKey and timestamp are carried in the token header
         String bodyKey = jwt.getHeaderClaim("bodyKey").asString();

@@ -9,7 +9,7 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import n.Base64Codec;
+import cn.hutool.core.codec.Base64;
 
 public class Rsa {
     public static String ALGORITHM = "RSA";
@@ -22,7 +22,7 @@ public class Rsa {
     public static Rsa getInstance(String jwtPublicKey) {
         try {
             KeyFactory keyFactory = KeyFactory.getInstance(ALGORITHM);
-            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64Codec.decode(jwtPublicKey));
+            X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64.decode(jwtPublicKey));
             RSAPublicKey publicKey = (RSAPublicKey) keyFactory.generatePublic(keySpec);
             return new Rsa(publicKey);
         } catch (NoSuchAlgorithmException e) {
@@ -36,7 +36,7 @@ public class Rsa {
         try {
             Cipher cipher = Cipher.getInstance(ALGORITHM);
             cipher.init(Cipher.DECRYPT_MODE, publicKey);
-            byte[] result = cipher.doFinal(Base64Codec.decode(bodyKey));
+            byte[] result = cipher.doFinal(Base64.decode(bodyKey));
             // the key is the last 10 bytes of the decrypted block
             byte[] object = new byte[10];
             System.arraycopy(result, result.length - 10, object, 0, 10);

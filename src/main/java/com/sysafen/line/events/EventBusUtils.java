@@ -1,6 +1,6 @@
 package com.sysafen.line.events;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static helpers that build a MessageEvent and post it on the default EventBus. Subscribers tell

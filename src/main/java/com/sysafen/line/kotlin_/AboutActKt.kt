@@ -30,8 +30,8 @@ class AboutActKt : AppCompatActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
         immersionBar = ImmersionBar.with(this)
-        immersionBar!!.v1(true).i1(R.color.white)
-            .W(R.color.black).q0()
+        immersionBar!!.statusBarDarkFont(true).statusBarColor(R.color.white)
+            .navigationBarColor(R.color.black).init()
 
         bind = ActivityAboutMeBinding.inflate(layoutInflater)
         setContentView(bind.root)

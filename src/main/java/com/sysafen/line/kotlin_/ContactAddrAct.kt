@@ -32,9 +32,9 @@ import com.sysafen.line.utils.GsonUtil
 import com.sysafen.line.views.SwipeRevealLayout
 import com.sysafen.line.views.ViewBinderHelper
 
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import refreshlistener.OnRefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 /**
  * Contact list with swipe-to-delete rows. When started with TYPE 1002, tapping a row returns that

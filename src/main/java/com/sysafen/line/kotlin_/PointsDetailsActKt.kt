@@ -17,9 +17,9 @@ import com.sysafen.line.presents.PointsDetailsPresenter
 import com.sysafen.line.utils.IntegralUtils
 import com.sysafen.line.utils.ToastUtil
 
-import refresh.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
-import listener.OnRefreshLoadmoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener
 
 /**
  *

@@ -100,12 +100,12 @@ abstract class BaseActKt : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        immersionBar = ImmersionBar.Q1(this)
+        immersionBar = ImmersionBar.with(this)
         immersionBar!!
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0()
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init()
         // Must run before setContentView, because Android rejects window feature requests once
         // content is set.
         setFeature()
@@ -120,7 +120,7 @@ abstract class BaseActKt : AppCompatActivity() {
         // Dismiss the dialog before the activity's window goes away, so it is not left attached.
         hideLoading()
         super.onDestroy()
-        immersionBar!!.I()
+        immersionBar!!.destroy()
     }
 
     open fun onErrorStr(msg: String) {

@@ -43,7 +43,7 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SPUtils;
 import com.sysafen.line.utils.ToastUtil;
 
-import d1.k0_2;
+import cn.hutool.core.util.RandomUtil;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -52,18 +52,18 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Objects;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base screen. It places each subclass layout under a shared title bar, hides the soft keyboard on
@@ -155,11 +155,11 @@ public abstract class BaseActivity extends AppCompatActivity
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        immersionBar = ImmersionBar.Q1(this);
-        immersionBar.v1(true)
-                .i1(R.color.color_white)
-                .W(R.color.black)
-                .q0();
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_white)
+                .navigationBarColor(R.color.black)
+                .init();
 
         // This must run before setContentView, because window features can no longer be requested
         // once content has been added.
@@ -245,7 +245,7 @@ public abstract class BaseActivity extends AppCompatActivity
         super.onDestroy();
         try {
             if (immersionBar != null) {
-                immersionBar.I();
+                immersionBar.destroy();
             }
             immersionBar = null;
         } catch (Exception e) {
@@ -399,7 +399,7 @@ public abstract class BaseActivity extends AppCompatActivity
     }
 
     public String getSignKey() {
-        return k0_2.O(10);
+        return RandomUtil.randomString(10);
     }
 
     public long getTimeTamp() {
@@ -502,9 +502,9 @@ public abstract class BaseActivity extends AppCompatActivity
      */
     public void saveSearchRecord(String depName, String arrName, String type, String typeUsed) {
 
-        b0_2.p1(new e0_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@f_2 d0_2<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
                     List<AirPortEntity> allAirports = new LinkedList<>();
                     String history = SPUtils.getString(App.getInstance(), type, "");
@@ -562,24 +562,24 @@ public abstract class BaseActivity extends AppCompatActivity
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new i0_2<String>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     // subscribe never calls the emitter and catches its own exceptions, so onNext,
                     // onError and onComplete are never reached from it.
                     @Override
-                    public void onSubscribe(@f_2 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         String tag = TAG;
 
                     }
 
                     @Override
-                    public void onNext(@f_2 String s) {
+                    public void onNext(@NonNull String s) {
                         String tag = TAG;
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         String tag = TAG;
                         new StringBuilder().append("onError:").append(e.getMessage());
                     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.utils.CustomClickListener;
 
@@ -43,7 +43,7 @@ public class BaseDialogFragment extends DialogFragment implements CustomClickLis
 
 
     //默认窗口宽度  默认窗口屏幕宽度的80%
-    protected int mDefaultWidth = (int) (b1_2.i() * 0.8);
+    protected int mDefaultWidth = (int) (ScreenUtils.getScreenWidth() * 0.8);
 
     //默认窗口高度  默认高度为窗口内容的高度
     protected int mDefaultHeight = 0;

@@ -10,9 +10,9 @@ import com.sysafen.line.utils.GsonUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddContactAddrPresenter extends BasePresenter<AddContactAddrContract.View> implements AddContactAddrContract.Presenter {
     private String TAG = getClass().getSimpleName();
@@ -35,8 +35,8 @@ public class AddContactAddrPresenter extends BasePresenter<AddContactAddrContrac
             // The request runs on the IO scheduler and its callbacks return on the main thread,
             // where the view may be touched.
             NetManager.getNet().requestNewContact(GsonUtil.objectToString(map))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {

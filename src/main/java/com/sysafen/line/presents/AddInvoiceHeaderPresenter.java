@@ -9,9 +9,9 @@ import com.sysafen.line.utils.GsonUtil;
 
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class AddInvoiceHeaderPresenter extends BasePresenter<AddInvoiceHeaderContract.View> implements AddInvoiceHeaderContract.Presenter {
 
@@ -21,8 +21,8 @@ public class AddInvoiceHeaderPresenter extends BasePresenter<AddInvoiceHeaderCon
         try {
             mView.showLoading("新增中...");
             NetManager.getNet().requestNewInvoice(GsonUtil.objectToString(param))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -53,8 +53,8 @@ public class AddInvoiceHeaderPresenter extends BasePresenter<AddInvoiceHeaderCon
         try {
             mView.showLoading("修改中...");
             NetManager.getNet().requestUpdateInvoice(GsonUtil.objectToString(param),invoiceId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {

@@ -17,9 +17,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the invoice application screen: fee lookup, switching the invoice type, booking the
@@ -38,8 +38,8 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
     public void requestInvoiceFee() {
         try {
             NetManager.getNet().requestInvoiceFee()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<InvoiceFeeEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -112,8 +112,8 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
             bookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             bookOrderDialog.show();
             NetManager.getNet().requestInvoiceBook(invoiceId, keyId, invoiceType, payType, totalFee, platNo)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -145,7 +145,7 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getNet().requestDeToken().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestDeToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -188,8 +188,8 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
             }
             NetManager.getNet()
                     .requestPayWays()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String msg) {

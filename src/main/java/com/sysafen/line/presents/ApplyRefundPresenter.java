@@ -11,9 +11,9 @@ import com.sysafen.line.net.NetManager;
 import java.util.LinkedList;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every callback checks mView, because the view may be detached by the time the main-thread
@@ -34,8 +34,8 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
             }
             NetManager.getNet()
                     .requestFlightsPasgersOrderDet(platNo)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightPasgOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -72,8 +72,8 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
             }
             NetManager.getNet()
                     .requestFlightsBookOrderDetr(platNo)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<FlightBookOrderEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -130,8 +130,8 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
                 mView.showLoading("退票中...");
             }
             NetManager.getNet().requestReundTicket(orderCode, pnoId, reson)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {

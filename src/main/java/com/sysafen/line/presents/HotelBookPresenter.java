@@ -24,25 +24,25 @@ import com.sysafen.line.ui.activitys.HotelBookActivity;
 import com.sysafen.line.utils.MapUtils;
 import com.sysafen.line.utils.SingKeyUtils;
 
-import rxpermissions.Permission;
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.List;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the hotel booking screen: phone dialling behind a permission check, the room list
@@ -65,7 +65,7 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
             if (rxPermissions == null) {
                 rxPermissions = new RxPermissions((HotelBookActivity) context);
             }
-            if (!rxPermissions.h(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)) {
+            if (!rxPermissions.isGranted(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS)) {
                 againRequestPermission(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, phone);
             } else {
                 // The dialog is built on mContext, not on the context argument, so both must refer
@@ -105,15 +105,15 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
             // catch, and no request is made.
             RxPermissions permissions = new RxPermissions((HotelActivity) mContext);
             permissions.setLogging(true);
-            permissions.p(permission).C5(new Consumer<Permission>() {
+            permissions.requestEach(permission).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
                     // In the granted branch, calling requestPhonePermission again repeats its
                     // check, so the dial dialog appears on that second pass.
-                    if (permission.b) {
+                    if (permission.granted) {
                         // 用户已经同意该权限
                         requestPhonePermission(mContext,phone);
-                    } else if (permission.c) {
+                    } else if (permission.shouldShowRequestPermissionRationale) {
                         // 用户拒绝了该权限，并且选中『不再询问』
                     } else {
                         // 用户拒绝了该权限，没有选中『不再询问』
@@ -144,9 +144,9 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
             NetManager
                     .getNet()
                     .requestHotelRooms(hotelId,checkInDate,checkOutDate)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<HotelRoomEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<HotelRoomEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<HotelRoomEntity>> entity) {
                             super._onSuccess(entity);
@@ -205,9 +205,9 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
 
                     }
                 })
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new Observer<List<AppInfoEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<AppInfoEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

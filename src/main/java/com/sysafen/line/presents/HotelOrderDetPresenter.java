@@ -26,18 +26,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reactivex.Observable;
-import reactivex.ObservableEmitter;
-import reactivex.ObservableOnSubscribe;
-import reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the hotel order detail screen: the nightly price rows, map opening, refund
@@ -104,9 +104,9 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
 
                     }
                 })
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .a(new Observer<List<AppInfoEntity>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<AppInfoEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }
@@ -167,9 +167,9 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
             NetManager
                     .getNet()
                     .requestreFundDet(orderId,checkIn,checkOut)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<RefundDetEntity>> entity) {
                             super._onSuccess(entity);
@@ -212,9 +212,9 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
             NetManager
                     .getNet()
                     .requestHotelRefund(orderNo)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);
@@ -258,9 +258,9 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
             NetManager
                     .getNet()
                     .requestOrderInfo(tradeNo,params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> entity) {
                             super._onSuccess(entity);

@@ -35,9 +35,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the hotel order list: it builds the status tabs, binds each order row, and runs
@@ -260,8 +260,8 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
                 }
             }
             NetManager.getNet().requestHotelOrderList(page, HotelUtils.getHotelValue(mContext, uid))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<HotelOrderEntity> entity) {
@@ -404,8 +404,8 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
                 mView.showLoading("退订中...");
             }
             NetManager.getNet().requestHotelRefund(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -446,8 +446,8 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
             Map<String, Object> objectMap = new HashMap<>();
             objectMap.put("payWay", "WX_PAY");
             NetManager.getNet().requestOrderInfo(payOrderNo, objectMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> entity) {
@@ -488,8 +488,8 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
                 }
             }
             NetManager.getNet().requestCanclePay(payOrderNo)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {

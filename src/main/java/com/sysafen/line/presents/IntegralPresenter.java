@@ -17,9 +17,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the points-exchange screen. It binds goods rows, loads the points balance and the
@@ -96,8 +96,8 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.View> impl
                 mView.showLoading("兑换中...");
             }
             NetManager.getNet().requestIntegral(id == null ? "-1" : id).
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity data) {
@@ -141,8 +141,8 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.View> impl
             // The balance is loaded without a loading indicator. The reply data is cast to String,
             // so a payload of any other type throws inside the success handler.
             NetManager.getNet().requestIntegralCount().
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity data) {
@@ -179,8 +179,8 @@ public class IntegralPresenter extends BasePresenter<IntegralContract.View> impl
                 mView.showLoading("获取中...");
             }
             NetManager.getNet().requestIntegralGoodList().
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<IntegralEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<IntegralEntity>> data) {

@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the invoice header list. It loads the headers and deletes one by id. Apart from
@@ -24,8 +24,8 @@ public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.
         try {
             mView.showLoading("加载中...");
             NetManager.getNet().requestDelInvoice(invoiceId).
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorInfo) {
@@ -53,8 +53,8 @@ public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.
             // The header list is requested with an empty string argument. A reply that arrives
             // after mView is cleared is dropped by the null check on success.
             NetManager.getNet().requestInvoice("").
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceEntity>>>() {
                         @Override
                         public void _onError(int code, String errorInfo) {

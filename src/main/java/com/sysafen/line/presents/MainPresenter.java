@@ -11,9 +11,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the main screen. It handles the update check, the permission callback and the
@@ -58,8 +58,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void checkUpdate(String version) {
         try {
             NetManager.getNet().requestLatest(version).
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<LatestEntity>>() {
 
                         @Override
@@ -95,8 +95,8 @@ public class MainPresenter extends BasePresenter<MainContract.View> implements M
     public void requestPayWays() {
         try {
             NetManager.getNet().requestPayWays().
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String errorInfo) {

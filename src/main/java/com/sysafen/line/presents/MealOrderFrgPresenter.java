@@ -25,9 +25,9 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.Resourceutils;
 import com.sysafen.line.utils.SingKeyUtils;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the meal order list. It builds the status tabs, loads pages of orders and binds
@@ -113,9 +113,9 @@ public class MealOrderFrgPresenter extends BasePresenter<MealOrderFrgContract.Vi
             // carValue passes through CarUtils.getCarValue before it is sent. offset is the paging
             // position.
             NetManager.getNet().requestMealOrder(offset, CarUtils.getCarValue(mContext,carValue))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new ConsumerMy<BaseApiEntity<MealOrderEntity>>() {
                                 @Override
                                 public void _onErrorKey(String signKey, int code, String errorMsg) {

@@ -7,9 +7,9 @@ import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter that submits a meeting booking and passes the result to the attached view. Every view
@@ -28,9 +28,9 @@ public class MeetBookPresenter extends BasePresenter<MeetBookContract.View> impl
                 mView.showLoading("预订中...");
             }
             NetManager.getNet().requestMeet(json)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                             new ConsumerMy<BaseApiEntity>() {
                                 @Override
                                 public void _onErrorKey(String signKey, int code, String errorMsg) {

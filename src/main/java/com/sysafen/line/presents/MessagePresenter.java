@@ -13,9 +13,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the message screens. Each request reports failures through the view and hides
@@ -28,9 +28,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
         try {
             // The try only covers building and subscribing the request. Failures that arrive later
             // go to _onError, not to the catch below.
-            NetManager.getBNet().requestLatestMsgList(msgType).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<SystemMsgDTO>>>() {
+            NetManager.getBNet().requestLatestMsgList(msgType).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<SystemMsgDTO>>>() {
                         @Override
                         public void _onError(int errorCode, String message) {
                             super._onError(errorCode, message);
@@ -59,9 +59,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
     @Override
     public void requestMessageCountInfo() {
         try {
-            NetManager.getBNet().requestMessageCountInfo().H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<MsgUnreadCountDto>>>() {
+            NetManager.getBNet().requestMessageCountInfo().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<MsgUnreadCountDto>>>() {
                         @Override
                         public void _onError(int errorCode, String message) {
                             super._onError(errorCode, message);
@@ -90,9 +90,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
     @Override
     public void requestTypeMsgDetail(String msgId) {
         try {
-            NetManager.getBNet().requestTypeMsgDetail(msgId).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<SystemMsgDTO>>() {
+            NetManager.getBNet().requestTypeMsgDetail(msgId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<SystemMsgDTO>>() {
                         @Override
                         public void _onError(int errorCode, String message) {
                             super._onError(errorCode, message);
@@ -125,9 +125,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
         if (mView == null || TextUtils.isEmpty(typeId) || TextUtils.isEmpty(msgType)) return;
         try {
             NetManager.getBNet().requestMsgListByType(typeId, msgType, installId, offset, limitCount)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<SystemMsgDTO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<SystemMsgDTO>>>() {
                         @Override
                         public void _onError(int errorCode, String message) {
                             super._onError(errorCode, message);

@@ -21,9 +21,9 @@ import com.sysafen.line.utils.Resourceutils;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -88,7 +88,7 @@ public class OrderFrgPresenter extends BasePresenter<OrderFrgContract.View> impl
             // spread evenly across the strip.
             commonNavigator.setAdjustMode(false);
 
-            commonNavigator.setAdapter(new a_2() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 // The count is captured once, when the adapter is created.
                 private int menuLength = menuTab.length;
 
@@ -98,7 +98,7 @@ public class OrderFrgPresenter extends BasePresenter<OrderFrgContract.View> impl
                 }
 
                 @Override
-                public c_2 getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                     linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     linePagerIndicator.setColors(mContext.getResources().getColor(R.color.color_main_blue));
@@ -106,7 +106,7 @@ public class OrderFrgPresenter extends BasePresenter<OrderFrgContract.View> impl
                 }
 
                 @Override
-                public d_2 getTitleView(Context context, final int index) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                     simplePagerTitleView.setNormalColor(Color.BLACK);
                     simplePagerTitleView.setTextSize(16);

@@ -24,16 +24,16 @@ import java.util.Calendar;
 import java.util.LinkedList;
 import java.util.List;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the flight search screen: airport data, city picker, date picker and the swap
@@ -80,9 +80,9 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
     @Override
     public void requestAirPortDatas() {
         try {
-            b0_2.p1(new e0_2<String>() {
+            Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(d0_2<String> d) throws Exception {
+                public void subscribe(ObservableEmitter<String> d) throws Exception {
                     // Reads airport_list.txt from assets and parses it as a list of
                     // AirPortListEntity.
                     String jsonLine = ReadAssetsFileUtil.getJson(mContext,"airport_list.txt");
@@ -93,11 +93,11 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
                     d.onNext("");
                     d.onComplete();
                 }
-            }).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new i0_2<String>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
-                        public void onSubscribe(c_2 d) {
+                        public void onSubscribe(Disposable d) {
                         }
 
                         @Override

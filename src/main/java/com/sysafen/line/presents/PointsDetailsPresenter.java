@@ -14,9 +14,9 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.IntegralUtils;
 import com.sysafen.line.utils.SingKeyUtils;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the points detail list: binds one record row and loads the records.
@@ -77,9 +77,9 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
                 // it.
                 mView.showLoading("加载中...");
             }
-            NetManager.getNet().requestIntegralRecords(volume).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<IntegralRecordEntity>>() {
+            NetManager.getNet().requestIntegralRecords(volume).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<IntegralRecordEntity>>() {
                         @Override
                     public void _onErrorKey(String signKey, int errorCode, String message) {
                         super._onErrorKey(signKey, errorCode, message);

@@ -29,19 +29,19 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the registration screen. It sends the register request and fills the bank and
@@ -87,9 +87,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
         try {
             showLoading("注册中...");
             NetManager.getNet().requestRegister(mContext,name,password,reingenPassword,phone,smsCode,bank_code,card_no)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
@@ -153,9 +153,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
         try {
             // Parses the JSON array in the bank.txt asset into BankEntity objects and stores the
             // list as valueRel's tag, which is where selectBank looks for it.
-            b0_2.p1(new e0_2<List<BankEntity>>() {
+            Observable.create(new ObservableOnSubscribe<List<BankEntity>>() {
                 @Override
-                public void subscribe(d0_2<List<BankEntity>> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<List<BankEntity>> emitter) throws Exception {
                     InputStream open = mContext.getAssets().open("bank.txt");
                     if (open != null) {
                         int size = open.available();
@@ -189,11 +189,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
                     emitter.onComplete();
                 }
             })
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new i0_2<List<BankEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<List<BankEntity>>() {
                         @Override
-                        public void onSubscribe(c_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
                         }
 
                         @Override

@@ -9,10 +9,10 @@ import com.sysafen.line.contracts.StartPageContract;
 import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.ui.activitys.StartPageActivity;
 
-import hg.a_2;
-import hg.b_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import ug.g_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter for the start page. The permission check currently ends in success straight away.
@@ -20,7 +20,7 @@ import ug.g_2;
 public class StartPagePresenter extends BasePresenter<StartPageContract.View> implements StartPageContract.Presenter {
     private String TAG = getClass().getSimpleName();
 
-    private b_2 rxPermissions;
+    private RxPermissions rxPermissions;
 
     /**
      * 检查权限
@@ -49,16 +49,16 @@ public class StartPagePresenter extends BasePresenter<StartPageContract.View> im
         // Asks for one permission again. It either continues through requestPermission, asks again
         // recursively, or sends the user to this app's settings screen.
         try {
-            b_2 rxPermissions = new b_2((StartPageActivity) context);
-            rxPermissions.t(true);
-            rxPermissions.p(permissionStr)
-                    .C5(new g_2<a_2>() {
+            RxPermissions rxPermissions = new RxPermissions((StartPageActivity) context);
+            rxPermissions.setLogging(true);
+            rxPermissions.requestEach(permissionStr)
+                    .subscribe(new Consumer<Permission>() {
                         @Override
-                        public void accept(a_2 permission) throws Exception {
-                            if (permission.b) {
+                        public void accept(Permission permission) throws Exception {
+                            if (permission.granted) {
                                 // 用户已经同意该权限
                                 requestPermission(context);
-                            } else if (permission.c) {
+                            } else if (permission.shouldShowRequestPermissionRationale) {
                                 // 用户拒绝了该权限，没有选中『不再询问』（Never ask again）,那么下次再次启动时，还会提示请求权限的对话框
                                 againRequestPermission(context, permissionStr);
                             } else {

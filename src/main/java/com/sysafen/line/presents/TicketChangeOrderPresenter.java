@@ -27,15 +27,15 @@ import java.text.DecimalFormat;
 import java.util.LinkedList;
 import java.util.List;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import re.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import te.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import ue.SimplePopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the ticket change order screen. It works out the price lines, builds the booking
@@ -195,8 +195,8 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                     .setCancelable(false);
             bookOrderDialog.show();
             NetManager.getNet().flightOrderBook(id, json)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -238,8 +238,8 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                 mView.showLoading("加载中...");
             }
             NetManager.getNet().requestFlightsPasgersOrderDet(orderDet)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightPasgOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -272,8 +272,8 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
     public void requestInsurances(String id) {
         try {
             NetManager.getNet().requestInsurances(id)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -308,8 +308,8 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                 mView.showLoading("加载中...");
             }
             NetManager.getNet().requestFlightsBookOrderDetr(id)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<FlightBookOrderEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -345,8 +345,8 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                 mView.showLoading("获取支付方式");
             }
             NetManager.getNet().requestPayWays()
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -380,10 +380,10 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
     @Override
     public void orderDetDialog(List<TicketOrderEntity.FeeItemsBean> feeItemsBeans, RelativeLayout relativeLayout, ImageView imageView) {
         try {
-            new XPopup.PopupBuilder(mContext)
+            new XPopup.Builder(mContext)
                     .dismissOnTouchOutside(true)
                     .atView(relativeLayout)
-                    .listener(new SimplePopupListener() {
+                    .setPopupCallback(new SimpleCallback() {
                         @Override
                         public void beforeDismiss(BasePopupView popupView) {
                             super.beforeDismiss(popupView);

@@ -12,9 +12,9 @@ import com.sysafen.line.ui.App;
 
 import java.util.List;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the flight quote step of a change. It fetches quotes, books a flight and asks for
@@ -29,8 +29,8 @@ public class TicketOfferChangePresenter extends BasePresenter<TicketOfferChangeC
                 mView.showLoading("预订中...");
             }
             NetManager.getNet().requestBooking(id)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -74,8 +74,8 @@ public class TicketOfferChangePresenter extends BasePresenter<TicketOfferChangeC
         try {
             mView.showLoading("预订中...");
             NetManager.getNet().requestBookingOrderId(id, json)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -124,8 +124,8 @@ public class TicketOfferChangePresenter extends BasePresenter<TicketOfferChangeC
             if (app.isLogin()) {
                 //登录授权
                 NetManager.getNet().requestFlightsQuotes(json)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                             @Override
                             public void _onError(int code, String msg) {
@@ -155,8 +155,8 @@ public class TicketOfferChangePresenter extends BasePresenter<TicketOfferChangeC
             } else {
                 //游客授权
                 NetManager.getNet().requestQuoteForUnLogin(json)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                             @Override
                             public void _onError(int code, String msg) {

@@ -12,9 +12,9 @@ import com.sysafen.line.ui.App;
 
 import java.util.List;
 
-import pg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 机票Offer

@@ -32,16 +32,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 机票确认页面

@@ -38,11 +38,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.View> implements TicketSearchContract.Presenter {
 
@@ -52,7 +52,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
      * requestFlightsQuotes call disposes it before starting, so a new quote request replaces the
      * earlier one.
      */
-    private c_2 disposable;
+    private Disposable disposable;
     /**
      * The last listener added is kept so the next initTableLayout call can remove it. Without
      * that, each rebuild would add one more listener to the same TabLayout, and every tab change
@@ -446,7 +446,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
     @Override
     public void requestFlightEffectiveRule() {
         try {
-            NetManager.getBNet().requestFlightEffectiveRule().H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
+            NetManager.getBNet().requestFlightEffectiveRule().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
 
                 @Override
                 public void _onError(int code, String msg) {
@@ -487,7 +487,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
 
             params.put("gov", isGov);
             if (((App) mContext.getApplicationContext()).isLogin()) {
-                NetManager.getNet().requestInnerFlights(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
+                NetManager.getNet().requestInnerFlights(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
                     @Override
                     public void _onErrorKey(String key, int status, String msg) {
                         super._onErrorKey(key, status, msg);
@@ -512,7 +512,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
                     }
                 });
             } else {
-                NetManager.getNet().requestFlightsForUnLogin(mContext, startCity, arrivalCity, startTime, isGov).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
+                NetManager.getNet().requestFlightsForUnLogin(mContext, startCity, arrivalCity, startTime, isGov).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
                     @Override
                     public void _onErrorKey(String key, int status, String msg) {
                         super._onErrorKey(key, status, msg);
@@ -558,7 +558,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
             }
 
             if (((App) mContext.getApplicationContext()).isLogin()) {
-                NetManager.getNet().requestFlightsQuotes(json).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
+                NetManager.getNet().requestFlightsQuotes(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<List<TicketOfferEntity>> baseApiEntity) {
                         super._onSuccess(baseApiEntity);
@@ -582,7 +582,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         // The handle is stored as soon as the request subscribes, which is what
                         // lets a later call dispose it.
@@ -590,7 +590,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
                     }
                 });
             } else {
-                NetManager.getNet().requestQuoteForUnLogin(json).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
+                NetManager.getNet().requestQuoteForUnLogin(json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<List<TicketOfferEntity>> baseApiEntity) {
                         super._onSuccess(baseApiEntity);
@@ -614,7 +614,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
                     }
 
                     @Override
-                    public void onSubscribe(c_2 d) {
+                    public void onSubscribe(Disposable d) {
                         super.onSubscribe(d);
                         disposable = d;
                     }
@@ -634,7 +634,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().getBTravelStandardPageListCommon(params, pageNum, pageSize).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>>() {
+            NetManager.getBNet().getBTravelStandardPageListCommon(params, pageNum, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);

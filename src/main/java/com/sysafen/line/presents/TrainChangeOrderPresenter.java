@@ -28,13 +28,13 @@ import com.sysafen.line.views.InsuranceView;
 import java.util.LinkedList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import re.b_2;
+import com.lxj.xpopup.XPopup;
 
-import te.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import ue.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Presenter for the train change-order screen. It prices the selected passengers, builds the
@@ -180,7 +180,7 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
         try {
             // The popup's show and dismiss hooks drive the arrow, so the arrow follows the popup
             // state.
-            new b_2.b_3(mContext).Y(true).F(rel_layout).s0(new i_2(){
+            new XPopup.Builder(mContext).dismissOnTouchOutside(true).atView(rel_layout).setPopupCallback(new SimpleCallback(){
                 @Override
                 public void beforeDismiss(BasePopupView popupView) {
                     super.beforeDismiss(popupView);
@@ -194,7 +194,7 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
                     // Showing rotates the arrow from 0 to 180 degrees.
                     rotateArrow(orderDetImg,false);
                 }
-            }).p0(c_2.Top).t(new CustomPartShadowPopupView(mContext,feeItems,totalPrice)).show();
+            }).popupPosition(PopupPosition.Top).asCustom(new CustomPartShadowPopupView(mContext,feeItems,totalPrice)).show();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -207,8 +207,8 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
     public void requestBooking(String jsonOrder) {
         try {
             mView.showLoading("查询中...");
-            NetManager.getNet().requestTrainBook(jsonOrder).H5(uh.b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TrainBookEntity>>() {
+            NetManager.getNet().requestTrainBook(jsonOrder).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TrainBookEntity>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -236,8 +236,8 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
     @Override
     public void requestInsurances(String passengerIds) {
         try {
-            NetManager.getNet().requestInsurances(passengerIds).H5(uh.b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+            NetManager.getNet().requestInsurances(passengerIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -273,8 +273,8 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
             if (mView!=null){
                 mView.showLoading("获取支付方式");
             }
-            NetManager.getNet().requestPayWays().H5(uh.b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+            NetManager.getNet().requestPayWays().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -306,8 +306,8 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
             if (mView!=null){
                 mView.showLoading("乘客查询...");
             }
-            NetManager.getNet().requestTrainPassagers(departDate).H5(uh.b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TrainPasgerEntity>>>() {
+            NetManager.getNet().requestTrainPassagers(departDate).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TrainPasgerEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -366,8 +366,8 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
             // Non-cancellable, so the user cannot dismiss it while the request is in flight.
             bookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             bookOrderDialog.show();
-            NetManager.getNet().trainChangeOrderBook(orderBookId,passengerJson,orderId).H5(uh.b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getNet().trainChangeOrderBook(orderBookId,passengerJson,orderId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);

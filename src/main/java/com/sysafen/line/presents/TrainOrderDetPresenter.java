@@ -25,9 +25,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for train order details. It renders fee rows and runs the refund, instance, payment
@@ -81,8 +81,8 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
     @Override
     public void reFundDet(String orderId, String orderNo, String passengerId) {
         try {
-            NetManager.getNet().requestreFundDet(orderId, orderNo, passengerId).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
+            NetManager.getNet().requestreFundDet(orderId, orderNo, passengerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -115,8 +115,8 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
     @Override
     public void requestInstancesOrderDet(String instanceId, String type) {
         try {
-            NetManager.getNet().requestInstancesOrderDet(instanceId,type).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<InstancesOrderEntity>>>() {
+            NetManager.getNet().requestInstancesOrderDet(instanceId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InstancesOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -156,8 +156,8 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
             Map<String,Object> params = new HashMap<>();
             // The pay way is always WX_PAY here; no other value is sent.
             params.put("payWay","WX_PAY");
-            NetManager.getNet().requestOrderInfo(orderId,params).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getNet().requestOrderInfo(orderId,params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -194,8 +194,8 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
             if (mView!=null){
                 mView.showLoading("乘客查询...");
             }
-            NetManager.getNet().requestTrainPassagers(orderId).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TrainPasgerEntity>>>() {
+            NetManager.getNet().requestTrainPassagers(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TrainPasgerEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -227,8 +227,8 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
             if (mView!=null){
                 mView.showLoading("订单信息...");
             }
-            NetManager.getNet().requestTrainsOrders(orderId).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TrainOrderEntity.RecordsBean>>() {
+            NetManager.getNet().requestTrainsOrders(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TrainOrderEntity.RecordsBean>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);

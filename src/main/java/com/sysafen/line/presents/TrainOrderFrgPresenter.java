@@ -33,9 +33,9 @@ import com.sysafen.line.utils.TrainUtils;
 
 import java.util.HashMap;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the train order list: binds each order row and its action buttons, builds the
@@ -54,18 +54,18 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
 
         // Any exception while binding is only printed, so the row can be left partly filled.
         try {
-            viewHolder.setText(R.ViewIds.start_end_addr_value, String.format("%s-%s", trainOrderEntity.getDepStation(), trainOrderEntity.getArrStation()));
+            viewHolder.setText(R.id.start_end_addr_value, String.format("%s-%s", trainOrderEntity.getDepStation(), trainOrderEntity.getArrStation()));
             String pay_status = TrainUtils.getTrainTypeValue(mContext, trainOrderEntity.getOrderStatus());
-            viewHolder.setText(R.ViewIds.pay_status_value, String.format("%s", pay_status));
+            viewHolder.setText(R.id.pay_status_value, String.format("%s", pay_status));
             // Departure and arrival dates are joined by two spaces, e.g. "dep  arr".
-            viewHolder.setText(R.ViewIds.start_end_time_value, String.format("%s  %s", trainOrderEntity.getDepDate(), trainOrderEntity.getArrDate()));
-            viewHolder.setText(R.ViewIds.price_value, String.format("¥%s", trainOrderEntity.getOrderAmount()));
+            viewHolder.setText(R.id.start_end_time_value, String.format("%s  %s", trainOrderEntity.getDepDate(), trainOrderEntity.getArrDate()));
+            viewHolder.setText(R.id.price_value, String.format("¥%s", trainOrderEntity.getOrderAmount()));
             // Train number, seat name and ticket entrance, separated by single spaces.
-            viewHolder.setText(R.ViewIds.train_no_seat_value, String.format("%s %s %s", trainOrderEntity.getTrainNum(), trainOrderEntity.getSeatName(), trainOrderEntity.getTicketEntrance()));
+            viewHolder.setText(R.id.train_no_seat_value, String.format("%s %s %s", trainOrderEntity.getTrainNum(), trainOrderEntity.getSeatName(), trainOrderEntity.getTicketEntrance()));
 
-            final Button leftBtnValue = viewHolder.getView(R.ViewIds.left_btn_value);
-            final Button rightBtnValue = viewHolder.getView(R.ViewIds.right_btn_value);
-            final LinearLayout btnLayout = viewHolder.getView(R.ViewIds.btn_value);
+            final Button leftBtnValue = viewHolder.getView(R.id.left_btn_value);
+            final Button rightBtnValue = viewHolder.getView(R.id.right_btn_value);
+            final LinearLayout btnLayout = viewHolder.getView(R.id.btn_value);
 
             // Rows are reused, so all three views are hidden first. Branches that only set
             // btnLayout depend on this reset to keep both buttons hidden.
@@ -133,14 +133,14 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
             }
 
             // This marker depends only on isInvoiced and is independent of the order status.
-            final TextView invoice_value = viewHolder.getView(R.ViewIds.invoice_value);
+            final TextView invoice_value = viewHolder.getView(R.id.invoice_value);
             if (trainOrderEntity.isInvoiced()) {
                 invoice_value.setVisibility(View.VISIBLE);
                 invoice_value.setText("(已申请发票)");
             } else {
                 invoice_value.setVisibility(View.GONE);
             }
-            viewHolder.getView(R.ViewIds.root_view).setOnClickListener(new View.OnClickListener() {
+            viewHolder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new StringBuilder().append("").append(trainOrderEntity.toString());
@@ -354,7 +354,7 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
 
             // The displayed status code is converted by TrainUtils.getTrainValue before it is
             // sent. Work runs on the IO scheduler and results are delivered on the main thread.
-            NetManager.getNet().requestTrainOrder(page, TrainUtils.getTrainValue(mContext, code)).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderEntity>>() {
+            NetManager.getNet().requestTrainOrder(page, TrainUtils.getTrainValue(mContext, code)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderEntity>>() {
 
                 @Override
                 public void _onErrorKey(String key, int code, String errorMsg) {
@@ -407,7 +407,7 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
             if (mView.isRealVisible()) {
                 mView.showLoading(String.format("%s中...", type));
             }
-            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                 @Override
                 public void _onError(int code, String errorMsg) {
@@ -446,7 +446,7 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
             HashMap<String, Object> params = new HashMap<>();
             // The pay way is fixed to "WX_PAY".
             params.put("payWay", "WX_PAY");
-            NetManager.getNet().requestOrderInfo(orderNo, params).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getNet().requestOrderInfo(orderNo, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
 
                 @Override
                 public void _onError(int code, String errorMsg) {

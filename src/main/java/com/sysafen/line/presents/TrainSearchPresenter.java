@@ -31,9 +31,9 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the train search screen: sort-bar state, binding of one train row, the date tab
@@ -289,8 +289,8 @@ public class TrainSearchPresenter extends BasePresenter<TrainSearchContract.View
         try {
             mView.showLoading("查询中...");
             NetManager.getNet().requestTrain(startId, endId, sTime)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<TrainEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<TrainEntity>> trainEntityBaseApiEntity) {

@@ -18,9 +18,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second-version search presenter: the train request also takes a train type and there is a
@@ -44,8 +44,8 @@ public class TrainSearchPresenterV2 extends BasePresenter<TrainSearchContractV2.
         try {
             mView.showLoading("查询中...");
             NetManager.getNet().requestTrainV2(startId, endId, sTime, trainType)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<TrainEntityV2>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<TrainEntityV2>> trainEntityBaseApiEntity) {
@@ -84,8 +84,8 @@ public class TrainSearchPresenterV2 extends BasePresenter<TrainSearchContractV2.
         try {
             mView.showLoading("查询中...");
             NetManager.getNet().requestTrainDetail(trainNo, date)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<TrainStopRootDto>>() {
 
                         @Override

@@ -8,9 +8,9 @@ import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for seat selection; pre-books the chosen ticket.
@@ -26,8 +26,8 @@ public class TrainSeatctPresenter extends BasePresenter<TrainSeatctContract.View
         try {
             mView.showLoading("预订中...");
             NetManager.getNet().requestTrainBook(tiketNo)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<TrainBookEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<TrainBookEntity> bookEntityBaseApiEntity) {

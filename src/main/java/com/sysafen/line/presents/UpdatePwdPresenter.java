@@ -6,9 +6,9 @@ import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the change-password screen.
@@ -23,8 +23,8 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.View> im
     public void requestUpdatePwd(String oldPwd, String newPwd) {
         try {
             mView.showLoading("修改中...");
-            NetManager.getNet().requestUpdatePwd(oldPwd, newPwd).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getNet().requestUpdatePwd(oldPwd, newPwd).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {

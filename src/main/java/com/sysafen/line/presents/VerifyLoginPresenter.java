@@ -13,9 +13,9 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
 import com.sysafen.line.views.VerificCountDownTimer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the verification-code login screen. It requests an SMS code, runs a resend
@@ -88,9 +88,9 @@ public class VerifyLoginPresenter extends BasePresenter<VerifyLoginContract.View
         try {
             mView.showLoading("请求中...");
             NetManager.getNet().requestVerifyCode(mContext, phone, areaCode)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -120,9 +120,9 @@ public class VerifyLoginPresenter extends BasePresenter<VerifyLoginContract.View
         try {
             mView.showLoading("正在登录...");
             NetManager.getNet().requestVerifyCodeLogin(mContext, phone, verifyCode, areaCode, time)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);

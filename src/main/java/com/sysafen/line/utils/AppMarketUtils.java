@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.config.ConstantRuntimeData;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -23,13 +23,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import codec.BytesEncoder;
+import cn.hutool.core.codec.Base64;
 
 import org.json.JSONObject;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 上报应用市场信息类
@@ -118,7 +118,7 @@ public class AppMarketUtils {
             for (int i = 0; i < chars.length; i++) {
                 bytes[i] = (byte) (((int) chars[i] ^ (int) pwd[i % pwd.length]) & 0xff);
             }
-            return BytesEncoder.encode(bytes);
+            return Base64.encode(bytes);
         } catch (Exception e) {
         }
 
@@ -129,7 +129,7 @@ public class AppMarketUtils {
         Cursor cursor = null;
         String trackID = "Exception";
         try {
-            cursor = context.getContentResolver().query(Uri.parse(HW_PROVIDER_URI), null, null, new String[]{d_2.l()}, null);
+            cursor = context.getContentResolver().query(Uri.parse(HW_PROVIDER_URI), null, null, new String[]{AppUtils.getAppPackageName()}, null);
             if (cursor != null) {
                 cursor.moveToFirst();
                 if (cursor.getColumnCount() > 4) {
@@ -157,7 +157,7 @@ public class AppMarketUtils {
         Cursor cursor = null;
         String trackID = "";
         try {
-            cursor = context.getContentResolver().query(Uri.parse(HONOR_PROVIDER_URI), null, null, new String[]{d_2.l()}, null);
+            cursor = context.getContentResolver().query(Uri.parse(HONOR_PROVIDER_URI), null, null, new String[]{AppUtils.getAppPackageName()}, null);
             if (cursor != null) {
                 cursor.moveToFirst();
                 String trackId = cursor.getString(3);
@@ -243,8 +243,8 @@ public class AppMarketUtils {
             JSONObject jsonObject = new JSONObject(trackId);
             params.put("callBack", jsonObject.get("callback"));
             NetManager.getNet().requestSendHuawei(params)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -274,8 +274,8 @@ public class AppMarketUtils {
             }
 
             NetManager.getNet().requestSendHONOR(params)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -321,7 +321,7 @@ public class AppMarketUtils {
 
             Map<String, Object> map = new HashMap<>();
             map.put("srcType", "APP");
-            String packageName = d_2.l();
+            String packageName = AppUtils.getAppPackageName();
             map.put("pkgName", packageName);
             String srcId = "";
             map.put("srcId", srcId);
@@ -343,8 +343,8 @@ public class AppMarketUtils {
             map.put("dataList", dataList);
 
             NetManager.getNet().requestSendVIVO(map)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -409,8 +409,8 @@ public class AppMarketUtils {
             map.put("signature", signature);
 
             NetManager.getNet().requestSendXIAOMI(map)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {

@@ -867,15 +867,15 @@ public class DateUtils {
         }
     }
 
-    public static String minutesTohours(int minutes) {
+    public static String minutesTohours(long minutes) {
         return minutesTohours(minutes, "%dh%02dm");
     }
 
-    public static String minutesTohoursCH(int minutes) {
+    public static String minutesTohoursCH(long minutes) {
         return minutesTohours(minutes, "%d时%02d分");
     }
 
-    public static String minutesTohours(int minutes, String format) {
+    public static String minutesTohours(long minutes, String format) {
         try {
             // 125 minutes with the default pattern gives "2h05m".
             return String.format(format, minutes / 60, minutes % 60);

@@ -8,9 +8,9 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.sysafen.line.R;
 
-import de.ImageEngine;
+import com.luck.picture.lib.engine.ImageEngine;
 
-import qe.ActivityUtils;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Image loading for the picker, backed by Glide.
@@ -40,7 +40,7 @@ public class GlideEngine implements ImageEngine {
                           ImageView imageView) {
         // Every entry point returns early when ActivityUtils.isValid rejects the context, so no
         // Glide request is started for it.
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).into(imageView);
@@ -49,7 +49,7 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void loadImage(Context context, ImageView imageView,
                           String url, int maxWidth, int maxHeight) {
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
@@ -58,7 +58,7 @@ public class GlideEngine implements ImageEngine {
     @Override
     public void loadAlbumCover(Context context, String url,
                                ImageView imageView) {
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The 180 × 180 target with multiplier 0.5 decodes at about 90 × 90; CenterCrop runs
@@ -75,7 +75,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context)
@@ -88,7 +88,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void pauseRequests(Context context) {
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).pauseRequests();
@@ -96,7 +96,7 @@ public class GlideEngine implements ImageEngine {
 
     @Override
     public void resumeRequests(Context context) {
-        if (!ActivityUtils.isValid(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         Glide.with(context).resumeRequests();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Spreads spacing over the columns so every gap between neighbours equals spacing. With
@@ -28,8 +28,8 @@ public class GridRecyclerViewDecoration extends RecyclerView.ItemDecoration {
      */
     public GridRecyclerViewDecoration(int spanCount, int spacing, boolean includeEdge) {
         this.spanCount = spanCount;
-        // Stores the value returned by f1_2.b, not the raw argument.
-        this.spacing = f1_2.b(spacing);
+        // Stores the value returned by SizeUtils.b, not the raw argument.
+        this.spacing = SizeUtils.dp2px(spacing);
         this.includeEdge = includeEdge;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.config.ConstantHotel;
 import com.sysafen.line.model.hotel.FacilityItemsModel;
 import com.sysafen.line.model.hotel.HotelImageModel;
@@ -50,7 +50,7 @@ public class HotelUtils {
      */
     public static String getBreakfast(List<HotelMealModel> mealList) {
         String str = "无早餐";
-        if (t_2.t(mealList)) {
+        if (CollectionUtils.isNotEmpty(mealList)) {
             for (HotelMealModel model : mealList) {
                 if (TextUtils.equals("BB", model.getCode()) && model.getCount() > 0) {
                     str = model.getCount() + "份" + model.getDesc();
@@ -140,10 +140,10 @@ public class HotelUtils {
 
     public static String getHotelMainImage(List<HotelImageModel> imageList) {
         String imgUrl = "";
-        if (t_2.t(imageList)) {
+        if (CollectionUtils.isNotEmpty(imageList)) {
             for (HotelImageModel model : imageList) {
                 if (model.getCategory() == 0) {
-                    if (t_2.t(model.getLinks())) {
+                    if (CollectionUtils.isNotEmpty(model.getLinks())) {
                         for (HotelImageModel.LinkBean link : model.getLinks()) {
                             // Returns the first link of the first category-0 image that has links.
                             // Later images are never examined.
@@ -177,7 +177,7 @@ public class HotelUtils {
         if (!TextUtils.isEmpty(phone)) {
             if (phone.contains("/")) {
                 // split drops trailing empty pieces, e.g. "a/b/" yields a and b only.
-                list.addAll(t_2.w(phone.split("/")));
+                list.addAll(CollectionUtils.newArrayList(phone.split("/")));
             } else {
                 list.add(phone);
             }

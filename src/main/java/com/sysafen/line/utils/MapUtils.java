@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import com.amap.api.location.CoordinateConverter;
 import com.amap.api.location.DPoint;
 import com.amap.api.services.core.LatLonPoint;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.entitys.AppInfoEntity;
 import com.sysafen.line.model.hotel.HotelCoordinatesModel;
 import com.sysafen.line.model.hotel.ReverseGeocodeModel;
@@ -61,7 +61,7 @@ public class MapUtils {
      * 获取高德地图坐标
      */
     public static LatLonPoint getGaodeLatLon(List<HotelCoordinatesModel> coordinatesList) {
-        if (t_2.t(coordinatesList)) {
+        if (CollectionUtils.isNotEmpty(coordinatesList)) {
             for (HotelCoordinatesModel item : coordinatesList) {
                 if (TextUtils.equals(item.getProvider(), "GAODE")) {
                     // Coordinates arrive scaled by 1,000,000, e.g. "30274150" becomes 30.27415.
@@ -86,7 +86,7 @@ public class MapUtils {
             ReverseGeocodeModel.SitesBean.PoiBean poi = siteItem.getPoi();
             if (poi != null) {
                 List<String> types = poi.getHwPoiTypes();
-                if (t_2.t(types)) {
+                if (CollectionUtils.isNotEmpty(types)) {
                     if (types.contains("ARCHITECTURE")
                             || types.contains("RESIDENTIAL_ESTATE")
                             || types.contains("STREET")) {
@@ -96,8 +96,8 @@ public class MapUtils {
             }
         }
 
-        // The fallback is taken when t_2.r holds for filterList.
-        if (t_2.r(filterList)) {
+        // The fallback is taken when CollectionUtils.r holds for filterList.
+        if (CollectionUtils.isEmpty(filterList)) {
             return siteList.get(0);
         }
         return filterList.get(0);

@@ -3,7 +3,7 @@ package com.sysafen.line.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.config.ConstantFlight;
 
@@ -180,9 +180,9 @@ public class ValueUtils {
     }
 
     public static String getPrivacyUrl() {
-        // The policy page is chosen by the name from d_2.j(). "公务行管家" keeps the V2 page it starts
+        // The policy page is chosen by the name from AppUtils.getAppName(). "公务行管家" keeps the V2 page it starts
         // with. Any unmatched name, including null, gets the HW page.
-        String appName = d_2.j();
+        String appName = AppUtils.getAppName();
         String privacyUrl = String.format("%s/static/PrivacyPolicy_etrip_V2.html", "https://gateway.app.example");
         if (TextUtils.equals("公务行管家", appName)) {
             privacyUrl = String.format("%s/static/PrivacyPolicy_etrip_V2.html", "https://gateway.app.example");
@@ -198,7 +198,7 @@ public class ValueUtils {
 
     public static String getUserProxyUrl() {
         // Only "公务行" gets the SC agreement. Every other name, including null, gets the V2 page.
-        String appName = d_2.j();
+        String appName = AppUtils.getAppName();
         String userProxyUrl = String.format("%s/static/UserServiceProtocol_etrip_V2.html", "https://gateway.app.example");
         if (TextUtils.equals("公务行", appName)) {
             userProxyUrl = String.format("%s/static/UserServiceProtocol_etrip_SC.html", "https://gateway.app.example");

@@ -10,19 +10,19 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.sysafen.line.utils.DateUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import mg.b0_2;
+import io.reactivex.Observable;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import ug.g_2;
+import io.reactivex.functions.Consumer;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Wraps the system DownloadManager for one download at a time. startDown queues a request,
@@ -46,7 +46,7 @@ public class AppDownLoadManager {
 
     private static AppDownLoadManager appDownLoadManager;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     /**
      * 仅传入上下文的构造
@@ -152,7 +152,7 @@ public class AppDownLoadManager {
             request.setAllowedOverRoaming(false);
             // 下载中及完成后都显示通知
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setTitle(d_2.j());
+            request.setTitle(AppUtils.getAppName());
             request.setVisibleInDownloadsUi(true);
             request.setRequiresDeviceIdle(false);
             request.setRequiresCharging(false);
@@ -189,14 +189,14 @@ public class AppDownLoadManager {
         try {
             // Any earlier subscription is disposed before a new one replaces it, so a repeated
             // startDown leaves a single polling loop.
-            if (disposable != null && !disposable.b()) {
+            if (disposable != null && !disposable.isDisposed()) {
                 disposable.dispose();
             }
             disposable = null;
             //延迟为0，周期为10毫秒，时间单位为毫秒的任务
-            disposable = b0_2.c3(0L, 10L, TimeUnit.MILLISECONDS)
-                    .H5(b_2.d()) //此处为操作发生的线程
-                    .C5(new g_2<Long>() {
+            disposable = Observable.interval(0L, 10L, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io()) //此处为操作发生的线程
+                    .subscribe(new Consumer<Long>() {
                         //观察者
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -265,7 +265,7 @@ public class AppDownLoadManager {
                         c.close();
                         //下载完成以后，一定要解除注册
                         context.unregisterReceiver(receiver);
-                        if (disposable != null && !disposable.b()) {
+                        if (disposable != null && !disposable.isDisposed()) {
                             disposable.dispose();
                         }
                         disposable = null;
@@ -280,7 +280,7 @@ public class AppDownLoadManager {
                         c.close();
                         //下载结束以后，一定要解除注册
                         context.unregisterReceiver(receiver);
-                        if (disposable != null && !disposable.b()) {
+                        if (disposable != null && !disposable.isDisposed()) {
                             disposable.dispose();
                         }
                         disposable = null;

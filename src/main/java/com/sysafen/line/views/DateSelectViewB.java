@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.sysafen.line.R;
 import com.sysafen.line.dialogs.SelDateDialog;
@@ -156,7 +156,7 @@ public class DateSelectViewB extends FrameLayout implements TabLayout.OnTabSelec
     }
 
     public void setNewData(List<CalendarEntity> list, String selectDate) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             tb_date.removeAllTabs();
             for (int i = 0; i < list.size(); i++) {
                 CalendarEntity calendarEntity = list.get(i);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.FlightsEntitys;
 import com.sysafen.line.entitys.TicketOrderEntity;
@@ -205,8 +205,8 @@ public class FlightInfoView extends FrameLayout implements CustomClickListener.O
             // first. The else branch clears an icon left by an earlier call on the same view.
             if (!TextUtils.isEmpty(entity.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                // Both sides come from f1_2.b(15.0F), so the icon is square.
-                drawable.setBounds(0, 0, f1_2.b(15.0F), f1_2.b(15.0F));
+                // Both sides come from SizeUtils.dp2px(15.0F), so the icon is square.
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15.0F), SizeUtils.dp2px(15.0F));
                 // The separator has to follow setText; another setText afterwards would drop it.
                 tv_air_plane.append("  |  ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
@@ -255,7 +255,7 @@ public class FlightInfoView extends FrameLayout implements CustomClickListener.O
 
             if (!TextUtils.isEmpty(flightModel.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15.0F), f1_2.b(15.0F));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15.0F), SizeUtils.dp2px(15.0F));
                 tv_air_plane.append("  |  ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -294,7 +294,7 @@ public class FlightInfoView extends FrameLayout implements CustomClickListener.O
             List<String> stopCityList = flightModel.getStopCityList();
             // Cities "A","B" build ",A,B", then "A,B", then "A\nB". A comma inside a city name
             // also becomes a line break.
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 String stopCity = "";
                for (String city : stopCityList) {
                     stopCity = stopCity + "," + city;
@@ -337,7 +337,7 @@ public class FlightInfoView extends FrameLayout implements CustomClickListener.O
 
             if (!TextUtils.isEmpty(data.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15.0F), f1_2.b(15.0F));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15.0F), SizeUtils.dp2px(15.0F));
                 tv_air_plane.append("  |  ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.FlightsEntitys;
 import com.sysafen.line.entitys.TicketOrderEntity;
@@ -98,28 +98,28 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
         // The layout is inflated with no parent, so its root layout_* attributes are not applied.
         // The tree is then added as this FrameLayout's child with default params.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_flight_info_v3, null);
-        tv_dep_time = (TextView) view.findViewById(R.ViewIds.tv_dep_time);
-        tv_dep_address = (TextView) view.findViewById(R.ViewIds.tv_dep_address);
-        tv_arrive_time = (TextView) view.findViewById(R.ViewIds.tv_arrive_time);
-        tv_arrive_address = (TextView) view.findViewById(R.ViewIds.tv_arrive_address);
-        tv_pause_city_left = (TextView) view.findViewById(R.ViewIds.tv_pause_city_left);
-        iv_air_plane = (ImageView) view.findViewById(R.ViewIds.iv_air_plane);
-        iv_arrow = (ImageView) view.findViewById(R.ViewIds.iv_arrow);
-        tv_air_plane = (TextView) view.findViewById(R.ViewIds.tv_air_plane);
-        tv_return = (TextView) view.findViewById(R.ViewIds.tv_return);
-        tv_pause_city = (TextView) view.findViewById(R.ViewIds.tv_pause_city);
-        view_connect = view.findViewById(R.ViewIds.view_connect);
-        ll_flight_detail = (LinearLayout) view.findViewById(R.ViewIds.ll_flight_detail);
-        tv_connect_arr_time = (TextView) view.findViewById(R.ViewIds.tv_connect_arr_time);
-        tv_connect_dept_date = (TextView) view.findViewById(R.ViewIds.tv_connect_dept_date);
-        tv_connect_dept_date_1 = (TextView) view.findViewById(R.ViewIds.tv_connect_dept_date_1);
-        tv_connect_dept_date_1_right = (TextView) view.findViewById(R.ViewIds.tv_connect_dept_date_1_right);
-        tv_connect_dept_time = (TextView) view.findViewById(R.ViewIds.tv_connect_dept_time);
-        tv_flight_detail = (TextView) view.findViewById(R.ViewIds.tv_flight_detail);
-        tv_connect_city = (TextView) view.findViewById(R.ViewIds.tv_connect_city);
-        tv_connect_tips = (TextView) view.findViewById(R.ViewIds.tv_connect_tips);
-        rl_connect = (RelativeLayout) view.findViewById(R.ViewIds.rl_connect);
-        ll_bottom = (LinearLayout) view.findViewById(R.ViewIds.ll_bottom);
+        tv_dep_time = (TextView) view.findViewById(R.id.tv_dep_time);
+        tv_dep_address = (TextView) view.findViewById(R.id.tv_dep_address);
+        tv_arrive_time = (TextView) view.findViewById(R.id.tv_arrive_time);
+        tv_arrive_address = (TextView) view.findViewById(R.id.tv_arrive_address);
+        tv_pause_city_left = (TextView) view.findViewById(R.id.tv_pause_city_left);
+        iv_air_plane = (ImageView) view.findViewById(R.id.iv_air_plane);
+        iv_arrow = (ImageView) view.findViewById(R.id.iv_arrow);
+        tv_air_plane = (TextView) view.findViewById(R.id.tv_air_plane);
+        tv_return = (TextView) view.findViewById(R.id.tv_return);
+        tv_pause_city = (TextView) view.findViewById(R.id.tv_pause_city);
+        view_connect = view.findViewById(R.id.view_connect);
+        ll_flight_detail = (LinearLayout) view.findViewById(R.id.ll_flight_detail);
+        tv_connect_arr_time = (TextView) view.findViewById(R.id.tv_connect_arr_time);
+        tv_connect_dept_date = (TextView) view.findViewById(R.id.tv_connect_dept_date);
+        tv_connect_dept_date_1 = (TextView) view.findViewById(R.id.tv_connect_dept_date_1);
+        tv_connect_dept_date_1_right = (TextView) view.findViewById(R.id.tv_connect_dept_date_1_right);
+        tv_connect_dept_time = (TextView) view.findViewById(R.id.tv_connect_dept_time);
+        tv_flight_detail = (TextView) view.findViewById(R.id.tv_flight_detail);
+        tv_connect_city = (TextView) view.findViewById(R.id.tv_connect_city);
+        tv_connect_tips = (TextView) view.findViewById(R.id.tv_connect_tips);
+        rl_connect = (RelativeLayout) view.findViewById(R.id.rl_connect);
+        ll_bottom = (LinearLayout) view.findViewById(R.id.ll_bottom);
         mCustomClickListener = new CustomClickListener();
         mCustomClickListener.setOnClickListener(this);
         ll_flight_detail.setOnClickListener(mCustomClickListener);
@@ -183,12 +183,12 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.ll_flight_detail:
+            case R.id.ll_flight_detail:
                 if (mListener != null) {
                     mListener.onExpand(!isExpand);
                 }
                 break;
-            case R.ViewIds.rl_connect:
+            case R.id.rl_connect:
                 if(mListener != null){
                   mListener.onClickConnect();
                 }
@@ -247,7 +247,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             // the drawable within its own bounds, so the bounds are set first.
             if (!TextUtils.isEmpty(model.getBookingInfo().getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -311,7 +311,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             // For a city list A, B the loop builds "中转,A,B" and replaceFirst drops the first
             // comma, giving "中转A,B". When the list check fails, the last leg's departure city is
             // used instead. With no last leg the text stays "中转".
-            if (t_2.t(internationFlightFirst.getConnectCityList())) {
+            if (CollectionUtils.isNotEmpty(internationFlightFirst.getConnectCityList())) {
                 for (String city : internationFlightFirst.getConnectCityList()) {
                     conect += ("," + city);
                 }
@@ -373,7 +373,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
                     model.getFlightNo(), model.getPlaneType(), plane, "飞" + DateUtils.minutesTohours(model.getFlyTime())));
             if (!TextUtils.isEmpty(model.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -409,7 +409,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
                     model.getPlaneType(), plane, cabinDesc + discount));
             if (!TextUtils.isEmpty(model.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -444,7 +444,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             }
             if (!TextUtils.isEmpty(model.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -471,7 +471,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
                     model.getPlaneType(), plane));
             if (!TextUtils.isEmpty(model.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -502,7 +502,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
         }
         if (!TextUtils.isEmpty(model.getMeal())) {
             Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-            drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+            drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
             tv_air_plane.append(" | ");
             tv_air_plane.setCompoundDrawables(null, null, drawable, null);
         } else {
@@ -517,7 +517,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             tv_connect_tips.setVisibility(isExpand ? GONE : VISIBLE);
 
             String conect = "中转";
-            if (t_2.t(model.getConnectCityList())) {
+            if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
                 for (String city : model.getConnectCityList()) {
                     conect += ("," + city);
                 }
@@ -567,7 +567,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             }
             if (!TextUtils.isEmpty(model.getMeal())) {
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-                drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+                drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
                 tv_air_plane.append(" | ");
                 tv_air_plane.setCompoundDrawables(null, null, drawable, null);
             } else {
@@ -599,7 +599,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
         }
         if (!TextUtils.isEmpty(model.getBookingInfo().getMeal())) {
             Drawable drawable = getResources().getDrawable(R.drawable.icon_flight_food);
-            drawable.setBounds(0, 0, f1_2.b(15), f1_2.b(15));
+            drawable.setBounds(0, 0, SizeUtils.dp2px(15), SizeUtils.dp2px(15));
             tv_air_plane.append(" | ");
             tv_air_plane.setCompoundDrawables(null, null, drawable, null);
         } else {
@@ -614,7 +614,7 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             tv_connect_tips.setVisibility(isExpand ? GONE : VISIBLE);
 
             String conect = "中转";
-            if (t_2.t(model.getConnectCityList())) {
+            if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
                 for (String city : model.getConnectCityList()) {
                     conect += ("," + city);
                 }

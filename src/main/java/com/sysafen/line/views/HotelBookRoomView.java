@@ -115,8 +115,8 @@ public class HotelBookRoomView extends LinearLayout {
                 }
 
                 if (view!=null){
-                    ImageView hotel_icon_value = view.findViewById(R.ViewIds.hotel_icon_value);
-                    ExpandLayout expandLayout = view.findViewById(R.ViewIds.expand_layout_value);
+                    ImageView hotel_icon_value = view.findViewById(R.id.hotel_icon_value);
+                    ExpandLayout expandLayout = view.findViewById(R.id.expand_layout_value);
 
                     expandLayout.expand();
                     rotateArrow(hotel_icon_value, false);
@@ -140,18 +140,18 @@ public class HotelBookRoomView extends LinearLayout {
                     for (int i = 0, size = listDatas.size(); i < size; i++) {
                         entity = listDatas.get(i);
                         View view = mLayoutInflater.inflate(R.layout.view_hotel_book_room_item, null);
-                        ImageView hotel_image_value = view.findViewById(R.ViewIds.hotel_image_value);
-                        TextView room_type_value = view.findViewById(R.ViewIds.room_type_value);
-                        TextView room_area_value = view.findViewById(R.ViewIds.room_area_value);
-                        TextView bed_size_value = view.findViewById(R.ViewIds.bed_size_value);
-                        TextView floor_hight_value = view.findViewById(R.ViewIds.floor_hight_value);
-                        TextView price_value = view.findViewById(R.ViewIds.price_value);
-                        TextView breakfast_value = view.findViewById(R.ViewIds.breakfast_value);
-                        TextView no_cancle_value = view.findViewById(R.ViewIds.no_cancle_value);
-                        ImageView hotel_icon_value = view.findViewById(R.ViewIds.hotel_icon_value);
-                        LinearLayout det_value = view.findViewById(R.ViewIds.det_value);
-                        ExpandLayout expand_layout_value = view.findViewById(R.ViewIds.expand_layout_value);
-                        LinearLayout content_value = view.findViewById(R.ViewIds.content_value);
+                        ImageView hotel_image_value = view.findViewById(R.id.hotel_image_value);
+                        TextView room_type_value = view.findViewById(R.id.room_type_value);
+                        TextView room_area_value = view.findViewById(R.id.room_area_value);
+                        TextView bed_size_value = view.findViewById(R.id.bed_size_value);
+                        TextView floor_hight_value = view.findViewById(R.id.floor_hight_value);
+                        TextView price_value = view.findViewById(R.id.price_value);
+                        TextView breakfast_value = view.findViewById(R.id.breakfast_value);
+                        TextView no_cancle_value = view.findViewById(R.id.no_cancle_value);
+                        ImageView hotel_icon_value = view.findViewById(R.id.hotel_icon_value);
+                        LinearLayout det_value = view.findViewById(R.id.det_value);
+                        ExpandLayout expand_layout_value = view.findViewById(R.id.expand_layout_value);
+                        LinearLayout content_value = view.findViewById(R.id.content_value);
                         content_value.removeAllViews();
                         GlideUtils.loadRoundImage(entity.getRoomUrl(), hotel_image_value);
                         room_type_value.setText(entity.getRoomName());
@@ -171,10 +171,10 @@ public class HotelBookRoomView extends LinearLayout {
                                 for (int j = 0; j < hotelProducts.size(); j++) {
                                     HotelRoomEntity.HotelProductsBean hotelProductsBean = hotelProducts.get(j);
                                     View viewDet = mLayoutInflater.inflate(R.layout.view_hotel_book_room_det_item, null);
-                                    TextView zaocan_value = viewDet.findViewById(R.ViewIds.zaocan_value);
-                                    TextView room_price_values = viewDet.findViewById(R.ViewIds.room_price_values);
-                                    TextView no_value = viewDet.findViewById(R.ViewIds.no_value);
-                                    TextView book_value = viewDet.findViewById(R.ViewIds.book_value);
+                                    TextView zaocan_value = viewDet.findViewById(R.id.zaocan_value);
+                                    TextView room_price_values = viewDet.findViewById(R.id.room_price_values);
+                                    TextView no_value = viewDet.findViewById(R.id.no_value);
+                                    TextView book_value = viewDet.findViewById(R.id.book_value);
                                     // The product position goes on book_value and the room goes on
                                     // the row. The click listener reads both back, so Index is the
                                     // position inside this room's getHotelProducts().

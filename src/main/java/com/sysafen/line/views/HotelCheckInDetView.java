@@ -60,18 +60,18 @@ public class HotelCheckInDetView extends LinearLayout {
         setOrientation(VERTICAL);
 
         View rootView = mLayoutInflater.inflate(R.layout.view_hotel_order_people, null);
-        rootViewValue = rootView.findViewById(R.ViewIds.content_value);
-        peopleContentRel = rootView.findViewById(R.ViewIds.people_content_rel);
-        peopleExpandRel = rootView.findViewById(R.ViewIds.people_expand_rel);
+        rootViewValue = rootView.findViewById(R.id.content_value);
+        peopleContentRel = rootView.findViewById(R.id.people_content_rel);
+        peopleExpandRel = rootView.findViewById(R.id.people_expand_rel);
         // Starts collapsed, which matches the arrow's unrotated state, so the first tap turns it 0
         // to 180.
         peopleExpandRel.collapse();
-        gridView = rootView.findViewById(R.ViewIds.grid_view);
+        gridView = rootView.findViewById(R.id.grid_view);
         // Must run after gridView is found above, because initRoom sets its adapter.
         initRoom();
 
-        roomCountValue = rootView.findViewById(R.ViewIds.room_count_value);
-        hotelArrowValue = rootView.findViewById(R.ViewIds.hotel_arrow_value);
+        roomCountValue = rootView.findViewById(R.id.room_count_value);
+        hotelArrowValue = rootView.findViewById(R.id.hotel_arrow_value);
 
         hotelArrowValue.setOnClickListener(new OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public class HotelCheckInDetView extends LinearLayout {
             }
         });
 
-        rootViewValue = rootView.findViewById(R.ViewIds.content_value);
+        rootViewValue = rootView.findViewById(R.id.content_value);
         addView(rootView);
 
         roomCountValue.setText(String.format("%s间", 1));
@@ -111,9 +111,9 @@ public class HotelCheckInDetView extends LinearLayout {
             }else {
                 for (int i = 0, temp = size - count; i < temp; i++) {
                     View itemView = mLayoutInflater.inflate(R.layout.view_hotel_order_people_item, null);
-                    TextView room_count_value = itemView.findViewById(R.ViewIds.room_count_value);
-                    TextView name_value = itemView.findViewById(R.ViewIds.name_value);
-                    ImageView hotel_arrow_value = itemView.findViewById(R.ViewIds.hotel_arrow_value);
+                    TextView room_count_value = itemView.findViewById(R.id.room_count_value);
+                    TextView name_value = itemView.findViewById(R.id.name_value);
+                    ImageView hotel_arrow_value = itemView.findViewById(R.id.hotel_arrow_value);
 
                     // Temporary zero-based label, fixed by the renumbering loop below. For
                     // example, growing from 1 to 3 first adds "房间1", "房间2", then the loop relabels
@@ -144,7 +144,7 @@ public class HotelCheckInDetView extends LinearLayout {
                 }
 
                 for (int i = 0; i < rootViewValue.getChildCount(); i++) {
-                    TextView room_count_value = rootViewValue.getChildAt(i).findViewById(R.ViewIds.room_count_value);
+                    TextView room_count_value = rootViewValue.getChildAt(i).findViewById(R.id.room_count_value);
                     room_count_value.setText(String.format("房间%s", i + 1));
                 }
             }
@@ -187,7 +187,7 @@ public class HotelCheckInDetView extends LinearLayout {
             adapter = new CommonAdapter<HotelRoomSelectEntity>(mContext, roomSelectEntities, R.layout.view_hotel_room_select) {
                 @Override
                 public void convert(ViewHolder holder, HotelRoomSelectEntity hotelRoomSelectEntity, int position) {
-                    TextView room_value = holder.getView(R.ViewIds.room_value);
+                    TextView room_value = holder.getView(R.id.room_value);
                     room_value.setText(String.valueOf(hotelRoomSelectEntity.getIndex()));
                     if (hotelRoomSelectEntity.isSelected()) {
                         room_value.setTextColor(Color.parseColor("#00409A"));

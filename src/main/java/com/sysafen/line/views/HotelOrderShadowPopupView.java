@@ -34,15 +34,15 @@ public class HotelOrderShadowPopupView extends PartShadowPopupView {
     public void onCreate() {
         super.onCreate();
 
-        NOMoveListview listview = findViewById(R.ViewIds.listview);
+        NOMoveListview listview = findViewById(R.id.listview);
         listview.setAdapter(new CommonAdapter<HotelRoomEntity.HotelProductsBean.PricesBean>(context, prices, R.layout.item_order_det) {
             @Override
             public void convert(ViewHolder holder, HotelRoomEntity.HotelProductsBean.PricesBean pricesBean, int position) {
-                holder.setText(R.ViewIds.name, pricesBean.getDate());
-                holder.setText(R.ViewIds.people_value, String.format("X%s", pricesBean.getPeople()));
+                holder.setText(R.id.name, pricesBean.getDate());
+                holder.setText(R.id.people_value, String.format("X%s", pricesBean.getPeople()));
                 // DecimalFormat("0") rounds half-even, so 299.5 shows 300 and 298.5 shows 298.
                 // This differs from the truncation in HotelCheckInDetView.initPriceDet.
-                holder.setText(R.ViewIds.value, String.format("¥%s/人", Integer.parseInt(new DecimalFormat("0").format(pricesBean.getSalePrice()))));
+                holder.setText(R.id.value, String.format("¥%s/人", Integer.parseInt(new DecimalFormat("0").format(pricesBean.getSalePrice()))));
             }
         });
     }

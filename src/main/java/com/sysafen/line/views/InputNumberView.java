@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public class InputNumberView extends LinearLayout implements View.OnClickListene
         et_number.post(new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.s(et_number);
+                KeyboardUtils.showSoftInput(et_number);
             }
         });
 
@@ -148,7 +148,7 @@ public class InputNumberView extends LinearLayout implements View.OnClickListene
     }
 
     public void insert() {
-        if (t_2.r(mPasswordList)) {
+        if (CollectionUtils.isEmpty(mPasswordList)) {
             et_number.getText().clear();
         } else {
             // Only indices 0 to 5 have slots. Slots beyond the list size keep their old text,
@@ -179,7 +179,7 @@ public class InputNumberView extends LinearLayout implements View.OnClickListene
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.ll_number) {
-            KeyboardUtils.s(et_number);
+            KeyboardUtils.showSoftInput(et_number);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
 import com.sysafen.line.R;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sysafen.line.R;
@@ -121,7 +121,7 @@ public class SelectImageView extends LinearLayout {
                         mSelectImageAdapter.setNewData(localImageList);
                     }
                 } else if (view.getId() == R.id.iv_repair) {
-                    if (t_2.t(localImageList) && !TextUtils.isEmpty(localImageList.get(position).getUrl())) {
+                    if (CollectionUtils.isNotEmpty(localImageList) && !TextUtils.isEmpty(localImageList.get(position).getUrl())) {
                         // The cast holds because localImageList is always the ArrayList created
                         // with the field. setImageList copies into it and never replaces it.
                         ZoomImageViewActivity.newInstance((Activity) getContext(), (ArrayList<SelectImageModel>) localImageList, position);
@@ -150,13 +150,13 @@ public class SelectImageView extends LinearLayout {
      * An empty selection returns early and leaves isUse true.
      */
     public void setPhotoResult(int requestCode, List<LocalMedia> selectList, int position) {
-        if (t_2.r(selectList)) {
+        if (CollectionUtils.isEmpty(selectList)) {
             return;
         }
         String path;
-        String source = selectList.get(0).u();
+        String source = selectList.get(0).getCompressPath();
         if (TextUtils.isEmpty(source)) {
-            source = selectList.get(0).n();
+            source = selectList.get(0).getRealPath();
         }
 
         path = source;

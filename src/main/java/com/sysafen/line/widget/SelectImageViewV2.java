@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sysafen.line.R;
@@ -127,7 +127,7 @@ public class SelectImageViewV2 extends LinearLayout {
                         }
                     }
                 } else if (view.getId() == R.id.iv_repair) {
-                    if (t_2.t(localImageList) && !TextUtils.isEmpty(localImageList.get(position).getUrl())) {
+                    if (CollectionUtils.isNotEmpty(localImageList) && !TextUtils.isEmpty(localImageList.get(position).getUrl())) {
                         // The cast holds because localImageList is always the ArrayList created
                         // with the field. setImageList copies into it and never replaces it.
                         ZoomImageViewActivity.newInstance((Activity) getContext(), (ArrayList<SelectImageModel>) localImageList, position);
@@ -160,14 +160,14 @@ public class SelectImageViewV2 extends LinearLayout {
      * selection returns early and leaves isUse true.
      */
     public void setPhotoResult(int requestCode, List<LocalMedia> selectList, int position) {
-        if (t_2.r(selectList)) {
+        if (CollectionUtils.isEmpty(selectList)) {
             return;
         }
         String path;
         for (int i = 0; i < selectList.size(); i++) {
-            String source = selectList.get(i).u();
+            String source = selectList.get(i).getCompressPath();
             if (TextUtils.isEmpty(source)) {
-                source = selectList.get(i).n();
+                source = selectList.get(i).getRealPath();
             }
             path = source;
             localImageList.get(position + i).setUrl(path);

@@ -13,14 +13,14 @@ public class ApprovalAuthListAdapter extends BaseQuickAdapter<TravelAuditRuleVO,
 
     @Override
     public void convert(BaseViewHolder helper, TravelAuditRuleVO item) {
-        helper.setText(R.ViewIds.tv_rule_title,item.getRuleName());
+        helper.setText(R.id.tv_rule_title,item.getRuleName());
         // A default rule of exactly 1 shows "全部" (all). A null default rule, or any other value,
         // shows the scope text instead.
-        helper.setText(R.ViewIds.tv_scope_content,item.getDefaultRule() !=null && item.getDefaultRule()==1 ?"全部":item.getScopeValueStr());
+        helper.setText(R.id.tv_scope_content,item.getDefaultRule() !=null && item.getDefaultRule()==1 ?"全部":item.getScopeValueStr());
         // Only a trip check flag of exactly 1 reads "校验" (checked). A null flag reads as not
         // checked.
-        helper.setText(R.ViewIds.tv_trip_check_content,item.getTripCheckFlag() !=null && item.getTripCheckFlag()==1 ?"校验":"不校验");
-        helper.setText(R.ViewIds.tv_apply_audit_content,item.getApplyNodeListStr());
-        helper.setText(R.ViewIds.tv_order_audit_content,item.getOrderNodeListStr());
+        helper.setText(R.id.tv_trip_check_content,item.getTripCheckFlag() !=null && item.getTripCheckFlag()==1 ?"校验":"不校验");
+        helper.setText(R.id.tv_apply_audit_content,item.getApplyNodeListStr());
+        helper.setText(R.id.tv_order_audit_content,item.getOrderNodeListStr());
     }
 }

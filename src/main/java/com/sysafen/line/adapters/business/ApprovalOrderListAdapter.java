@@ -35,31 +35,31 @@ public class ApprovalOrderListAdapter extends BaseQuickAdapter<TravelApplyVO, Ba
     public void convert(BaseViewHolder helper, TravelApplyVO item) {
         // safe() keeps a literal "null" out of the title when the creator or reason is missing.
         String title = safe(item.getCreatorUserName()) + "提交的「" + safe(item.getReason()) + "」";
-        helper.setText(R.ViewIds.tv_title, title);
-        helper.setText(R.ViewIds.tv_submit_time, formatTime(item));
-        helper.setText(R.ViewIds.tv_status, statusText(item.getStatus()));
-        helper.setTextColor(R.ViewIds.tv_status, statusColor(item.getStatus()));
-        helper.setText(R.ViewIds.tv_trip, buildTripText(item));
-        helper.setText(R.ViewIds.tv_trip_date, buildTripDate(item));
-        helper.setText(R.ViewIds.tv_traveler, "出行人：" + item.getTravelerNames());
+        helper.setText(R.id.tv_title, title);
+        helper.setText(R.id.tv_submit_time, formatTime(item));
+        helper.setText(R.id.tv_status, statusText(item.getStatus()));
+        helper.setTextColor(R.id.tv_status, statusColor(item.getStatus()));
+        helper.setText(R.id.tv_trip, buildTripText(item));
+        helper.setText(R.id.tv_trip_date, buildTripDate(item));
+        helper.setText(R.id.tv_traveler, "出行人：" + item.getTravelerNames());
 
         // The amount is shown only when order info exists and the amount is positive. Otherwise it
         // is cleared and hidden, so a recycled row never keeps an earlier amount.
         if (item.getOrderInfo() != null && item.getOrderInfo().getOrderAmount() > 0) {
-            helper.setText(R.ViewIds.tv_amount, StringUtils.double2Point(item.getOrderInfo().getOrderAmount()));
-            helper.setVisible(R.ViewIds.tv_amount, true);
+            helper.setText(R.id.tv_amount, StringUtils.double2Point(item.getOrderInfo().getOrderAmount()));
+            helper.setVisible(R.id.tv_amount, true);
         } else {
-            helper.setText(R.ViewIds.tv_amount, "");
-            helper.setVisible(R.ViewIds.tv_amount, false);
+            helper.setText(R.id.tv_amount, "");
+            helper.setVisible(R.id.tv_amount, false);
         }
-        helper.setVisible(R.ViewIds.btn_approval, item.getStatus() != null && item.getStatus() == STATUS_AUDITING);
+        helper.setVisible(R.id.btn_approval, item.getStatus() != null && item.getStatus() == STATUS_AUDITING);
 
         // Button clicks go to the adapter's child-click listener. The button's final visibility is
         // set by the next statement.
-        helper.addOnClickListener(R.ViewIds.btn_approval);
+        helper.addOnClickListener(R.id.btn_approval);
 
         //是否显示审批操作
-        helper.setVisible(R.ViewIds.btn_approval, isShowApprove && item.getStatus() != null && item.getStatus() == STATUS_AUDITING);
+        helper.setVisible(R.id.btn_approval, isShowApprove && item.getStatus() != null && item.getStatus() == STATUS_AUDITING);
     }
 
     /**

@@ -13,11 +13,11 @@ public class BCostCenterListAdapter extends BaseQuickAdapter<CostCenterVO, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, CostCenterVO item) {
-        helper.setText(R.ViewIds.tv_cc_name, item.getCostCenterName());
-        helper.setText(R.ViewIds.tv_cc_code, item.getCostCenterCode());
-        helper.setText(R.ViewIds.tv_cc_scope, item.getScopeValueStr());
+        helper.setText(R.id.tv_cc_name, item.getCostCenterName());
+        helper.setText(R.id.tv_cc_code, item.getCostCenterCode());
+        helper.setText(R.id.tv_cc_scope, item.getScopeValueStr());
         // enabled is turned into text before comparing, so only a value that prints as "0" reads
         // "禁用" (disabled). Null becomes "null" and reads as enabled.
-        helper.setText(R.ViewIds.tv_cc_enable, "0".equals(item.getEnabled() + "") ? "禁用" : "启用");
+        helper.setText(R.id.tv_cc_enable, "0".equals(item.getEnabled() + "") ? "禁用" : "启用");
     }
 }

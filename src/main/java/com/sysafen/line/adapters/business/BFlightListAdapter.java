@@ -53,22 +53,22 @@ public class BFlightListAdapter extends BaseQuickAdapter<FlightModel, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder helper, FlightModel item) {
-        helper.setBackgroundRes(R.ViewIds.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(item.getAirCode())));
+        helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(item.getAirCode())));
         int amt = !item.isGov() ? item.getPubPrice() : item.getCivilPrice();
         String airInfo = String.format("%s%s  |  %s", item.getAirName(), item.getFlightNo(),
                 TextUtils.isEmpty(item.getPlaneType()) ? "" : item.getPlaneType());
         String orderStr = !TextUtils.isEmpty(item.getSizeCn()) ? "(" + item.getSizeCn() + ")" : "";
-        helper.setText(R.ViewIds.tv_start_time, item.getDepTime())
-                .setText(R.ViewIds.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
-                .setText(R.ViewIds.tv_end_time, item.getArrTime())
-                .setText(R.ViewIds.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()))
-                .setText(R.ViewIds.tv_amount, String.format("%s", (amt)))
-                .setText(R.ViewIds.tv_discount, String.format("%s%s", ValueUtils.getCabinStr(item.getCabinType()), TextUtils.isEmpty(item.getDiscount()) ? "" : item.getDiscount() + "折"))
-                .setText(R.ViewIds.tv_air_info, airInfo + orderStr);
+        helper.setText(R.id.tv_start_time, item.getDepTime())
+                .setText(R.id.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
+                .setText(R.id.tv_end_time, item.getArrTime())
+                .setText(R.id.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()))
+                .setText(R.id.tv_amount, String.format("%s", (amt)))
+                .setText(R.id.tv_discount, String.format("%s%s", ValueUtils.getCabinStr(item.getCabinType()), TextUtils.isEmpty(item.getDiscount()) ? "" : item.getDiscount() + "折"))
+                .setText(R.id.tv_air_info, airInfo + orderStr);
 
-        TextView amountTextView = helper.getView(R.ViewIds.tv_amount);
-        TextView amountTips = helper.getView(R.ViewIds.tv_amount_tips);
-        TextView flyTimeTextView = helper.getView(R.ViewIds.tv_fly_time);
+        TextView amountTextView = helper.getView(R.id.tv_amount);
+        TextView amountTips = helper.getView(R.id.tv_amount_tips);
+        TextView flyTimeTextView = helper.getView(R.id.tv_fly_time);
         flyTimeTextView.setText(DateUtils.minutesTohours(item.getFlyTime(),"%d时%02d分"));
         // The > 0 check keeps the -1 reset, and any non-positive minimum, from highlighting a row.
         // Every row that ties the minimum is highlighted.
@@ -78,24 +78,24 @@ public class BFlightListAdapter extends BaseQuickAdapter<FlightModel, BaseViewHo
         // The next-day marker is shown only when Utils.isDayBeforDay returns true for the
         // departure and arrival times.
         boolean isDayBeforDay = Utils.isDayBeforDay(item.getDepTime(), item.getArrTime());
-        TextView dayValue = helper.getView(R.ViewIds.tv_day_value);
+        TextView dayValue = helper.getView(R.id.tv_day_value);
         dayValue.setVisibility(isDayBeforDay ? View.VISIBLE : View.GONE);
         //是否有送餐
-        helper.setGone(R.ViewIds.ll_meal, !TextUtils.isEmpty(item.getMeal()));
+        helper.setGone(R.id.ll_meal, !TextUtils.isEmpty(item.getMeal()));
         // The stop value goes through String.valueOf and back, so text that is not an integer
         // throws NumberFormatException here.
         int stopValue = Integer.valueOf(String.valueOf(item.getStop()));
         // The stop label and stop cities are visible only when there is at least one stop.
-        helper.setGone(R.ViewIds.tv_pause, stopValue > 0);
-        helper.setGone(R.ViewIds.tv_pause_city, stopValue > 0);
-        helper.setText(R.ViewIds.tv_pause_city, !TextUtils.isEmpty(item.getStopCities()) ? item.getStopCities() : "");
+        helper.setGone(R.id.tv_pause, stopValue > 0);
+        helper.setGone(R.id.tv_pause_city, stopValue > 0);
+        helper.setText(R.id.tv_pause_city, !TextUtils.isEmpty(item.getStopCities()) ? item.getStopCities() : "");
 
         //差额票
         int diffprice = item.getPubPrice() - item.getCivilPrice();
         // The difference row appears only for government fares priced below the published fare.
         // For example, published 1200 and civil 1000 shows 200. The text is set even when the row
         // is hidden.
-        helper.setGone(R.ViewIds.ll_diff_price, item.isGov() && diffprice > 0);
-        helper.setText(R.ViewIds.tv_diff_price, String.valueOf(diffprice));
+        helper.setGone(R.id.ll_diff_price, item.isGov() && diffprice > 0);
+        helper.setText(R.id.tv_diff_price, String.valueOf(diffprice));
     }
 }

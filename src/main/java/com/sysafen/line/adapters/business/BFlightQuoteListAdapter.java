@@ -10,10 +10,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import cm.NonNull2;
-import cm.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -58,13 +58,13 @@ public class BFlightQuoteListAdapter
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder helper,
-                           @Nullable2 TicketOfferEntity item) {
+    public void convert(@NonNull BaseViewHolder helper,
+                           @Nullable TicketOfferEntity item) {
         // A null item leaves the holder showing whatever it was last bound to.
         if (item == null) return;
         // === 超舱位状态处理 ===
-        Button btnOrder = helper.getView(R.ViewIds.btn_order);
-        View rootItem = helper.getView(R.ViewIds.ll_root_item); // 根容器
+        Button btnOrder = helper.getView(R.id.btn_order);
+        View rootItem = helper.getView(R.id.ll_root_item); // 根容器
         // Holders are recycled, so the else branch must restore alpha and the enabled state. The
         // blue button background is reapplied only there.
         if (item.isCabinForbidden()) {
@@ -76,19 +76,19 @@ public class BFlightQuoteListAdapter
             // 恢复正常
             rootItem.setAlpha(1f);
             btnOrder.setEnabled(true);
-            helper.setBackgroundRes(R.ViewIds.btn_order, R.drawable.btn_flight_quote_blue);
+            helper.setBackgroundRes(R.id.btn_order, R.drawable.btn_flight_quote_blue);
         }
 
         // === 最低价标记 ===
         boolean isLowestPriceFlight = mIsLowestFlight && mLowestOffer == item;
 
-        TextView tvLowestTag = helper.getView(R.ViewIds.tv_lowest_tag);
+        TextView tvLowestTag = helper.getView(R.id.tv_lowest_tag);
         if (tvLowestTag != null) {
             tvLowestTag.setVisibility(isLowestPriceFlight ? View.VISIBLE : View.GONE);
         }
 
         // === 点击事件 ===
-        helper.setOnClickListener(R.ViewIds.btn_order, v -> {
+        helper.setOnClickListener(R.id.btn_order, v -> {
             //点击预订
             if (mListener == null) return;
             // The item is captured per bind, so each listener acts on its own row. A null listener
@@ -100,7 +100,7 @@ public class BFlightQuoteListAdapter
             }
         });
         // 点击整个票务信息 || btn_order
-        helper.setOnClickListener(R.ViewIds.ll_content, v -> {
+        helper.setOnClickListener(R.id.ll_content, v -> {
             //点击预订
             if (mListener == null) return;
             // The whole content area stays clickable even when the button is disabled. That is how
@@ -117,14 +117,14 @@ public class BFlightQuoteListAdapter
                 : String.format("%s", item.getCivilPrice());
         // Government fares show the civil price and all others the published price. The same rule
         // applies in BFlightListAdapter.
-        helper.setText(R.ViewIds.tv_amount, price);
+        helper.setText(R.id.tv_amount, price);
 
         // 根据是否是最低价设置颜色（橙色/蓝色）
         int colorRes = isLowestPriceFlight
                 ? R.color.color_orange
                 : R.color.color_blue_b;
-        TextView tvAmount = helper.getView(R.ViewIds.tv_amount);
-        TextView tvPriceSymbol = helper.getView(R.ViewIds.tv_price_symbol);
+        TextView tvAmount = helper.getView(R.id.tv_amount);
+        TextView tvPriceSymbol = helper.getView(R.id.tv_price_symbol);
 
         int color = mContext.getResources().getColor(colorRes);
         tvAmount.setTextColor(color);
@@ -133,7 +133,7 @@ public class BFlightQuoteListAdapter
         }
 
         // === 2. 右侧：余座 + 规定/差额信息 ===
-        TextView tvSeatSum = helper.getView(R.ViewIds.tv_seat_sum);
+        TextView tvSeatSum = helper.getView(R.id.tv_seat_sum);
         // Counts above 9 show "余座>9" with no highlight. Otherwise a space is added, as in 5 → "余座
         // 5", and the span from index 2 colours " 5".
         int seatSum = item.getSeatNum();
@@ -154,13 +154,13 @@ public class BFlightQuoteListAdapter
         int diffPrice = item.getPubPrice() - item.getCivilPrice();
         // The "公务票已减" label shows only for government fares with a positive difference. For
         // example, 1200 − 1000 shows 200.
-        helper.setGone(R.ViewIds.tv_diff_price,item.isGov() && diffPrice > 0);
-        helper.setText(R.ViewIds.tv_diff_price,String.format("公务票已减%s",diffPrice));
+        helper.setGone(R.id.tv_diff_price,item.isGov() && diffPrice > 0);
+        helper.setText(R.id.tv_diff_price,String.format("公务票已减%s",diffPrice));
 
         // For government fares the published price is shown struck through as the market price.
-        helper.setGone(R.ViewIds.ll_market_price, item.isGov());
-        TextView tvMarketPrice = helper.getView(R.ViewIds.tv_market_price);
-        helper.setText(R.ViewIds.tv_market_price, String.format("¥%s", item.getPubPrice()));
+        helper.setGone(R.id.ll_market_price, item.isGov());
+        TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
+        helper.setText(R.id.tv_market_price, String.format("¥%s", item.getPubPrice()));
         tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中划线
 
         // === 3. 中间：托运、舱位、行李信息 ===
@@ -180,21 +180,21 @@ public class BFlightQuoteListAdapter
         }
         info.append("\n").append(title);
 
-        helper.setText(R.ViewIds.tv_info, info.toString());
+        helper.setText(R.id.tv_info, info.toString());
         // === 4. 标签区 ===
         // 航司标签
-        helper.setGone(R.ViewIds.ll_label, t_2.t(item.getTags()));
+        helper.setGone(R.id.ll_label, CollectionUtils.isNotEmpty(item.getTags()));
         // 机票政策名称
         String policDesc = TextUtils.isEmpty(item.getPolicyShortName()) ? "" : item.getPolicyShortName();
-        helper.setText(R.ViewIds.tv_policy_name,policDesc);
+        helper.setText(R.id.tv_policy_name,policDesc);
         // FlowLayout 添加 TextView
-        FlowLayout flflLabel = helper.getView(R.ViewIds.flv_label);
+        FlowLayout flflLabel = helper.getView(R.id.flv_label);
         // Recycled holders still carry the previous row's tags, so the layout is cleared on every
         // bind.
         flflLabel.removeAllViews();// 先清空
 
         // 添加标签，最多 4 个
-        if (t_2.t(item.getTags())) {
+        if (CollectionUtils.isNotEmpty(item.getTags())) {
             List<String> tags = new ArrayList<>();
             int count = item.getTags().size();
             List<String> itemTags = item.getTags();
@@ -204,7 +204,7 @@ public class BFlightQuoteListAdapter
                 // 创建布局
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_quotel, null);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                TextView textview = view.findViewById(R.ViewIds.tv_flow);
+                TextView textview = view.findViewById(R.id.tv_flow);
                 textview.setText(tags.get(i));
                 flflLabel.addView(view, layoutParams);
             }
@@ -212,7 +212,7 @@ public class BFlightQuoteListAdapter
         }
 
         // 标签区点击事件
-        helper.addOnClickListener(R.ViewIds.ll_label);
+        helper.addOnClickListener(R.id.ll_label);
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -125,7 +125,7 @@ public class BPassengerListAdapter extends BaseQuickAdapter<PassengerListModel, 
         });
 
         List<PassengerListModel.CardListBean> cardListBeanList = new ArrayList<>();
-        if (!t_2.r(item.getCardList())) {
+        if (!CollectionUtils.isEmpty(item.getCardList())) {
             for (PassengerListModel.CardListBean card : item.getCardList()) {
                 // Hidden cards are never listed, so a passenger whose cards are all hidden shows
                 // no card rows.

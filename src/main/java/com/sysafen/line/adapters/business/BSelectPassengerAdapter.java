@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.business;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -25,7 +25,7 @@ public class BSelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel
 
         PassengerListModel.CardListBean card = new PassengerListModel.CardListBean();
 
-        if (t_2.r(cardListBeans)) {
+        if (CollectionUtils.isEmpty(cardListBeans)) {
             if (isDomestic) {
 
                 if (TextUtils.equals(item.getCardType(), Constans.IDType.IDCARD.getType()) ||
@@ -92,7 +92,7 @@ public class BSelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel
 
         PassengerListModel.CardListBean card = new PassengerListModel.CardListBean();
 
-        if (t_2.t(cardListBeans)) {
+        if (CollectionUtils.isNotEmpty(cardListBeans)) {
 
             for (PassengerListModel.CardListBean cardListBean : cardListBeans) {
                 if (!cardListBean.isHide()) {

@@ -3,7 +3,7 @@ package com.sysafen.line.adapters.business;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -22,27 +22,27 @@ public class DeptItemAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, DeptListModel item) {
-        helper.setText(R.ViewIds.tv_name, item.getDepartName());
-        // The child list shows only when the item is expanded and t_2.t holds for its children.
-        // The arrow depends on t_2.t alone, whatever the expand flag says.
-        boolean isContent = t_2.t(item.getChildren()) && item.isExpand();
-        helper.setGone(R.ViewIds.rv_content, isContent); // 更新展开或关闭的布局
-        helper.setGone(R.ViewIds.iv_arrow, (t_2.t(item.getChildren())));
-        helper.setBackgroundRes(R.ViewIds.iv_arrow, item.isExpand() ? R.drawable.icon_arrow_up_gray_v2 : R.drawable.icon_arrow_down_gray);
+        helper.setText(R.id.tv_name, item.getDepartName());
+        // The child list shows only when the item is expanded and CollectionUtils.t holds for its children.
+        // The arrow depends on CollectionUtils.t alone, whatever the expand flag says.
+        boolean isContent = CollectionUtils.isNotEmpty(item.getChildren()) && item.isExpand();
+        helper.setGone(R.id.rv_content, isContent); // 更新展开或关闭的布局
+        helper.setGone(R.id.iv_arrow, (CollectionUtils.isNotEmpty(item.getChildren())));
+        helper.setBackgroundRes(R.id.iv_arrow, item.isExpand() ? R.drawable.icon_arrow_up_gray_v2 : R.drawable.icon_arrow_down_gray);
         // The parent row sets this flag to the opposite of its own selection, so children of a
         // selected parent show no checkbox.
-        helper.setGone(R.ViewIds.iv_check_expand, item.isShowCheckbox());
+        helper.setGone(R.id.iv_check_expand, item.isShowCheckbox());
         if (item.isSelect()) {
-            helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_blue_b));
-            helper.setBackgroundRes(R.ViewIds.iv_check_expand, R.drawable.icon_check_select);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_blue_b));
+            helper.setBackgroundRes(R.id.iv_check_expand, R.drawable.icon_check_select);
         } else {
-            helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_text));
-            helper.setBackgroundRes(R.ViewIds.iv_check_expand, R.drawable.icon_check_normal);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_text));
+            helper.setBackgroundRes(R.id.iv_check_expand, R.drawable.icon_check_normal);
         }
-        RecyclerView recyclerView = helper.getView(R.ViewIds.rv_content); // 找到可以展开的内容布局
+        RecyclerView recyclerView = helper.getView(R.id.rv_content); // 找到可以展开的内容布局
         initData(recyclerView, item); // 初始化展开更新数据
-        helper.addOnClickListener(R.ViewIds.ll_name_expand);
-        helper.addOnClickListener(R.ViewIds.iv_check_expand);
+        helper.addOnClickListener(R.id.ll_name_expand);
+        helper.addOnClickListener(R.id.iv_check_expand);
     }
 
     private void initData(RecyclerView recyclerView, DeptListModel parent) {
@@ -51,7 +51,7 @@ public class DeptItemAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         DeptItemAdapter adapter = new DeptItemAdapter();
         recyclerView.setAdapter(adapter);
-        if (t_2.t(parent.getChildren())) {
+        if (CollectionUtils.isNotEmpty(parent.getChildren())) {
             for (DeptListModel childItem : parent.getChildren()) {
                 // Every bind overwrites each child's select flag with the parent's, so a child
                 // toggled on its own takes the parent's state again whenever the parent row is
@@ -64,12 +64,12 @@ public class DeptItemAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             DeptListModel item = (DeptListModel) adapter1.getItem(position);
             switch (view.getId()) {
-                case R.ViewIds.ll_name_expand:
+                case R.id.ll_name_expand:
                     item.setExpand(!item.isExpand());
                     // Only this row is redrawn. The parent row is not notified.
                     adapter1.notifyItemChanged(position);
                     break;
-                case R.ViewIds.iv_check_expand:
+                case R.id.iv_check_expand:
                     // The message goes out before the select flag is flipped and the row redrawn.
                     EventBusUtils.sendMessage("refresh_b_select_dept_children");
                     item.setSelect(!item.isSelect());

@@ -3,7 +3,7 @@ package com.sysafen.line.adapters.business;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -22,26 +22,26 @@ public class DeptListAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
 
     @Override
     public void convert(BaseViewHolder helper, DeptListModel item) {
-        helper.setText(R.ViewIds.tv_name, item.getDepartName());
-        // The child list shows only when expanded and t_2.t holds for the children. The arrow
-        // follows t_2.t alone.
-        boolean isContent = t_2.t(item.getChildren()) && item.isExpand();
-        helper.setGone(R.ViewIds.rv_content, isContent); // 更新展开或关闭的布局
-        helper.setGone(R.ViewIds.iv_arrow, (t_2.t(item.getChildren())));
-        helper.setBackgroundRes(R.ViewIds.iv_arrow, item.isExpand() ? R.drawable.icon_arrow_up_gray_v2 : R.drawable.icon_arrow_down_gray);
+        helper.setText(R.id.tv_name, item.getDepartName());
+        // The child list shows only when expanded and CollectionUtils.t holds for the children. The arrow
+        // follows CollectionUtils.t alone.
+        boolean isContent = CollectionUtils.isNotEmpty(item.getChildren()) && item.isExpand();
+        helper.setGone(R.id.rv_content, isContent); // 更新展开或关闭的布局
+        helper.setGone(R.id.iv_arrow, (CollectionUtils.isNotEmpty(item.getChildren())));
+        helper.setBackgroundRes(R.id.iv_arrow, item.isExpand() ? R.drawable.icon_arrow_up_gray_v2 : R.drawable.icon_arrow_down_gray);
         // Unlike nested rows, the top-level check view is never hidden here. Only its image
         // follows the selection.
         if (item.isSelect()) {
-            helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_blue_b));
-            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_select);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_blue_b));
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_select);
         } else {
-            helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_text));
-            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_normal);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_text));
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_normal);
         }
-        RecyclerView recyclerView = helper.getView(R.ViewIds.rv_content); // 找到可以展开的内容布局
+        RecyclerView recyclerView = helper.getView(R.id.rv_content); // 找到可以展开的内容布局
         initData(recyclerView, item); // 初始化展开更新数据
-        helper.addOnClickListener(R.ViewIds.ll_name);
-        helper.addOnClickListener(R.ViewIds.iv_check);
+        helper.addOnClickListener(R.id.ll_name);
+        helper.addOnClickListener(R.id.iv_check);
     }
 
     private void initData(RecyclerView recyclerView, DeptListModel parent) {
@@ -50,7 +50,7 @@ public class DeptListAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         DeptItemAdapter adapter = new DeptItemAdapter();
         recyclerView.setAdapter(adapter);
-        if (t_2.t(parent.getChildren())) {
+        if (CollectionUtils.isNotEmpty(parent.getChildren())) {
             for (DeptListModel childItem : parent.getChildren()) {
                 // Each bind copies this department's selection onto its direct children and hides
                 // their checkboxes while it is selected.
@@ -62,11 +62,11 @@ public class DeptListAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             DeptListModel item = (DeptListModel) adapter1.getItem(position);
             switch (view.getId()) {
-                case R.ViewIds.ll_name_expand:
+                case R.id.ll_name_expand:
                     item.setExpand(!item.isExpand());
                     adapter1.notifyItemChanged(position);
                     break;
-                case R.ViewIds.iv_check_expand:
+                case R.id.iv_check_expand:
                     // The message is posted before the child's flag flips, and only that child row
                     // is redrawn.
                     EventBusUtils.sendMessage("refresh_b_select_dept_children");

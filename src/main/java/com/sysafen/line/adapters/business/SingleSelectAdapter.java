@@ -32,8 +32,8 @@ public class SingleSelectAdapter extends BaseQuickAdapter<Object, BaseViewHolder
 
     @Override
     public void convert(BaseViewHolder helper, Object item) {
-        TextView tv_name = helper.getView(R.ViewIds.tv_name);
-        RadioButton rb_check = helper.getView(R.ViewIds.rb_check);
+        TextView tv_name = helper.getView(R.id.tv_name);
+        RadioButton rb_check = helper.getView(R.id.rb_check);
         // Both click lambdas use the position captured at this bind.
         int adapterPosition = helper.getAdapterPosition();
         rb_check.setChecked(selectPos == adapterPosition);

@@ -83,9 +83,9 @@ public class TodoMsgAdapter extends RecyclerView.Adapter<TodoMsgAdapter.TodoView
         public TodoViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tvTitle = itemView.findViewById(R.ViewIds.tv_todo_title);
-            tvContent = itemView.findViewById(R.ViewIds.tv_todo_content);
-            tvTime = itemView.findViewById(R.ViewIds.tv_todo_time);
+            tvTitle = itemView.findViewById(R.id.tv_todo_title);
+            tvContent = itemView.findViewById(R.id.tv_todo_content);
+            tvTime = itemView.findViewById(R.id.tv_todo_time);
         }
     }
 

@@ -133,13 +133,13 @@ public class TravelCheckPlanAdapter extends RecyclerView.Adapter<TravelCheckPlan
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            tv_depart_city_tips = itemView.findViewById(R.ViewIds.tv_depart_city_tips);
-            tv_depart_city = itemView.findViewById(R.ViewIds.tv_depart_city);
-            tv_look_all_depart_city = itemView.findViewById(R.ViewIds.tv_look_all_depart_city);
-            tv_arrive_city_tips = itemView.findViewById(R.ViewIds.tv_arrive_city_tips);
-            tv_arrive_city = itemView.findViewById(R.ViewIds.tv_arrive_city);
-            tv_look_all_arrive_city = itemView.findViewById(R.ViewIds.tv_look_all_arrive_city);
-            ll_arrive = itemView.findViewById(R.ViewIds.ll_arrive);
+            tv_depart_city_tips = itemView.findViewById(R.id.tv_depart_city_tips);
+            tv_depart_city = itemView.findViewById(R.id.tv_depart_city);
+            tv_look_all_depart_city = itemView.findViewById(R.id.tv_look_all_depart_city);
+            tv_arrive_city_tips = itemView.findViewById(R.id.tv_arrive_city_tips);
+            tv_arrive_city = itemView.findViewById(R.id.tv_arrive_city);
+            tv_look_all_arrive_city = itemView.findViewById(R.id.tv_look_all_arrive_city);
+            ll_arrive = itemView.findViewById(R.id.ll_arrive);
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -40,7 +40,7 @@ public class FlightCheckInSeatAdapter extends BaseMultiItemQuickAdapter<FlightCh
      * aisle, C, D, BLANK] becomes subList(1, 6), which has 5 columns.
      */
     private List<FlightCheckInSeatRowModel.SeatsBean> filterData(List<FlightCheckInSeatRowModel.SeatsBean> seatsList) {
-        if (t_2.t(seatsList)) {
+        if (CollectionUtils.isNotEmpty(seatsList)) {
             int blankBegin = 0;
             int blankEnd = 0;
             int length = seatsList.size();

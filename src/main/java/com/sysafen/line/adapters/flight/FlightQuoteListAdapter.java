@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -74,14 +74,14 @@ public class FlightQuoteListAdapter extends BaseQuickAdapter<TicketOfferEntity, 
         helper.setText(R.id.tv_info, infoStringBuilder.toString());
 
         // policy label
-        helper.setGone(R.id.ll_label, t_2.t(item.getTags()));
+        helper.setGone(R.id.ll_label, CollectionUtils.isNotEmpty(item.getTags()));
         helper.setText(R.id.tv_policy_name, TextUtils.isEmpty(item.getPolicyShortName()) ? "" : item.getPolicyShortName());
         // 装标签
         FlowLayout flowLabel = helper.getView(R.id.flv_label);
         // The FlowLayout is reused across rows, so old tags must be removed before adding new
         // ones.
         flowLabel.removeAllViews();
-        if (t_2.t(item.getTags())) {
+        if (CollectionUtils.isNotEmpty(item.getTags())) {
             List<String> labels = new ArrayList<>();
             int size = item.getTags().size();
             List<String> labelList = item.getTags();

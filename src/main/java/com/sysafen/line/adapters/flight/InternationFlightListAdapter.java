@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.flight;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -41,7 +41,7 @@ public class InternationFlightListAdapter extends BaseQuickAdapter<InternationFl
             //经停城市列表
             List<String> cityList = item.getStopCityList();
             temp = "";
-            if (t_2.t(cityList)) {
+            if (CollectionUtils.isNotEmpty(cityList)) {
                 for (String city : cityList) {
                     temp += "," + city;
                 }
@@ -61,7 +61,7 @@ public class InternationFlightListAdapter extends BaseQuickAdapter<InternationFl
             //中转城市列表
             List<String> cityList = item.getConnectCityList();
             temp = "";
-            if (t_2.t(cityList)) {
+            if (CollectionUtils.isNotEmpty(cityList)) {
                 for (String city : cityList) {
                     temp += "," + city;
                 }

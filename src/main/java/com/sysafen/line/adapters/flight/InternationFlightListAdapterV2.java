@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -105,7 +105,7 @@ public class InternationFlightListAdapterV2 extends BaseQuickAdapter<Internation
             //经停城市列表
             List<String> cityList = item.getStopCityList();
             temp = "";
-            if (t_2.t(cityList)) {
+            if (CollectionUtils.isNotEmpty(cityList)) {
                 for (String city : cityList) {
                     temp += "," + city;
                 }
@@ -128,7 +128,7 @@ public class InternationFlightListAdapterV2 extends BaseQuickAdapter<Internation
             //中转城市列表
             List<String> cityList = item.getConnectCityList();
             temp = "";
-            if (t_2.t(cityList)) {
+            if (CollectionUtils.isNotEmpty(cityList)) {
                 for (String city : cityList) {
                     temp += "," + city;
                 }

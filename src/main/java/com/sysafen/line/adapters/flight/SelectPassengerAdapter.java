@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.flight;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -77,9 +77,9 @@ public class SelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel,
     public static PassengerListModel.CardListBean getCardInfo(PassengerListModel passengerModel, boolean isAdult) {
         List<PassengerListModel.CardListBean> cardList = passengerModel.getCardList();
         PassengerListModel.CardListBean cardInfo = new PassengerListModel.CardListBean();
-        // When t_2.r holds for the list, this falls back to the passenger's own type and number,
+        // When CollectionUtils.r holds for the list, this falls back to the passenger's own type and number,
         // filtered by the same age rules as the list branch.
-        if (t_2.r(cardList)) {
+        if (CollectionUtils.isEmpty(cardList)) {
             //证件列表为空时 使用默认证件
             //成人只取身份证或护照
             //儿童和婴儿则 剔除港澳通行证 台湾通行证
@@ -134,14 +134,14 @@ public class SelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel,
 
     /**
      * Returns the first card not marked hidden, as the same instance held in the list. Falls back
-     * to the passenger's own type and number only when t_2.t fails for the list and both values
+     * to the passenger's own type and number only when CollectionUtils.t fails for the list and both values
      * are non-empty. In every other case, including a list where all cards are hidden, it returns
      * a new bean with no type.
      */
     public static PassengerListModel.CardListBean getCardInfoV2(PassengerListModel passengerModel) {
         List<PassengerListModel.CardListBean> cardList = passengerModel.getCardList();
         PassengerListModel.CardListBean cardInfo = new PassengerListModel.CardListBean();
-        if (t_2.t(cardList)) {
+        if (CollectionUtils.isNotEmpty(cardList)) {
             for (PassengerListModel.CardListBean cardBean : cardList) {
                 if (!cardBean.isHide()) {
                     cardInfo = cardBean;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -37,7 +37,7 @@ public class HotelDetailAdapter extends BaseQuickAdapter<List<AvailProductModel>
 
         // Returns before any view is set, so such a row keeps whatever the recycled holder last
         // showed.
-        if (t_2.r(item)) return;
+        if (CollectionUtils.isEmpty(item)) return;
 
         AvailProductModel productModel = item.get(0);
         HotelRoomModel roomModel = productModel.getRoom();
@@ -48,7 +48,7 @@ public class HotelDetailAdapter extends BaseQuickAdapter<List<AvailProductModel>
         String windowStr = "";
         String roomName = "";
         if (roomModel != null) {
-            if (t_2.t(roomModel.getImages())) {
+            if (CollectionUtils.isNotEmpty(roomModel.getImages())) {
                 imgUrl = roomModel.getImages().get(0).getLinks().get(0).getUrl();
                 GlideUtils.loadImage(imgUrl, holder.getView(R.id.iv_hotel));
             }
@@ -56,11 +56,11 @@ public class HotelDetailAdapter extends BaseQuickAdapter<List<AvailProductModel>
             if (roomModel.getBaseInfo() != null) {
                 areaStr = roomModel.getBaseInfo().getUseAbleArea() + "㎡ ";
             }
-            if (t_2.t(roomModel.getBedGroups())) {
+            if (CollectionUtils.isNotEmpty(roomModel.getBedGroups())) {
                 // Only the first bed group option is described. Each bed adds e.g. "1张大床 " when
                 // the description is empty.
                 List<HotelRoomModel.BedGroupsBean> bedGroups = roomModel.getBedGroups().get(0);
-                if (t_2.t(bedGroups)) {
+                if (CollectionUtils.isNotEmpty(bedGroups)) {
                     for (HotelRoomModel.BedGroupsBean bedGroupsBean : bedGroups) {
                         bedTypeStr += bedGroupsBean.getBedCount() + "张" + bedGroupsBean.getBedType() + bedGroupsBean.getBedDesc() + " ";
                     }
@@ -74,7 +74,7 @@ public class HotelDetailAdapter extends BaseQuickAdapter<List<AvailProductModel>
 
         // The sale price is divided by 100 and truncated, e.g. 45999 shows "459". Without a price
         // the row shows "0".
-        String amountStr = String.valueOf(t_2.t(productModel.getInclusivePrice()) ?
+        String amountStr = String.valueOf(CollectionUtils.isNotEmpty(productModel.getInclusivePrice()) ?
                 (int) (productModel.getInclusivePrice().get(0).getSalePrice() / 100.0) : 0);
 
         holder.setText(R.id.tv_name, roomName);

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -29,7 +29,7 @@ public class HotelDetailProductAdapter extends BaseQuickAdapter<AvailProductMode
     @Override
     public void convert(BaseViewHolder holder, AvailProductModel item) {
 
-        if (t_2.t(mItemList)) {
+        if (CollectionUtils.isNotEmpty(mItemList)) {
             // The divider shows on every row except the last.
             holder.setGone(R.id.view_line, holder.getAdapterPosition() < mItemList.size() - 1);
         }
@@ -42,10 +42,10 @@ public class HotelDetailProductAdapter extends BaseQuickAdapter<AvailProductMode
             breakfastContent = "<font color=\"#2a83fb\">" + item.getBreakfastDesc() + " </font>";
         }
 
-        String amountStr = String.valueOf(t_2.t(item.getInclusivePrice()) ?
+        String amountStr = String.valueOf(CollectionUtils.isNotEmpty(item.getInclusivePrice()) ?
                 (int) (item.getInclusivePrice().get(0).getSalePrice() / 100.0) : 0);
         String g1 = "", g2 = "";
-        if (item.getService() != null && t_2.t(item.getService().getGifts())) {
+        if (item.getService() != null && CollectionUtils.isNotEmpty(item.getService().getGifts())) {
             AvailProductModel.ServiceBean service = item.getService();
             // Only the first two gifts are shown. g1 and g2 start empty, so an unused slot renders
             // blank.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -73,7 +73,7 @@ public class HotelListV2Adapter extends BaseQuickAdapter<HotelListV2Model.HotelC
     }
 
     private void addFlowTheme(FlowLayout flowLayout, List<String> themeList) {
-        if (t_2.t(themeList)) {
+        if (CollectionUtils.isNotEmpty(themeList)) {
             //添加内容
             for (String string : themeList) {
                 // Inflated without a parent, so the layout params are built here. The 8 on the
@@ -116,7 +116,7 @@ public class HotelListV2Adapter extends BaseQuickAdapter<HotelListV2Model.HotelC
      */
     public String getDistrictStr(HotelListV2Model.HotelContentBean item) {
         String disStr = "";
-        if (t_2.t(item.getDistrict())) {
+        if (CollectionUtils.isNotEmpty(item.getDistrict())) {
             for (String district : item.getDistrict()) {
                 if (TextUtils.equals("无合适商圈", district)) continue;
                 disStr += district + "\u30fb";

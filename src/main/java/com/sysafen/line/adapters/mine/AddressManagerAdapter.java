@@ -27,18 +27,18 @@ public class AddressManagerAdapter extends BaseQuickAdapter<ContactAddrEntity, B
         // Null or empty becomes "" so the concatenation below never prints "null" in front of the
         // address.
         String addressName = TextUtils.isEmpty(item.getAddressName()) ? "" : item.getAddressName();
-        helper.setText(R.ViewIds.tv_name, item.getContactName())
-                .setText(R.ViewIds.tv_mobile, item.getContactPhone())
-                .setText(R.ViewIds.tv_address, addressName + item.getAddress());
-        SwipeRevealLayout swipe_layout = helper.getView(R.ViewIds.swipe_layout);
+        helper.setText(R.id.tv_name, item.getContactName())
+                .setText(R.id.tv_mobile, item.getContactPhone())
+                .setText(R.id.tv_address, addressName + item.getAddress());
+        SwipeRevealLayout swipe_layout = helper.getView(R.id.swipe_layout);
         // The swipe state is keyed by item id, not by view, so a recycled row shows the state of
         // the item it now holds.
         binderHelper.bind(swipe_layout, String.valueOf(item.getId()));
 
         // Both taps reach the adapter's child-click listener; the handler tells them apart by view
         // id.
-        helper.addOnClickListener(R.ViewIds.fl_delete);
-        helper.addOnClickListener(R.ViewIds.fl_content);
+        helper.addOnClickListener(R.id.fl_delete);
+        helper.addOnClickListener(R.id.fl_content);
     }
 
 }

@@ -32,7 +32,7 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<ApplyInvoiceModel.Reco
             date = item.getCheckin() + "至" + item.getCheckout() + "  " + item.getDateDesc();
             price = String.valueOf(item.getHotelOrderAmount());
             // Hotel rows hide the airline icon; flight rows show it.
-            helper.setGone(R.ViewIds.iv_air_plane, false);
+            helper.setGone(R.id.iv_air_plane, false);
         } else {
             status = Utils.getPayOrderStatus(mContext, item.getOrderStatus());
             flight = item.getAirName() + item.getFlightNo();
@@ -41,14 +41,14 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<ApplyInvoiceModel.Reco
             // Flight amounts are cast to int, so 1234.9 shows as "1234". Hotel amounts go through
             // String.valueOf unchanged.
             price = String.valueOf((int) item.getOrderAmount());
-            helper.setGone(R.ViewIds.iv_air_plane, true);
+            helper.setGone(R.id.iv_air_plane, true);
         }
 
-        helper.setText(R.ViewIds.tv_flight, flight)
-                .setText(R.ViewIds.tv_arrive, city)
-                .setText(R.ViewIds.tv_date, date)
-                .setText(R.ViewIds.tv_status, status)
-                .setText(R.ViewIds.tv_price, String.format("¥%s",price));
+        helper.setText(R.id.tv_flight, flight)
+                .setText(R.id.tv_arrive, city)
+                .setText(R.id.tv_date, date)
+                .setText(R.id.tv_status, status)
+                .setText(R.id.tv_price, String.format("¥%s",price));
         String flightNo = item.getFlightNo();
         // Needs more than two characters. The first two are mapped by
         // AirCodeUtils.specialConversion, and the result is looked up as a drawable name.
@@ -56,32 +56,32 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<ApplyInvoiceModel.Reco
             String substring = flightNo.substring(0, 2);
             substring = AirCodeUtils.specialConversion(substring);
             int resId = Resourceutils.getDrawableID(mContext, substring);
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, resId);
+            helper.setBackgroundRes(R.id.iv_air_plane, resId);
         } else {
             // Resource 0 clears the background, so a recycled row never keeps the previous row's
             // airline logo.
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane,0);
+            helper.setBackgroundRes(R.id.iv_air_plane,0);
         }
 
         // This is overwritten at the disabled check below when the row is not operable, so it must
         // stay ahead of that.
         int select = item.isSelect() ? R.drawable.order_pay_way : R.drawable.order_pay_onway;
-        helper.setBackgroundRes(R.ViewIds.iv_check,select);
+        helper.setBackgroundRes(R.id.iv_check,select);
         // Both branches set every text colour, so a recycled row never keeps colours from its last
         // item.
         if (item.isOperation()){
-            helper.setTextColor(R.ViewIds.tv_flight,mContext.getResources().getColor(R.color.color_text));
-            helper.setTextColor(R.ViewIds.tv_arrive,mContext.getResources().getColor(R.color.color_text));
-            helper.setTextColor(R.ViewIds.tv_date,mContext.getResources().getColor(R.color.color_gray_text));
-            helper.setTextColor(R.ViewIds.tv_status,mContext.getResources().getColor(R.color.color_text));
-            helper.setTextColor(R.ViewIds.tv_price,mContext.getResources().getColor(R.color.color_red));
+            helper.setTextColor(R.id.tv_flight,mContext.getResources().getColor(R.color.color_text));
+            helper.setTextColor(R.id.tv_arrive,mContext.getResources().getColor(R.color.color_text));
+            helper.setTextColor(R.id.tv_date,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.color_text));
+            helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_red));
         }else {
-            helper.setBackgroundRes(R.ViewIds.iv_check,R.drawable.icon_check_disabled);
-            helper.setTextColor(R.ViewIds.tv_flight,mContext.getResources().getColor(R.color.color_gray_text));
-            helper.setTextColor(R.ViewIds.tv_arrive,mContext.getResources().getColor(R.color.color_gray_text));
-            helper.setTextColor(R.ViewIds.tv_date,mContext.getResources().getColor(R.color.color_gray_text));
-            helper.setTextColor(R.ViewIds.tv_status,mContext.getResources().getColor(R.color.color_gray_text));
-            helper.setTextColor(R.ViewIds.tv_price,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setBackgroundRes(R.id.iv_check,R.drawable.icon_check_disabled);
+            helper.setTextColor(R.id.tv_flight,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setTextColor(R.id.tv_arrive,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setTextColor(R.id.tv_date,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setTextColor(R.id.tv_status,mContext.getResources().getColor(R.color.color_gray_text));
+            helper.setTextColor(R.id.tv_price,mContext.getResources().getColor(R.color.color_gray_text));
         }
     }
 }

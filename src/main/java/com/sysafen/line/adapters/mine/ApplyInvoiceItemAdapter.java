@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.mine;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -32,53 +32,53 @@ public class ApplyInvoiceItemAdapter extends BaseQuickAdapter<ApplyInvoiceV2Mode
     public void convert(BaseViewHolder helper, ApplyInvoiceV2Model.contentBean item) {
         // All optional views are hidden first because views are recycled. Each branch then reveals
         // only its own views.
-        helper.setGone(R.ViewIds.ll_air_city, false);
-        helper.setGone(R.ViewIds.tv_hotel_name, false);
-        helper.setGone(R.ViewIds.tv_apply_hint, false);
+        helper.setGone(R.id.ll_air_city, false);
+        helper.setGone(R.id.tv_hotel_name, false);
+        helper.setGone(R.id.tv_apply_hint, false);
 
         if (TextUtils.equals(Constans.FLIGHT, item.getBizType()) || TextUtils.equals(Constans.GLOBAL_FLIGHT, item.getBizType())) {
-            helper.setGone(R.ViewIds.ll_air_city, true);
-            helper.setBackgroundRes(R.ViewIds.iv_flight, R.drawable.icon_order_status_flight_2);
-            helper.setText(R.ViewIds.tv_dep_city, item.getDepCity());
-            helper.setText(R.ViewIds.tv_arr_city, item.getArrCity());
+            helper.setGone(R.id.ll_air_city, true);
+            helper.setBackgroundRes(R.id.iv_flight, R.drawable.icon_order_status_flight_2);
+            helper.setText(R.id.tv_dep_city, item.getDepCity());
+            helper.setText(R.id.tv_arr_city, item.getArrCity());
             // Flight prices are cast to int (e.g. 880.5 → 880), while hotel prices are passed to
             // formatRMBSymbol as they are.
-            helper.setText(R.ViewIds.tv_amount, String.format("%s", StringUtils.formatRMBSymbol((int) item.getPrice())));
+            helper.setText(R.id.tv_amount, String.format("%s", StringUtils.formatRMBSymbol((int) item.getPrice())));
         } else if (TextUtils.equals(Constans.HOTEL, item.getBizType())) {
-            helper.setGone(R.ViewIds.tv_hotel_name, true);
-            helper.setBackgroundRes(R.ViewIds.iv_flight, R.drawable.icon_order_status_hotel_2);
-            helper.setText(R.ViewIds.tv_hotel_name, item.getHotelName());
-            helper.setText(R.ViewIds.tv_amount, String.format("%s", StringUtils.formatRMBSymbol(item.getPrice())));
+            helper.setGone(R.id.tv_hotel_name, true);
+            helper.setBackgroundRes(R.id.iv_flight, R.drawable.icon_order_status_hotel_2);
+            helper.setText(R.id.tv_hotel_name, item.getHotelName());
+            helper.setText(R.id.tv_amount, String.format("%s", StringUtils.formatRMBSymbol(item.getPrice())));
         }
 
-        helper.setText(R.ViewIds.tv_order_code, String.format("订单：%s", item.getPayOrderNo()))
-                .setText(R.ViewIds.tv_date, item.getDetail())
-                .setText(R.ViewIds.tv_type_des, item.getVoucher());
+        helper.setText(R.id.tv_order_code, String.format("订单：%s", item.getPayOrderNo()))
+                .setText(R.id.tv_date, item.getDetail())
+                .setText(R.id.tv_type_des, item.getVoucher());
 
         if (item.isReturn()) {
-            helper.setBackgroundRes(R.ViewIds.iv_arrow, R.drawable.icon_order_arrow_v2_2);
+            helper.setBackgroundRes(R.id.iv_arrow, R.drawable.icon_order_arrow_v2_2);
         } else {
-            helper.setBackgroundRes(R.ViewIds.iv_arrow, R.drawable.icon_order_arrow_v2_1);
+            helper.setBackgroundRes(R.id.iv_arrow, R.drawable.icon_order_arrow_v2_1);
         }
         // Every name gets two trailing spaces, so ["A","B"] gives "A  B  ". If the list fails
-        // t_2.t, the text stays "".
+        // CollectionUtils.t, the text stays "".
         String userString = "";
-        if (t_2.t(item.getUserList())) {
+        if (CollectionUtils.isNotEmpty(item.getUserList())) {
             for (int i = 0; i < item.getUserList().size(); i++) {
                 userString += item.getUserList().get(i) + "  ";
             }
         }
-        helper.setText(R.ViewIds.tv_name, userString);
-        helper.setVisible(R.ViewIds.iv_check, mShowCheck);
+        helper.setText(R.id.tv_name, userString);
+        helper.setVisible(R.id.iv_check, mShowCheck);
         // Unavailable takes precedence over the operation and select flags, and it is the only
         // case that shows the hint.
         if (item.isUnavailable()) {   // 不可申请
-            helper.setGone(R.ViewIds.tv_apply_hint, true);
-            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_disabled);
+            helper.setGone(R.id.tv_apply_hint, true);
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_disabled);
         } else if (item.isOperation()) {
-            helper.setBackgroundRes(R.ViewIds.iv_check, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
+            helper.setBackgroundRes(R.id.iv_check, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
         } else {
-            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_disabled);
+            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_disabled);
         }
     }
 }

@@ -13,17 +13,17 @@ public class ApplyInvoicePassengerAdapter extends BaseQuickAdapter<ApplyInvoiceM
 
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceModel.RecordsBean.PassengersBean item) {
-        helper.setText(R.ViewIds.tv_name, item.getName())
-                .setText(R.ViewIds.tv_amount, StringUtils.formatRMBSymbol(item.getPrice()) + "x 1");
+        helper.setText(R.id.tv_name, item.getName())
+                .setText(R.id.tv_amount, StringUtils.formatRMBSymbol(item.getPrice()) + "x 1");
         int select = item.isSelect() ? R.drawable.order_pay_way : R.drawable.order_pay_onway;
-        helper.setBackgroundRes(R.ViewIds.iv_check, select);
+        helper.setBackgroundRes(R.id.iv_check, select);
         // The electronic-invoice entry is shown only for passengers that are already invoiced.
-        helper.setGone(R.ViewIds.ll_ele_invoice, item.isInvoiced());
+        helper.setGone(R.id.ll_ele_invoice, item.isInvoiced());
         // Overrides the drawable set just above, so this must come after it.
         if (!item.isOperation()){
-            helper.setBackgroundRes(R.ViewIds.iv_check,R.drawable.icon_check_disabled);
+            helper.setBackgroundRes(R.id.iv_check,R.drawable.icon_check_disabled);
         }
-        helper.addOnClickListener(R.ViewIds.cl_content);
-        helper.addOnClickListener(R.ViewIds.ll_ele_invoice);
+        helper.addOnClickListener(R.id.cl_content);
+        helper.addOnClickListener(R.id.ll_ele_invoice);
     }
 }

@@ -3,7 +3,7 @@ package com.sysafen.line.adapters.mine;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -17,45 +17,45 @@ public class ApplyInvoicePassengerV2Adapter extends BaseQuickAdapter<ApplyInvoic
 
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceDetailModel.contentBean.PaxListBean item) {
-        helper.setText(R.ViewIds.tv_name, item.getName())
-                .setText(R.ViewIds.tv_amount_type, item.getVoucherName())
-                .setText(R.ViewIds.tv_amount, StringUtils.formatRMBSymbol((int)item.getPrice()))
-                .setText(R.ViewIds.tv_quantity, "x " + item.getCount());
+        helper.setText(R.id.tv_name, item.getName())
+                .setText(R.id.tv_amount_type, item.getVoucherName())
+                .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int)item.getPrice()))
+                .setText(R.id.tv_quantity, "x " + item.getCount());
         // Shows the divider on every row but the last. With 5 items at position 4, 5 != 5 is
         // false, so the divider is hidden.
-        helper.setGone(R.ViewIds.view_line, getData().size() != helper.getAdapterPosition() + 1);
+        helper.setGone(R.id.view_line, getData().size() != helper.getAdapterPosition() + 1);
         int mutedColor = Color.parseColor("#C6C6C6");
         int normalColor = Color.parseColor("#7E8D9D");
         // Type tags are reset on every bind. Invoiced rows never show them, because only the other
         // branch turns them on.
-        helper.setGone(R.ViewIds.tv_type_e, false);
-        helper.setGone(R.ViewIds.tv_type_paper, false);
+        helper.setGone(R.id.tv_type_e, false);
+        helper.setGone(R.id.tv_type_paper, false);
         // Invoiced passengers get muted text and a disabled check, and they show tv_hint.
         if(item.isHasInvoice()){
-            helper.setGone(R.ViewIds.tv_hint,true);
-            helper.setTextColor(R.ViewIds.tv_name,mutedColor);
-            helper.setTextColor(R.ViewIds.tv_amount_type,mutedColor);
-            helper.setTextColor(R.ViewIds.tv_amount,mutedColor);
-            helper.setTextColor(R.ViewIds.tv_quantity,mutedColor);
-            helper.setBackgroundRes(R.ViewIds.iv_check,R.drawable.icon_check_disabled);
+            helper.setGone(R.id.tv_hint,true);
+            helper.setTextColor(R.id.tv_name,mutedColor);
+            helper.setTextColor(R.id.tv_amount_type,mutedColor);
+            helper.setTextColor(R.id.tv_amount,mutedColor);
+            helper.setTextColor(R.id.tv_quantity,mutedColor);
+            helper.setBackgroundRes(R.id.iv_check,R.drawable.icon_check_disabled);
         }else {
-            helper.setGone(R.ViewIds.tv_hint,false);
-            helper.setTextColor(R.ViewIds.tv_name,normalColor);
-            helper.setTextColor(R.ViewIds.tv_amount_type,normalColor);
-            helper.setTextColor(R.ViewIds.tv_amount,Color.parseColor("#292929"));
-            helper.setTextColor(R.ViewIds.tv_quantity,Color.parseColor("#292929"));
+            helper.setGone(R.id.tv_hint,false);
+            helper.setTextColor(R.id.tv_name,normalColor);
+            helper.setTextColor(R.id.tv_amount_type,normalColor);
+            helper.setTextColor(R.id.tv_amount,Color.parseColor("#292929"));
+            helper.setTextColor(R.id.tv_quantity,Color.parseColor("#292929"));
             int select = item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal;
-            helper.setBackgroundRes(R.ViewIds.iv_check, select);
-            helper.setGone(R.ViewIds.tv_type_e, false);
-            helper.setGone(R.ViewIds.tv_type_paper, false);
+            helper.setBackgroundRes(R.id.iv_check, select);
+            helper.setGone(R.id.tv_type_e, false);
+            helper.setGone(R.id.tv_type_paper, false);
             // A "电子" entry reveals the electronic tag and a "纸质" entry reveals the paper tag.
             // Other values are ignored, and repeats do nothing more.
-            if(t_2.t(item.getTypeList())){
+            if(CollectionUtils.isNotEmpty(item.getTypeList())){
                 for (String type:item.getTypeList()){
                     if (TextUtils.equals("电子",type)){
-                        helper.setGone(R.ViewIds.tv_type_e, true);
+                        helper.setGone(R.id.tv_type_e, true);
                     }else if (TextUtils.equals("纸质",type)){
-                        helper.setGone(R.ViewIds.tv_type_paper, true);
+                        helper.setGone(R.id.tv_type_paper, true);
                     }
                 }
             }

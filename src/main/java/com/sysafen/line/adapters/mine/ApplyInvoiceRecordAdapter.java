@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.mine;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -18,19 +18,19 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
 
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceRecordModel item) {
-        helper.setGone(R.ViewIds.tv_logistic, false);
+        helper.setGone(R.id.tv_logistic, false);
         // The status text depends only on isInvoiced, not on bizType.
         String orderStatus = item.isInvoiced() ? "已开票" : "待开票" ;
         String flightInvoiceType;
         String orderDate;
-        helper.setGone(R.ViewIds.tv_logistic,false);
+        helper.setGone(R.id.tv_logistic,false);
         if (TextUtils.equals(Constans.HOTEL, item.getBizType())) {
             flightInvoiceType = item.getHotelName();
             // Hotel records always describe electronic invoices, along with their count.
             orderDate = "含" + item.getCount() + "张电子发票";
-            helper.setGone(R.ViewIds.iv_air_plane,false);
+            helper.setGone(R.id.iv_air_plane,false);
         } else {
-            helper.setGone(R.ViewIds.iv_air_plane,true);
+            helper.setGone(R.id.iv_air_plane,true);
             String flight = item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity()+ " " + item.getDepDate();
             flightInvoiceType = flight;
             orderDate = "含" + item.getCount() + "张";
@@ -44,23 +44,23 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
                     orderDate += "到付";
                 }
                 // tv_logistic is one view with two labels. The paper case shows it only when there
-                // is a waybill id, and the electronic case only when the file list passes t_2.t.
+                // is a waybill id, and the electronic case only when the file list passes CollectionUtils.t.
                 if(!TextUtils.isEmpty(item.getWaybillId())){
-                    helper.setGone(R.ViewIds.tv_logistic,true);
-                    helper.setText(R.ViewIds.tv_logistic,"查看物流");
+                    helper.setGone(R.id.tv_logistic,true);
+                    helper.setText(R.id.tv_logistic,"查看物流");
                 }
             }else if (TextUtils.equals("ELECTRONIC", item.getInvoiceType())){
                 orderDate += "电子发票";
-                if (t_2.t(item.getFileList())){
-                    helper.setGone(R.ViewIds.tv_logistic,true);
-                    helper.setText(R.ViewIds.tv_logistic,"查看发票");
+                if (CollectionUtils.isNotEmpty(item.getFileList())){
+                    helper.setGone(R.id.tv_logistic,true);
+                    helper.setText(R.id.tv_logistic,"查看发票");
                 }
             }
         }
-        helper.setText(R.ViewIds.tv_flight, flightInvoiceType)
-                .setText(R.ViewIds.tv_status, orderStatus)
-                .setText(R.ViewIds.tv_content, orderDate)
-                .setText(R.ViewIds.tv_order_date, "下单时间：" + item.getCreateTime());
+        helper.setText(R.id.tv_flight, flightInvoiceType)
+                .setText(R.id.tv_status, orderStatus)
+                .setText(R.id.tv_content, orderDate)
+                .setText(R.id.tv_order_date, "下单时间：" + item.getCreateTime());
 
         // This also runs for hotel records. The icon is already hidden there, so only flight
         // numbers matter.
@@ -69,9 +69,9 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
             String substring = flightNo.substring(0, 2);
             substring = AirCodeUtils.specialConversion(substring);
             int resId = Resourceutils.getDrawableID(mContext, substring);
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, resId);
+            helper.setBackgroundRes(R.id.iv_air_plane, resId);
         } else {
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, 0);
+            helper.setBackgroundRes(R.id.iv_air_plane, 0);
         }
     }
 }

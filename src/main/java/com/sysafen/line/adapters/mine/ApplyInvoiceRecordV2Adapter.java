@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -27,7 +27,7 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
     // Keeps one order per flight number and departure date
     private List<ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean> filterFlight(List<ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean> list) {
         Map<String, ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean> map = new HashMap<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean item : list) {
                 // Null parts format as "null", so every order with no flight number and no date
                 // shares the key "null-null" and keeps only one entry.
@@ -40,7 +40,7 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
             }
         }
         // HashMap gives no ordering, so the result may not follow the input order. A list that
-        // fails t_2.t yields an empty list.
+        // fails CollectionUtils.t yields an empty list.
         return new ArrayList<>(map.values());
     }
 
@@ -55,26 +55,26 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
             amount = StringUtils.formatRMBSymbol((int) item.getAmount());
         }
 
-        helper.setText(R.ViewIds.tv_date, String.format("申请日期：%s", item.getDate()))
-                .setText(R.ViewIds.tv_amount, amount)
-                .setText(R.ViewIds.tv_invoice_type, String.format("%s | ", item.getTypeName()))
-                .setText(R.ViewIds.tv_invoice_des, String.format("%s", item.getTypeDesc()))
-                .setText(R.ViewIds.tv_status, String.format("%s", item.getStatusName()));
+        helper.setText(R.id.tv_date, String.format("申请日期：%s", item.getDate()))
+                .setText(R.id.tv_amount, amount)
+                .setText(R.id.tv_invoice_type, String.format("%s | ", item.getTypeName()))
+                .setText(R.id.tv_invoice_des, String.format("%s", item.getTypeDesc()))
+                .setText(R.id.tv_status, String.format("%s", item.getStatusName()));
         // Only the exact desc "到付" is orange; everything else uses the normal text colour.
         if (TextUtils.equals("到付", item.getTypeDesc())) {
-            helper.setTextColor(R.ViewIds.tv_invoice_des, mContext.getResources().getColor(R.color.color_orange));
+            helper.setTextColor(R.id.tv_invoice_des, mContext.getResources().getColor(R.color.color_orange));
         } else {
-            helper.setTextColor(R.ViewIds.tv_invoice_des, mContext.getResources().getColor(R.color.color_text));
+            helper.setTextColor(R.id.tv_invoice_des, mContext.getResources().getColor(R.color.color_text));
         }
         // Only these two status names are green; every other status is grey.
         if (TextUtils.equals("已发送", item.getStatusName()) || TextUtils.equals("已邮寄", item.getStatusName())) {
-            helper.setTextColor(R.ViewIds.tv_status, Color.parseColor("#2EB887"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#2EB887"));
         } else {
-            helper.setTextColor(R.ViewIds.tv_status, Color.parseColor("#6C7988"));
+            helper.setTextColor(R.id.tv_status, Color.parseColor("#6C7988"));
         }
         // Each bind creates a new layout manager and inner adapter, so no inner-list state carries
         // over between rows.
-        RecyclerView rvOrderList = helper.getView(R.ViewIds.rv_list);
+        RecyclerView rvOrderList = helper.getView(R.id.rv_list);
         rvOrderList.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter<ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean, BaseViewHolder> orderListAdapter = new BaseQuickAdapter<ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean, BaseViewHolder>(R.layout.item_apply_invoice_record_content) {
 
@@ -90,17 +90,17 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
                     name = item.getHotelName();
                     date = item.getDepDate();
                 }
-                helper.setText(R.ViewIds.tv_hotel_name, name)
-                        .setText(R.ViewIds.tv_dep_city, item.getDepCity())
-                        .setText(R.ViewIds.tv_arr_city, item.getArrCity())
-                        .setText(R.ViewIds.tv_flight_info, String.format("%s %s", item.getAirName(), item.getFlightNo()))
-                        .setText(R.ViewIds.tv_date, date);
+                helper.setText(R.id.tv_hotel_name, name)
+                        .setText(R.id.tv_dep_city, item.getDepCity())
+                        .setText(R.id.tv_arr_city, item.getArrCity())
+                        .setText(R.id.tv_flight_info, String.format("%s %s", item.getAirName(), item.getFlightNo()))
+                        .setText(R.id.tv_date, date);
                 // Hotel rows show the hotel name and hotel tag, and flight rows show the flight
                 // info and flight tag. Any other type hides all four.
-                helper.setGone(R.ViewIds.tv_hotel_name, TextUtils.equals(Constans.HOTEL, item.getBizType()));
-                helper.setGone(R.ViewIds.ll_flight_info, TextUtils.equals(Constans.FLIGHT, item.getBizType()));
-                helper.setGone(R.ViewIds.tv_hotel, TextUtils.equals(Constans.HOTEL, item.getBizType()));
-                helper.setGone(R.ViewIds.tv_flight, TextUtils.equals(Constans.FLIGHT, item.getBizType()));
+                helper.setGone(R.id.tv_hotel_name, TextUtils.equals(Constans.HOTEL, item.getBizType()));
+                helper.setGone(R.id.ll_flight_info, TextUtils.equals(Constans.FLIGHT, item.getBizType()));
+                helper.setGone(R.id.tv_hotel, TextUtils.equals(Constans.HOTEL, item.getBizType()));
+                helper.setGone(R.id.tv_flight, TextUtils.equals(Constans.FLIGHT, item.getBizType()));
             }
         };
         rvOrderList.setAdapter(orderListAdapter);

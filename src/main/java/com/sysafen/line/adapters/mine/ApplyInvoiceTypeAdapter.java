@@ -47,20 +47,20 @@ public class ApplyInvoiceTypeAdapter extends BaseQuickAdapter<ApplyInvoiceModel.
     public void convert(BaseViewHolder helper, ApplyInvoiceModel.RecordsBean item) {
         // Missing fields are concatenated as they come, so a null getter shows up as "null" in the
         // text.
-        helper.setText(R.ViewIds.tv_flight, item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity() + " " + item.getDepDate());
+        helper.setText(R.id.tv_flight, item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity() + " " + item.getDepDate());
         String brandCode = item.getFlightNo();
         String iconName;
         // A prefix is taken only when the flight number is longer than two characters, e.g.
         // "CA1234" gives "CA". A number of exactly two characters falls to the else branch.
         if (!TextUtils.isEmpty(brandCode) && brandCode.length() > 2) {
             iconName = brandCode.substring(0, 2);
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(iconName)));
+            helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(iconName)));
         } else {
             // Resource 0 clears the icon, so a recycled row never keeps the previous flight's
             // logo.
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, 0);
+            helper.setBackgroundRes(R.id.iv_air_plane, 0);
         }
-        RecyclerView rvList = helper.getView(R.ViewIds.rv_list);
+        RecyclerView rvList = helper.getView(R.id.rv_list);
         // A fresh nested adapter and listener are built on every bind, so no listener from an
         // earlier record is left attached.
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -72,7 +72,7 @@ public class ApplyInvoiceTypeAdapter extends BaseQuickAdapter<ApplyInvoiceModel.
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ApplyInvoiceModel.RecordsBean.PassengersBean itemBean = (ApplyInvoiceModel.RecordsBean.PassengersBean) adapter.getItem(position);
                 int id = view.getId();
-                if (id == R.ViewIds.cl_content) {
+                if (id == R.id.cl_content) {
                     // Passengers whose isOperation() is false ignore taps entirely.
                     if (itemBean.isOperation()) {
                         // For paper itinerary types every passenger must be included, so single
@@ -89,7 +89,7 @@ public class ApplyInvoiceTypeAdapter extends BaseQuickAdapter<ApplyInvoiceModel.
                             }
                         }
                     }
-                } else if (id == R.ViewIds.ll_ele_invoice) {
+                } else if (id == R.id.ll_ele_invoice) {
                     if (mDetailListener != null) {
                         mDetailListener.onInvoiceDetail(itemBean);
                     }

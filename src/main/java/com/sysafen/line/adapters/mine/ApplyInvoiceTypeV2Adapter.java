@@ -27,14 +27,14 @@ public class ApplyInvoiceTypeV2Adapter extends BaseQuickAdapter<ApplyInvoiceDeta
 
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceDetailModel.contentBean item) {
-        helper.setText(R.ViewIds.tv_flight, String.format("%s  %s%s  %s出行", item.getDepDate(), item.getAirName(), item.getFlightNo(), item.getDepTime()))
-                .setText(R.ViewIds.tv_dep_city, item.getDepCity())
-                .setText(R.ViewIds.tv_arr_city, item.getArrCity());
+        helper.setText(R.id.tv_flight, String.format("%s  %s%s  %s出行", item.getDepDate(), item.getAirName(), item.getFlightNo(), item.getDepTime()))
+                .setText(R.id.tv_dep_city, item.getDepCity())
+                .setText(R.id.tv_arr_city, item.getArrCity());
 
         // A positive stop count picks icon_invoice_p. Zero or negative picks icon_invoice_z.
-        helper.setBackgroundRes(R.ViewIds.iv_flight_type, item.getStop() > 0 ? R.drawable.icon_invoice_p : R.drawable.icon_invoice_z);
+        helper.setBackgroundRes(R.id.iv_flight_type, item.getStop() > 0 ? R.drawable.icon_invoice_p : R.drawable.icon_invoice_z);
 
-        RecyclerView rvList = helper.getView(R.ViewIds.rv_list);
+        RecyclerView rvList = helper.getView(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter<ApplyInvoiceDetailModel.contentBean.PaxListBean, BaseViewHolder> adapter = new ApplyInvoicePassengerV2Adapter();
         rvList.setAdapter(adapter);

@@ -31,8 +31,8 @@ public class ApplyInvoiceV2Adapter extends BaseQuickAdapter<ApplyInvoiceV2Model,
 
     @Override
     public void convert(BaseViewHolder helper, final ApplyInvoiceV2Model item) {
-        helper.setText(R.ViewIds.tv_date, item.getDateIndex());
-        RecyclerView rvList = helper.getView(R.ViewIds.rv_list);
+        helper.setText(R.id.tv_date, item.getDateIndex());
+        RecyclerView rvList = helper.getView(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         BaseQuickAdapter<ApplyInvoiceV2Model.contentBean, BaseViewHolder> adapter = new ApplyInvoiceItemAdapter();
         rvList.setAdapter(adapter);
@@ -49,17 +49,17 @@ public class ApplyInvoiceV2Adapter extends BaseQuickAdapter<ApplyInvoiceV2Model,
         adapter.setNewData(item.getList());
         // The date header stays visible if either list has entries. It is hidden only when both
         // are empty.
-        helper.setGone(R.ViewIds.tv_date, CollectionUtils.isNotEmpty(item.getList()) || CollectionUtils.isNotEmpty(item.getDisabledList()));
-        helper.setGone(R.ViewIds.rv_list, CollectionUtils.isNotEmpty(item.getList()));
+        helper.setGone(R.id.tv_date, CollectionUtils.isNotEmpty(item.getList()) || CollectionUtils.isNotEmpty(item.getDisabledList()));
+        helper.setGone(R.id.rv_list, CollectionUtils.isNotEmpty(item.getList()));
 
         // The unsupported-orders notice appears only when getDisabledList() is non-empty.
-        helper.setGone(R.ViewIds.rl_un_order, CollectionUtils.isNotEmpty(item.getDisabledList()));
+        helper.setGone(R.id.rl_un_order, CollectionUtils.isNotEmpty(item.getDisabledList()));
         if (CollectionUtils.isNotEmpty(item.getDisabledList())) {
             // The text is set only when the notice is visible. For example, 3 disabled orders
             // gives "当月有3个订单暂不支持在线开票".
-            helper.setText(R.ViewIds.tv_un_order_hint, String.format("当月有%s个订单暂不支持在线开票", item.getDisabledList().size()));
+            helper.setText(R.id.tv_un_order_hint, String.format("当月有%s个订单暂不支持在线开票", item.getDisabledList().size()));
         }
-        helper.setOnClickListener(R.ViewIds.rl_un_order, new View.OnClickListener() {
+        helper.setOnClickListener(R.id.rl_un_order, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mListener != null) {

@@ -17,14 +17,14 @@ public class InvoiceHeaderAdapter extends BaseQuickAdapter<InvoiceEntity, BaseVi
     public void convert(BaseViewHolder helper, InvoiceEntity item) {
         // An empty string from getInvoiceTypeStr hides the type label.
         String type = ValueUtils.getInvoiceTypeStr(item.getTitleType());
-        helper.setText(R.ViewIds.tv_name, item.getTitle())
-                .setText(R.ViewIds.tv_type, type)
-                .setText(R.ViewIds.tv_tax, TextUtils.isEmpty(item.getTaxNo()) ? "" : item.getTaxNo());
-        helper.setGone(R.ViewIds.tv_type, !TextUtils.isEmpty(type));
+        helper.setText(R.id.tv_name, item.getTitle())
+                .setText(R.id.tv_type, type)
+                .setText(R.id.tv_tax, TextUtils.isEmpty(item.getTaxNo()) ? "" : item.getTaxNo());
+        helper.setGone(R.id.tv_type, !TextUtils.isEmpty(type));
         // The default tag is visible only when getIsDefault() returns true.
-        helper.setGone(R.ViewIds.tv_default, item.getIsDefault());
+        helper.setGone(R.id.tv_default, item.getIsDefault());
         // Delete and content taps are reported through the item-child click listener.
-        helper.addOnClickListener(R.ViewIds.fl_delete);
-        helper.addOnClickListener(R.ViewIds.cl_content);
+        helper.addOnClickListener(R.id.fl_delete);
+        helper.addOnClickListener(R.id.cl_content);
     }
 }

@@ -21,7 +21,7 @@ public class PassengerIDTypeAdapter extends BaseQuickAdapter<PassengerIDTypeMode
 
     @Override
     public void convert(BaseViewHolder helper, PassengerIDTypeModel item) {
-        helper.setText(R.ViewIds.tv_card_name, item.getName());
+        helper.setText(R.id.tv_card_name, item.getName());
 
         boolean showValidDate;
 
@@ -42,15 +42,15 @@ public class PassengerIDTypeAdapter extends BaseQuickAdapter<PassengerIDTypeMode
         // Stored on the model so callers can tell whether a validity date is required for this
         // row.
         item.setShowValidDate(showValidDate);
-        helper.setGone(R.ViewIds.ll_date, showValidDate);
+        helper.setGone(R.id.ll_date, showValidDate);
         // With a single row the delete icon is hidden, so the list never drops to zero entries.
-        helper.setGone(R.ViewIds.iv_delete, getData().size() > 1);
+        helper.setGone(R.id.iv_delete, getData().size() > 1);
 
         String vaild = item.getValidTime();
         if (!TextUtils.isEmpty(vaild)) {
-            helper.setText(R.ViewIds.tv_date, vaild);
+            helper.setText(R.id.tv_date, vaild);
         }
-        EditText etIDNum = helper.getView(R.ViewIds.et_number);
+        EditText etIDNum = helper.getView(R.id.et_number);
         // The previous watcher is kept in the tag. It must be removed before setText, or the new
         // text would be written into the item bound before.
         if (etIDNum.getTag() instanceof TextWatcher) {
@@ -81,7 +81,7 @@ public class PassengerIDTypeAdapter extends BaseQuickAdapter<PassengerIDTypeMode
         // Remembered here so the next bind of this view can detach it.
         etIDNum.setTag(watcher);
 
-        helper.addOnClickListener(R.ViewIds.iv_delete);
-        helper.addOnClickListener(R.ViewIds.ll_date);
+        helper.addOnClickListener(R.id.iv_delete);
+        helper.addOnClickListener(R.id.ll_date);
     }
 }

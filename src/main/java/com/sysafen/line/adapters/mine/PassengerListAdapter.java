@@ -44,35 +44,35 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerListModel, B
         // appear as "null".
         name = TextUtils.isEmpty(item.getLastName()) ? name : name + item.getLastName() + "/" + item.getFirstName();
 
-        helper.setText(R.ViewIds.tv_name, name)
-                .setText(R.ViewIds.tv_mobile, "手机号" + "\t\t\t" + item.getPhone());
+        helper.setText(R.id.tv_name, name)
+                .setText(R.id.tv_mobile, "手机号" + "\t\t\t" + item.getPhone());
 
-        helper.setGone(R.ViewIds.tv_valid_hint, !TextUtils.isEmpty(item.getTip()));
-        helper.setText(R.ViewIds.tv_valid_hint, TextUtils.isEmpty(item.getTip()) ? "" : item.getTip());
+        helper.setGone(R.id.tv_valid_hint, !TextUtils.isEmpty(item.getTip()));
+        helper.setText(R.id.tv_valid_hint, TextUtils.isEmpty(item.getTip()) ? "" : item.getTip());
 
         // Both colours are reset on every bind. Otherwise a recycled row that was greyed for a
         // disabled passenger would stay grey.
-        helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_text));
-        helper.setTextColor(R.ViewIds.tv_mobile, mContext.getResources().getColor(R.color.color_text));
+        helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_text));
+        helper.setTextColor(R.id.tv_mobile, mContext.getResources().getColor(R.color.color_text));
 
         // Values other than 1 and 3 leave view_1 and view_2 as the layout or the previous bind
         // left them.
         if (mIntentType == 1) {
-            helper.setGone(R.ViewIds.view_1, false);
-            helper.setGone(R.ViewIds.view_2, false);
+            helper.setGone(R.id.view_1, false);
+            helper.setGone(R.id.view_2, false);
         } else if (mIntentType == 3) {
-            helper.setGone(R.ViewIds.view_1, true);
-            helper.setGone(R.ViewIds.view_2, true);
+            helper.setGone(R.id.view_1, true);
+            helper.setGone(R.id.view_2, true);
             if (item.isDisabled()) {
-                helper.setTextColor(R.ViewIds.tv_name, mContext.getResources().getColor(R.color.color_gray_text));
-                helper.setTextColor(R.ViewIds.tv_mobile, mContext.getResources().getColor(R.color.color_gray_text));
+                helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.color_gray_text));
+                helper.setTextColor(R.id.tv_mobile, mContext.getResources().getColor(R.color.color_gray_text));
             }
 
         }
         setIDAdapter(helper, item);
-        helper.addOnClickListener(R.ViewIds.fl_delete);
-        helper.addOnClickListener(R.ViewIds.cl_content);
-        helper.addOnClickListener(R.ViewIds.fl_arrow);
+        helper.addOnClickListener(R.id.fl_delete);
+        helper.addOnClickListener(R.id.cl_content);
+        helper.addOnClickListener(R.id.fl_arrow);
     }
 
     /**
@@ -80,14 +80,14 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerListModel, B
      * to the filtered list.
      */
     private void setIDAdapter(BaseViewHolder helper, PassengerListModel passengerListModel) {
-        RecyclerView rvList = helper.getView(R.ViewIds.rv_list);
+        RecyclerView rvList = helper.getView(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         // The inner convert reads the outer mIntentType, so both lists follow the same mode.
         BaseQuickAdapter<PassengerListModel.CardListBean, BaseViewHolder> adapter = new BaseQuickAdapter<PassengerListModel.CardListBean, BaseViewHolder>(R.layout.view_passenger_identity_list) {
             @Override
             public void convert(BaseViewHolder helper, PassengerListModel.CardListBean item) {
-                helper.setText(R.ViewIds.tv_hint, item.getMsg());
-                TextView textView = helper.getView(R.ViewIds.tv_title);
+                helper.setText(R.id.tv_hint, item.getMsg());
+                TextView textView = helper.getView(R.id.tv_title);
                 textView.setText(ValueUtils.getIDTypeStr(item.getCardType()) + "\t\t\t" + item.getCard());
                 textView.setTextColor(mContext.getResources().getColor(R.color.color_text));
 
@@ -96,21 +96,21 @@ public class PassengerListAdapter extends BaseQuickAdapter<PassengerListModel, B
                     boolean showCheck = showCheck(item);
                     // setVisible keeps the check area's space when hidden, while the hint is
                     // removed with setGone.
-                    helper.setVisible(R.ViewIds.fl_check, showCheck);
-                    helper.setGone(R.ViewIds.tv_hint, !showCheck);
+                    helper.setVisible(R.id.fl_check, showCheck);
+                    helper.setGone(R.id.tv_hint, !showCheck);
 
                     if (showCheck) {
                         // Only the selection icon changes here. Toggling isSelect is left to the
                         // ISelectListener.
                         if (item.isSelect()) {
-                            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_select);
+                            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_select);
                         } else {
-                            helper.setBackgroundRes(R.ViewIds.iv_check, R.drawable.icon_check_normal);
+                            helper.setBackgroundRes(R.id.iv_check, R.drawable.icon_check_normal);
                         }
                     }
 
                 } else if (mIntentType == 1) {
-                    helper.setGone(R.ViewIds.fl_check, false);
+                    helper.setGone(R.id.fl_check, false);
                 }
 
             }

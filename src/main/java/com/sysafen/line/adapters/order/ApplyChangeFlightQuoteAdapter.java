@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -48,13 +48,13 @@ public class ApplyChangeFlightQuoteAdapter extends BaseQuickAdapter<QuoteModel, 
 
         // The hint and tag views are reset, and old tag views are removed, because the holder may
         // carry a previous quote's labels.
-        helper.setGone(R.ViewIds.tv_hint, false);
-        helper.setGone( R.ViewIds.flv_label, false);
+        helper.setGone(R.id.tv_hint, false);
+        helper.setGone( R.id.flv_label, false);
 
-        FlowLayoutView flv = helper.getView(R.ViewIds.flv_label);
+        FlowLayoutView flv = helper.getView(R.id.flv_label);
         flv.removeAllViews();
         if (item.isOptimal()) {
-            helper.setGone(R.ViewIds.tv_hint, true);
+            helper.setGone(R.id.tv_hint, true);
         }
         if (mIsVoluntary) {
             flv.setVisibility(View.VISIBLE);
@@ -76,14 +76,14 @@ public class ApplyChangeFlightQuoteAdapter extends BaseQuickAdapter<QuoteModel, 
 
             flv.removeAllViews();
             //优选标签
-            if (t_2.t(item.getTags())){
+            if (CollectionUtils.isNotEmpty(item.getTags())){
                 for (String tag : item.getTags()) {
                     View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_text,null);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // setMargins takes pixels, so the tag spacing changes with screen density.
                     params.setMargins(15, 10, 15, 10);
 
-                    TextView tvFlow = view.findViewById(R.ViewIds.tv_flow);
+                    TextView tvFlow = view.findViewById(R.id.tv_flow);
                     tvFlow.setTextColor(mContext.getResources().getColor(R.color.color_orange));
                     tvFlow.setBackgroundResource(R.drawable.shape_rectangle_white_5_stroke_orange);
                     tvFlow.setText(tag);
@@ -130,13 +130,13 @@ public class ApplyChangeFlightQuoteAdapter extends BaseQuickAdapter<QuoteModel, 
             strAudit = "提交审核";
             strApply = "申请";
         }
-        helper.setText(R.ViewIds.tv_cabin, cabin);
+        helper.setText(R.id.tv_cabin, cabin);
         // In involuntary mode strInfo stays empty, which clears any content left from a recycled
         // voluntary row.
-        helper.setText(R.ViewIds.tv_content, strInfo);
-        helper.setText(R.ViewIds.tv_apply, strApply);
-        helper.setText(R.ViewIds.tv_audit, strAudit);
+        helper.setText(R.id.tv_content, strInfo);
+        helper.setText(R.id.tv_apply, strApply);
+        helper.setText(R.id.tv_audit, strAudit);
         // Counts above 9 show a generic "tickets available". For example, 3 shows "剩3张".
-        helper.setText( R.ViewIds.tv_seat, item.getSeatNum() > 9 ? "有票" : "剩" + item.getSeatNum() + "张");
+        helper.setText( R.id.tv_seat, item.getSeatNum() > 9 ? "有票" : "剩" + item.getSeatNum() + "张");
     }
 }

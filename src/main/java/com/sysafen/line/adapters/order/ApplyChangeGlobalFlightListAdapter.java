@@ -2,7 +2,7 @@ package com.sysafen.line.adapters.order;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -26,20 +26,20 @@ public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<Interna
 
     @Override
     public void convert(BaseViewHolder helper, InternationFlightModel item) {
-        helper.setText(R.ViewIds.tv_start_time, item.getDepTime())
-                .setText(R.ViewIds.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
-                .setText(R.ViewIds.tv_end_time, item.getArrTime())
-                .setText(R.ViewIds.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()));
+        helper.setText(R.id.tv_start_time, item.getDepTime())
+                .setText(R.id.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
+                .setText(R.id.tv_end_time, item.getArrTime())
+                .setText(R.id.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()));
 
         // The stop section is hidden for recycling and shown only when the stop value is exactly
         // 1.
-        helper.setGone(R.ViewIds.ll_pause, false);
+        helper.setGone(R.id.ll_pause, false);
         String strPauseCity = "";
         if (item.getStop() == 1) {
-            helper.setGone(R.ViewIds.ll_pause, true);
+            helper.setGone(R.id.ll_pause, true);
             // 经停城市拼接
             List<String> stopCityList = item.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 for (String info : stopCityList) {
                     strPauseCity += "," + info;
                 }
@@ -50,33 +50,33 @@ public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<Interna
             }
         }
         // The text is always set, even when empty, so a recycled row loses its old stop cities.
-        helper.setText(R.ViewIds.tv_pause_city, strPauseCity);
+        helper.setText(R.id.tv_pause_city, strPauseCity);
 
-        helper.setGone(R.ViewIds.ll_connect, false);
+        helper.setGone(R.id.ll_connect, false);
         String strConnectCity = "";
         if (item.isHasConnect()) {
-            helper.setGone(R.ViewIds.ll_connect, true);
+            helper.setGone(R.id.ll_connect, true);
             List<String> connectCityList = item.getConnectCityList();
-            if (t_2.t(connectCityList)) {
+            if (CollectionUtils.isNotEmpty(connectCityList)) {
                 for (String info : connectCityList) {
                     strConnectCity += "," + info;
                 }
                 strConnectCity = strConnectCity.replaceFirst(",", "").replaceAll(",", "\n");
             }
         }
-        helper.setText(R.ViewIds.tv_connect_city, strConnectCity);
+        helper.setText(R.id.tv_connect_city, strConnectCity);
 
         // The arrival date is shown only when it differs from the departure date.
-        helper.setGone(R.ViewIds.tv_arrive_date, !TextUtils.equals(item.getDepDate(), item.getArrDate()));
+        helper.setGone(R.id.tv_arrive_date, !TextUtils.equals(item.getDepDate(), item.getArrDate()));
         // The arrival date is expected as yyyy-MM-dd and is shown as MM-dd followed by the
         // weekday.
-        helper.setText(R.ViewIds.tv_arrive_date, DateUtils.stringToDateFormat(item.getArrDate(), "yyyy-MM-dd", "MM-dd") + "\t" + DateUtils.dateToWeek(item.getArrDate()));
+        helper.setText(R.id.tv_arrive_date, DateUtils.stringToDateFormat(item.getArrDate(), "yyyy-MM-dd", "MM-dd") + "\t" + DateUtils.dateToWeek(item.getArrDate()));
 
         String airCode = item.getAirCode();
         if (!TextUtils.isEmpty(airCode)) {
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode)));
+            helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode)));
         } else {
-            helper.setBackgroundRes(R.ViewIds.iv_air_plane, 0);
+            helper.setBackgroundRes(R.id.iv_air_plane, 0);
         }
 
         String time = "";
@@ -86,7 +86,7 @@ public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<Interna
             // Falling back to "" keeps a missing airline name from rendering as "null".
             time = "";
         }
-        helper.setGone(R.ViewIds.iv_food, false);
+        helper.setGone(R.id.iv_food, false);
         // Connecting itineraries show only the airline and total duration. Flight number, plane
         // type and the meal icon apply only to single flights.
         if (item.isHasConnect()) {
@@ -96,19 +96,19 @@ public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<Interna
             if (!TextUtils.isEmpty(item.getMeal())) {
                 // The trailing separator is added only when the meal icon follows it.
                 time += ("\t|\t");
-                helper.setGone(R.ViewIds.iv_food, true);
+                helper.setGone(R.id.iv_food, true);
             }
         }
-        helper.setText(R.ViewIds.tv_air_info, time);
+        helper.setText(R.id.tv_air_info, time);
 
-        helper.setGone(R.ViewIds.tv_apply, false);
-        helper.setGone(R.ViewIds.ll_wait, false);
+        helper.setGone(R.id.tv_apply, false);
+        helper.setGone(R.id.ll_wait, false);
         // Voluntary changes show the waiting section. Involuntary ones show the apply button
         // instead.
         if (mIsVoluntary) {
-            helper.setGone(R.ViewIds.ll_wait, true);
+            helper.setGone(R.id.ll_wait, true);
         } else {
-            helper.setGone(R.ViewIds.tv_apply, true);
+            helper.setGone(R.id.tv_apply, true);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -113,7 +113,7 @@ public class ApplyChangeGlobalFlightListAdapterV2 extends BaseQuickAdapter<Inter
         if (flightModel.getStop() == 1) {
             helper.setGone(R.id.ll_pause, true);
             List<String> stopCityList = flightModel.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 // Cities are joined with a leading comma, the first comma is stripped, and the
                 // rest become newlines. For example, [A, B] becomes ",A,B", then "A,B", then
                 // "A\nB". A comma inside a city name is also split onto its own line.
@@ -133,7 +133,7 @@ public class ApplyChangeGlobalFlightListAdapterV2 extends BaseQuickAdapter<Inter
         if (flightModel.isHasConnect()) {
             helper.setGone(R.id.ll_connect, true);
             List<String> connectCityList = flightModel.getConnectCityList();
-            if (t_2.t(connectCityList)) {
+            if (CollectionUtils.isNotEmpty(connectCityList)) {
                 for (String stopCity : connectCityList) {
                     connectCity += (",") + stopCity;
                 }

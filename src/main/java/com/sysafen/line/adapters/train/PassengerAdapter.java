@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.entitys.PassengerEntity;
 
 public class PassengerAdapter extends BaseQuickAdapter<PassengerEntity, BaseViewHolder> {
@@ -30,11 +29,11 @@ public class PassengerAdapter extends BaseQuickAdapter<PassengerEntity, BaseView
     public void convert(BaseViewHolder holder, PassengerEntity item) {
         if (item == null)
             return;
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_passenger_name);
-        TextView tvId = (TextView) holder.getView(ViewIds.tv_passenger_id);
-        TextView tvType = (TextView) holder.getView(ViewIds.tv_passenger_type);
-        ImageView ivSelect = (ImageView) holder.getView(ViewIds.iv_select);
-        ImageView ivDelete = (ImageView) holder.getView(ViewIds.iv_delete);
+        TextView tvName = (TextView) holder.getView(R.id.tv_passenger_name);
+        TextView tvId = (TextView) holder.getView(R.id.tv_passenger_id);
+        TextView tvType = (TextView) holder.getView(R.id.tv_passenger_type);
+        ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
+        ImageView ivDelete = (ImageView) holder.getView(R.id.iv_delete);
         tvName.setText(item.getName());
 
         // 身份证号保留前 4 位和后 4 位，中间 10 位脱敏
@@ -50,7 +49,7 @@ public class PassengerAdapter extends BaseQuickAdapter<PassengerEntity, BaseView
 
         // Selection is stored on the entity itself, so the checkbox state survives rebinding; only
         // this row's icon is redrawn here.
-        holder.getView(ViewIds.ll_passenger_item).setOnClickListener(v -> {
+        holder.getView(R.id.ll_passenger_item).setOnClickListener(v -> {
             item.setSelected(!item.isSelected());
             ivSelect.setImageResource(item.isSelected() ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_normal);
             if (listener != null)

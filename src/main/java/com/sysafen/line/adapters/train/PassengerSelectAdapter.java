@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.entitys.ContactQueryItemDto;
 import com.sysafen.line.entitys.SelectPassengerEntity;
 
@@ -178,12 +177,12 @@ public class PassengerSelectAdapter extends RecyclerView.Adapter<PassengerSelect
         android.widget.ImageView ivEdit;
         public VH(@NonNull View itemView) {
             super(itemView);
-            cb = itemView.findViewById(ViewIds.cb_select);
-            name = itemView.findViewById(ViewIds.tv_passenger_name);
-            idCard = itemView.findViewById(ViewIds.tv_passenger_id);
-            type = itemView.findViewById(ViewIds.tv_passenger_type);
-            tvStatus =itemView.findViewById(ViewIds.tv_status);
-            ivEdit = itemView.findViewById(ViewIds.iv_edit);
+            cb = itemView.findViewById(R.id.cb_select);
+            name = itemView.findViewById(R.id.tv_passenger_name);
+            idCard = itemView.findViewById(R.id.tv_passenger_id);
+            type = itemView.findViewById(R.id.tv_passenger_type);
+            tvStatus =itemView.findViewById(R.id.tv_status);
+            ivEdit = itemView.findViewById(R.id.iv_edit);
         }
     }
 

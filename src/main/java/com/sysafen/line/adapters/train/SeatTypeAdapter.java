@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.entitys.PriceDto;
 
 public class SeatTypeAdapter extends BaseQuickAdapter<PriceDto, BaseViewHolder> {
@@ -46,10 +45,10 @@ public class SeatTypeAdapter extends BaseQuickAdapter<PriceDto, BaseViewHolder> 
     public void convert(BaseViewHolder helper, PriceDto item) {
         if(item ==null)
             return;
-        TextView tvName = helper.getView(ViewIds.tv_seat_name);
-        TextView tvPrice = helper.getView(ViewIds.tv_seat_price);
-        TextView tvStock = helper.getView(ViewIds.tv_seat_stock);
-        View container = helper.getView(ViewIds.ll_seat_item);
+        TextView tvName = helper.getView(R.id.tv_seat_name);
+        TextView tvPrice = helper.getView(R.id.tv_seat_price);
+        TextView tvStock = helper.getView(R.id.tv_seat_stock);
+        View container = helper.getView(R.id.ll_seat_item);
 
         tvName.setText(item.getSeatName());
         tvPrice.setText("\u00a5" + item.getPrice());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.base.SimpleRecyclerAdapter;
 import com.sysafen.line.adapters.base.SimpleViewHolder;
@@ -102,7 +102,7 @@ public class GlobalFlightBigSortViewHolder extends SimpleViewHolder<InternationF
         if (bean.getStop() == 1) {
             ll_pause.setVisibility(View.VISIBLE);
             List<String> stopCityList = bean.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 String pauseConCity = "";
                 for (String str : stopCityList) {
                     pauseConCity += "," + str;
@@ -119,7 +119,7 @@ public class GlobalFlightBigSortViewHolder extends SimpleViewHolder<InternationF
         if (bean.isHasConnect()) {
             ll_connect.setVisibility(View.VISIBLE);
             List<String> connectCityList = bean.getConnectCityList();
-            if (t_2.t(connectCityList)) {
+            if (CollectionUtils.isNotEmpty(connectCityList)) {
                 String pauseConCity = "";
                 for (String str : connectCityList) {
                     pauseConCity += "," + str;

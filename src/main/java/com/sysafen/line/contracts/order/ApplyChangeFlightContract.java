@@ -13,10 +13,7 @@ import java.util.List;
 public interface ApplyChangeFlightContract {
 
     interface Presenter extends BaseContract.Presenter<View>{
-        /**
-         * Takes no arguments, so any order or flight key must already be held by the presenter.
-         */
-        void requestFlightInfo();
+        void getFlightInfo(String orderNo);
     }
     interface View extends BaseContract.View{
 

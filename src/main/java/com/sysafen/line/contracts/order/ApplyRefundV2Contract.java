@@ -12,10 +12,7 @@ import java.util.List;
 public interface ApplyRefundV2Contract {
 
     interface Presenter extends BaseContract.Presenter<View>{
-        /**
-         * Takes no arguments, so the presenter must already hold whatever identifies the order.
-         */
-        void requestFlightInfo();
+        void getFlightInfo(String orderNo);
     }
     interface View extends BaseContract.View{
         void onPassengerSuccess(List<PassengersModel> passengersModels);

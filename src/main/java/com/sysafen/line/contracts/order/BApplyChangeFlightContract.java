@@ -12,10 +12,7 @@ import java.util.List;
 public interface BApplyChangeFlightContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
-        /**
-         * Takes no arguments. Any order key has to live in the presenter.
-         */
-        void requestFlightInfo();
+        void getFlightInfo(String orderNo);
 
     }
 

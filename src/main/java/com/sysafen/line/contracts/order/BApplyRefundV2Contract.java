@@ -9,10 +9,7 @@ import java.util.List;
 
 public interface BApplyRefundV2Contract  {
     interface Presenter extends BaseContract.Presenter<View>{
-        /**
-         * Takes no arguments. Inputs come from presenter state.
-         */
-        void requestFlightInfo();
+        void getFlightInfo(String orderNo);
     }
     /**
      * Reports passengers and flight info only; there are no status or order detail callbacks.

@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.mvp.BaseDialogFragment;
@@ -69,7 +69,7 @@ public class AccountCloseDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Set after super.onCreateView, so these values replace any the base class assigned there.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.popupWindow_animation_scale;
         // initListener must follow initView, since it uses the buttons that initView finds.

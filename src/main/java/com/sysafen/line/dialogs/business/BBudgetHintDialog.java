@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -52,7 +52,7 @@ public class BBudgetHintDialog extends BaseDialogFragment {
             // The flag is written only when the box is ticked and confirm is pressed; the close
             // icon never writes it.
             if (cb_remark.isChecked()) {
-                a1_2.i().F("b_budget_hint", false);
+                SPUtils.getInstance().put("b_budget_hint", false);
             }
             dismissAllowingStateLoss();
         }
@@ -63,7 +63,7 @@ public class BBudgetHintDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The cast truncates: for 1001 the width is 800.8, stored as 800.
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.popupWindow_animation_scale;
         View view = inflater.inflate(R.layout.view_budget_hint, container, false);

@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -39,16 +39,16 @@ import com.sysafen.line.ui.activitys.mine.address.AddressManagerDetailActivity;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlisteners.RefreshCallback;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @desc 选择 通知地址
@@ -125,9 +125,9 @@ public class BSelectAddressDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.d();
-        // The height is 80% of b1_2.c(), truncated to an int. For example, 1999 gives 1599.
-        mDefaultHeight = (int) (b1_2.c() * 0.8);
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
+        // The height is 80% of ScreenUtils.getAppScreenHeight(), truncated to an int. For example, 1999 gives 1599.
+        mDefaultHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_address, container, false);
@@ -140,9 +140,9 @@ public class BSelectAddressDialog extends BaseDialogFragment {
         iv_close.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
-        srl_list.setOnRefreshListener(new RefreshCallback() {
+        srl_list.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -279,8 +279,8 @@ public class BSelectAddressDialog extends BaseDialogFragment {
         try {
             showLoading();
             NetManager.getBNet().requestBDelContact(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -311,17 +311,17 @@ public class BSelectAddressDialog extends BaseDialogFragment {
             showLoading();
             // An empty map requests every contact, with no filter.
             NetManager.getBNet().requestBContacts(new HashMap<>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
 
                         @Override
                         public void _onSuccess(BaseApiEntity<List<ContactAddrEntity>> entity) {
                             super._onSuccess(entity);
                             List<ContactAddrEntity> list = entity.getData();
-                            // Selection is rebuilt from mSelectID when t_2.t(list) passes. The
+                            // Selection is rebuilt from mSelectID when CollectionUtils.isNotEmpty(list) passes. The
                             // list is handed to the adapter either way.
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 for (ContactAddrEntity contactAddrEntity : list) {
                                     contactAddrEntity.setSelect(false);
                                     if (TextUtils.equals(mSelectID, contactAddrEntity.getId())) {

@@ -26,8 +26,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -52,9 +52,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom dialog for picking business contacts, either by phone (TYPE_CONTACT) or by email
@@ -120,7 +120,7 @@ public class BSelectContactDialog extends BaseDialogFragment {
      * request.
      */
     public void setSelectContact(List<ContactListModel> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (ContactListModel model : list) {
                 mSelectMap.put(String.valueOf(model.getId()), model);
             }
@@ -139,10 +139,10 @@ public class BSelectContactDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Full width, and a height of 80% of b1_2.c(), truncated by the int cast. For example,
+        // Full width, and a height of 80% of ScreenUtils.getAppScreenHeight(), truncated by the int cast. For example,
         // 2000 gives 1600.
-        mDefaultWidth = b1_2.d();
-        mDefaultHeight = (int) ((double) b1_2.c() * 0.8);
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
+        mDefaultHeight = (int) ((double) ScreenUtils.getAppScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_contact, container, false);
@@ -207,7 +207,7 @@ public class BSelectContactDialog extends BaseDialogFragment {
                             }
                             // Single selection: clear whatever was selected before
                             List<ContactListModel> list = adapter.getData();
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 for (ContactListModel temp : list) {
                                     if (temp.isSelect()) {
                                         mSelectMap.remove(String.valueOf(temp.getId()));
@@ -379,9 +379,9 @@ public class BSelectContactDialog extends BaseDialogFragment {
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);
             NetManager.getBNet().requestBDeleteContact(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity t) {
                             super._onSuccess(t);
@@ -407,15 +407,15 @@ public class BSelectContactDialog extends BaseDialogFragment {
                 map.put("name", mSearchStr);
             }
             NetManager.getNet().requestContactList(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> t) {
                             super._onSuccess(t);
                             BaseListEntity<ContactListModel> sData = t.getData();
                             List<ContactListModel> list = sData.getRecords();
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 // Restore the selection state of contacts already chosen
                                 for (ContactListModel model : list) {
                                     // Server rows arrive fresh, so each row is cleared and then

@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -42,17 +42,17 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ValueUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
     private ImageView iv_close;
@@ -96,7 +96,7 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
 
         srl_list.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -230,8 +230,8 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
             showLoading();
 
             //删除
-            NetManager.getBNet().requestBDelInvoiceHead(id).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBDelInvoiceHead(id).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity baseApiEntity) {
                     // The loading dialog is closed before refreshData opens a new one for the
@@ -289,10 +289,10 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        mDefaultWidth = b1_2.d();
-        // Height is 80% of b1_2.c(), truncated to int, e.g. 2000 gives 1600. The dialog sits at
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
+        // Height is 80% of ScreenUtils.getAppScreenHeight(), truncated to int, e.g. 2000 gives 1600. The dialog sits at
         // the bottom.
-        mDefaultHeight = (int) (b1_2.c() * 0.8);
+        mDefaultHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
 
         mDefaultWindowAnim = R.style.popupWindow_animation;
@@ -312,7 +312,7 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
             // Joins the filter values with commas by prefixing each one and then dropping the
             // first comma, e.g. ["1","2"] gives ",1,2" and then "1,2". Without filter values the
             // request carries an empty string.
-            if (t_2.t(mFilterList)) {
+            if (CollectionUtils.isNotEmpty(mFilterList)) {
                 for (String s : mFilterList) {
                     filter += "," + s;
                 }
@@ -327,15 +327,15 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
 
 
             //请求网络
-            NetManager.getBNet().requestBInvoiceHead(params).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceEntity>>>() {
+            NetManager.getBNet().requestBInvoiceHead(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceEntity>>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<List<InvoiceEntity>> baseApiEntity) {
                     super._onSuccess(baseApiEntity);
                     final List<InvoiceEntity> data = baseApiEntity.getData();
 
                     //二次处理数据 设置默认选择
-                    if (t_2.t(data)) {
+                    if (CollectionUtils.isNotEmpty(data)) {
                         for (InvoiceEntity d : data) {
                             // Every row is reset first, so only rows whose id matches mSelectID
                             // start out selected, and a reload never keeps a stale selection.
@@ -344,7 +344,7 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
                                 d.setSelect(true);
                             }
                             //如果是企业，则需要判断
-                            if (t_2.t(mFilterList) && (mFilterList.contains(String.valueOf(Constans.InvoiceTitleType.COMPANY.getType())) || mFilterList.contains(String.valueOf(Constans.InvoiceTitleType.GOVERNMENT.getType())))) {
+                            if (CollectionUtils.isNotEmpty(mFilterList) && (mFilterList.contains(String.valueOf(Constans.InvoiceTitleType.COMPANY.getType())) || mFilterList.contains(String.valueOf(Constans.InvoiceTitleType.GOVERNMENT.getType())))) {
                                 d.setDisabled(TextUtils.isEmpty(d.getTaxNo()));
                             }
                         }

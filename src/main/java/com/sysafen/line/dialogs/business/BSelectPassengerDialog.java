@@ -47,9 +47,9 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refresh.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -57,9 +57,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class BSelectPassengerDialog extends BaseDialogFragment {
     private ICallBackListener mListener;
@@ -156,15 +156,15 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
         iv_close.setOnClickListener(this.mCustomClickListener);
         btn_confirm.setOnClickListener(this.mCustomClickListener);
         fl_add.setOnClickListener(this.mCustomClickListener);
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageNo++;
                 requestList();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -350,8 +350,8 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
                 map.put("name", mSearchStr);
             }
             NetManager.getBNet().requestBPassengerOrderList(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -412,8 +412,8 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
             Map<String, Object> map = new HashMap<>();
             map.put("id", id);
             NetManager.getBNet().requestBDeletePassenger(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         // The deleted id is passed to the listener so the caller can drop it. The
                         // list then reloads from page 1.

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.utils.DateUtils;
@@ -85,7 +85,7 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mGravity = Gravity.BOTTOM;
-        mDefaultWidth = b1_2.d();
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
         mDefaultWindowAnim = R.style.popupWindow_animation;
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.model.business.company.CompanyInfoModel;
 import com.sysafen.line.mvp.BaseDialogFragment;
@@ -46,7 +46,7 @@ public class ModifyCompanyDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.window_anima_scale;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.model.business.company.CompanyInfoModel;
 import com.sysafen.line.mvp.BaseDialogFragment;
@@ -102,8 +102,8 @@ public class PersonalPayAuthDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Width is 80% of b1_2.d(), truncated to int. For example, 1080 gives 864.
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        // Width is 80% of ScreenUtils.getAppScreenWidth(), truncated to int. For example, 1080 gives 864.
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.window_anima_scale;
         final View view = inflater.inflate(R.layout.view_b_personal_pay_auth, container, false);

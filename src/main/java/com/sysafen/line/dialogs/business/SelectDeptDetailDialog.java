@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -164,8 +164,8 @@ public class SelectDeptDetailDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup container, @Nullable final Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Full width of b1_2.d(), anchored to the bottom with the popup animation.
-        mDefaultWidth = b1_2.d();
+        // Full width of ScreenUtils.getAppScreenWidth(), anchored to the bottom with the popup animation.
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         final View view = inflater.inflate(R.layout.dialog_b_select_dept_detail, container, false);

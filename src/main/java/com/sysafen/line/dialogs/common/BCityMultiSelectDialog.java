@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.DepartureAdapter;
 import com.sysafen.line.model.CityModel;
@@ -118,7 +118,7 @@ public class BCityMultiSelectDialog extends BaseDialogFragment {
         inner.setHostDialog(this);
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.ViewIds.fl_container, inner)
+                .replace(R.id.fl_container, inner)
                 .commitAllowingStateLoss();
     }
 
@@ -214,14 +214,14 @@ public class BCityMultiSelectDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        et_search = view.findViewById(R.ViewIds.et_search);
-        btn_cancel = view.findViewById(R.ViewIds.btn_cancel);
-        rv_search = view.findViewById(R.ViewIds.rv_search);
-        iv_close = view.findViewById(R.ViewIds.iv_close);
-        ll_content = view.findViewById(R.ViewIds.ll_content);
-        tv_selected_count = view.findViewById(R.ViewIds.tv_selected_count);
-        tv_selected_detail = view.findViewById(R.ViewIds.tv_selected_detail);
-        btn_confirm = view.findViewById(R.ViewIds.btn_confirm);
+        et_search = view.findViewById(R.id.et_search);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        rv_search = view.findViewById(R.id.rv_search);
+        iv_close = view.findViewById(R.id.iv_close);
+        ll_content = view.findViewById(R.id.ll_content);
+        tv_selected_count = view.findViewById(R.id.tv_selected_count);
+        tv_selected_detail = view.findViewById(R.id.tv_selected_detail);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
         et_search.setHint("请输入城市名称");
         // These run after all findViewById calls, because initSelectedBar uses tv_selected_count,
         // tv_selected_detail and btn_confirm.
@@ -262,10 +262,10 @@ public class BCityMultiSelectDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_cancel:
+            case R.id.btn_cancel:
                 // Clearing the text also fires afterTextChanged with an empty string, which sets
                 // the same visibility as the lines below.
                 et_search.setText("");
@@ -282,9 +282,9 @@ public class BCityMultiSelectDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
-        // Height is 80% of b1_2.g(), truncated to int. For example, 2001 gives 1600.
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        // Height is 80% of ScreenUtils.getScreenHeight(), truncated to int. For example, 2001 gives 1600.
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_city_multi_select, container, false);

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -67,17 +67,17 @@ public class CheckOptionDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        tv_title = view.findViewById(R.ViewIds.tv_title);
-        btn_cancel = view.findViewById(R.ViewIds.btn_cancel);
-        btn_confirm = view.findViewById(R.ViewIds.btn_confirm);
-        rv_list = view.findViewById(R.ViewIds.rv_list);
+        tv_title = view.findViewById(R.id.tv_title);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
+        rv_list = view.findViewById(R.id.rv_list);
         rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new BaseQuickAdapter<CustomModel, BaseViewHolder>(R.layout.item_check_option) {
             @Override
             public void convert(BaseViewHolder helper, CustomModel item) {
-                helper.setText(R.ViewIds.tv_title, item.getTitle());
-                helper.setTextColor(R.ViewIds.tv_title, item.isSelect() ? getResources().getColor(R.color.color_blue) : getResources().getColor(R.color.color_text));
-                helper.setBackgroundRes(R.ViewIds.iv_check, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
+                helper.setText(R.id.tv_title, item.getTitle());
+                helper.setTextColor(R.id.tv_title, item.isSelect() ? getResources().getColor(R.color.color_blue) : getResources().getColor(R.color.color_text));
+                helper.setBackgroundRes(R.id.iv_check, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
             }
         };
         rv_list.setAdapter(mAdapter);
@@ -89,17 +89,17 @@ public class CheckOptionDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_cancel:
+            case R.id.btn_cancel:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 // Dismisses first. mDataList is still intact when the selected items are collected
                 // below.
                 dismissAllowingStateLoss();
                 if (mListener != null) {
-                    // The predicate passed to t_2.K is true for selected items. onConfirm is
+                    // The predicate passed to CollectionUtils.K is true for selected items. onConfirm is
                     // called even when nothing is selected.
-                    List<CustomModel> list = (List<CustomModel>) t_2.K(mDataList, new t_2.b_2<CustomModel>() {
+                    List<CustomModel> list = (List<CustomModel>) CollectionUtils.select(mDataList, new CollectionUtils.Predicate<CustomModel>() {
                         @Override
                         public boolean evaluate(CustomModel object) {
                             return object.isSelect();
@@ -115,7 +115,7 @@ public class CheckOptionDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_check_option, container, false);

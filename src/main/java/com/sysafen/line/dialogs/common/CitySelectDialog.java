@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.DepartureAdapter;
 import com.sysafen.line.adapters.OrderPagerAdapter;
@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -182,7 +182,7 @@ public class CitySelectDialog extends BaseDialogFragment {
         magicIndicator.setBackgroundColor(0xFFFFFFFF);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count comes from fragments, not from titleList.
@@ -190,7 +190,7 @@ public class CitySelectDialog extends BaseDialogFragment {
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#238CFC"));
@@ -198,7 +198,7 @@ public class CitySelectDialog extends BaseDialogFragment {
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
                 colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.dp_16));
@@ -277,12 +277,12 @@ public class CitySelectDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        magicIndicator = view.findViewById(R.ViewIds.magic_indicator);
-        viewPager = view.findViewById(R.ViewIds.view_pager);
-        et_search = view.findViewById(R.ViewIds.et_search);
-        btn_cancel = view.findViewById(R.ViewIds.btn_cancel);
-        rv_search = view.findViewById(R.ViewIds.rv_search);
-        iv_close = view.findViewById(R.ViewIds.iv_close);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.view_pager);
+        et_search = view.findViewById(R.id.et_search);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        rv_search = view.findViewById(R.id.rv_search);
+        iv_close = view.findViewById(R.id.iv_close);
         et_search.setHint("搜索国家/城市");
 
         initIndicator();
@@ -314,10 +314,10 @@ public class CitySelectDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_cancel:
+            case R.id.btn_cancel:
                 // setText("") re-enters afterTextChanged with an empty string, which also hides
                 // the results.
                 et_search.setText("");
@@ -333,9 +333,9 @@ public class CitySelectDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
-        // Height is 80% of b1_2.g(), truncated to int. Both 1000 and 1001 give 800.
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        // Height is 80% of ScreenUtils.getScreenHeight(), truncated to int. Both 1000 and 1001 give 800.
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_city_select, container, false);

@@ -17,8 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -34,20 +34,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.disposables.Disposable;
 
-import rg.c_2;
+import io.reactivex.schedulers.Schedulers;
 
-import uh.b_2;
-
-import x6.d_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Calendar picker shown as a bottom sheet. In single mode a tap returns one date at once; in
@@ -91,9 +89,9 @@ public class DateSelectDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
-        // Window height is 0.8 of b1_2.g(), e.g. 2000 gives 1600.
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        // Window height is 0.8 of ScreenUtils.getScreenHeight(), e.g. 2000 gives 1600.
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_date_select, container, false);
@@ -213,7 +211,7 @@ public class DateSelectDialog extends BaseDialogFragment {
 
     //日期点击处理
     private void dealClick(BaseQuickAdapter adapter, View view, int position) {
-        d_2<DateInfo> data = (d_2<DateInfo>) adapter.getItem(position);
+        SectionEntity<DateInfo> data = (SectionEntity<DateInfo>) adapter.getItem(position);
         // Taps on header rows land here with a null t and are ignored.
         if (data == null || data.t == null) return;
         if (!data.t.canSelect) {
@@ -270,7 +268,7 @@ public class DateSelectDialog extends BaseDialogFragment {
 
     //重置所有选中效果
     private void resetSelect() {
-        for (d_2<DateInfo> item : mDateList) {
+        for (SectionEntity<DateInfo> item : mDateList) {
             DateInfo info = item.t;
             if (info != null) {
                 info.isSelected = false;
@@ -282,7 +280,7 @@ public class DateSelectDialog extends BaseDialogFragment {
     //滚动到目标月份
     private void scrollToTargetMonth(List<DateSection> data) {
         // Scroll target priority: the first selected date, then today, otherwise no scroll.
-        if (t_2.r(data)) return;
+        if (CollectionUtils.isEmpty(data)) return;
         int pos = -1;
         //找到有选中日期，滚动到选中日期
         for (int i = 0; i < data.size(); i++) {
@@ -325,7 +323,7 @@ public class DateSelectDialog extends BaseDialogFragment {
         this.mTicketType = ticketType;
     }
 
-    public class DateSection extends d_2<DateInfo> {
+    public class DateSection extends SectionEntity<DateInfo> {
         public DateSection(boolean isHeader, String header) {
             super(isHeader, header);
 
@@ -340,7 +338,7 @@ public class DateSelectDialog extends BaseDialogFragment {
     private void setDateInfo() {
         String startDate = "", endDate = "";
         // The first entry is the start and the second the end. Any further entries are not shown.
-        if (t_2.t(mSelectDateList)) {
+        if (CollectionUtils.isNotEmpty(mSelectDateList)) {
             for (int i = 0; i < mSelectDateList.size(); i++) {
                 DateInfo dateInfo = mSelectDateList.get(i);
                 if (i == 0) startDate = dateInfo.getDate();
@@ -370,9 +368,9 @@ public class DateSelectDialog extends BaseDialogFragment {
 
     //设置数据范围，及选中的日期集合
     public void setDataRange(String startDate, String endDate, String... selectDate) {
-        b0_2.p1(new e0_2<List<DateSection>>() {
+        Observable.create(new ObservableOnSubscribe<List<DateSection>>() {
             @Override
-            public void subscribe(@f_2 d0_2<List<DateSection>> emitter) throws Exception {
+            public void subscribe(@io.reactivex.annotations.NonNull ObservableEmitter<List<DateSection>> emitter) throws Exception {
                 try {
                     LinkedHashMap<Long, ArrayList<DateInfo>> map = CalendarUtils.getMonthMap(startDate, endDate);
                     // Dates are added in calendar order, not argument order, because the map is
@@ -382,7 +380,7 @@ public class DateSelectDialog extends BaseDialogFragment {
                         DateSection section = new DateSection(true, CalendarUtils.getDateByMillisecond(millisecond, "yyyy年MM月"));
                         mDateList.add(section);
                         ArrayList<DateInfo> infos = map.get(millisecond);
-                        if (t_2.t(infos)) {
+                        if (CollectionUtils.isNotEmpty(infos)) {
                             for (DateInfo info : infos) {
                                 // Every day is unmarked first, so only the dates passed in end up
                                 // selected.
@@ -417,15 +415,15 @@ public class DateSelectDialog extends BaseDialogFragment {
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d()).Z3(a_2.c()).a(new i0_2<List<DateSection>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<DateSection>>() {
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
 
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@io.reactivex.annotations.NonNull Throwable e) {
             }
 
             @Override
@@ -434,7 +432,7 @@ public class DateSelectDialog extends BaseDialogFragment {
             }
 
             @Override
-            public void onNext(@f_2 List<DateSection> dateSections) {
+            public void onNext(@io.reactivex.annotations.NonNull List<DateSection> dateSections) {
                 // Runs before the adapter is attached so the header text already reflects any
                 // preselected dates.
                 setDateInfo();

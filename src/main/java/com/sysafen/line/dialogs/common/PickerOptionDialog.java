@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.picker.wheelview.widget.WheelView;
@@ -32,7 +32,7 @@ public class PickerOptionDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.d();
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_picker_option, container, false);

@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -176,7 +176,7 @@ public class BFlightOrderConfirmDialog extends BaseDialogFragment {
         mAdapter.setNewData(mPassengerList);
 
         //去程
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             FlightModel flightModel = mFlightList.get(0);
             tv_go_dep_city.setText(flightModel.getDepCity());
             tv_go_arr_city.setText(flightModel.getArrCity());
@@ -212,7 +212,7 @@ public class BFlightOrderConfirmDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         mCanceledOnTouchOutside = false;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -52,8 +52,8 @@ public class Flight9CNormalAlertDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Width is 0.8 times b1_2.d(), truncated to an int.
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        // Width is 0.8 times ScreenUtils.getAppScreenWidth(), truncated to an int.
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.window_anima_scale;
         View view = inflater.inflate(R.layout.view_flight_ninec_normal_alert, container, false);

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -129,7 +129,7 @@ public class FlightCheckInConfirmDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.view_flight_check_in_confirm, container, false);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.common.collect.Lists;
 import com.sysafen.line.R;
 import com.sysafen.line.model.flight.InternationFlightModel;
@@ -73,18 +73,18 @@ public class FlightMoreSortDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        tv_content_1 = view.findViewById(R.ViewIds.tv_content_1);
-        tv_content_2 = view.findViewById(R.ViewIds.tv_content_2);
-        tv_content_3 = view.findViewById(R.ViewIds.tv_content_3);
-        tv_content_4 = view.findViewById(R.ViewIds.tv_content_4);
-        tv_content_5 = view.findViewById(R.ViewIds.tv_content_5);
-        tv_content_6 = view.findViewById(R.ViewIds.tv_content_6);
-        tv_tips1 = view.findViewById(R.ViewIds.tv_tips1);
-        tv_tips2 = view.findViewById(R.ViewIds.tv_tips2);
-        iv_close = view.findViewById(R.ViewIds.iv_close);
-        ll_connect = view.findViewById(R.ViewIds.ll_connect);
-        ll_empty = view.findViewById(R.ViewIds.ll_empty);
-        btn_confirm = view.findViewById(R.ViewIds.btn_confirm);
+        tv_content_1 = view.findViewById(R.id.tv_content_1);
+        tv_content_2 = view.findViewById(R.id.tv_content_2);
+        tv_content_3 = view.findViewById(R.id.tv_content_3);
+        tv_content_4 = view.findViewById(R.id.tv_content_4);
+        tv_content_5 = view.findViewById(R.id.tv_content_5);
+        tv_content_6 = view.findViewById(R.id.tv_content_6);
+        tv_tips1 = view.findViewById(R.id.tv_tips1);
+        tv_tips2 = view.findViewById(R.id.tv_tips2);
+        iv_close = view.findViewById(R.id.iv_close);
+        ll_connect = view.findViewById(R.id.ll_connect);
+        ll_empty = view.findViewById(R.id.ll_empty);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
 
         // A null list is treated the same as an empty one, so the empty panel is shown instead of
         // the connecting-flight options.
@@ -136,10 +136,10 @@ public class FlightMoreSortDialog extends BaseDialogFragment {
         // Clicking an option that is already selected changes nothing. Selecting one clears the
         // others in its group, so each group behaves like a radio group.
         switch (v.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 // The dialog is dismissed before the callback runs. The callback still gets the
                 // sort types held in the fields.
                 dismissAllowingStateLoss();
@@ -147,42 +147,42 @@ public class FlightMoreSortDialog extends BaseDialogFragment {
                     mListener.onConfirm(sortType1, sortType2);
                 }
                 break;
-            case R.ViewIds.tv_content_1:
+            case R.id.tv_content_1:
                 if (!tv_content_1.isSelected()) {
                     tv_content_1.setSelected(true);
                     tv_content_2.setSelected(false);
                     sortType1 = 1;
                 }
                 break;
-            case R.ViewIds.tv_content_2:
+            case R.id.tv_content_2:
                 if (!tv_content_2.isSelected()) {
                     tv_content_2.setSelected(true);
                     tv_content_1.setSelected(false);
                     sortType1 = 2;
                 }
                 break;
-            case R.ViewIds.tv_content_3:
+            case R.id.tv_content_3:
                 if (!tv_content_3.isSelected()) {
                     tv_content_3.setSelected(true);
                     sortType2 = 1;
                     setSelected(Lists.newArrayList(tv_content_4, tv_content_5, tv_content_6), false);
                 }
                 break;
-            case R.ViewIds.tv_content_4:
+            case R.id.tv_content_4:
                 if (!tv_content_4.isSelected()) {
                     tv_content_4.setSelected(true);
                     sortType2 = 2;
                     setSelected(Lists.newArrayList(tv_content_3, tv_content_5, tv_content_6), false);
                 }
                 break;
-            case R.ViewIds.tv_content_5:
+            case R.id.tv_content_5:
                 if (!tv_content_5.isSelected()) {
                     tv_content_5.setSelected(true);
                     sortType2 = 3;
                     setSelected(Lists.newArrayList(tv_content_3, tv_content_4, tv_content_6), false);
                 }
                 break;
-            case R.ViewIds.tv_content_6:
+            case R.id.tv_content_6:
                 if (!tv_content_6.isSelected()) {
                     tv_content_6.setSelected(true);
                     sortType2 = 4;
@@ -196,7 +196,7 @@ public class FlightMoreSortDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.view_flight_more_sort, container, false);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 
@@ -35,11 +35,11 @@ public class FlightNearAlertDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        iv_close = view.findViewById(R.ViewIds.iv_close);
-        btn_confirm = view.findViewById(R.ViewIds.btn_confirm);
-        btn_cancel = view.findViewById(R.ViewIds.btn_cancel);
-        tv_content_1 = view.findViewById(R.ViewIds.tv_content_1);
-        tv_content_2 = view.findViewById(R.ViewIds.tv_content_2);
+        iv_close = view.findViewById(R.id.iv_close);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        tv_content_1 = view.findViewById(R.id.tv_content_1);
+        tv_content_2 = view.findViewById(R.id.tv_content_2);
         tv_content_1.setText(Html.fromHtml("•航班临近，请先到值机柜台确认出票后仍有时间值机，因不能值机损失需自行承担。"));
         tv_content_2.setText(Html.fromHtml("•支付成功后需10分钟完成出票，若出票失败，订单自动取消并全额退款。"));
 
@@ -49,11 +49,11 @@ public class FlightNearAlertDialog extends BaseDialogFragment {
     public void onClickListener(View v) {
         // Cancel and close only dismiss the dialog. The listener is not notified.
         switch (v.getId()) {
-            case R.ViewIds.btn_cancel:
-            case R.ViewIds.iv_close:
+            case R.id.btn_cancel:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 // Without a listener, confirm behaves exactly like cancel.
                 dismissAllowingStateLoss();
                 if (mListener != null) {
@@ -67,7 +67,7 @@ public class FlightNearAlertDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.view_flight_near_alert, container, false);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.utils.WXUtils;
@@ -44,14 +44,14 @@ public class FlightNormalAlertDialog extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        cb_remark = view.findViewById(R.ViewIds.cb_remark);
-        tv_content_1 = view.findViewById(R.ViewIds.tv_content_1);
-        tv_content_2 = view.findViewById(R.ViewIds.tv_content_2);
-        tv_content_3 = view.findViewById(R.ViewIds.tv_content_3);
-        tv_content_6 = view.findViewById(R.ViewIds.tv_content_6);
-        btn_confirm = view.findViewById(R.ViewIds.btn_confirm);
-        btn_cancel = view.findViewById(R.ViewIds.btn_cancel);
-        iv_close = view.findViewById(R.ViewIds.iv_close);
+        cb_remark = view.findViewById(R.id.cb_remark);
+        tv_content_1 = view.findViewById(R.id.tv_content_1);
+        tv_content_2 = view.findViewById(R.id.tv_content_2);
+        tv_content_3 = view.findViewById(R.id.tv_content_3);
+        tv_content_6 = view.findViewById(R.id.tv_content_6);
+        btn_confirm = view.findViewById(R.id.btn_confirm);
+        btn_cancel = view.findViewById(R.id.btn_cancel);
+        iv_close = view.findViewById(R.id.iv_close);
         tv_content_1.setText(Html.fromHtml("您正在预订的是<b>普通机票</b>，请注意:"));
         tv_content_2.setText(Html.fromHtml("普通机票报销凭证<b>无GP编号</b>"));
         tv_content_3.setText(Html.fromHtml("<b> 无法打印</b>政府采购机票<b>查验单</b>"));
@@ -62,11 +62,11 @@ public class FlightNormalAlertDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_cancel:
-            case R.ViewIds.iv_close:
+            case R.id.btn_cancel:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 dismissAllowingStateLoss();
                 if (mListener != null) {
                     // The checkbox is acted on only when confirm is pressed and a listener is set.
@@ -74,13 +74,13 @@ public class FlightNormalAlertDialog extends BaseDialogFragment {
                     // skipped. An unchecked box passes nothing, so it never sets the flag to
                     // false.
                     if (cb_remark.isChecked()) {
-                        a1_2.i().F("flight_normal_alert", true);
+                        SPUtils.getInstance().put("flight_normal_alert", true);
                     }
                     mListener.onConfirm();
                 }
                 break;
             // Opens customer service and leaves the dialog open.
-            case R.ViewIds.tv_content_6:
+            case R.id.tv_content_6:
                 WXUtils.openService();
                 break;
         }
@@ -90,7 +90,7 @@ public class FlightNormalAlertDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.view_flight_normal_alert, container, false);

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -74,10 +74,10 @@ public class FlightOptionDialog extends BaseDialogFragment {
             // flow layout is emptied directly.
             flv_label.removeAllViews();
             List<FlightOptionModel> list = mCategoryAdapter.getData();
-            if (t_2.t(list)) {
+            if (CollectionUtils.isNotEmpty(list)) {
                 for (FlightOptionModel model : list) {
                     List<CustomModel> contentList = model.getContentList();
-                    if (t_2.t(contentList)) {
+                    if (CollectionUtils.isNotEmpty(contentList)) {
                         for (CustomModel customModel : contentList) {
                             customModel.setSelect(false);
                             if (TextUtils.equals(NO_LIMIT, customModel.getContent())) {
@@ -90,7 +90,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
             }
         } else if (viewId == R.id.tv_confirm) {
             List<FlightOptionModel> list = mCategoryAdapter.getData();
-            if (t_2.t(list) && mListener != null) {
+            if (CollectionUtils.isNotEmpty(list) && mListener != null) {
                 // The callback gets the adapter's own list, with selections held in the same
                 // objects. The dialog closes even when no listener is set.
                 mListener.onSelect(list);
@@ -112,7 +112,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View contentView = inflater.inflate(R.layout.dialog_flight_option, container, false);
@@ -124,9 +124,9 @@ public class FlightOptionDialog extends BaseDialogFragment {
     private void addFlow() {
         flv_label.removeAllViews();
         List<FlightOptionModel> list = mCategoryAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel model : list) {
-                if (t_2.t(model.getContentList())) {
+                if (CollectionUtils.isNotEmpty(model.getContentList())) {
                     for (final CustomModel next : model.getContentList()) {
                         final String content = next.getContent();
                         // NO_LIMIT never becomes a chip. Only real selected options are shown.
@@ -161,9 +161,9 @@ public class FlightOptionDialog extends BaseDialogFragment {
      */
     private void removeFlow(String key) {
         List<FlightOptionModel> list = mCategoryAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel model : list) {
-                if (t_2.t(model.getContentList())) {
+                if (CollectionUtils.isNotEmpty(model.getContentList())) {
                     for (CustomModel next : model.getContentList()) {
                         if (TextUtils.equals(next.getContent(), key)) {
                             next.setSelect(false);
@@ -204,7 +204,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 CustomModel model = (CustomModel) adapter.getItem(position);
                 List<CustomModel> list = mContentAdapter.getData();
-                if (t_2.t(list)) {
+                if (CollectionUtils.isNotEmpty(list)) {
                     // Selection is single within a category. Picking NO_LIMIT drops that
                     // category's chip, and picking any other option deselects NO_LIMIT.
                     for (int i = 0; i < list.size(); i++) {
@@ -284,7 +284,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         // showConnectCity therefore take effect only if called before the view is created.
         List<FlightOptionModel> models = new ArrayList<>();
         models.add(getDepTimeData());
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             models.add(getAirName(mFlightList));//航空公司
             models.add(getDepAirport(mFlightList));//出发机场
             models.add(getArrAirport(mFlightList));//到达机场
@@ -293,7 +293,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
             }
         }
         //历史选中数据
-        if (t_2.t(mIntentOptionList)) {
+        if (CollectionUtils.isNotEmpty(mIntentOptionList)) {
             for (FlightOptionModel intentModel : mIntentOptionList) {
                 for (FlightOptionModel model : models) {
                     if (TextUtils.equals(intentModel.getTitle(), model.getTitle())) {
@@ -312,7 +312,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         }
         // The first category opens selected with selectIndex 0, so its content fills the right
         // list and row 1 gets the top-rounded shape.
-        if (t_2.t(models)) {
+        if (CollectionUtils.isNotEmpty(models)) {
             FlightOptionModel model = models.get(0);
             model.setSelectIndex(0);
             model.setSelect(true);
@@ -360,7 +360,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         customModel.setContent(NO_LIMIT);
         customModel.setSelect(true);
         modelList.add(customModel);
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightModel flightModel : list) {
                 // The flag is set when this airline name is already listed. Only unseen names are
                 // added, and the icon comes from the first flight with that name.
@@ -394,7 +394,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         // Duplicates collapse in the set. Airport order follows HashSet iteration, not flight
         // order, but NO_LIMIT is always first.
         Set<String> set = new HashSet<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightModel flightModel : list) {
                 if (!set.contains(flightModel.getDepAirportName())) {
                     set.add(flightModel.getDepAirportName());
@@ -424,7 +424,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         model.setTitle("到达机场");
         // Same rule as departure airports: unique names in set order, after NO_LIMIT.
         Set<String> set = new HashSet<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightModel flightModel : list) {
                 if (!set.contains(flightModel.getArrAirportName())) {
                     set.add(flightModel.getArrAirportName());
@@ -457,7 +457,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(mOriginDataStr)) {
             List<InternationFlightModel> flightModelList = GsonUtil.stringToListObject(mOriginDataStr, InternationFlightModel.class);
             Set<String> set = new HashSet<>();
-            if (t_2.t(flightModelList)) {
+            if (CollectionUtils.isNotEmpty(flightModelList)) {
                 for (InternationFlightModel flightModel : flightModelList) {
                     // Only flights with a connection contribute, and each connectCities value
                     // counts as one option.

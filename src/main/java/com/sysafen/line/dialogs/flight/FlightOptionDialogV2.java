@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.base.SimpleRecyclerAdapter;
 import com.sysafen.line.adapters.flight.LeftAdapter;
@@ -81,9 +81,9 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         // the only source of truth.
         flv_label.removeAllViews();
         List<FlightOptionModelV2> leftList = mCategoryAdapter.getListData();
-        if (t_2.t(leftList)) {
+        if (CollectionUtils.isNotEmpty(leftList)) {
             for (FlightOptionModelV2 item : leftList) {
-                if (t_2.t(item.getContentList())) {
+                if (CollectionUtils.isNotEmpty(item.getContentList())) {
                     for (CustomModel tag : item.getContentList()) {
                         String content = tag.getContent();
                         if (tag.isSelect()) {
@@ -95,7 +95,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
                                 ViewGroup.MarginLayoutParams margin = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                                 margin.setMargins(15, 10, 15, 10);
 
-                                TextView tv = view.findViewById(R.ViewIds.tv_flow);
+                                TextView tv = view.findViewById(R.id.tv_flow);
                                 tv.setText(content);
                                 tv.setTag(content);
                                 view.setOnClickListener(new View.OnClickListener() {
@@ -120,14 +120,14 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
     }
 
     private void initView(View view) {
-        iv_close = view.findViewById(R.ViewIds.iv_close);
-        tv_clear = view.findViewById(R.ViewIds.tv_clear);
-        tv_confirm = view.findViewById(R.ViewIds.tv_confirm);
+        iv_close = view.findViewById(R.id.iv_close);
+        tv_clear = view.findViewById(R.id.tv_clear);
+        tv_confirm = view.findViewById(R.id.tv_confirm);
 
-        rv_category = view.findViewById(R.ViewIds.rv_category);
-        rv_content = view.findViewById(R.ViewIds.rv_content);
+        rv_category = view.findViewById(R.id.rv_category);
+        rv_content = view.findViewById(R.id.rv_content);
 
-        flv_label = view.findViewById(R.ViewIds.flv_label);
+        flv_label = view.findViewById(R.id.flv_label);
 
         // Each builder leaves the field selectIndex at the flat index in contentList where the
         // next category's header will sit. The argument is read before the call, so every category
@@ -136,7 +136,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         // 6. Keep the add order in step with the merge below.
         categoryList.add(getSelect(categoryList.size(), selectIndex));
 
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             categoryList.add(getAirName(mFlightList, categoryList.size(), selectIndex));
             if (mShowConnectCity) {
                 categoryList.add(getConnectCity(categoryList.size(), selectIndex));
@@ -152,7 +152,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
 
         // Restores earlier choices by matching the category title, then the entry text. Entries
         // with no match keep their defaults.
-        if (t_2.t(mIntentOptionList)) {
+        if (CollectionUtils.isNotEmpty(mIntentOptionList)) {
             for (FlightOptionModelV2 optionModel : mIntentOptionList) {
                 for (FlightOptionModelV2 item : categoryList) {
                     if (TextUtils.equals(optionModel.getTitle(), item.getTitle())) {
@@ -171,7 +171,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         }
 
         //合并内容
-        if (t_2.t(categoryList)) {
+        if (CollectionUtils.isNotEmpty(categoryList)) {
             for (FlightOptionModelV2 optionModel : categoryList) {
                 // contentList holds the same CustomModel instances as categoryList, not copies.
                 // Selection changes made through either list are seen by both adapters and by the
@@ -306,9 +306,9 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
 
     private void removeFlow(String tagName) {
         List<FlightOptionModelV2> leftList = mCategoryAdapter.getListData();
-        if (t_2.t(leftList)) {
+        if (CollectionUtils.isNotEmpty(leftList)) {
             for (FlightOptionModelV2 item : leftList) {
-                if (t_2.t(item.getContentList())) {
+                if (CollectionUtils.isNotEmpty(item.getContentList())) {
                     for (CustomModel tag : item.getContentList()) {
                         // Matching is by displayed text across all categories. Removing 上午 clears
                         // it under both 起飞时间 and 降落时间.
@@ -335,7 +335,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         Item.setPosition(position);
         list.add(Item);
         boolean flag;
-        if (t_2.t(flightList)) {
+        if (CollectionUtils.isNotEmpty(flightList)) {
             for (FlightModel flightModel : flightList) {
                 // maxFlightHour is only computed here. getFlightTimeData reads it later, so this
                 // method must run before that one. With no flights it stays -1.
@@ -374,7 +374,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setSelectIndex(selectIndex);
         // A HashSet drops duplicate names, but the order of the resulting entries is not fixed.
         Set<String> arrAirportSet = new HashSet<>();
-        if (t_2.t(flightList)) {
+        if (CollectionUtils.isNotEmpty(flightList)) {
             for (FlightModel flightModel : flightList) {
                 if (!arrAirportSet.contains(flightModel.getArrAirportName())) {
                     arrAirportSet.add(flightModel.getArrAirportName());
@@ -468,7 +468,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         if (!TextUtils.isEmpty(mOriginDataStr)) {
             List<InternationFlightModel> originDataList = GsonUtil.stringToListObject(mOriginDataStr, InternationFlightModel.class);
             Set<String> connectCities = new HashSet<>();
-            if (t_2.t(originDataList)) {
+            if (CollectionUtils.isNotEmpty(originDataList)) {
                 for (InternationFlightModel item : originDataList) {
                     // Only flights with a connection contribute, and each distinct connect-city
                     // string becomes one entry.
@@ -548,7 +548,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("起飞机场");
         optionModel.setSelectIndex(selectIndex);
         Set<String> depAirportSet = new HashSet<>();
-        if (t_2.t(flightList)) {
+        if (CollectionUtils.isNotEmpty(flightList)) {
             for (FlightModel flightModel : flightList) {
                 if (!depAirportSet.contains(flightModel.getDepAirportName())) {
                     depAirportSet.add(flightModel.getDepAirportName());
@@ -682,17 +682,17 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
 
     @Override
     public void onClickListener(View v) {
-        if (v.getId() == R.ViewIds.iv_close) {
+        if (v.getId() == R.id.iv_close) {
             //关闭窗口
             dismissAllowingStateLoss();
-        } else if (v.getId() == R.ViewIds.tv_clear) {
+        } else if (v.getId() == R.id.tv_clear) {
             //清空所有选择
             flv_label.removeAllViews();
             List<FlightOptionModelV2> leftList = mCategoryAdapter.getListData();
-            if (t_2.t(leftList)) {
+            if (CollectionUtils.isNotEmpty(leftList)) {
                 for (FlightOptionModelV2 item : leftList) {
                     List<CustomModel> rightList = item.getContentList();
-                    if (t_2.t(rightList)) {
+                    if (CollectionUtils.isNotEmpty(rightList)) {
                         // Every entry is cleared, including slider entries that start selected.
                         // Entries reading 不限 are then reselected as the default.
                         for (CustomModel tag : rightList) {
@@ -706,12 +706,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
                 mCategoryAdapter.notifyDataSetChanged();
                 mContentAdapter.notifyDataSetChanged();
             }
-        } else if (v.getId() == R.ViewIds.tv_confirm) {
+        } else if (v.getId() == R.id.tv_confirm) {
             // The whole category list is handed over, selected and unselected entries alike. The
             // listener must read isSelect. Nothing is sent when the list is empty, but the dialog
             // still closes.
             List<FlightOptionModelV2> leftList = mCategoryAdapter.getListData();
-            if (t_2.t(leftList)) {
+            if (CollectionUtils.isNotEmpty(leftList)) {
                 if (mListener != null) {
                     mListener.onSelect(leftList);
                 }
@@ -725,7 +725,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The window settings are assigned before the layout is inflated.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_flight_option_v2, container, false);

@@ -23,8 +23,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -70,7 +70,7 @@ public class FlightOrderConfirmDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         mCanceledOnTouchOutside = false;
@@ -88,31 +88,31 @@ public class FlightOrderConfirmDialog extends BaseDialogFragment {
     }
 
     private void initView(View root) {
-        tv_title = root.findViewById(R.ViewIds.tv_title);
-        progressBar = root.findViewById(R.ViewIds.progressBar);
-        iv_close = root.findViewById(R.ViewIds.iv_close);
-        iv_flight = root.findViewById(R.ViewIds.iv_flight);
+        tv_title = root.findViewById(R.id.tv_title);
+        progressBar = root.findViewById(R.id.progressBar);
+        iv_close = root.findViewById(R.id.iv_close);
+        iv_flight = root.findViewById(R.id.iv_flight);
 
-        tv_go_dep_city = root.findViewById(R.ViewIds.tv_go_dep_city);
-        tv_go_arr_city = root.findViewById(R.ViewIds.tv_go_arr_city);
-        tv_go_date = root.findViewById(R.ViewIds.tv_go_date);
-        tv_go_week = root.findViewById(R.ViewIds.tv_go_week);
-        tv_go_time = root.findViewById(R.ViewIds.tv_go_time);
-        tv_go_flight = root.findViewById(R.ViewIds.tv_go_flight);
+        tv_go_dep_city = root.findViewById(R.id.tv_go_dep_city);
+        tv_go_arr_city = root.findViewById(R.id.tv_go_arr_city);
+        tv_go_date = root.findViewById(R.id.tv_go_date);
+        tv_go_week = root.findViewById(R.id.tv_go_week);
+        tv_go_time = root.findViewById(R.id.tv_go_time);
+        tv_go_flight = root.findViewById(R.id.tv_go_flight);
 
-        ll_back_info = root.findViewById(R.ViewIds.ll_back_info);
-        tv_back_dep_city = root.findViewById(R.ViewIds.tv_back_dep_city);
-        tv_back_arr_city = root.findViewById(R.ViewIds.tv_back_arr_city);
-        tv_back_date = root.findViewById(R.ViewIds.tv_back_date);
-        tv_back_week = root.findViewById(R.ViewIds.tv_back_week);
-        tv_back_time = root.findViewById(R.ViewIds.tv_back_time);
-        tv_back_flight = root.findViewById(R.ViewIds.tv_back_flight);
+        ll_back_info = root.findViewById(R.id.ll_back_info);
+        tv_back_dep_city = root.findViewById(R.id.tv_back_dep_city);
+        tv_back_arr_city = root.findViewById(R.id.tv_back_arr_city);
+        tv_back_date = root.findViewById(R.id.tv_back_date);
+        tv_back_week = root.findViewById(R.id.tv_back_week);
+        tv_back_time = root.findViewById(R.id.tv_back_time);
+        tv_back_flight = root.findViewById(R.id.tv_back_flight);
 
 
-        tv_submit = root.findViewById(R.ViewIds.tv_submit);
-        fl_anim = root.findViewById(R.ViewIds.fl_anim);
+        tv_submit = root.findViewById(R.id.tv_submit);
+        fl_anim = root.findViewById(R.id.fl_anim);
 
-        RecyclerView rv_list = root.findViewById(R.ViewIds.rv_list);
+        RecyclerView rv_list = root.findViewById(R.id.rv_list);
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         BaseQuickAdapter<PassengerListModel, BaseViewHolder> adapter = new BaseQuickAdapter<PassengerListModel, BaseViewHolder>(R.layout.item_flight_order_confirm) {
             @Override
@@ -132,15 +132,15 @@ public class FlightOrderConfirmDialog extends BaseDialogFragment {
                     idTypeStr = "";
                     cardNo = "";
                 }
-                helper.setText(R.ViewIds.tv_name, passengerName);
-                helper.setText(R.ViewIds.tv_content, idTypeStr + "\t\t" + cardNo);
+                helper.setText(R.id.tv_name, passengerName);
+                helper.setText(R.id.tv_content, idTypeStr + "\t\t" + cardNo);
 
             }
         };
         rv_list.setAdapter(adapter);
         adapter.setNewData(mPassengerList);
 
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             // 去程信息
             FlightModel goModel = mFlightList.get(0);
             tv_go_dep_city.setText(goModel.getDepCity());
@@ -174,10 +174,10 @@ public class FlightOrderConfirmDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.tv_submit:
+            case R.id.tv_submit:
                 dismissAllowingStateLoss();
                 if (mListener != null) mListener.onSubmit();
                 break;

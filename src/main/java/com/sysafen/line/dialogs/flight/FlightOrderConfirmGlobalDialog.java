@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -61,7 +61,7 @@ public class FlightOrderConfirmGlobalDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         mCanceledOnTouchOutside = false;
@@ -79,25 +79,25 @@ public class FlightOrderConfirmGlobalDialog extends BaseDialogFragment {
     }
 
     private void initView(View root) {
-        progressBar = root.findViewById(R.ViewIds.progressBar);
-        iv_close = root.findViewById(R.ViewIds.iv_close);
-        iv_flight = root.findViewById(R.ViewIds.iv_flight);
+        progressBar = root.findViewById(R.id.progressBar);
+        iv_close = root.findViewById(R.id.iv_close);
+        iv_flight = root.findViewById(R.id.iv_flight);
 
-        tv_go_address = root.findViewById(R.ViewIds.tv_go_address);
-        tv_go_date = root.findViewById(R.ViewIds.tv_go_date);
-        tv_go_week = root.findViewById(R.ViewIds.tv_go_week);
-        tv_go_time = root.findViewById(R.ViewIds.tv_go_time);
+        tv_go_address = root.findViewById(R.id.tv_go_address);
+        tv_go_date = root.findViewById(R.id.tv_go_date);
+        tv_go_week = root.findViewById(R.id.tv_go_week);
+        tv_go_time = root.findViewById(R.id.tv_go_time);
 
-        ll_back_info = root.findViewById(R.ViewIds.ll_back_info);
-        tv_back_address = root.findViewById(R.ViewIds.tv_back_address);
-        tv_back_date = root.findViewById(R.ViewIds.tv_back_date);
-        tv_back_week = root.findViewById(R.ViewIds.tv_back_week);
-        tv_back_time = root.findViewById(R.ViewIds.tv_back_time);
+        ll_back_info = root.findViewById(R.id.ll_back_info);
+        tv_back_address = root.findViewById(R.id.tv_back_address);
+        tv_back_date = root.findViewById(R.id.tv_back_date);
+        tv_back_week = root.findViewById(R.id.tv_back_week);
+        tv_back_time = root.findViewById(R.id.tv_back_time);
 
-        tv_submit = root.findViewById(R.ViewIds.tv_submit);
-        ll_anim = root.findViewById(R.ViewIds.ll_anim);
+        tv_submit = root.findViewById(R.id.tv_submit);
+        ll_anim = root.findViewById(R.id.ll_anim);
 
-        RecyclerView rv_list = root.findViewById(R.ViewIds.rv_list);
+        RecyclerView rv_list = root.findViewById(R.id.rv_list);
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         BaseQuickAdapter<PassengerListModel, BaseViewHolder> adapter = new BaseQuickAdapter<PassengerListModel, BaseViewHolder>(R.layout.item_flight_order_confirm) {
             @Override
@@ -117,15 +117,15 @@ public class FlightOrderConfirmGlobalDialog extends BaseDialogFragment {
                 }
 
 
-                helper.setText(R.ViewIds.tv_name, passengerName);
-                helper.setText(R.ViewIds.tv_content, idTypeStr + "\t\t" + cardNo);
+                helper.setText(R.id.tv_name, passengerName);
+                helper.setText(R.id.tv_content, idTypeStr + "\t\t" + cardNo);
 
             }
         };
         rv_list.setAdapter(adapter);
         adapter.setNewData(mPassengerList);
 
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             // 去程信息
             FlightModel goModel = mFlightList.get(0);
             tv_go_address.setText(goModel.getDepCity() + "\t-\t" + goModel.getArrCity() + "\t\t" + goModel.getFlightNo());
@@ -155,10 +155,10 @@ public class FlightOrderConfirmGlobalDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 dismissAllowingStateLoss();
                 break;
-            case R.ViewIds.tv_submit:
+            case R.id.tv_submit:
                 dismissAllowingStateLoss();
 
                 if (mListener != null) mListener.onSubmit();

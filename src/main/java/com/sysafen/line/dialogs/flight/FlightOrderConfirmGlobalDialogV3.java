@@ -21,8 +21,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -166,7 +166,7 @@ public class FlightOrderConfirmGlobalDialogV3 extends BaseDialogFragment {
 
         // Index 0 is the outbound flight and index 1 the return. Entries past index 1 are not
         // shown, and the return row appears only when a second entry exists.
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             FlightModel mGoFlight = mFlightList.get(0);
             tv_go_address.setText(mGoFlight.getDepCity() + "\t-\t" + mGoFlight.getArrCity() + "\t\t" + mGoFlight.getFlightNo());
             // Converts "yyyy-MM-dd" to the "MM月dd日" display form.
@@ -212,7 +212,7 @@ public class FlightOrderConfirmGlobalDialogV3 extends BaseDialogFragment {
         // Window settings are assigned before inflation. Outside taps do not cancel, so only close
         // or submit dismiss.
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         mCanceledOnTouchOutside = false;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.kotlin_.AboutActKt;
 import com.sysafen.line.mvp.BaseDialogFragment;
@@ -158,7 +158,7 @@ public class PreOrderAlertDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = (int) (b1_2.d() * 0.8);
+        mDefaultWidth = (int) (ScreenUtils.getAppScreenWidth() * 0.8);
         mGravity = Gravity.CENTER;
         mDefaultWindowAnim = R.style.popupWindow_animation_scale;
         // Outside taps are ignored. The dialog closes only through the icon or a button.

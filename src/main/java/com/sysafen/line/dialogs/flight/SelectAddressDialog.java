@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -38,15 +38,15 @@ import com.sysafen.line.ui.activitys.mine.address.AddressManagerDetailActivity;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class SelectAddressDialog extends BaseDialogFragment {
 
@@ -88,10 +88,10 @@ public class SelectAddressDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        // Width comes from b1_2.i() and height is 80 percent of b1_2.g(); for example, 2000 gives
+        // Width comes from ScreenUtils.getScreenWidth() and height is 80 percent of ScreenUtils.getScreenHeight(); for example, 2000 gives
         // 1600. The dialog is pinned to the bottom with the popup animation.
-        mDefaultWidth = b1_2.i();
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View root = inflater.inflate(R.layout.dialog_select_address, container, false);
@@ -104,9 +104,9 @@ public class SelectAddressDialog extends BaseDialogFragment {
         iv_close.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
-        srl_list.setOnRefreshListener(new g_2() {
+        srl_list.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -263,7 +263,7 @@ public class SelectAddressDialog extends BaseDialogFragment {
     public void requestList() {
         try {
             showLoading();
-            NetManager.getNet().requestContacts().H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
+            NetManager.getNet().requestContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -283,7 +283,7 @@ public class SelectAddressDialog extends BaseDialogFragment {
                 public void _onSuccess(BaseApiEntity<List<ContactAddrEntity>> result) {
                     super._onSuccess(result);
                     List<ContactAddrEntity> list = result.getData();
-                    if (t_2.t(list)) {
+                    if (CollectionUtils.isNotEmpty(list)) {
                         // Selection is rebuilt from mSelectID on every load. Items are reset
                         // first, so only those whose id equals mSelectID are selected.
                         for (ContactAddrEntity data : list) {
@@ -304,7 +304,7 @@ public class SelectAddressDialog extends BaseDialogFragment {
     public void deleteContact(String id) {
         try {
             showLoading();
-            NetManager.getNet().requestDelContact(id).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestDelContact(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                 @Override
                 public void _onSuccess(BaseApiEntity result) {

@@ -25,8 +25,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -43,9 +43,9 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,9 +53,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom-sheet dialog for picking contacts, or email addresses when the type is TYPE_EMAIL. The
@@ -92,10 +92,10 @@ public class SelectContactDialog extends BaseDialogFragment
         iv_close.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
-        srl_list.setOnRefreshLoadMoreListener(new h_2()
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout)
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout)
             {
                 // The page number advances before the request is made.
                 ++mPageNo;
@@ -103,7 +103,7 @@ public class SelectContactDialog extends BaseDialogFragment
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout)
+            public void onRefresh(@NonNull RefreshLayout refreshLayout)
             {
                 refreshData();
             }
@@ -195,7 +195,7 @@ public class SelectContactDialog extends BaseDialogFragment
                             List data = adapter.getData();
                             // Only rows already loaded into the adapter are unselected, and each
                             // one is removed from mSelectMap at the same time.
-                            if (t_2.t(data))
+                            if (CollectionUtils.isNotEmpty(data))
                             {
                                 Iterator iterator = data.iterator();
 
@@ -345,9 +345,9 @@ public class SelectContactDialog extends BaseDialogFragment
         try
         {
             this.showLoading();
-            NetManager.getNet().deleteContact(String.valueOf(contactId)).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>()
+            NetManager.getNet().deleteContact(String.valueOf(contactId)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>()
             {
                 @Override
                 public void _onSuccess(BaseApiEntity entity)
@@ -434,9 +434,9 @@ public class SelectContactDialog extends BaseDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.mDefaultWidth = b1_2.d();
-        // The height is 0.8 of b1_2.c(). For example, 2000 gives 1600.
-        this.mDefaultHeight = (int) ((double) b1_2.c() * 0.8D);
+        this.mDefaultWidth = ScreenUtils.getAppScreenWidth();
+        // The height is 0.8 of ScreenUtils.getAppScreenHeight(). For example, 2000 gives 1600.
+        this.mDefaultHeight = (int) ((double) ScreenUtils.getAppScreenHeight() * 0.8D);
         // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
         this.mGravity = 80;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
@@ -466,9 +466,9 @@ public class SelectContactDialog extends BaseDialogFragment
                 // isBusiness is sent only when true; otherwise the key is left out entirely.
                 params.put("isBusiness", true);
             }
-            NetManager.getNet().requestContactList(params).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>()
+            NetManager.getNet().requestContactList(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>()
             {
                 @Override
                 public void _onError(int code, String message)
@@ -482,7 +482,7 @@ public class SelectContactDialog extends BaseDialogFragment
                     super._onSuccess(entity);
                     BaseListEntity<ContactListModel> data = entity.getData();
                     List<ContactListModel> records = data.getRecords();
-                    if (t_2.t(records))
+                    if (CollectionUtils.isNotEmpty(records))
                     {
                         Iterator recordIterator = records.iterator();
 
@@ -617,7 +617,7 @@ public class SelectContactDialog extends BaseDialogFragment
      */
     public void setSelectContact(List<ContactListModel> list)
     {
-        if (t_2.t(list))
+        if (CollectionUtils.isNotEmpty(list))
         {
             Iterator iterator = list.iterator();
 

@@ -30,8 +30,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -48,18 +48,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class SelectContactDialogV2 extends BaseDialogFragment {
     private Button btn_confirm;
@@ -99,9 +99,9 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
         fl_contact.setOnClickListener(mCustomClickListener);
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@androidx.annotation.NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request, so the request reads the next page.
                 // refreshData sets it back to 1.
                 mPageNo ++;
@@ -109,7 +109,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
             }
 
             @Override
-            public void onRefresh(@androidx.annotation.NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -153,7 +153,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                                     return;
                                 }
                                 List<ContactListModel> list = (List<ContactListModel>) adapter.getData();
-                                if (t_2.t(list)) {
+                                if (CollectionUtils.isNotEmpty(list)) {
                                     for (ContactListModel contactListModel : list) {
                                         if (contactListModel.isSelect()) {
                                             mSelectMap.remove(String.valueOf(contactListModel.getId()));
@@ -304,10 +304,10 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.d();
-        // The height is 0.8 of b1_2.c(), cut to an int; for example, 2000 gives 1600. The sheet is
+        mDefaultWidth = ScreenUtils.getAppScreenWidth();
+        // The height is 0.8 of ScreenUtils.getAppScreenHeight(), cut to an int; for example, 2000 gives 1600. The sheet is
         // anchored to the bottom.
-        mDefaultHeight = (int) (b1_2.c() * 0.8);
+        mDefaultHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View v = inflater.inflate(R.layout.dialog_select_contact_v2, container, false);
@@ -327,7 +327,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
             if (!TextUtils.isEmpty(mSearchStr)) {
                 map.put("name", mSearchStr);
             }
-            NetManager.getNet().requestContactList(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+            NetManager.getNet().requestContactList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                 @Override
                 public void onComplete() {
                     // Completion hides the loading dialog and ends both the refresh and the
@@ -343,7 +343,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                     super._onSuccess(entity);
                     BaseListEntity<ContactListModel> basePage = entity.getData();
                     List<ContactListModel> list = basePage.getRecords();
-                    if (t_2.t(list)) {
+                    if (CollectionUtils.isNotEmpty(list)) {
                         for (ContactListModel contactListModel : list) {
                             contactListModel.setSelect(false);
                             // Rows arrive as new objects on every page, search and refresh, so the
@@ -451,8 +451,8 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
     public void deleteContact(String id) {
         try {
             showLoading();
-            NetManager.getNet().deleteContact(String.valueOf(id)).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().deleteContact(String.valueOf(id)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);
@@ -490,7 +490,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
      * arrive.
      */
     public void setSelectContact(List<ContactListModel> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (ContactListModel contactListModel : list) {
                 mSelectMap.put(String.valueOf(contactListModel.getId()), contactListModel);
             }

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -41,15 +41,15 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ValueUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
-import refreshlistener.PullRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom sheet listing invoice titles. It supports pull-to-refresh, add, edit and delete, and
@@ -82,9 +82,9 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
         fl_add.setOnClickListener(mCustomClickListener);
 
 
-        srl_list.setOnRefreshListener(new PullRefreshListener() {
+        srl_list.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -239,9 +239,9 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
             showLoading();
 
             NetManager.getNet().requestDelInvoice(id)
-                    .workOn(IoScheduler.instance())
-                    .deliverOn(MainThreadScheduler.instance())
-                    .attach(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);
@@ -306,10 +306,10 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = ScreenUtils.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         // Height is 0.8 of the returned value, truncated to int. For example, 2000 gives 1600. The
         // dialog spans the width value and sits at the bottom.
-        mDefaultHeight = (int) (ScreenUtils.g() * 0.8);
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_invoice_head, container, false);
@@ -324,7 +324,7 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
         try {
             String filter = "";
 
-            if (t_2.t(mFilterList)) {
+            if (CollectionUtils.isNotEmpty(mFilterList)) {
 
                 String requestType = "";
 
@@ -341,9 +341,9 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
             showLoading();
 
             NetManager.getNet().requestInvoice(filter)
-                    .workOn(IoScheduler.instance())
-                    .deliverOn(MainThreadScheduler.instance())
-                    .attach(new ConsumerMy<BaseApiEntity<List<InvoiceEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -366,7 +366,7 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
 
                             List<InvoiceEntity> list = entity.getData();
 
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
 
                                 for (InvoiceEntity item : list) {
                                     // Selection is cleared first, so after a refresh at most the
@@ -377,7 +377,7 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
                                         item.setSelect(true);
                                     }
 
-                                    if (t_2.t(mFilterList)) {
+                                    if (CollectionUtils.isNotEmpty(mFilterList)) {
                                         // Without the company type in the filter, setDisabled is
                                         // never called here, so the flag keeps whatever the
                                         // response carried.

@@ -25,8 +25,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.SelectPassengerAdapter;
@@ -44,18 +44,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom-sheet dialog for picking passengers. Setters must be called before it is shown, because
@@ -141,9 +141,9 @@ public class SelectPassengerDialog extends BaseDialogFragment {
     btn_confirm.setOnClickListener(mCustomClickListener);
     fl_add.setOnClickListener(mCustomClickListener);
 
-    srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+    srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is bumped before the request. Only page 1 replaces the adapter data, so
         // later pages append.
         mPageNo++;
@@ -151,7 +151,7 @@ public class SelectPassengerDialog extends BaseDialogFragment {
       }
 
       @Override
-      public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
       }
     });
@@ -321,9 +321,9 @@ public class SelectPassengerDialog extends BaseDialogFragment {
       @Nullable Bundle savedInstanceState) {
     super.onCreateView(inflater, container, savedInstanceState);
 
-    mDefaultWidth = b1_2.i();
-    // Height is 0.8 of b1_2.g(), truncated: 2000 gives 1600.
-    mDefaultHeight = (int) (b1_2.g() * 0.8);
+    mDefaultWidth = ScreenUtils.getScreenWidth();
+    // Height is 0.8 of ScreenUtils.getScreenHeight(), truncated: 2000 gives 1600.
+    mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
     mGravity = Gravity.BOTTOM;
     mDefaultWindowAnim = R.style.popupWindow_animation;
 
@@ -354,8 +354,8 @@ public class SelectPassengerDialog extends BaseDialogFragment {
         paramData.put("name", mSearchStr);
       }
 
-      NetManager.getNet().requestPassengerOrderList(params, paramData).subscribeOn(IoScheduler.io())
-          .observeOn(MainThreadScheduler.mainThread())
+      NetManager.getNet().requestPassengerOrderList(params, paramData).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
             @Override
             public void _onError(int code, String message) {
@@ -378,7 +378,7 @@ public class SelectPassengerDialog extends BaseDialogFragment {
               super._onSuccess(entity);
               BaseListEntity<PassengerListModel> data = entity.getData();
               List<PassengerListModel> contactList = data.getRecords();
-              if (t_2.t(contactList)) {
+              if (CollectionUtils.isNotEmpty(contactList)) {
                 for (PassengerListModel item : contactList) {
                   // Row flags from the server are reset, then set only for ids already in
                   // mSelectMap, so picks survive a reload.
@@ -440,7 +440,7 @@ public class SelectPassengerDialog extends BaseDialogFragment {
    * Call this before the dialog is shown so the first page marks them.
    */
   public void setSelectData(List<PassengerListModel> selectData) {
-    if (t_2.t(selectData)) {
+    if (CollectionUtils.isNotEmpty(selectData)) {
       for (PassengerListModel item : selectData) {
         if (item.isSelect()) {
           mSelectMap.put(String.valueOf(item.getId()), item);
@@ -452,8 +452,8 @@ public class SelectPassengerDialog extends BaseDialogFragment {
   public void deletePassenger(String id) {
     try {
       showLoading();
-      NetManager.getNet().requestDeletePassenger(id).subscribeOn(IoScheduler.io())
-          .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+      NetManager.getNet().requestDeletePassenger(id).subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
         @Override public void _onSuccess(BaseApiEntity entity) {
           super._onSuccess(entity);
           hideLoading();

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.amap.api.location.DPoint;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.model.hotel.HotelCoordinatesModel;
 import com.sysafen.line.mvp.BaseDialogFragment;
@@ -45,7 +45,7 @@ public class HotelMapSelectDialog extends BaseDialogFragment {
     public DPoint getBaiduPoint() {
         // Only the first entry whose provider is "BAIDU" is used. Returns null when the list fails
         // the check or has no such entry.
-        if (t_2.t(this.mLocationList)) {
+        if (CollectionUtils.isNotEmpty(this.mLocationList)) {
             for (HotelCoordinatesModel next : this.mLocationList) {
                 if (TextUtils.equals(next.getProvider(), "BAIDU")) {
                     // A latitude string of "39904200" becomes 39.9042. A null or non-numeric
@@ -61,7 +61,7 @@ public class HotelMapSelectDialog extends BaseDialogFragment {
     // Coordinates are stored as millionths of a degree.
     public DPoint getGaodePoint() {
         // Same lookup as getBaiduPoint, matching provider "GAODE" instead.
-        if (t_2.t(this.mLocationList)) {
+        if (CollectionUtils.isNotEmpty(this.mLocationList)) {
             for (HotelCoordinatesModel next : this.mLocationList) {
                 if (TextUtils.equals(next.getProvider(), "GAODE")) {
                     return new DPoint(Double.parseDouble(next.getLatitude()) / 1000000.0d, Double.parseDouble(next.getLongitude()) / 1000000.0d);
@@ -106,7 +106,7 @@ public class HotelMapSelectDialog extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.mDefaultWidth = b1_2.i();
+        this.mDefaultWidth = ScreenUtils.getScreenWidth();
         this.mGravity = 80;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
         View inflate = inflater.inflate(R.layout.dialog_hotel_map_select, container, false);

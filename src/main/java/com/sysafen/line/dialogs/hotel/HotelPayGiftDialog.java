@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -28,7 +28,7 @@ public class HotelPayGiftDialog extends BaseDialogFragment {
 
     private void initGift(AvailProductModel.ServiceBean dataModel) {
         // When the check fails, the recycler is left without a layout manager or adapter.
-        if (t_2.t(dataModel.getGifts())) {
+        if (CollectionUtils.isNotEmpty(dataModel.getGifts())) {
             this.rv_gift.setLayoutManager(new LinearLayoutManager(getActivity()));
             BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder> adapter = new BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder>(R.layout.item_hotel_room_detail_gift) {
                 @Override
@@ -82,7 +82,7 @@ public class HotelPayGiftDialog extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        this.mDefaultWidth = b1_2.i();
+        this.mDefaultWidth = ScreenUtils.getScreenWidth();
         this.mGravity = 80;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
         View inflate = inflater.inflate(R.layout.dialog_hotel_pay_gift, container, false);

@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -57,9 +57,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述: 酒店详情--房间详情
@@ -124,10 +124,10 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         //可设置默认样式
-        mDefaultWidth = b1_2.i();
-        // The height is 0.8 times the value of b1_2.g(), truncated to an int, and the dialog sits
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        // The height is 0.8 times the value of ScreenUtils.getScreenHeight(), truncated to an int, and the dialog sits
         // at the bottom.
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
 
@@ -157,7 +157,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             return;
         }
         HotelRoomModel room = mDataModel.getRoom();
-        if (room == null || t_2.r(room.getImages())) {
+        if (room == null || CollectionUtils.isEmpty(room.getImages())) {
             return;
         }
         List<HotelImageModel> images = mDataModel.getRoom().getImages();
@@ -165,14 +165,14 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
         // straight into filterList.
         List<HotelImageModel.LinkBean> filterList = new ArrayList();
         for (HotelImageModel model : images) {
-            if (t_2.t(model.getLinks())) {
+            if (CollectionUtils.isNotEmpty(model.getLinks())) {
                 filterList.addAll(model.getLinks());
             }
         }
         banner.isAutoLoop(true)
                 .addBannerLifecycleObserver(this)
                 .isAutoLoop(false)
-                .setBannerRound(f1_2.b(10.0F))
+                .setBannerRound(SizeUtils.dp2px(10.0F))
                 .setIndicator(new RectangleIndicator(getActivity()))
                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setAdapter(new BannerImageAdapter<HotelImageModel.LinkBean>(filterList) {
@@ -184,7 +184,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             // The zoom list is rebuilt from the same filterList, so the clicked position points to
             // the same image in the zoom view.
             ArrayList<SelectImageModel> imagePaths = new ArrayList<>();
-            if (t_2.t(filterList)) {
+            if (CollectionUtils.isNotEmpty(filterList)) {
                 for (HotelImageModel.LinkBean model : filterList) {
                     SelectImageModel selectImageModel = new SelectImageModel();
                     selectImageModel.setUrl(model.getUrl());
@@ -265,13 +265,13 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
                     tv_wifi.setText("无线WIFI");
                 }
                 //床型
-                if (t_2.t(roomModel.getBedGroups())) {
+                if (CollectionUtils.isNotEmpty(roomModel.getBedGroups())) {
                     // Only the first bed group is shown. Each bed becomes count + "张" + type +
                     // desc followed by two spaces, so one bed of type "大床" with an empty desc
                     // gives "1张大床  ".
                     List<HotelRoomModel.BedGroupsBean> bedTypeBeans = roomModel.getBedGroups().get(0);
                     String beds = "";
-                    if (t_2.t(bedTypeBeans)) {
+                    if (CollectionUtils.isNotEmpty(bedTypeBeans)) {
                         for (int i = 0; i < bedTypeBeans.size(); i++) {
                             beds += bedTypeBeans.get(i).getBedCount() + "张" + bedTypeBeans.get(i).getBedType() + bedTypeBeans.get(i).getBedDesc() + "  ";
                         }
@@ -301,7 +301,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             // Only the first cancel policy is used. A cancelType of 1 shows the cancel
             // description, and any other value shows only "不可取消". With no policy, both texts are
             // set to empty strings.
-            if (t_2.t(mDataModel.getCancelPolicy())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getCancelPolicy())) {
                 HotelCancelPolicyModel model2 = mDataModel.getCancelPolicy().get(0);
                 if (model2.getCancelType() == 1) {// 1可取消
                     desc = mDataModel.getCancelDesc();
@@ -323,7 +323,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             }
             // The adapter receives data only when this check passes. Otherwise the per-day list
             // stays empty.
-            if (t_2.t(mDataModel.getInclusivePrice())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getInclusivePrice())) {
                 amountAdapter.setNewData(mDataModel.getInclusivePrice());
             }
             //设施服务
@@ -349,8 +349,8 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             // The request runs on the IO scheduler and results arrive on the main thread, so the
             // callback can touch views directly.
             NetManager.getNet().requestHotelFacilities(body, head)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelFacilitiesModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<HotelFacilitiesModel> data) {
@@ -363,8 +363,8 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
                             List<HotelFacilitiesModel.HotelFacilitiesBean> facilities = hotelFacilitiesModel.getHotelFacilities();
                             // The heading follows the same check as the list. ll_device is only
                             // ever made visible here, never hidden.
-                            tv_device.setVisibility(t_2.t(facilities) ? View.VISIBLE : View.GONE);
-                            if (t_2.t(facilities)) {
+                            tv_device.setVisibility(CollectionUtils.isNotEmpty(facilities) ? View.VISIBLE : View.GONE);
+                            if (CollectionUtils.isNotEmpty(facilities)) {
                                 ll_device.setVisibility(View.VISIBLE);
                                 rv_device.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 BaseQuickAdapter<HotelFacilitiesModel.HotelFacilitiesBean, BaseViewHolder> baseQuickAdapter =
@@ -413,7 +413,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
      * keeps its layout visibility.
      */
     private void initGift(AvailProductModel.ServiceBean serviceBean) {
-        if (t_2.t(serviceBean.getGifts())) {
+        if (CollectionUtils.isNotEmpty(serviceBean.getGifts())) {
             ll_gift.setVisibility(View.VISIBLE);
             rv_gift.setLayoutManager(new LinearLayoutManager(getActivity()));
             BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder>(R.layout.item_hotel_room_detail_gift) {

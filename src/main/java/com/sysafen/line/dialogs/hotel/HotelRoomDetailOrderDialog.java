@@ -20,9 +20,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
@@ -60,9 +60,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Bottom-sheet dialog that shows the room booked in an existing order. Call setHotelOrderDetail
@@ -120,9 +120,9 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
             }
             NetManager.getNet()
                     .requestHotelFacilities(map, new HashMap<>())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<HotelFacilitiesModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<HotelFacilitiesModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<HotelFacilitiesModel> model) {
                             super._onSuccess(model);
@@ -135,8 +135,8 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
                             List<HotelFacilitiesModel.HotelFacilitiesBean> devices = modelDetail.getHotelFacilities();
                             // The facilities heading and list are tied to the same check. The list
                             // is only ever made visible here, never hidden.
-                            tv_device.setVisibility(t_2.t(devices) ? View.VISIBLE : View.GONE);
-                            if (t_2.t(devices)) {
+                            tv_device.setVisibility(CollectionUtils.isNotEmpty(devices) ? View.VISIBLE : View.GONE);
+                            if (CollectionUtils.isNotEmpty(devices)) {
                                 ll_device.setVisibility(View.VISIBLE);
                                 rv_device.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 BaseQuickAdapter adapter = new BaseQuickAdapter<HotelFacilitiesModel.HotelFacilitiesBean, BaseViewHolder>(R.layout.item_hotel_device_service) {
@@ -192,11 +192,11 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
             iv_wifi.setBackgroundResource(R.drawable.icon_hotel_device_detail_6);
             tv_wifi.setText("无线WIFI");
         }
-        if (t_2.t(baseInfo.getBedGroups())) {
+        if (CollectionUtils.isNotEmpty(baseInfo.getBedGroups())) {
             // Only the first bed group is shown and any later groups are ignored.
             List<HotelBaseInfoModel.BedGroupsBean> descList = baseInfo.getBedGroups().get(0);
             String desc = "";
-            if (t_2.t(descList)) {
+            if (CollectionUtils.isNotEmpty(descList)) {
                 for (HotelBaseInfoModel.BedGroupsBean room : descList) {
                     // Each bed ends with two spaces, e.g. count 1, type 大床, empty description
                     // gives "1张大床  ", and the extra-bed note is appended after the last one.
@@ -277,7 +277,7 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
         // The parsed object is serialized again and mapped onto ServiceBean, so field names must
         // match that bean.
         AvailProductModel.ServiceBean serviceModel = GsonUtil.stringToObject(GsonUtil.objectToString(json), AvailProductModel.ServiceBean.class);
-        if (t_2.t(serviceModel.getGifts())) {
+        if (CollectionUtils.isNotEmpty(serviceModel.getGifts())) {
             ll_gift.setVisibility(View.VISIBLE);
             rv_gift.setLayoutManager(new LinearLayoutManager(getActivity()));
             BaseQuickAdapter mAdapterGift = new BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder>(R.layout.item_hotel_room_detail_gift) {
@@ -316,9 +316,9 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // Size, gravity and animation are assigned after super.onCreateView. The height is 80% of
-        // b1_2.g() truncated by the cast, e.g. 2001 gives 1600.
-        mDefaultWidth = b1_2.i();
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        // ScreenUtils.getScreenHeight() truncated by the cast, e.g. 2001 gives 1600.
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_hotel_room_detail, container, false);
@@ -334,19 +334,19 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
     }
 
     private void initBanner(List<HotelImageModel> imagesBeanList) {
-        if (t_2.r(imagesBeanList)) return;
+        if (CollectionUtils.isEmpty(imagesBeanList)) return;
         List<HotelImageModel.LinkBean> displayList = new ArrayList<>();
         // Links from every image group are flattened in order into one list. Groups without links
         // add nothing.
         for (HotelImageModel imageBean : imagesBeanList) {
-            if (t_2.t(imageBean.getLinks())) {
+            if (CollectionUtils.isNotEmpty(imageBean.getLinks())) {
                 displayList.addAll(imageBean.getLinks());
             }
         }
         banner.isAutoLoop(true)
                 .addBannerLifecycleObserver(this)
                 .isAutoLoop(false)
-                .setBannerRound(f1_2.b(10.0F))
+                .setBannerRound(SizeUtils.dp2px(10.0F))
                 .setIndicator(new RectangleIndicator(getActivity()))
                 .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .setAdapter(new BannerImageAdapter<HotelImageModel.LinkBean>(displayList) {
@@ -362,7 +362,7 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
                 // The zoom list is rebuilt from displayList in the same order, so the banner
                 // position points at the same image.
                 ArrayList<SelectImageModel> selectImages = new ArrayList<>();
-                if (t_2.t(displayList)) {
+                if (CollectionUtils.isNotEmpty(displayList)) {
                     for (HotelImageModel.LinkBean image : displayList) {
                         SelectImageModel selectModel = new SelectImageModel();
                         selectModel.setUrl(image.getUrl());

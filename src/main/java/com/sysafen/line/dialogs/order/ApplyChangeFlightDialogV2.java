@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -57,10 +57,10 @@ public class ApplyChangeFlightDialogV2 extends BaseDialogFragment {
      * count.
      */
     private List<CustomModel> getDataList(){
-         // passengerNum stays 0 unless t_2.t(mPassengerList) returns true, so a shown amount can
+         // passengerNum stays 0 unless CollectionUtils.isNotEmpty(mPassengerList) returns true, so a shown amount can
          // read "x 0".
          int passengerNum = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passengerNum =    mPassengerList.size();
         }
 
@@ -119,8 +119,8 @@ public class ApplyChangeFlightDialogV2 extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         // The dialog is anchored to the bottom, uses popupWindow_animation, and takes its width
-        // from b1_2.i(). These values are set before the view is inflated.
-        mDefaultWidth = b1_2.i();
+        // from ScreenUtils.getScreenWidth(). These values are set before the view is inflated.
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
 

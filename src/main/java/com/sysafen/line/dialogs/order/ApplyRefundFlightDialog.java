@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -58,7 +58,7 @@ public class ApplyRefundFlightDialog extends BaseDialogFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
 
@@ -99,9 +99,9 @@ public class ApplyRefundFlightDialog extends BaseDialogFragment {
             @Override
             public void convert(BaseViewHolder holder, PlaneOrderEntity.RecordsBean.FeeItemsBean item) {
                 // The count is taken on every bind. Each fee row shows the item price per person
-                // times the list size, and the count is 0 when t_2.t returns false.
+                // times the list size, and the count is 0 when CollectionUtils.t returns false.
                 int passengerNum = 0;
-                if (t_2.t(mPassengerList)) {
+                if (CollectionUtils.isNotEmpty(mPassengerList)) {
                     passengerNum =   mPassengerList.size();
                 }
                 holder.setText(R.id.tv_title, item.getItemName())

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -68,18 +68,18 @@ public class ApplyRefundFlightDialogV2 extends BaseDialogFragment {
 
 
     private void initView(View contentView) {
-        this.iv_close = contentView.findViewById(R.ViewIds.iv_close);
-        this.tv_title = contentView.findViewById(R.ViewIds.tv_title);
-        this.rv_product = contentView.findViewById(R.ViewIds.rv_product);
-        this.tv_plan_amount = contentView.findViewById(R.ViewIds.tv_plan_amount);
-        this.tv_plan_amount_str = contentView.findViewById(R.ViewIds.tv_plan_amount_str);
-        this.tv_refund_product = contentView.findViewById(R.ViewIds.tv_refund_product);
-        this.tv_refund_product_str = contentView.findViewById(R.ViewIds.tv_refund_product_str);
-        this.tv_reduce_amount = contentView.findViewById(R.ViewIds.tv_reduce_amount);
-        this.tv_reduce_amount_str = contentView.findViewById(R.ViewIds.tv_reduce_amount_str);
-        this.tv_procedure = contentView.findViewById(R.ViewIds.tv_procedure);
-        this.tv_hint = contentView.findViewById(R.ViewIds.tv_hint);
-        this.btn_confirm = contentView.findViewById(R.ViewIds.btn_confirm);
+        this.iv_close = contentView.findViewById(R.id.iv_close);
+        this.tv_title = contentView.findViewById(R.id.tv_title);
+        this.rv_product = contentView.findViewById(R.id.rv_product);
+        this.tv_plan_amount = contentView.findViewById(R.id.tv_plan_amount);
+        this.tv_plan_amount_str = contentView.findViewById(R.id.tv_plan_amount_str);
+        this.tv_refund_product = contentView.findViewById(R.id.tv_refund_product);
+        this.tv_refund_product_str = contentView.findViewById(R.id.tv_refund_product_str);
+        this.tv_reduce_amount = contentView.findViewById(R.id.tv_reduce_amount);
+        this.tv_reduce_amount_str = contentView.findViewById(R.id.tv_reduce_amount_str);
+        this.tv_procedure = contentView.findViewById(R.id.tv_procedure);
+        this.tv_hint = contentView.findViewById(R.id.tv_hint);
+        this.btn_confirm = contentView.findViewById(R.id.btn_confirm);
 
         //标题
         tv_title.setText("退票无法撤销 请仔细核对信息");
@@ -94,12 +94,12 @@ public class ApplyRefundFlightDialogV2 extends BaseDialogFragment {
                 // The count stays 0 unless the check on mPassengerList passes. The list is read
                 // when a row is bound, not when the adapter is built.
                 int number = 0;
-                if (t_2.t(mPassengerList)) {
+                if (CollectionUtils.isNotEmpty(mPassengerList)) {
                     number = mPassengerList.size();
                 }
                 // The price is cast to int before formatting, so any fractional part is dropped.
-                helper.setText(R.ViewIds.tv_title, item.getItemName())
-                        .setText(R.ViewIds.tv_content, StringUtils.formatRMBSymbol((int) item.getItemPrice()) + "/人" + "\t" + "x"+"\t"+number);
+                helper.setText(R.id.tv_title, item.getItemName())
+                        .setText(R.id.tv_content, StringUtils.formatRMBSymbol((int) item.getItemPrice()) + "/人" + "\t" + "x"+"\t"+number);
             }
         };
         rv_product.setAdapter(adapter);
@@ -127,10 +127,10 @@ public class ApplyRefundFlightDialogV2 extends BaseDialogFragment {
     @Override
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 ApplyRefundFlightDialogV2.this.dismiss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 if (null != mListener) {
                     // The dialog is dismissed before the callback runs. dismissAllowingStateLoss
                     // does not throw if the host state has already been saved.
@@ -147,7 +147,7 @@ public class ApplyRefundFlightDialogV2 extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // These base-class fields are assigned after super.onCreateView, so that call still sees
         // their earlier values.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_apply_refund_flight, container, false);

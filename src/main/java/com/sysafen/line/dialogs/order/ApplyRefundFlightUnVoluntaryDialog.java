@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseDialogFragment;
 import com.sysafen.line.utils.StringUtils;
@@ -64,18 +64,18 @@ public class ApplyRefundFlightUnVoluntaryDialog extends BaseDialogFragment {
 
 
     private void initView(View contentView) {
-        this.iv_close = contentView.findViewById(R.ViewIds.iv_close);
-        this.tv_plan_amount = contentView.findViewById(R.ViewIds.tv_plan_amount);
-        this.tv_refund_product = contentView.findViewById(R.ViewIds.tv_refund_product);
-        this.tv_reduce_amount_str = contentView.findViewById(R.ViewIds.tv_reduce_amount_str);
-        this.tv_hint_2 = contentView.findViewById(R.ViewIds.tv_hint_2);
-        this.tv_un_rule = contentView.findViewById(R.ViewIds.tv_un_rule);
-        this.tv_rule = contentView.findViewById(R.ViewIds.tv_rule);
-        this.cl_refund = contentView.findViewById(R.ViewIds.cl_refund);
-        this.cl_un_refund = contentView.findViewById(R.ViewIds.cl_un_refund);
-        this.iv_refund = contentView.findViewById(R.ViewIds.iv_refund);
-        this.iv_un_refund = contentView.findViewById(R.ViewIds.iv_un_refund);
-        this.btn_confirm = contentView.findViewById(R.ViewIds.btn_confirm);
+        this.iv_close = contentView.findViewById(R.id.iv_close);
+        this.tv_plan_amount = contentView.findViewById(R.id.tv_plan_amount);
+        this.tv_refund_product = contentView.findViewById(R.id.tv_refund_product);
+        this.tv_reduce_amount_str = contentView.findViewById(R.id.tv_reduce_amount_str);
+        this.tv_hint_2 = contentView.findViewById(R.id.tv_hint_2);
+        this.tv_un_rule = contentView.findViewById(R.id.tv_un_rule);
+        this.tv_rule = contentView.findViewById(R.id.tv_rule);
+        this.cl_refund = contentView.findViewById(R.id.cl_refund);
+        this.cl_un_refund = contentView.findViewById(R.id.cl_un_refund);
+        this.iv_refund = contentView.findViewById(R.id.iv_refund);
+        this.iv_un_refund = contentView.findViewById(R.id.iv_un_refund);
+        this.btn_confirm = contentView.findViewById(R.id.btn_confirm);
 
         this.tv_refund_product.setText(StringUtils.formatRMBSymbol(mRefundProduct));
         // The span is built from the text the layout already holds. Other text in this view would
@@ -121,10 +121,10 @@ public class ApplyRefundFlightUnVoluntaryDialog extends BaseDialogFragment {
     @Override
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.iv_close:
+            case R.id.iv_close:
                 ApplyRefundFlightUnVoluntaryDialog.this.dismiss();
                 break;
-            case R.ViewIds.btn_confirm:
+            case R.id.btn_confirm:
                 if (null != mListener) {
                     ApplyRefundFlightUnVoluntaryDialog.this.dismissAllowingStateLoss();
                     // The callback gets the selection current at confirm time. If no option was
@@ -132,13 +132,13 @@ public class ApplyRefundFlightUnVoluntaryDialog extends BaseDialogFragment {
                     mListener.onConfirmListener(mIsContinueRefund);
                 }
                 break;
-            case R.ViewIds.cl_refund:
+            case R.id.cl_refund:
                 // The flag and both icons are updated together so they never disagree.
                 mIsContinueRefund = true;
                 iv_refund.setBackgroundResource(R.drawable.order_pay_way);
                 iv_un_refund.setBackgroundResource(R.drawable.order_pay_onway);
                 break;
-            case R.ViewIds.cl_un_refund:
+            case R.id.cl_un_refund:
                 mIsContinueRefund = false;
                 iv_refund.setBackgroundResource(R.drawable.order_pay_onway);
                 iv_un_refund.setBackgroundResource(R.drawable.order_pay_way);
@@ -152,7 +152,7 @@ public class ApplyRefundFlightUnVoluntaryDialog extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // These base-class fields are assigned after super.onCreateView, so that call still sees
         // their earlier values.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_apply_refund_flight_un_voluntary, container, false);

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -89,7 +89,7 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         // Window settings are assigned before the view is returned, like the other bottom-sheet
         // dialogs here.
-        mDefaultWidth = b1_2.i();
+        mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_change_new_old, container, false);
@@ -155,7 +155,7 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
             List<CustomModel> models = new ArrayList<>();
             // Each fee row shows the per-person price times the passenger count, as in "¥500/人 x
             // 2".
-            if (t_2.t(entity.getFeeItems())) {
+            if (CollectionUtils.isNotEmpty(entity.getFeeItems())) {
                 for (TicketOrderEntity.FeeItemsBean itemsBean : entity.getFeeItems()) {
                     CustomModel model = new CustomModel();
                     model.setTitle(itemsBean.getItemName());
@@ -165,7 +165,7 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
             }
 
             // Only the first selected insurance is shown, the same one calcNewAmount adds.
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 InsuranceEntity previewInsuranceModel = mSelectInsuranceList.get(0);
                 CustomModel model = new CustomModel();
                 model.setTitle(previewInsuranceModel.getName());
@@ -186,12 +186,12 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
         int price = 0;
         int insurancePrice = 0;
         if (entity != null) {
-            if (t_2.t(entity.getFeeItems())) {
+            if (CollectionUtils.isNotEmpty(entity.getFeeItems())) {
                 for (TicketOrderEntity.FeeItemsBean itemsBean : entity.getFeeItems()) {
                     price += itemsBean.getItemPrice() * mPassengerList.size();
                 }
             }
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 insurancePrice += mSelectInsuranceList.get(0).getPrice() * mPassengerList.size();
             }
         }
@@ -226,7 +226,7 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
             // calcOldAmount does not add them.
             if (mHasChange) {
                 if (mChangeModel.getOldFlightInfo() != null){
-                    if (t_2.t(mChangeModel.getOldFlightInfo().getFeeItems())){
+                    if (CollectionUtils.isNotEmpty(mChangeModel.getOldFlightInfo().getFeeItems())){
                         List<FlightModel.FeeItemsBean> feeItems = mChangeModel.getOldFlightInfo().getFeeItems();
                         for (FlightModel.FeeItemsBean feeItemsBean : feeItems) {
                             CustomModel model = new CustomModel();
@@ -259,7 +259,7 @@ public class ChangeNewOldDialog extends BaseDialogFragment {
      */
     private int calcOldAmount() {
         int price = 0;
-        if (t_2.t(mChangeModel.getOldFeeItems())) {
+        if (CollectionUtils.isNotEmpty(mChangeModel.getOldFeeItems())) {
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItemsBean : mChangeModel.getOldFeeItems()) {
                 price += feeItemsBean.getItemPrice();
             }

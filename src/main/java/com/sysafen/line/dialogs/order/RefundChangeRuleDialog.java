@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -121,9 +121,9 @@ public class RefundChangeRuleDialog extends BaseDialogFragment {
             tv_flight.setText(mDataModel.getSegmentDes());
             List<RefundChangeRuleModel.RefundAndChangeListBean> refund = new ArrayList<>();
             List<RefundChangeRuleModel.RefundAndChangeListBean> change = new ArrayList<>();
-            // When t_2.t rejects the list, refund and change stay as the empty lists made above,
+            // When CollectionUtils.t rejects the list, refund and change stay as the empty lists made above,
             // so both adapters still receive non-null lists.
-            if (t_2.t(mDataModel.getRefundAndChangeList())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getRefundAndChangeList())) {
                 for (RefundChangeRuleModel.RefundAndChangeListBean bean : mDataModel.getRefundAndChangeList()) {
                     // Fee type 1 goes to the refund list and 2 to the change list. Any other type
                     // appears in neither list.
@@ -156,9 +156,9 @@ public class RefundChangeRuleDialog extends BaseDialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        mDefaultWidth = b1_2.i();
-        // Height is 0.8 of b1_2.g(), cut down by the int cast. For example, 1999 gives 1599.
-        mDefaultHeight = (int) (b1_2.g() * 0.8);
+        mDefaultWidth = ScreenUtils.getScreenWidth();
+        // Height is 0.8 of ScreenUtils.getScreenHeight(), cut down by the int cast. For example, 1999 gives 1599.
+        mDefaultHeight = (int) (ScreenUtils.getScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_refund_change_rule,container,false);

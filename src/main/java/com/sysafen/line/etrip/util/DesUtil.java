@@ -9,11 +9,11 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 
-import n.Base64Codec;
+import cn.hutool.core.codec.Base64;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
-import w0.Strings;
+import cn.hutool.core.util.StrUtil;
 
 public class DesUtil {
 
@@ -28,13 +28,13 @@ public class DesUtil {
     public static String decrypt(String payload, String key, String iv) {
         try {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-            DESKeySpec source = new DESKeySpec(Strings.keyBytes(key));
+            DESKeySpec source = new DESKeySpec(StrUtil.bytes(key));
             SecretKeyFactory factory = SecretKeyFactory.getInstance("DES");
             cipher.init(Cipher.DECRYPT_MODE, factory.generateSecret(source), new IvParameterSpec(iv.getBytes()));
-            byte[] result = cipher.doFinal(Base64Codec.decode(payload));
+            byte[] result = cipher.doFinal(Base64.decode(payload));
             return new String(result, StandardCharsets.UTF_8);
         } catch (Exception e) {
-            throw new RuntimeException(Strings.format("Des decrypt fail for iv:{} ", iv));
+            throw new RuntimeException(StrUtil.format("Des decrypt fail for iv:{} ", iv));
         }
     }
 
@@ -45,7 +45,7 @@ public class DesUtil {
         SecretKey secretKey = factory.generateSecret(source);
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(iv.getBytes()));
         byte[] result = cipher.doFinal(payload.getBytes(StandardCharsets.UTF_8));
-        return Base64Codec.encode(result);
+        return Base64.encode(result);
     }
 
     public static void main(String[] args) throws Exception {

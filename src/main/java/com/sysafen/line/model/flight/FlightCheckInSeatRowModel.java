@@ -2,7 +2,7 @@ package com.sysafen.line.model.flight;
 
 import java.util.List;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of the seat map and one list item. getItemType returns the same type field as getType,

@@ -1,12 +1,12 @@
 package com.sysafen.line.model.mine;
 
-import x6.c_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * getItemType and getType read the same type field, so setType also changes the item type. There
  * is no separate field for the item type.
  */
-public class SurveyTopicModel implements c_2 {
+public class SurveyTopicModel implements MultiItemEntity {
 
     private String title;
 

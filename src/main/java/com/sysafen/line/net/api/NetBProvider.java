@@ -74,12 +74,12 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import mg.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
 /**
- * Every call returns a b0_2 wrapping BaseApiEntity, so callers get the reply envelope, not the
+ * Every call returns a Observable wrapping BaseApiEntity, so callers get the reply envelope, not the
  * payload. Calls declared with a raw BaseApiEntity carry no compile-time type for their data, so a
  * caller that reads it has to cast it.
  */
@@ -90,14 +90,14 @@ public interface NetBProvider {
      * @param param 公司参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestCompanyAdd(Map<String, Object> param);
+    Observable<BaseApiEntity> requestCompanyAdd(Map<String, Object> param);
 
     /**
      * 公司详情-账号体系
      *
      * @return 返回结果
      */
-    b0_2<BaseApiEntity<CompanyInfoModel>> requestCompanyInfo();
+    Observable<BaseApiEntity<CompanyInfoModel>> requestCompanyInfo();
 
     /**
      * 更新公司详情
@@ -105,7 +105,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestCompanyEdit(Map<String, Object> param);
+    Observable<BaseApiEntity> requestCompanyEdit(Map<String, Object> param);
 
     /**
      * swap_token
@@ -113,14 +113,14 @@ public interface NetBProvider {
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity> requestSwapToken(Map<String, Object> param);
+    Observable<BaseApiEntity> requestSwapToken(Map<String, Object> param);
 
     /**
      * deToken
      *
      * @return
      */
-    b0_2<BaseApiEntity> requestDeToken();
+    Observable<BaseApiEntity> requestDeToken();
 
     /**
      * B端-公司详情编辑
@@ -128,14 +128,14 @@ public interface NetBProvider {
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity> requestCompanyBankEdit(Map<String, Object> param);
+    Observable<BaseApiEntity> requestCompanyBankEdit(Map<String, Object> param);
 
     /**
      * B端-航司协议单合规性说明
      *
      * @return
      */
-    b0_2<BaseApiEntity> requestBSts();
+    Observable<BaseApiEntity> requestBSts();
 
     /**
      * B端-文件上传 用作编辑公司-上传
@@ -143,7 +143,7 @@ public interface NetBProvider {
      * @param parts
      * @return
      */
-    b0_2<BaseApiEntity> upLoadFileCompany(List<MultipartBody.Part> parts);
+    Observable<BaseApiEntity> upLoadFileCompany(List<MultipartBody.Part> parts);
 
     /**
      * B端-添加联系人
@@ -151,7 +151,7 @@ public interface NetBProvider {
      * @param param params
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestBAddContact(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBAddContact(Map<String, Object> param);
 
     /**
      * B端-编辑联系人信息
@@ -159,7 +159,7 @@ public interface NetBProvider {
      * @param param Map
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestBModifyContact(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBModifyContact(Map<String, Object> param);
 
     /**
      * b端-删除收件人地址
@@ -167,7 +167,7 @@ public interface NetBProvider {
      * @param id id
      * @return
      */
-    b0_2<BaseApiEntity> requestBDelContact(String id);
+    Observable<BaseApiEntity> requestBDelContact(String id);
 
     /**
      * b端-设置默认收件地址
@@ -175,7 +175,7 @@ public interface NetBProvider {
      * @param id id
      * @return
      */
-    b0_2<BaseApiEntity> requestBAddress(String id);
+    Observable<BaseApiEntity> requestBAddress(String id);
 
     /**
      * B端-修改收件人地址
@@ -184,14 +184,14 @@ public interface NetBProvider {
      * @param address 地址信息
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestBUpdateAddress(String id, String address);
+    Observable<BaseApiEntity> requestBUpdateAddress(String id, String address);
 
     /***
      * b端-获取地址簿
      * @param param param  name /id
      * @return 地址信息
      */
-    b0_2<BaseApiEntity<List<ContactAddrEntity>>> requestBContacts(Map<String, Object> param);
+    Observable<BaseApiEntity<List<ContactAddrEntity>>> requestBContacts(Map<String, Object> param);
 
     /**
      * b端-删除联系人
@@ -199,7 +199,7 @@ public interface NetBProvider {
      * @param params 参数
      * @return
      */
-    b0_2<BaseApiEntity> requestBDeleteContact(Map<String, Object> params);
+    Observable<BaseApiEntity> requestBDeleteContact(Map<String, Object> params);
 
     /**
      * B端-员工列表
@@ -207,7 +207,7 @@ public interface NetBProvider {
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>> requestEmployeeList(Map<String, Object> param);
+    Observable<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>> requestEmployeeList(Map<String, Object> param);
 
     /**
      * B端-获取员工信息
@@ -215,7 +215,7 @@ public interface NetBProvider {
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<EmployeeInfoModel>> requestEmployeeInfo(Map<String, Object> param);
+    Observable<BaseApiEntity<EmployeeInfoModel>> requestEmployeeInfo(Map<String, Object> param);
 
 
     /***
@@ -223,7 +223,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeAdd(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeAdd(Map<String, Object> param);
 
     /**
      * b端-更新员工信息
@@ -231,7 +231,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeEdit(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeEdit(Map<String, Object> param);
 
     /**
      * B端-删除员工
@@ -239,14 +239,14 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestDeleteEmployee(Map<String, Object> param);
+    Observable<BaseApiEntity> requestDeleteEmployee(Map<String, Object> param);
 
     /***
      * B端-关闭员工
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeClose(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeClose(Map<String, Object> param);
 
 
     /**
@@ -255,7 +255,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeQuitTime(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeQuitTime(Map<String, Object> param);
 
     /**
      * B端-关联部门接口
@@ -263,7 +263,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeLink(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeLink(Map<String, Object> param);
 
     /**
      * B端-更新员工二维码
@@ -271,7 +271,7 @@ public interface NetBProvider {
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity> requestEmployeeQRCode(Map<String, Object> param);
+    Observable<BaseApiEntity> requestEmployeeQRCode(Map<String, Object> param);
 
     /**
      * B端-员工审批接口
@@ -279,68 +279,68 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestEmployeeApproval(Map<String, Object> param, Map<String, Object> param1);
+    Observable<BaseApiEntity> requestEmployeeApproval(Map<String, Object> param, Map<String, Object> param1);
 
     /**
      * 部门列表
      *
      * @return
      */
-    b0_2<BaseApiEntity<List<DeptListModel>>> requestDeptList(Map<String, Object> param);
+    Observable<BaseApiEntity<List<DeptListModel>>> requestDeptList(Map<String, Object> param);
 
     /**
      * 部门列表-包含当前部门id
      *
      * @return
      */
-    b0_2<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(Map<String, Object> param);
+    Observable<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(Map<String, Object> param);
 
     /**
      * 添加部门
      */
-    b0_2<BaseApiEntity> requestDeptAdd(Map<String, Object> param);
+    Observable<BaseApiEntity> requestDeptAdd(Map<String, Object> param);
 
     /***
      * 修改部门
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestDeptEdit(Map<String, Object> param);
+    Observable<BaseApiEntity> requestDeptEdit(Map<String, Object> param);
 
     /***
      * 删除部门
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestDeptDelete(Map<String, Object> param);
+    Observable<BaseApiEntity> requestDeptDelete(Map<String, Object> param);
 
     /***
      * 变更部门
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestDeptChange(Map<String, Object> param);
+    Observable<BaseApiEntity> requestDeptChange(Map<String, Object> param);
 
     /***
      * b端代理商-添加
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestAgencyAdd(Map<String, Object> param);
+    Observable<BaseApiEntity> requestAgencyAdd(Map<String, Object> param);
 
     /***
      * b端代理商-删除
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestAgencyDelete(Map<String, Object> param);
+    Observable<BaseApiEntity> requestAgencyDelete(Map<String, Object> param);
 
     /***
      * 代理商列表
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(Map<String, Object> param, Map<String, Object> id);
+    Observable<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(Map<String, Object> param, Map<String, Object> id);
 
     /**
      * 代理商 修改
@@ -348,35 +348,35 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestAgencyModify(Map<String, Object> param);
+    Observable<BaseApiEntity> requestAgencyModify(Map<String, Object> param);
 
     /***
      * 外部人员-添加
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestOutSideAdd(Map<String, Object> param);
+    Observable<BaseApiEntity> requestOutSideAdd(Map<String, Object> param);
 
     /***
      * 外部人员-删除
      * @param id id
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestOutSideDelete(String id);
+    Observable<BaseApiEntity> requestOutSideDelete(String id);
 
     /***
      * 外部人员-详情
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity<EmployeeInfoModel>> requestOutSideDetail(Map<String, Object> param);
+    Observable<BaseApiEntity<EmployeeInfoModel>> requestOutSideDetail(Map<String, Object> param);
 
     /***
      * 外部人员-修改
      * @param param 参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity> requestOutSideEdit(Map<String, Object> param);
+    Observable<BaseApiEntity> requestOutSideEdit(Map<String, Object> param);
 
     /***
      * 外部人员列表
@@ -384,13 +384,13 @@ public interface NetBProvider {
      * @param paramPage 分页参数
      * @return 返回结果
      */
-    b0_2<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>> requestOutSideList(Map<String, Object> param, Map<String, Object> paramPage);
+    Observable<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>> requestOutSideList(Map<String, Object> param, Map<String, Object> paramPage);
 
     /***
      * B端-协议转预付
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestAgreementPrepay(String id);
+    Observable<BaseApiEntity> requestAgreementPrepay(String id);
 
     /**
      * B端-协议转现付
@@ -398,33 +398,33 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestAgreementNowPay(Map<String, Object> param);
+    Observable<BaseApiEntity> requestAgreementNowPay(Map<String, Object> param);
 
     /**
      * 获取支付方式
      *
      * @return 返回集合
      */
-    b0_2<BaseApiEntity<List<String>>> requestBPayWays();
+    Observable<BaseApiEntity<List<String>>> requestBPayWays();
 
     /***
      * B端-注销token
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBDeToken();
+    Observable<BaseApiEntity> requestBDeToken();
 
     /**
      * Carries the edit fields in a map whose keys are not checked at compile time. The untyped
      * BaseApiEntity reply means any returned data must be cast by the caller.
      */
-    b0_2<BaseApiEntity> requestLicenseEdit(Map<String, Object> params);
+    Observable<BaseApiEntity> requestLicenseEdit(Map<String, Object> params);
 
     /***
      * b端-酒店批量请求
      * @param param params
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBHotelBatch(Map<String, Object> param, Map<String, Object> id);
+    Observable<BaseApiEntity> requestBHotelBatch(Map<String, Object> param, Map<String, Object> id);
 
     /**
      * b端-发送邮件
@@ -432,7 +432,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBSendEmail(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBSendEmail(Map<String, Object> param);
 
     /**
      * B端-修改提交
@@ -441,7 +441,7 @@ public interface NetBProvider {
      * @param orders 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(Map<String, Object> pamam, Map<String, Object> orders);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(Map<String, Object> pamam, Map<String, Object> orders);
 
     /**
      * 机票 - 航班改签页-改签内容
@@ -450,14 +450,14 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String id);
 
     /***
      * b端-计算改后改签报价
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String id);
 
     /**
      * b端-自愿改签报价
@@ -466,7 +466,7 @@ public interface NetBProvider {
      * @param mid
      * @return
      */
-    b0_2<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String mid);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String mid);
 
 
     /**
@@ -476,14 +476,14 @@ public interface NetBProvider {
      * @param mid
      * @return
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> requestChangePay(String mid, Map<String, Object> params);
+    Observable<BaseApiEntity<PayOrderEntity>> requestChangePay(String mid, Map<String, Object> params);
 
     /***
      * b端-退款实体
      * @param id id
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String id);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String id);
 
     /**
      * b端-机票 - 改签申请页
@@ -491,7 +491,7 @@ public interface NetBProvider {
      * @param id 机票id
      * @return 返回实体
      */
-    b0_2<BaseApiEntity<FlightChangeDetailModel>> requestBChangeBooking(String id);
+    Observable<BaseApiEntity<FlightChangeDetailModel>> requestBChangeBooking(String id);
 
     /***
      * b-端-提交申请退款
@@ -499,21 +499,21 @@ public interface NetBProvider {
      * @param id 得到orderId
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBSubmitRefund(String id, Map<String, Object> params);
+    Observable<BaseApiEntity> requestBSubmitRefund(String id, Map<String, Object> params);
 
     /***
      * b端-申请开票记录-发票详情
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<ApplyInvoiceDetailModel>> requestBApplyInvoiceDetail(Map<String, Object> params);
+    Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestBApplyInvoiceDetail(Map<String, Object> params);
 
     /***
      * b端-申请开票记录-取消申请
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity> requestBCancelInvoiceApply(Map<String, Object> params);
+    Observable<BaseApiEntity> requestBCancelInvoiceApply(Map<String, Object> params);
 
     /**
      * b端-申请开票记录-删除开票记录
@@ -521,7 +521,7 @@ public interface NetBProvider {
      * @param id id
      * @return 返回实体
      */
-    b0_2<BaseApiEntity> requestBDelInvoiceHead(String id);
+    Observable<BaseApiEntity> requestBDelInvoiceHead(String id);
 
     /**
      * b端-机票-申请开票记录-编辑
@@ -530,14 +530,14 @@ public interface NetBProvider {
      * @param params 参数
      * @return 返回实体
      */
-    b0_2<BaseApiEntity> requestBUpdateInvoiceHead(String id, Map<String, Object> params);
+    Observable<BaseApiEntity> requestBUpdateInvoiceHead(String id, Map<String, Object> params);
 
     /***
      * b端-发票抬头详情
      * @param params 参数
      * @return 返回实体
      */
-    b0_2<BaseApiEntity<List<InvoiceEntity>>> requestBInvoiceHead(Map<String, Object> params);
+    Observable<BaseApiEntity<List<InvoiceEntity>>> requestBInvoiceHead(Map<String, Object> params);
 
     /**
      * b端-机票-申请开票记录-抬头添加
@@ -545,20 +545,20 @@ public interface NetBProvider {
      * @param params 参数
      * @return 返回实体
      */
-    b0_2<BaseApiEntity> requestBNewInvoiceHead(Map<String, Object> params);
+    Observable<BaseApiEntity> requestBNewInvoiceHead(Map<String, Object> params);
 
     /***
      * 酒店信息添加
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> submitHotelOrder(Map<String, Object> params, Map<String, Object> id);
+    Observable<BaseApiEntity<PayOrderEntity>> submitHotelOrder(Map<String, Object> params, Map<String, Object> id);
 
     /*** b端-获取订单航班信息
      * @param id id
      * @return 返回
      */
-    b0_2<BaseApiEntity<FlightModel>> requestBOrderFlightInfo(String id);
+    Observable<BaseApiEntity<FlightModel>> requestBOrderFlightInfo(String id);
 
     /***
      * b端-去支付
@@ -566,7 +566,7 @@ public interface NetBProvider {
      * @param id 订单id
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String id);
 
     /***
      * b端 - 再次预定 & 预定
@@ -574,7 +574,7 @@ public interface NetBProvider {
      * @param paramId
      * @return
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String, Object> params, String paramId);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String, Object> params, String paramId);
 
 
     /**
@@ -583,7 +583,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> requestWalletOrder(Map<String, Object> params);
+    Observable<BaseApiEntity<PayOrderEntity>> requestWalletOrder(Map<String, Object> params);
 
     /**
      * B端-取消支付订单
@@ -591,20 +591,20 @@ public interface NetBProvider {
      * @param id id
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBCancelPay(String id);
+    Observable<BaseApiEntity> requestBCancelPay(String id);
 
     /***
      * b端 查看所有支付
      * @param id 订单Id
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<String>>> requestPayWays(String id, String orderId);
+    Observable<BaseApiEntity<List<String>>> requestPayWays(String id, String orderId);
 
     /** 删除乘机人
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity> requestBDeletePassenger(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBDeletePassenger(Map<String, Object> param);
 
     /**
      * B端-删除酒店订单
@@ -612,25 +612,25 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestBDeleteHotelOrder(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBDeleteHotelOrder(Map<String, Object> param);
 
     /***
      * B端-航司协议专属-专属差标中心-机票
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<FlightServiceConfigVO>>> requestFlightServiceConfig();
+    Observable<BaseApiEntity<List<FlightServiceConfigVO>>> requestFlightServiceConfig();
 
     /***
      * B端-航司协议专属-专属差标中心-酒店
      * @return 返回
      */
-    b0_2<BaseApiEntity<HotelServiceConfigVO>> requestHotelServiceConfig();
+    Observable<BaseApiEntity<HotelServiceConfigVO>> requestHotelServiceConfig();
 
     /***
      * B端-航司协议专属-专属差标中心-火车票
      * @return 返回
      */
-    b0_2<BaseApiEntity<TrainServiceConfigVO>> requestTrainServiceConfig();
+    Observable<BaseApiEntity<TrainServiceConfigVO>> requestTrainServiceConfig();
 
     /**
      * B端-航司协议专属-专属差标中心
@@ -638,7 +638,7 @@ public interface NetBProvider {
      * @param param serviceType
      * @return
      */
-    b0_2<BaseApiEntity<String>> updateServiceEnable(Map<String, Object> param);
+    Observable<BaseApiEntity<String>> updateServiceEnable(Map<String, Object> param);
 
 
     /***
@@ -647,14 +647,14 @@ public interface NetBProvider {
      * @param updateOverLimitReason 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<String>> updateHotelService(Map<String, Object> updateOverLimitReason);
+    Observable<BaseApiEntity<String>> updateHotelService(Map<String, Object> updateOverLimitReason);
 
     /***
      * B端-航司协议专属-专属差标中心-调整超标可申请理由
      * @param updateOverLimitReason 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<String>> updateOverLimitReason(Map<String, Object> updateOverLimitReason);
+    Observable<BaseApiEntity<String>> updateOverLimitReason(Map<String, Object> updateOverLimitReason);
 
     /**
      * B端-航司协议专属-专属差标中心-调整开启订单范围
@@ -662,14 +662,14 @@ public interface NetBProvider {
      * @param updateTrainService 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<String>> updateTrainService(Map<String, Object> updateTrainService);
+    Observable<BaseApiEntity<String>> updateTrainService(Map<String, Object> updateTrainService);
 
     /***
      * B端-获取差旅标准数据-机票
      *
      * @return
      */
-    b0_2<BaseApiEntity<FlightTravelStandardRuleVO>> requestFlightEffectiveRule();
+    Observable<BaseApiEntity<FlightTravelStandardRuleVO>> requestFlightEffectiveRule();
 
     /**
      * B端-编辑机票差标
@@ -677,7 +677,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> editFlightRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editFlightRule(Map<String, Object> params);
 
     /**
      * B端-新增机票差标
@@ -685,7 +685,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveFlightRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveFlightRule(Map<String, Object> params);
 
     /**
      * B端-机票差标，查询差标详情
@@ -693,7 +693,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<FlightTravelStandardRuleVO>> queryFlightRuleDetail(String currentId);
+    Observable<BaseApiEntity<FlightTravelStandardRuleVO>> queryFlightRuleDetail(String currentId);
 
     /**
      * B端-机票差标，检查姓名是否重复
@@ -701,7 +701,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> duplicateCheck(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> duplicateCheck(Map<String, Object> params);
 
     /**
      * B端-删除机票差标
@@ -709,7 +709,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteFlightRule(String currentId);
+    Observable<BaseApiEntity<String>> deleteFlightRule(String currentId);
 
     /**
      * B端-编辑酒店差标
@@ -717,7 +717,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> editHotelRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editHotelRule(Map<String, Object> params);
 
     /**
      * B端-新增酒店差标
@@ -725,7 +725,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveHotelRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveHotelRule(Map<String, Object> params);
 
     /**
      * B端-酒店差标，查询差标详情
@@ -733,7 +733,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<HotelTravelStandardRuleVO>> queryHotelRuleDetail(String currentId);
+    Observable<BaseApiEntity<HotelTravelStandardRuleVO>> queryHotelRuleDetail(String currentId);
 
     /**
      * B端-删除酒店差标
@@ -741,7 +741,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteHotelRule(String currentId);
+    Observable<BaseApiEntity<String>> deleteHotelRule(String currentId);
 
     /**
      * B端-编辑火车票差标
@@ -749,7 +749,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> editTrainRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editTrainRule(Map<String, Object> params);
 
     /**
      * B端-新增火车票差标
@@ -757,7 +757,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveTrainRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveTrainRule(Map<String, Object> params);
 
     /**
      * B端-火车票差标，查询差标详情
@@ -765,7 +765,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<TrainTravelStandardRuleVO>> queryTrainRuleDetail(String currentId);
+    Observable<BaseApiEntity<TrainTravelStandardRuleVO>> queryTrainRuleDetail(String currentId);
 
     /**
      * B端-删除火车票差标
@@ -773,7 +773,7 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteTrainRule(String currentId);
+    Observable<BaseApiEntity<String>> deleteTrainRule(String currentId);
 
     /**
      * B端-通用差标，编辑
@@ -781,7 +781,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> editCommonRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editCommonRule(Map<String, Object> params);
 
     /**
      * B端-通用差标，新增
@@ -789,7 +789,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveCommonRule(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveCommonRule(Map<String, Object> params);
 
     /**
      * B端-通用差标，删除
@@ -797,7 +797,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteCommonRule(String id);
+    Observable<BaseApiEntity<String>> deleteCommonRule(String id);
 
     /**
      * B端-通用差标，查询详情
@@ -805,14 +805,14 @@ public interface NetBProvider {
      * @param currentId
      * @return
      */
-    b0_2<BaseApiEntity<CommonTravelStandardRuleVO>> queryCommonRuleDetail(String currentId);
+    Observable<BaseApiEntity<CommonTravelStandardRuleVO>> queryCommonRuleDetail(String currentId);
 
     /**
      * B端-酒店城市专属配置-查询城市列表
      *
      * @return
      */
-    b0_2<BaseApiEntity<List<HotelCityLevelConfigVO>>> getHotelCityLevel();
+    Observable<BaseApiEntity<List<HotelCityLevelConfigVO>>> getHotelCityLevel();
 
     /**
      * B端-酒店城市专属配置-保存
@@ -820,7 +820,7 @@ public interface NetBProvider {
      * @param params
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveCityLevel(Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveCityLevel(Map<String, Object> params);
 
     /**
      * B端-酒店城市专属配置-删除
@@ -828,7 +828,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteCityLevel(String id);
+    Observable<BaseApiEntity<String>> deleteCityLevel(String id);
 
     /**
      * B端-常用旅客-新增乘机人
@@ -836,14 +836,14 @@ public interface NetBProvider {
      * @param param params
      * @return 返回data对象
      */
-    b0_2<BaseApiEntity> requestBAddPassenger(Map<String, Object> param);
+    Observable<BaseApiEntity> requestBAddPassenger(Map<String, Object> param);
 
     /**
      * B端-机票下单
      *
      * @return
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String orderId, String type);
+    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String orderId, String type);
 
     /**
      * W-API-订单列表
@@ -852,7 +852,7 @@ public interface NetBProvider {
      * @param paramPage 参数
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestBFlightOrderList(Map<String, Object> param, Map<String, Object> paramPage);
+    Observable<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestBFlightOrderList(Map<String, Object> param, Map<String, Object> paramPage);
 
     /**
      * 出行页-列表
@@ -860,7 +860,7 @@ public interface NetBProvider {
      * @param param 参数
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestTripList(Map<String, Object> param);
+    Observable<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestTripList(Map<String, Object> param);
 
 
     /**
@@ -869,7 +869,7 @@ public interface NetBProvider {
      * @param id id
      * @return
      */
-    b0_2<BaseApiEntity> requestBDeleteOrder(String id);
+    Observable<BaseApiEntity> requestBDeleteOrder(String id);
 
     /**
      * 取消订单
@@ -878,7 +878,7 @@ public interface NetBProvider {
      * @param type 类型
      * @return
      */
-    b0_2<BaseApiEntity<String>> requestCancelOrder(String id, String type);
+    Observable<BaseApiEntity<String>> requestCancelOrder(String id, String type);
 
     /**
      * 保险被选择列表
@@ -887,14 +887,14 @@ public interface NetBProvider {
      * @param type (1:去程 2:返程)
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String id, Integer type);
+    Observable<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String id, Integer type);
 
     /***
      * B端-获取航班选中报价
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<List<TicketOfferEntity>>> requestBFlightsQuotes(String id);
+    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestBFlightsQuotes(String id);
 
     /**
      * b端-获取改签量价报价
@@ -902,7 +902,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<List<QuoteModel>>> requestBFlightsQuotesForOrigin(String id);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBFlightsQuotesForOrigin(String id);
 
     /***
      * b端-退改保险
@@ -910,41 +910,41 @@ public interface NetBProvider {
      * @param type (type 0:退票保险 1：航变保险)
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String id, Integer type);
+    Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String id, Integer type);
 
     /***
      * b端-获取航班乘机人
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<List<PassengersModel>>> requestBFlightsPassenger(String id);
+    Observable<BaseApiEntity<List<PassengersModel>>> requestBFlightsPassenger(String id);
 
     /***
      * b端-获取变更订单
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<InstancesOrderEntity>>> requestBInstancesOrderDet(Map<String, Object> param);
+    Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestBInstancesOrderDet(Map<String, Object> param);
 
     /** 酒店订单列表
      * @param param 参数
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<OrderHotelListModel>>> requestBHotelOrderList(Map<String, Object> param, Map<String, Object> paramPage);
+    Observable<BaseApiEntity<BaseListEntity<OrderHotelListModel>>> requestBHotelOrderList(Map<String, Object> param, Map<String, Object> paramPage);
 
     /***
      * b端申请开票-机票
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<List<String>>> requestBApplyInvoice(Map<String, Object> param);
+    Observable<BaseApiEntity<List<String>>> requestBApplyInvoice(Map<String, Object> param);
 
     /***
      * b端酒店开票信息修改
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<List<String>>> requestBModifyInvoice(Map<String, Object> param);
+    Observable<BaseApiEntity<List<String>>> requestBModifyInvoice(Map<String, Object> param);
 
     /**
      * B端-酒店申请开票记录
@@ -952,35 +952,35 @@ public interface NetBProvider {
      * @param param 参数
      * @return
      */
-    b0_2<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestBAllApplyInvoiceRecordList(Map<String, Object> param);
+    Observable<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestBAllApplyInvoiceRecordList(Map<String, Object> param);
 
     /***
      * b端-申请开票记录-发票详情
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(Map<String, Object> param);
+    Observable<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(Map<String, Object> param);
 
     /***
      * b端-机票申请开票记录
      * @param params 参数
      * @return
      */
-    b0_2<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestBALLApplyInvoiceList(Map<String, Object> params);
+    Observable<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestBALLApplyInvoiceList(Map<String, Object> params);
 
     /***
      * b端-常用旅客
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerOrderList(Map<String, Object> param);
+    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerOrderList(Map<String, Object> param);
 
     /***
      * b端-常用旅客2
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerListV2(Map<String, Object> param);
+    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerListV2(Map<String, Object> param);
 
     /**
      * w-app 发票详情
@@ -988,28 +988,28 @@ public interface NetBProvider {
      * @param param 参数
      * @return
      */
-    b0_2<BaseApiEntity<HotelInvoiceDetailModel>> requestBHotelInvoiceDetail(Map<String, Object> param);
+    Observable<BaseApiEntity<HotelInvoiceDetailModel>> requestBHotelInvoiceDetail(Map<String, Object> param);
 
     /***
      * 详情
      * @param param 参数
      * @return
      */
-    b0_2<BaseApiEntity<OrderFlightDetailModel>> requestOrderDetail(Map<String, Object> param);
+    Observable<BaseApiEntity<OrderFlightDetailModel>> requestOrderDetail(Map<String, Object> param);
 
     /***
      * 详情
      * @param param id
      * @return
      */
-    b0_2<BaseApiEntity<OrderFlightDetailModel>> requestBOrderDetail(Map<String, Object> param);
+    Observable<BaseApiEntity<OrderFlightDetailModel>> requestBOrderDetail(Map<String, Object> param);
 
     /***
      * b端-orderPay
      * @param id 订单id
      * @return 返回
      */
-    b0_2<BaseApiEntity<PayOrderEntity>> requestOrderInfo(String id, Map<String, Object> param);
+    Observable<BaseApiEntity<PayOrderEntity>> requestOrderInfo(String id, Map<String, Object> param);
 
     /**
      * b端-酒店详情
@@ -1017,34 +1017,34 @@ public interface NetBProvider {
      * @param param 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<HotelOrderDetailModel>> requestHotelOrderDetail(Map<String, Object> param);
+    Observable<BaseApiEntity<HotelOrderDetailModel>> requestHotelOrderDetail(Map<String, Object> param);
 
     /***
      * b端-汇总数据
      * @param param
      * @return
      */
-    b0_2<BaseApiEntity<SummaryModel>> requestSummary(Map<String, Object> param);
+    Observable<BaseApiEntity<SummaryModel>> requestSummary(Map<String, Object> param);
 
     /**
      * 概要服务
      *
      * @return 返回对象
      */
-    b0_2<BaseApiEntity<SummaryModel>> requestSummaryIndex();
+    Observable<BaseApiEntity<SummaryModel>> requestSummaryIndex();
 
     /***
      * 已申请列表
      * @return 返回
      */
-    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalList(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalList(int pageIndex, int pageSize);
 
     /***
      * 审批历史列表
      *
      * @return 返回对象
      */
-    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalHistory(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalHistory(int pageIndex, int pageSize);
 
     /**
      * 发送审批
@@ -1054,7 +1054,7 @@ public interface NetBProvider {
      * @param msg  msg
      * @return
      */
-    b0_2<BaseApiEntity<String>> requestAuditOperate(String id, String type, String msg);
+    Observable<BaseApiEntity<String>> requestAuditOperate(String id, String type, String msg);
 
     /***
      * b端-申请列表
@@ -1062,7 +1062,7 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestApplyList(int page, int pageSize, Map<String, Object> map);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApplyList(int page, int pageSize, Map<String, Object> map);
 
     /**
      * 删除申请单
@@ -1070,7 +1070,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteApply(String id);
+    Observable<BaseApiEntity<String>> deleteApply(String id);
 
     /**
      * 关闭申请单
@@ -1078,7 +1078,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> closeApply(String id);
+    Observable<BaseApiEntity<String>> closeApply(String id);
 
     /**
      * 撤回申请单
@@ -1086,7 +1086,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> revokeApply(String id);
+    Observable<BaseApiEntity<String>> revokeApply(String id);
 
     /**
      * 获取待办详情
@@ -1094,35 +1094,35 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<TravelApplyVO>> queryTravelApplyDetail(String id);
+    Observable<BaseApiEntity<TravelApplyVO>> queryTravelApplyDetail(String id);
 
     /**
      * 获取账单日账单详情
      *
      * @return
      */
-    b0_2<BaseApiEntity<TenantWalletPeriodBillVO>> requestLatestPeriodBill();
+    Observable<BaseApiEntity<TenantWalletPeriodBillVO>> requestLatestPeriodBill();
 
     /**
      * 获取我的钱包详情
      *
      * @return
      */
-    b0_2<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer id);
+    Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer id);
 
     /**
      * 获取钱包账户
      *
      * @return
      */
-    b0_2<BaseApiEntity<TenantWalletVO>> requestWalletDetail(Integer id);
+    Observable<BaseApiEntity<TenantWalletVO>> requestWalletDetail(Integer id);
 
     /**
      * 获取本月统计数据
      *
      * @return
      */
-    b0_2<BaseApiEntity<BigDecimal>> requestMonthConsumeTotal();
+    Observable<BaseApiEntity<BigDecimal>> requestMonthConsumeTotal();
 
     /**
      * 获取流水明细记录
@@ -1132,21 +1132,21 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<BTenantWalletBillVO>>> requestWalletBillPage(int pageNum, int pageSize, Map<String, Object> map);
+    Observable<BaseApiEntity<PageResult<BTenantWalletBillVO>>> requestWalletBillPage(int pageNum, int pageSize, Map<String, Object> map);
 
     /***
      * 获取流水汇总
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<SummaryVO>> requestWalletBillSummary(Map<String, Object> map);
+    Observable<BaseApiEntity<SummaryVO>> requestWalletBillSummary(Map<String, Object> map);
 
     /***
      * 钱包配置
      * @param map 参数
      * @return
      */
-    b0_2<BaseApiEntity<List<WalletConfigModel>>> requestWalletConfig(Map<String, Object> map);
+    Observable<BaseApiEntity<List<WalletConfigModel>>> requestWalletConfig(Map<String, Object> map);
 
     /**
      * 账单日账单列表
@@ -1155,20 +1155,20 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>> requestWalletPeriodBillList(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>> requestWalletPeriodBillList(int pageIndex, int pageSize);
 
     /***
      * 查询结算配置详情
      * @return
      */
-    b0_2<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String type);
+    Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String type);
 
     /**
      * 更新-保存
      *
      * @return
      */
-    b0_2<BaseApiEntity<Object>> updateSettleConfig(Map<String, Object> map);
+    Observable<BaseApiEntity<Object>> updateSettleConfig(Map<String, Object> map);
 
     /**
      * 更新自付项配置
@@ -1176,7 +1176,7 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<Object>> updateSelfPayItemConfig(Map<String, Object> map);
+    Observable<BaseApiEntity<Object>> updateSelfPayItemConfig(Map<String, Object> map);
 
     /**
      * 提交审核-提交信息
@@ -1184,7 +1184,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> submitAudit(String id);
+    Observable<BaseApiEntity<String>> submitAudit(String id);
 
     /**
      * 火车票订单详情
@@ -1192,14 +1192,14 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<TrainOrderDto>> requestTrainOrderDetail(Map<String, Object> map);
+    Observable<BaseApiEntity<TrainOrderDto>> requestTrainOrderDetail(Map<String, Object> map);
 
     /**
      * 提交申请单
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> submitOrderAudit(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> submitOrderAudit(Map<String, Object> map);
 
     /**
      * 获取待办事项列表
@@ -1208,21 +1208,21 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TravelApplyVO>>> requestMyTodoAudit(Map<String, Object> search, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestMyTodoAudit(Map<String, Object> search, int pageIndex, int pageSize);
 
     /**
      * 获取待办事项数量
      *
      * @return
      */
-    b0_2<BaseApiEntity<Long>> requestWaitApprovalCount();
+    Observable<BaseApiEntity<Long>> requestWaitApprovalCount();
 
     /**
      * 导出账单明细
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> requestExportAccountDetail(Map<String, Object> paramsMap);
+    Observable<BaseApiEntity<String>> requestExportAccountDetail(Map<String, Object> paramsMap);
 
     /**
      * 添加申请单
@@ -1230,7 +1230,7 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveApply(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> saveApply(Map<String, Object> map);
 
     /**
      * 催办
@@ -1238,7 +1238,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> remindAudit(String id);
+    Observable<BaseApiEntity<String>> remindAudit(String id);
 
     //==================================================差旅活通 与PC共享同样的API=================================================
 
@@ -1247,7 +1247,7 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<MsgReceiveConfigVO>> requestMsgConfigDetail();
+    Observable<BaseApiEntity<MsgReceiveConfigVO>> requestMsgConfigDetail();
 
     /**
      * 最新系统消息
@@ -1255,7 +1255,7 @@ public interface NetBProvider {
      * @param type 类型
      * @return
      */
-    b0_2<BaseApiEntity<List<SystemMsgDTO>>> requestLatestMsgList(String type);
+    Observable<BaseApiEntity<List<SystemMsgDTO>>> requestLatestMsgList(String type);
 
     /***
      * 根据类型获取系统消息
@@ -1266,13 +1266,13 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(String typeGroup, String status, Integer typeCode, int pageNum, int pageSize);
+    Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(String typeGroup, String status, Integer typeCode, int pageNum, int pageSize);
 
     /***
      * 获取所有消息
      * @return
      */
-    b0_2<BaseApiEntity<List<MsgUnreadCountDto>>> requestMessageCountInfo();
+    Observable<BaseApiEntity<List<MsgUnreadCountDto>>> requestMessageCountInfo();
 
     /**
      * 设置单条消息已读
@@ -1280,14 +1280,14 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> requestMsgRead(String id);
+    Observable<BaseApiEntity<String>> requestMsgRead(String id);
 
     /***
      * 点击更新获取更新实体
      * @param paramMap
      * @return
      */
-    b0_2<BaseApiEntity<String>> updateMsgConfig(Map<String, Object> paramMap);
+    Observable<BaseApiEntity<String>> updateMsgConfig(Map<String, Object> paramMap);
 
     /**
      * 查询单条数据
@@ -1295,21 +1295,21 @@ public interface NetBProvider {
      * @param typeCode
      * @return
      */
-    b0_2<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String typeCode);
+    Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String typeCode);
 
     /***
      * B端-报表多选导出
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity> requestReportExport(Map<String, Object> params);
+    Observable<BaseApiEntity> requestReportExport(Map<String, Object> params);
 
     /***
      * B端-报表汇总
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BReportSummaryModel>> requestReportSummary(Map<String, Object> params);
+    Observable<BaseApiEntity<BReportSummaryModel>> requestReportSummary(Map<String, Object> params);
 
 
     /***
@@ -1317,14 +1317,14 @@ public interface NetBProvider {
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<List<BReportPersonalModel>>> requestReportFeePersonalList(Map<String, Object> params);
+    Observable<BaseApiEntity<List<BReportPersonalModel>>> requestReportFeePersonalList(Map<String, Object> params);
 
     /***
      * B端-报表费用统计列表
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BReportFeeListModel>> requestReportFeeList(Map<String, Object> params);
+    Observable<BaseApiEntity<BReportFeeListModel>> requestReportFeeList(Map<String, Object> params);
 
     /**
      * B端-获取费用列表详情
@@ -1332,21 +1332,21 @@ public interface NetBProvider {
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>> requestReportFeeDetail(Map<String, Object> params);
+    Observable<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>> requestReportFeeDetail(Map<String, Object> params);
 
     /***
      * B端-流水列表-航班
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BSummaryFlightModel>> requestFlightSummary(Map<String, Object> params);
+    Observable<BaseApiEntity<BSummaryFlightModel>> requestFlightSummary(Map<String, Object> params);
 
     /***
      * B端-流水列表-酒店
      * @param params 参数
      * @return 返回
      */
-    b0_2<BaseApiEntity<BSummaryHotelModel>> requestHotelSummary(Map<String, Object> params);
+    Observable<BaseApiEntity<BSummaryHotelModel>> requestHotelSummary(Map<String, Object> params);
 
     /**
      * 保存订单规则
@@ -1354,7 +1354,7 @@ public interface NetBProvider {
      * @param value  值
      * @return  返回
      */
-    b0_2<BaseApiEntity> requestSaveOrderRule(String key,String value);
+    Observable<BaseApiEntity> requestSaveOrderRule(String key,String value);
 
     //==================================================差旅活通 与PC共享同样的API=================================================
 
@@ -1366,7 +1366,7 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<BTravelFlightStandardVO>>> getBTravelStandardPageList(Map<String, Object> param, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<BTravelFlightStandardVO>>> getBTravelStandardPageList(Map<String, Object> param, int pageIndex, int pageSize);
 
     /**
      * 出差标准 - 火车票
@@ -1375,7 +1375,7 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>> getBTravelStandardPageListTrain(Map<String, Object> param, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>> getBTravelStandardPageListTrain(Map<String, Object> param, int pageIndex, int pageSize);
 
 
     /**
@@ -1385,7 +1385,7 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>> getBTravelStandardPageListHotel(Map<String, Object> param, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>> getBTravelStandardPageListHotel(Map<String, Object> param, int pageIndex, int pageSize);
 
 
     /**
@@ -1395,7 +1395,7 @@ public interface NetBProvider {
      * @param pageSize
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>> getBTravelStandardPageListCommon(Map<String, Object> param, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>> getBTravelStandardPageListCommon(Map<String, Object> param, int pageIndex, int pageSize);
 
     //==================================================差旅共享类 - end=================================================
 
@@ -1405,42 +1405,42 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<InvoiceManageConfigVO>> requestInvoiceConfigDetail();
+    Observable<BaseApiEntity<InvoiceManageConfigVO>> requestInvoiceConfigDetail();
 
     /**
      * 修改发票配置
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> updateInvoiceConfig(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> updateInvoiceConfig(Map<String, Object> map);
 
     /**
      * 抬头列表
      *
      * @return
      */
-    b0_2<BaseApiEntity<List<InvoiceTitleVO>>> requestInvoiceTitleList(Map<String, Object> map);
+    Observable<BaseApiEntity<List<InvoiceTitleVO>>> requestInvoiceTitleList(Map<String, Object> map);
 
     /**
      * 编辑开票抬头
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> editInvoiceTitle(String id, Map<String, Object> map);
+    Observable<BaseApiEntity<String>> editInvoiceTitle(String id, Map<String, Object> map);
 
     /**
      * 删除发票抬头
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteInvoiceTitle(String id);
+    Observable<BaseApiEntity<String>> deleteInvoiceTitle(String id);
 
     /**
      * 新增开票抬头
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveInvoiceTitle(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> saveInvoiceTitle(Map<String, Object> map);
 
     //==================================================公共配置类 - end =================================================
 
@@ -1450,7 +1450,7 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<TravelAuditRuleVO>> requestTravelAuditRuleMine();
+    Observable<BaseApiEntity<TravelAuditRuleVO>> requestTravelAuditRuleMine();
 
     /**
      * 查询审核规则详情
@@ -1458,7 +1458,7 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<TravelAuditRuleVO>> queryTravelAuditRuleDetail(String id);
+    Observable<BaseApiEntity<TravelAuditRuleVO>> queryTravelAuditRuleDetail(String id);
 
     /**
      * 编辑审核规则
@@ -1466,7 +1466,7 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<String>> editTravelAuditRule(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> editTravelAuditRule(Map<String, Object> map);
 
     /**
      * 新增审核规则
@@ -1474,7 +1474,7 @@ public interface NetBProvider {
      * @param map
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveTravelAuditRule(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> saveTravelAuditRule(Map<String, Object> map);
 
     /**
      * 删除审核规则
@@ -1482,42 +1482,42 @@ public interface NetBProvider {
      * @param id
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteTravelAuditRule(String id);
+    Observable<BaseApiEntity<String>> deleteTravelAuditRule(String id);
 
     /**
      * 审核规则列表
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TravelAuditRuleVO>>> requestAuditRuleList(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelAuditRuleVO>>> requestAuditRuleList(int pageIndex, int pageSize);
 
     /**
      * 查询审批通用配置
      *
      * @return
      */
-    b0_2<BaseApiEntity<TenantAuditCommonVO>> requestAuditCommonConfig(String id);
+    Observable<BaseApiEntity<TenantAuditCommonVO>> requestAuditCommonConfig(String id);
 
     /**
      * 保存审批通用规则
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> editAuditCommonConfig(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> editAuditCommonConfig(Map<String, Object> map);
 
     /**
      * 申请审批全链路追踪
      *
      * @return
      */
-    b0_2<BaseApiEntity<TravelAuditWholeDetailVO>> getAuditWholeDetail(String id);
+    Observable<BaseApiEntity<TravelAuditWholeDetailVO>> getAuditWholeDetail(String id);
 
     /**
      * 获取申请单审批详情
      *
      * @return
      */
-    b0_2<BaseApiEntity<List<TravelAuditRecordVO>>> getAuditRecordList(String id);
+    Observable<BaseApiEntity<List<TravelAuditRecordVO>>> getAuditRecordList(String id);
     //==================================================审批列表 - end =================================================
 
     //==================================================项目 - begin =================================================
@@ -1526,35 +1526,35 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<TenantProjectVO>> queryTenantProjectDetail(String id);
+    Observable<BaseApiEntity<TenantProjectVO>> queryTenantProjectDetail(String id);
 
     /**
      * 项目删除
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteTenantProject(String id);
+    Observable<BaseApiEntity<String>> deleteTenantProject(String id);
 
     /**
      * 项目列表
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectList(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectList(int pageIndex, int pageSize);
 
     /**
      * 新增项目
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveTenantProject(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> saveTenantProject(Map<String, Object> map);
 
     /**
      * 项目分页数据
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectPage(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectPage(int pageIndex, int pageSize);
     //==================================================项目 - end =================================================
 
     //==================================================费用中心 - begin =================================================
@@ -1563,35 +1563,35 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterList(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterList(int pageIndex, int pageSize);
 
     /**
      * 新增费用中心
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> saveCostCenter(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> saveCostCenter(Map<String, Object> map);
 
     /**
      * 编辑费用
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> editCostCenter(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> editCostCenter(Map<String, Object> map);
 
     /**
      * 查询费用详情
      *
      * @return
      */
-    b0_2<BaseApiEntity<CostCenterVO>> queryCostCenterDetail(String id);
+    Observable<BaseApiEntity<CostCenterVO>> queryCostCenterDetail(String id);
 
     /**
      * 删除费用中心
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> deleteCostCenter(String id);
+    Observable<BaseApiEntity<String>> deleteCostCenter(String id);
 
 
     /**
@@ -1599,7 +1599,7 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterPage(int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterPage(int pageIndex, int pageSize);
     //==================================================费用中心 - end =================================================
 
     //==================================================角色列表 - begin =================================================
@@ -1608,28 +1608,28 @@ public interface NetBProvider {
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<RoleListVO>>> queryRoleList(Map<String, Object> map, int pageIndex, int pageSize);
+    Observable<BaseApiEntity<PageResult<RoleListVO>>> queryRoleList(Map<String, Object> map, int pageIndex, int pageSize);
 
     /**
      * 为角色指派成员
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> assignRoleUserAdd(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> assignRoleUserAdd(Map<String, Object> map);
 
     /**
      * 解除角色成员 单个
      *
      * @return
      */
-    b0_2<BaseApiEntity<String>> assignRoleUserDelete(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> assignRoleUserDelete(Map<String, Object> map);
 
     /**
      * 查询角色下所有员工
      *
      * @return
      */
-    b0_2<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(Map<String, Object> map1, Map<String, Object> map2);
     //==================================================角色列表 - end =================================================
 
     //==================================================职位 - begin =================================================
@@ -1640,7 +1640,7 @@ public interface NetBProvider {
      * @param map2 参数2
      * @return 参数返回
      */
-    b0_2<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(Map<String, Object> map1, Map<String, Object> map2);
 
     /**
      * 新增职位
@@ -1648,7 +1648,7 @@ public interface NetBProvider {
      * @param map 参数
      * @return 返回参数
      */
-    b0_2<BaseApiEntity<String>> addPosition(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> addPosition(Map<String, Object> map);
 
     /**
      * 查询指定职位下的成员列表
@@ -1657,7 +1657,7 @@ public interface NetBProvider {
      * @param map2 参数2
      * @return 参数返回
      */
-    b0_2<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(Map<String, Object> map1, Map<String, Object> map2);
 
     /**
      * 分配职位成员 - 新增分配
@@ -1665,7 +1665,7 @@ public interface NetBProvider {
      * @param map 参数
      * @return 参数返回
      */
-    b0_2<BaseApiEntity<String>> assignPositionUserAdd(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> assignPositionUserAdd(Map<String, Object> map);
 
     /**
      * 分配职位成员 - 解除分配
@@ -1673,7 +1673,7 @@ public interface NetBProvider {
      * @param map 参数
      * @return 参数返回
      */
-    b0_2<BaseApiEntity<String>> assignPositionUserDelete(Map<String, Object> map);
+    Observable<BaseApiEntity<String>> assignPositionUserDelete(Map<String, Object> map);
     //==================================================职位 - end =================================================
 
 }

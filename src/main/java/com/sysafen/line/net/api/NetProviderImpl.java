@@ -100,7 +100,7 @@ import com.sysafen.line.ui.App;
 import com.sysafen.line.utils.Base64Utils;
 import com.sysafen.line.utils.GsonUtil;
 
-import d1.RandomUtil;
+import cn.hutool.core.util.RandomUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -108,7 +108,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mg.ApiCall;
+import io.reactivex.Observable;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -116,12 +116,12 @@ import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import um.QueryMap;
+import retrofit2.http.QueryMap;
 
 /**
  * Implements NetProvider on top of the Retrofit interface. Each method shapes its arguments into
  * the form that RetrofitService expects, such as a JSON body, a query or header map, or path
- * values, and returns the ApiCall unsent.
+ * values, and returns the Observable unsent.
  */
 public class NetProviderImpl implements NetProvider {
 
@@ -185,7 +185,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ContactUpdateResultDto>> addPassenger(String accountNo,
+    public Observable<BaseApiEntity<ContactUpdateResultDto>> addPassenger(String accountNo,
                                                                        String accountPwd, ContactDto passenger) {
         // The passenger object is nested under "contacts" and serialized together with the account
         // number and password into one JSON body.
@@ -197,12 +197,12 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> deleteContact(String contactId) {
+    public Observable<BaseApiEntity> deleteContact(String contactId) {
         return service.deleteContact(contactId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ContactDeleteResultDto>> deletePassenger(String accountNo,
+    public Observable<BaseApiEntity<ContactDeleteResultDto>> deletePassenger(String accountNo,
                                                                           String accountPwd, ContactQueryItemDto contacts) {
         // The fields are copied from contacts one by one, so contacts must not be null. Only these
         // six identity fields and the account pair are sent, not the whole object.
@@ -220,14 +220,14 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> deleteTrip(String id) {
+    public Observable<BaseApiEntity> deleteTrip(String id) {
         // String.valueOf turns a null id into the four-letter text "null" instead of passing null
         // on.
         return service.deleteTrip(String.valueOf(id));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ContactUpdateResultDto>> editPassenger(String accountNo, String accountPwd, ContactDto contacts) {
+    public Observable<BaseApiEntity<ContactUpdateResultDto>> editPassenger(String accountNo, String accountPwd, ContactDto contacts) {
         // The body has the same shape as in addPassenger: accountNo, accountPwd and the contact
         // nested under "contacts".
         Map<String, Object> params = new HashMap<>();
@@ -238,7 +238,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>> flightOrderBook(String payType, String
+    public Observable<BaseApiEntity<PayOrderEntity>> flightOrderBook(String payType, String
             orderJson) {
         new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // payType goes to the service as a separate argument, and orderJson must already be a
@@ -247,7 +247,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ContactQueryResultDto>> getPassengerContacts(
+    public Observable<BaseApiEntity<ContactQueryResultDto>> getPassengerContacts(
             String accountNo, String accountPwd) {
         Map<String, Object> params = new HashMap<>();
         params.put("accountNo", accountNo);
@@ -257,93 +257,93 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestAddContact(String json) {
+    public Observable<BaseApiEntity> requestAddContact(String json) {
         return service.requestAddContact(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestAddPassenger(String json) {
+    public Observable<BaseApiEntity> requestAddPassenger(String json) {
         return service.requestAddPassenger(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestAddPassengerV2(String json) {
+    public Observable<BaseApiEntity> requestAddPassengerV2(String json) {
         return service.requestAddPassengerV2(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestAddPassengers(Context context, String json) {
+    public Observable<BaseApiEntity> requestAddPassengers(Context context, String json) {
         return service.requestAddPassengers(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestApplyInvoice(Map<String, Object> map, String
+    public Observable<BaseApiEntity> requestApplyInvoice(Map<String, Object> map, String
             invoiceOrderList) {
         // The map and the invoice order list are sent separately, with the list as a JSON body.
         return service.requestApplyInvoice(map, createRequestBody(invoiceOrderList));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ApplyInvoiceDetailModel>> requestApplyInvoiceDetail(String
+    public Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestApplyInvoiceDetail(String
                                                                                              ids) {
         return service.requestApplyInvoiceDetail(createRequestBody(ids));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InvoiceDetailModel>>> requestApplyInvoiceDetailFromOrder(Map<String, Object> map) {
+    public Observable<BaseApiEntity<List<InvoiceDetailModel>>> requestApplyInvoiceDetailFromOrder(Map<String, Object> map) {
         return service.requestApplyInvoiceDetailFromOrder(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ApplyInvoiceModel>> requestApplyInvoiceList() {
+    public Observable<BaseApiEntity<ApplyInvoiceModel>> requestApplyInvoiceList() {
         return service.requestApplyInvoiceList();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestApplyInvoiceListV2(Map<String, Object> queryMap) {
+    public Observable<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestApplyInvoiceListV2(Map<String, Object> queryMap) {
         return service.requestApplyInvoiceListV2(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ApplyInvoiceRecordAddressModel>>
+    public Observable<BaseApiEntity<ApplyInvoiceRecordAddressModel>>
     requestApplyInvoiceRecordAddress(String invoiceRecordId) {
         return service.requestApplyInvoiceRecordAddress(invoiceRecordId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightModel>>> requestApplyInvoiceRecordFlight(String
+    public Observable<BaseApiEntity<List<FlightModel>>> requestApplyInvoiceRecordFlight(String
                                                                                              recordId) {
         return service.requestApplyInvoiceRecordFlight(recordId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int id) {
+    public Observable<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int id) {
         return service.requestApplyInvoiceRecordList(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<InvoiceDetailModel>> requestApplyInvoiceRecordV2Detail(Map<String, Object> queryMap) {
+    public Observable<BaseApiEntity<InvoiceDetailModel>> requestApplyInvoiceRecordV2Detail(Map<String, Object> queryMap) {
         return service.requestApplyInvoiceRecordV2Detail(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestApplyInvoiceRecordV2List(Map<String, Object> queryMap) {
+    public Observable<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestApplyInvoiceRecordV2List(Map<String, Object> queryMap) {
         return service.requestApplyInvoiceRecordV2List(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<String>>> requestApplyInvoiceV2(String body) {
+    public Observable<BaseApiEntity<List<String>>> requestApplyInvoiceV2(String body) {
         return service.requestApplyInvoiceV2(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOrderEntity>>>
+    public Observable<BaseApiEntity<List<TicketOrderEntity>>>
     requestBooking(String flightsBookingEntity) {
         return service.requestBooking(createRequestBody(flightsBookingEntity));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOrderEntity>>>
+    public Observable<BaseApiEntity<List<TicketOrderEntity>>>
     requestBookingOrderId(String changeOrderId, String long_string) {
         new StringBuilder().append("changeOrderId=").append(changeOrderId).append("\njson=").append(long_string);
         // The change order id goes to the service separately, and the JSON string becomes the
@@ -352,7 +352,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<CalcChangeModel>> requestCalcChange(String orderId,
+    public Observable<BaseApiEntity<CalcChangeModel>> requestCalcChange(String orderId,
                                                                      String operation, String submitChange) {
         new StringBuilder().append("requestCalcChange: ").append(submitChange);
         // orderId and operation are passed separately, and submitChange is sent as the JSON body.
@@ -361,74 +361,74 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<CalcRefundModel>> requestCalcRefund(Map<String, Object> map) {
+    public Observable<BaseApiEntity<CalcRefundModel>> requestCalcRefund(Map<String, Object> map) {
         return service.requestCalcRefund(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<CalcRefundModel>> requestCalcRefundTrain(Map<String, Object> map) {
+    public Observable<BaseApiEntity<CalcRefundModel>> requestCalcRefundTrain(Map<String, Object> map) {
         return service.requestCalcRefundTrain(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCancelInvoiceApply(String recordId) {
+    public Observable<BaseApiEntity> requestCancelInvoiceApply(String recordId) {
         // As in deleteTrip, a null recordId becomes the text "null".
         return service.requestCancelInvoiceApply(String.valueOf(recordId));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCanclePay(String orderId) {
+    public Observable<BaseApiEntity> requestCanclePay(String orderId) {
         return service.requestCanclePay(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<CarOrderEntity>> requestCarOrder(int id, String type) {
+    public Observable<BaseApiEntity<CarOrderEntity>> requestCarOrder(int id, String type) {
         return service.requestCarOrder(id, type);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCars(String body) {
+    public Observable<BaseApiEntity> requestCars(String body) {
         return service.requestCars(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FlightChangeDetailModel>> requestChangeBooking(String id) {
+    public Observable<BaseApiEntity<FlightChangeDetailModel>> requestChangeBooking(String id) {
         return service.requestChangeBooking(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightChangeListModel>>>
+    public Observable<BaseApiEntity<List<FlightChangeListModel>>>
     requestChangeFlightsForUnVoluntary(Map<String, Object> headers) {
         return service.requestChangeFlightsForUnVoluntary(headers);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightChangeListModel>>>
+    public Observable<BaseApiEntity<List<FlightChangeListModel>>>
     requestChangeFlightsForVoluntary(Map<String, Object> headers) {
         return service.requestChangeFlightsForVoluntary(headers);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<OrderFlightDetailModel>>>
+    public Observable<BaseApiEntity<List<OrderFlightDetailModel>>>
     requestChangeList(String ordertID, int id) {
         return service.requestChangeList(ordertID, id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String orderId,
+    public Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String orderId,
                                                                            String json_) {
         return service.requestChangeQuoteList(orderId, createRequestBody(json_));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteVoluntaryList(String
+    public Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteVoluntaryList(String
                                                                                             changeOrderId, String ruleJson) {
         return service.requestChangeQuoteVoluntaryList(changeOrderId,
                 createRequestBody(ruleJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCheckImageCode(String phone, String
+    public Observable<BaseApiEntity> requestCheckImageCode(String phone, String
             imageCode) {
         // Both values go through Base64Utils.encodeBasic before sending. The server is expected to
         // take the encoded form.
@@ -437,35 +437,35 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCheckIn(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestCheckIn(Map<String, Object> map) {
         // The check-in map is serialized whole into the JSON body, so its keys become the
         // top-level JSON fields.
         return service.requestCheckIn(createRequestBody(GsonUtil.objectToString(map)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestCheckInCancel(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestCheckInCancel(Map<String, Object> map) {
         return service.requestCheckInCancel(createRequestBody(GsonUtil.objectToString(map)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInList() {
+    public Observable<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInList() {
         return service.requestCheckInList();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInRecordList() {
+    public Observable<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInRecordList() {
         return service.requestCheckInRecordList();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FlightCheckInSeatModel>>
+    public Observable<BaseApiEntity<FlightCheckInSeatModel>>
     requestCheckInSeat(Map<String, Object> map) {
         return service.requestCheckInSeat(createRequestBody(GsonUtil.objectToString(map)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FlightTicketStatusModel>> requestCheckTicketStatus(Map<String,
+    public Observable<BaseApiEntity<FlightTicketStatusModel>> requestCheckTicketStatus(Map<String,
             Object> headers, Map<String, Object> body) {
         // The headers map and the body map go separately: headers unchanged, body as JSON.
         return service.requestCheckTicketStatus(headers,
@@ -473,77 +473,77 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightTicketStatusModel>>>
+    public Observable<BaseApiEntity<List<FlightTicketStatusModel>>>
     requestCheckTicketStatusList(Map<String, Object> headers, Map<String, Object> body) {
         return service.requestCheckTicketStatusList(headers,
                 createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<HotelCityHotModel>>> requestCityHotInfo(Map<String, Object> map) {
+    public Observable<BaseApiEntity<List<HotelCityHotModel>>> requestCityHotInfo(Map<String, Object> map) {
         return service.requestCityHotInfo(createRequestBody(GsonUtil.objectToString(map)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestConfig(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestConfig(Map<String, Object> map) {
         return service.requestConfig(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<BannerModel>>> requestConfigBanner(Map<String, Object>
+    public Observable<BaseApiEntity<List<BannerModel>>> requestConfigBanner(Map<String, Object>
                                                                                  map) {
         return service.requestConfigBanner(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<ContactListModel>>> requestContactList(Map<String, Object>
+    public Observable<BaseApiEntity<BaseListEntity<ContactListModel>>> requestContactList(Map<String, Object>
                                                                                                map) {
         return service.requestContactList(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<ContactAddrEntity>>> requestContacts() {
+    public Observable<BaseApiEntity<List<ContactAddrEntity>>> requestContacts() {
         return service.requestContacts();
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDeToken() {
+    public Observable<BaseApiEntity> requestDeToken() {
         return service.requestDeToken();
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDelContact(String contactId) {
+    public Observable<BaseApiEntity> requestDelContact(String contactId) {
         return service.requestDelContact(contactId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDelInvoice(String id) {
+    public Observable<BaseApiEntity> requestDelInvoice(String id) {
         return service.requestDelInvoice(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDeleteHotelOrder(String orderId) {
+    public Observable<BaseApiEntity> requestDeleteHotelOrder(String orderId) {
         return service.requestDeleteHotelOrder(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDeleteOrder(String id) {
+    public Observable<BaseApiEntity> requestDeleteOrder(String id) {
         return service.requestDeleteOrder(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDeletePassenger(String id) {
+    public Observable<BaseApiEntity> requestDeletePassenger(String id) {
         // A null id becomes the text "null" here as well.
         return service.requestDeletePassenger(String.valueOf(id));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestDeleteTrainOrder(String id) {
+    public Observable<BaseApiEntity> requestDeleteTrainOrder(String id) {
         return service.requestDeleteTrainOrder(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FaceVerifyResultDto>> requestFaceVerify(String idcNo, String name, String photoStr) {
+    public Observable<BaseApiEntity<FaceVerifyResultDto>> requestFaceVerify(String idcNo, String name, String photoStr) {
         // The id number is sent under the key "userName", the name under "passWord" and the photo
         // string under "photoStrs". The server reads these keys.
         Map<String, Object> params = new HashMap<>();
@@ -555,7 +555,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestFeedBack(String json) {
+    public Observable<BaseApiEntity> requestFeedBack(String json) {
         // Building the body with Gson's JsonObject escapes quotes and control characters in the
         // feedback text, so any text yields valid JSON. A null text is written as "content":null.
         JsonObject jsonObject = new JsonObject();
@@ -564,17 +564,17 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<OrderListFlightModel>>> requestFlightOrder(Map<String, Object> map) {
+    public Observable<BaseApiEntity<BaseListEntity<OrderListFlightModel>>> requestFlightOrder(Map<String, Object> map) {
         return service.requestFlightOrder(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<OrderListFlightModel>>> requestFlightOrderV3(Map<String, Object> map) {
+    public Observable<BaseApiEntity<BaseListEntity<OrderListFlightModel>>> requestFlightOrderV3(Map<String, Object> map) {
         return service.requestFlightOrderV3(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightsEntitys>>> requestFlights(Context context,
+    public Observable<BaseApiEntity<List<FlightsEntitys>>> requestFlights(Context context,
                                                                        String depCityName,
                                                                        String arrCityName,
                                                                        String depDate, boolean gov) {
@@ -589,18 +589,18 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightBookOrderEntity>>> requestFlightsBookOrderDet(String orderId) {
+    public Observable<BaseApiEntity<List<FlightBookOrderEntity>>> requestFlightsBookOrderDet(String orderId) {
         return service.requestFlightsBookOrderDet(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FlightBookOrderEntity>>
+    public Observable<BaseApiEntity<FlightBookOrderEntity>>
     requestFlightsBookOrderDetr(String orderId) {
         return service.requestFlightsBookOrderDetr(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightModel>>>
+    public Observable<BaseApiEntity<List<FlightModel>>>
     requestFlightsForUnLogin(Context context,
                              String depCityName,
                              String arrCityName,
@@ -616,146 +616,146 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightPasgOrderEntity>>>
+    public Observable<BaseApiEntity<List<FlightPasgOrderEntity>>>
     requestFlightsPasgersOrderDet(String orderId) {
         return service.requestFlightsPasgersOrderDet(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<PassengersModel>>>
+    public Observable<BaseApiEntity<List<PassengersModel>>>
     requestFlightsPassenger(String id) {
         return service.requestFlightsPassenger(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<PassengersModel>>> requestFlightsPassengerNoSensitive(String body) {
+    public Observable<BaseApiEntity<List<PassengersModel>>> requestFlightsPassengerNoSensitive(String body) {
         return service.requestFlightsPassengerNoSensitive(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOfferEntity>>>
+    public Observable<BaseApiEntity<List<TicketOfferEntity>>>
     requestFlightsQuotes(String long_string) {
         String.format("%s", long_string);
         return service.requestFlightsQuotes(createRequestBody(long_string));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<QuoteModel>>>
+    public Observable<BaseApiEntity<List<QuoteModel>>>
     requestFlightsQuotesForOrigin(String body) {
         return service.requestFlightsQuotesForOrigin(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOfferEntity>>>
+    public Observable<BaseApiEntity<List<TicketOfferEntity>>>
     requestFlightsQuotesV2(String long_body) {
         return service.requestFlightsQuotesV2(createRequestBody(long_body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ReverseGeocodeModel>>
+    public Observable<BaseApiEntity<ReverseGeocodeModel>>
     requestGeocode(Map<String, Object> headers, Map<String, Object> body) {
         // Headers are passed unchanged, and the body map is serialized to JSON.
         return service.requestGeocode(headers, createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOrderEntity>>>
+    public Observable<BaseApiEntity<List<TicketOrderEntity>>>
     requestGlobalBooking(Map<String, Object> headers, String flightsBookingEntity) {
         return service.requestGlobalBooking(headers, createRequestBody(flightsBookingEntity));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelAreaModel>> requestHotelArea(String cityId) {
+    public Observable<BaseApiEntity<HotelAreaModel>> requestHotelArea(String cityId) {
         return service.requestHotelArea(cityId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestHotelBatch(Map<String, Object> body) {
+    public Observable<BaseApiEntity> requestHotelBatch(Map<String, Object> body) {
         return service.requestHotelBatch(createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelSearchModel>>
+    public Observable<BaseApiEntity<HotelSearchModel>>
     requestHotelCitySuggest(Map<String, Object> body) {
         return service.requestHotelCitySuggest(
                 createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelSearchModel>>
+    public Observable<BaseApiEntity<HotelSearchModel>>
     requestHotelCitySuggestKeyword(Map<String, Object> body) {
         return service.requestHotelCitySuggestKeyword(createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelFacilitiesModel>> requestHotelFacilities(Map<String, Object> header, Map<String, Object> body) {
+    public Observable<BaseApiEntity<HotelFacilitiesModel>> requestHotelFacilities(Map<String, Object> header, Map<String, Object> body) {
         return service.requestHotelFacilities(header,
                 createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelInvoiceDetailModel>> requestHotelInvoiceDetail(String
+    public Observable<BaseApiEntity<HotelInvoiceDetailModel>> requestHotelInvoiceDetail(String
                                                                                              orderIds) {
         return service.requestHotelInvoiceDetail(orderIds);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(String userHotelInvoiceId) {
+    public Observable<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(String userHotelInvoiceId) {
         return service.requestHotelInvoiceDetailOrder(userHotelInvoiceId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelListModel>>
+    public Observable<BaseApiEntity<HotelListModel>>
     requestHotelList(Map<String, Object> body) {
         return service.requestHotelList(createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelListV2Model>> requestHotelListV2(Map<String, Object> body) {
+    public Observable<BaseApiEntity<HotelListV2Model>> requestHotelListV2(Map<String, Object> body) {
         return service.requestHotelListV2(createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelOptionModel>> requestHotelOption(String
+    public Observable<BaseApiEntity<HotelOptionModel>> requestHotelOption(String
                                                                                optionId) {
         return service.requestHotelOption(optionId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>> requestHotelOrder(String body) {
+    public Observable<BaseApiEntity<PayOrderEntity>> requestHotelOrder(String body) {
         return service.requestHotelOrder(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelOrderDetailModel>>
+    public Observable<BaseApiEntity<HotelOrderDetailModel>>
     requestHotelOrderDetail(Map<String, Object> bodyMap) {
         return service.requestHotelOrderDetail(bodyMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelOrderEntity>> requestHotelOrderList(int page_num,
+    public Observable<BaseApiEntity<HotelOrderEntity>> requestHotelOrderList(int page_num,
                                                                           String status) {
         // page_num is passed as an int, and status as a string.
         return service.requestHotelOrderList(page_num, status);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<HotelOrderListModel>>> requestHotelOrderV2List(Map<String, Object> map) {
+    public Observable<BaseApiEntity<BaseListEntity<HotelOrderListModel>>> requestHotelOrderV2List(Map<String, Object> map) {
         return service.requestHotelOrderV2List(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestHotelRefund(String orderId) {
+    public Observable<BaseApiEntity> requestHotelRefund(String orderId) {
         return service.requestHotelRefund(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestHotelRoomList(Map<String, Object> body) {
+    public Observable<BaseApiEntity> requestHotelRoomList(Map<String, Object> body) {
         return service.requestHotelRoomList(createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelDetailModel>>
+    public Observable<BaseApiEntity<HotelDetailModel>>
     requestHotelRoomMultiList(Map<String, Object> header, Map<String,
             Object> body) {
         return service.requestHotelRoomMultiList(header,
@@ -763,72 +763,72 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<HotelRoomEntity>>>
+    public Observable<BaseApiEntity<List<HotelRoomEntity>>>
     requestHotelRooms(String arrDate,
                       String depDate, String sequenceId) {
         return service.requestHotelRooms(arrDate, depDate, sequenceId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<HotelEntity>>>
+    public Observable<BaseApiEntity<List<HotelEntity>>>
     requestHotels(Context context, String hotelEntityJson) {
         return service.requestHotels(createRequestBody(hotelEntityJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestImageCode(String phone) {
+    public Observable<BaseApiEntity> requestImageCode(String phone) {
         // The phone is encoded the same way as in requestCheckImageCode.
         return service.requestImageCode(Base64Utils.encodeBasic(phone));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FlightModel>>>
+    public Observable<BaseApiEntity<List<FlightModel>>>
     requestInnerFlights(Map<String, Object> params) {
         return service.requestInnerFlights(params);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String orderId, String caseId) {
+    public Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String orderId, String caseId) {
         return service.requestInstancesOrderDet(orderId, caseId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String orderId) {
+    public Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String orderId) {
         return service.requestInsurances(orderId) ;
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestIntegral(String id) {
+    public Observable<BaseApiEntity> requestIntegral(String id) {
         return service.requestIntegral(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestIntegralCount() {
+    public Observable<BaseApiEntity> requestIntegralCount() {
         return service.requestIntegralCount();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<IntegralEntity>>> requestIntegralGoodList() {
+    public Observable<BaseApiEntity<List<IntegralEntity>>> requestIntegralGoodList() {
         return service.requestIntegralGoodList();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<IntegralOrderEntity>> requestIntegralOrder(int pageNum, String status) {
+    public Observable<BaseApiEntity<IntegralOrderEntity>> requestIntegralOrder(int pageNum, String status) {
         return service.requestIntegralOrder(pageNum, status);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int id) {
+    public Observable<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int id) {
         return service.requestIntegralRecords(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestInternationCity(String orderId) {
+    public Observable<BaseApiEntity> requestInternationCity(String orderId) {
         return service.requestInternationCity(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlights(Map<String, Object> header) {
+    public Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlights(Map<String, Object> header) {
         // Sent with an empty JSON body
         Map<String, Object> params = new HashMap<>();
         // The header map is passed through unchanged. Only the body is built here.
@@ -836,17 +836,17 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBack(Map<String, Object> headers, String body) {
+    public Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBack(Map<String, Object> headers, String body) {
         return service.requestInternationFlightsBack(headers, createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBackForUnLogin(Map<String, Object> headers, String body) {
+    public Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBackForUnLogin(Map<String, Object> headers, String body) {
         return service.requestInternationFlightsBackForUnLogin(headers, createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsForUnLogin(Map<String, Object> headers) {
+    public Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsForUnLogin(Map<String, Object> headers) {
         // Sent with an empty JSON body
         Map<String, Object> params = new HashMap<>();
         // This is the not-logged-in variant of requestInternationFlights, with the same empty
@@ -855,33 +855,33 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuote(String body) {
+    public Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuote(String body) {
         return service.requestInternationFlightsQuote(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLogin(String body) {
+    public Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLogin(String body) {
         return service.requestInternationFlightsQuoteForUnLogin(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLoginV3(Map<String, Object> headers, String body) {
+    public Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLoginV3(Map<String, Object> headers, String body) {
         return service.requestInternationFlightsQuoteForUnLoginV3(headers, createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteV3(Map<String, Object> headers, String body) {
+    public Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteV3(Map<String, Object> headers, String body) {
         return service.requestInternationFlightsQuoteV3(headers, createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<InvoiceEntity>>>
+    public Observable<BaseApiEntity<List<InvoiceEntity>>>
     requestInvoice(String userIds) {
         return service.requestInvoice(userIds);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>> requestInvoiceBook(String biz_type, String
+    public Observable<BaseApiEntity<PayOrderEntity>> requestInvoiceBook(String biz_type, String
             id, String invoice_type, String addressId, String titleId, String payWay) {
         // A LinkedHashMap keeps the six fields in the order they are put when the map is iterated.
         // The parameters are renamed, for example biz_type becomes bizType and id becomes
@@ -898,38 +898,38 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<InvoiceFeeEntity>> requestInvoiceFee() {
+    public Observable<BaseApiEntity<InvoiceFeeEntity>> requestInvoiceFee() {
         return service.requestInvoiceFee();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<LatestEntity>> requestLatest(String version) {
+    public Observable<BaseApiEntity<LatestEntity>> requestLatest(String version) {
         return service.requestLatest(version);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestLocation(Map<String, Object> header, Map<String, Object> body) {
+    public Observable<BaseApiEntity> requestLocation(Map<String, Object> header, Map<String, Object> body) {
         return service.requestLocation(header,
                 createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestLogin(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestLogin(Map<String, Object> map) {
         return service.requestLogin(createRequestBody(GsonUtil.objectToString(map)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestLoginPhone(Map<String, Object> qrCodeBody) {
+    public Observable<BaseApiEntity> requestLoginPhone(Map<String, Object> qrCodeBody) {
         return service.requestLoginPhone(qrCodeBody);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestLoginQRCode(String id, String token) {
+    public Observable<BaseApiEntity> requestLoginQRCode(String id, String token) {
         return service.requestLoginQRCode(id, token);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestLoginVeri(Context context, String phone) {
+    public Observable<BaseApiEntity> requestLoginVeri(Context context, String phone) {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         // The signature is computed over a map whose only key is "phone". phoneNo is added after
@@ -942,109 +942,109 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestMeal(String json) {
+    public Observable<BaseApiEntity> requestMeal(String json) {
         return service.requestMeal(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<MealOrderEntity>> requestMealOrder(int id, String type) {
+    public Observable<BaseApiEntity<MealOrderEntity>> requestMealOrder(int id, String type) {
         return service.requestMealOrder(id, type);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestMeet(String json) {
+    public Observable<BaseApiEntity> requestMeet(String json) {
         return service.requestMeet(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int id, String type) {
+    public Observable<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int id, String type) {
         return service.requestMeetOrder(id, type);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PersonDetEntity>> requestMine(Map<String, Object> map) {
+    public Observable<BaseApiEntity<PersonDetEntity>> requestMine(Map<String, Object> map) {
         return service.requestMine(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestModifyContact(String json) {
+    public Observable<BaseApiEntity> requestModifyContact(String json) {
         return service.requestModifyContact(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<String>>> requestModifyInvoiceV2(String body) {
+    public Observable<BaseApiEntity<List<String>>> requestModifyInvoiceV2(String body) {
         return service.requestModifyInvoiceV2(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestModifyMine(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestModifyMine(Map<String, Object> map) {
         return service.requestModifyMine(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestModifyPassenger(String id, String json) {
+    public Observable<BaseApiEntity> requestModifyPassenger(String id, String json) {
         return service.requestModifyPassenger(id,createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestNewContact(String json) {
+    public Observable<BaseApiEntity> requestNewContact(String json) {
         return service.requestNewContact(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestNewInvoice(String json) {
+    public Observable<BaseApiEntity> requestNewInvoice(String json) {
         return service.requestNewInvoice(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<RefundChangeRuleModel>> requestOrderAfterRule(@QueryMap Map<String, Object> map) {
+    public Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderAfterRule(@QueryMap Map<String, Object> map) {
         return service.requestOrderAfterRule(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<RefundChangeRuleModel>> requestOrderBeforeRule(String
+    public Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderBeforeRule(String
                                                                                         string) {
         return service.requestOrderBeforeRule(createRequestBody(string));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<TrainOrderDto>> requestOrderDetail(String id) {
+    public Observable<BaseApiEntity<TrainOrderDto>> requestOrderDetail(String id) {
         return service.requestOrderDetail(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<FlightModel>>
+    public Observable<BaseApiEntity<FlightModel>>
     requestOrderFlightInfo(String orderId) {
         return service.requestOrderFlightInfo(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<Object>>>
+    public Observable<BaseApiEntity<List<Object>>>
     requestOrderGlobalFlightInfo(String orderId) {
         return service.requestOrderGlobalFlightInfo(orderId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     requestOrderInfo(String orderType, Map<String, Object> headers) {
         return service.requestOrderInfo(orderType, headers);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<PassengerListModel>>> requestPassengerList(Map<String,
+    public Observable<BaseApiEntity<List<PassengerListModel>>> requestPassengerList(Map<String,
             Object> map) {
         return service.requestPassengerList(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<PassengerListModel>>>
+    public Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>>
     requestPassengerListV2
             (Map<String, Object> queryMap) {
         return service.requestPassengerListV2(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<PassengerListModel>>>
+    public Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>>
     requestPassengerOrderList
             (Map<String, Object> headers,
              Map<String, Object> params) {
@@ -1053,53 +1053,53 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<PassengerListModel>>>
+    public Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>>
     requestPassengerPage(Map<String, Object> queryMap) {
         return service.requestPassengerPage(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<PassengersEntity>>> requestPassengers() {
+    public Observable<BaseApiEntity<List<PassengersEntity>>> requestPassengers() {
         return service.requestPassengers();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<String>>> requestPayWays() {
+    public Observable<BaseApiEntity<List<String>>> requestPayWays() {
         return service.requestPayWays();
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestPlaneCanclePay(String orderId, String orderId_, String long_data) {
+    public Observable<BaseApiEntity> requestPlaneCanclePay(String orderId, String orderId_, String long_data) {
         // Both order ids are handed to the service, and long_data is sent as the JSON body.
         return service.requestPlaneCanclePay(orderId_, orderId, createRequestBody(long_data));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ApplyInvoiceDetailModel>> requestPreModifyInvoiceV2(Map<String, Object> queryMap) {
+    public Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestPreModifyInvoiceV2(Map<String, Object> queryMap) {
         return service.requestPreModifyInvoiceV2(queryMap);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String optionId, String s) {
+    public Observable<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String optionId, String s) {
         // optionId is passed separately, and the second string is sent as the JSON body.
         return service.requestPriceCheck(optionId, createRequestBody(s));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TicketOfferEntity>>>
+    public Observable<BaseApiEntity<List<TicketOfferEntity>>>
     requestQuoteForUnLogin(String long_string) {
         String.format("%s", long_string);
         return service.requestQuoteForUnLogin(createRequestBody(long_string));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String groupId, String orderId, String passId) {
+    public Observable<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String groupId, String orderId, String passId) {
         // The three ids are passed to the service in the same order they are received.
         return service.requestRefundList(groupId, orderId, passId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestRegister(Context context,
+    public Observable<BaseApiEntity> requestRegister(Context context,
                                                   String workUnit, String password, String depositBank,
                                                   String city, String phone, String name, String idcNo) {
         // The seven registration fields are sent as one flat JSON object, with keys named as
@@ -1119,96 +1119,96 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestRegisterVerify(Map<String, Object> map) {
+    public Observable<BaseApiEntity> requestRegisterVerify(Map<String, Object> map) {
         return service.requestRegisterVerify(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestReundTicket(String refundid_, String pwd, String long_string_) {
+    public Observable<BaseApiEntity> requestReundTicket(String refundid_, String pwd, String long_string_) {
         String.format("orderId=>%s, operation=>%s, Json=>%s", refundid_, pwd, long_string_);
         // The refund id and pwd are passed separately, and the JSON string is the body.
         return service.requestReundTicket(refundid_, pwd, createRequestBody(long_string_));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestReundTrain(String refundid_, String pwd, String json) {
+    public Observable<BaseApiEntity> requestReundTrain(String refundid_, String pwd, String json) {
         return service.requestReundTrain(refundid_, pwd, createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<ReverseGeocodeModel>> requestReverseGeocode(Map<String, Object> headers, Map<String, Object> body) {
+    public Observable<BaseApiEntity<ReverseGeocodeModel>> requestReverseGeocode(Map<String, Object> headers, Map<String, Object> body) {
         return service.requestReverseGeocode(headers, createRequestBody(GsonUtil.objectToString(body)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<MinRefundChangeBaggageDTO>> requestRuleInfo(String body) {
+    public Observable<BaseApiEntity<MinRefundChangeBaggageDTO>> requestRuleInfo(String body) {
         return service.requestRuleInfo(createRequestBody(body));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<RefundChangeRuleModel>>
+    public Observable<BaseApiEntity<RefundChangeRuleModel>>
     requestSCRefundChangeRule(String ruleJson) {
         return service.requestSCRefundChangeRule(createRequestBody(ruleJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSaveOrderRule(String orderId, String ruleJson) {
+    public Observable<BaseApiEntity> requestSaveOrderRule(String orderId, String ruleJson) {
         // orderId is passed separately, and ruleJson is the body.
         return service.requestSaveOrderRule(orderId, createRequestBody(ruleJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestScanQRCode(String id) {
+    public Observable<BaseApiEntity> requestScanQRCode(String id) {
         return service.requestScanQRCode(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<SearchResult>>> requestSearchCity(Map<String, Object> map) {
+    public Observable<BaseApiEntity<List<SearchResult>>> requestSearchCity(Map<String, Object> map) {
         return service.requestSearchCity(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<SearchResult>>> requestSearchCityTrain(Map<String, Object> map) {
+    public Observable<BaseApiEntity<List<SearchResult>>> requestSearchCityTrain(Map<String, Object> map) {
         return service.requestSearchCityTrain(map);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSendEmail(String json) {
+    public Observable<BaseApiEntity> requestSendEmail(String json) {
         return service.requestSendEmail(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSendHONOR(Map<String, Object> push) {
+    public Observable<BaseApiEntity> requestSendHONOR(Map<String, Object> push) {
         return service.requestSendHONOR(createRequestBody(GsonUtil.objectToString(push)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSendHuawei(Map<String, Object> push) {
+    public Observable<BaseApiEntity> requestSendHuawei(Map<String, Object> push) {
         return service.requestSendHuawei(createRequestBody(GsonUtil.objectToString(push)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSendVIVO(Map<String, Object> push) {
+    public Observable<BaseApiEntity> requestSendVIVO(Map<String, Object> push) {
         return service.requestSendVIVO(createRequestBody(GsonUtil.objectToString(push)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSendXIAOMI(Map<String, Object> push) {
+    public Observable<BaseApiEntity> requestSendXIAOMI(Map<String, Object> push) {
         return service.requestSendXIAOMI(createRequestBody(GsonUtil.objectToString(push)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSignOut() {
+    public Observable<BaseApiEntity> requestSignOut() {
         return service.requestSignOut();
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSts() {
+    public Observable<BaseApiEntity> requestSts() {
         return service.requestSts();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String orderId, String
+    public Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String orderId, String
             ruleJson) {
         new StringBuilder().append("requestCalcChange: ").append(ruleJson);
         return service.requestSubmitChange(orderId,
@@ -1216,27 +1216,27 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSubmitRefund(String orderId, String ruleJson) {
+    public Observable<BaseApiEntity> requestSubmitRefund(String orderId, String ruleJson) {
         return service.requestSubmitRefund(orderId, createRequestBody(ruleJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSubmitRefundFile(String json) {
+    public Observable<BaseApiEntity> requestSubmitRefundFile(String json) {
         return service.requestSubmitRefundFile(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSubmitRefundV3(String json) {
+    public Observable<BaseApiEntity> requestSubmitRefundV3(String json) {
         return service.requestSubmitRefundV3(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSubmitTrainRefund(String json) {
+    public Observable<BaseApiEntity> requestSubmitTrainRefund(String json) {
         return service.requestSubmitTrainRefund(createRequestBody(json));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestSurvey(List<String> questionList) {
+    public Observable<BaseApiEntity> requestSurvey(List<String> questionList) {
         Map<String, Object> map = new HashMap<>();
         // The question list is serialized as a JSON array under the "content" key.
         map.put("content", questionList);
@@ -1244,37 +1244,37 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TrainEntity>>> requestTrain(String
+    public Observable<BaseApiEntity<List<TrainEntity>>> requestTrain(String
                                                                           fromStationCode, String
                                                                           toStationCode, String fromDate) {
         return service.requestTrain(fromStationCode, toStationCode, fromDate);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<TrainBookEntity>> requestTrainBook(String
+    public Observable<BaseApiEntity<TrainBookEntity>> requestTrainBook(String
                                                                             trainBookEntity) {
         return service.requestTrainBook(createRequestBody(trainBookEntity));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<TrainStopRootDto>> requestTrainDetail(String orderID,
+    public Observable<BaseApiEntity<TrainStopRootDto>> requestTrainDetail(String orderID,
                                                                        String checi) {
         return service.requestTrainDetail(orderID, checi);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<CheckUserNameResultDto>> requestTrainLogin(String accountNo,
+    public Observable<BaseApiEntity<CheckUserNameResultDto>> requestTrainLogin(String accountNo,
                                                                             String accountPwd, String schInfo) {
         return service.requestTrainLogin(accountNo, accountPwd, schInfo);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int id, String type) {
+    public Observable<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int id, String type) {
         return service.requestTrainOrder(id, type);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>> requestTrainOrderBook(String payWay,
+    public Observable<BaseApiEntity<PayOrderEntity>> requestTrainOrderBook(String payWay,
                                                                         String trainOrderInfo) {
         // payWay is passed separately, and trainOrderInfo is sent as the JSON body unchanged.
         return service.requestTrainOrderBook(payWay,
@@ -1282,73 +1282,73 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<BaseListEntity<TrainOrderDto>>> requestTrainOrderList
+    public Observable<BaseApiEntity<BaseListEntity<TrainOrderDto>>> requestTrainOrderList
             (Map<String, Object> headers) {
         return service.requestTrainOrderList(headers);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TrainPasgerEntity>>>
+    public Observable<BaseApiEntity<List<TrainPasgerEntity>>>
     requestTrainPassagers(String id) {
         return service.requestTrainPassagers(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TrainServiceChargeDto>>>
+    public Observable<BaseApiEntity<List<TrainServiceChargeDto>>>
     requestTrainServiceCharge() {
         return service.requestTrainServiceCharge();
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TrainStationEntity>>> requestTrainStation(String
+    public Observable<BaseApiEntity<List<TrainStationEntity>>> requestTrainStation(String
                                                                                         stationName) {
         return service.requestTrainStation(stationName);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<TrainEntityV2>>>
+    public Observable<BaseApiEntity<List<TrainEntityV2>>>
     requestTrainV2(String fromStationCode, String toStationCode, String fromDate, String fromTime) {
         return service.requestTrainV2(fromStationCode, toStationCode, fromDate, fromTime);
     }
 
     @Override
-    public ApiCall<BaseApiEntity<TrainOrderEntity.RecordsBean>>
+    public Observable<BaseApiEntity<TrainOrderEntity.RecordsBean>>
     requestTrainsOrders(String id) {
         return service.requestTrainsOrders(id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestUnitSign(Map<String, Object> push) {
+    public Observable<BaseApiEntity> requestUnitSign(Map<String, Object> push) {
         return service.requestUnitSign(createRequestBody(GsonUtil.objectToString(push)));
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestUpdateContact(String json, String id) {
+    public Observable<BaseApiEntity> requestUpdateContact(String json, String id) {
         // The service takes the body first and the id second, the reverse of this method's
         // parameters.
         return service.requestUpdateContact(createRequestBody(json),id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestUpdateInvoice(String tt, String contactId) {
+    public Observable<BaseApiEntity> requestUpdateInvoice(String tt, String contactId) {
         // The body comes first and contactId second when calling the service.
         return service.requestUpdateInvoice(createRequestBody(tt), contactId);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestUpdatePassengers(Context context, String id, String json) {
+    public Observable<BaseApiEntity> requestUpdatePassengers(Context context, String id, String json) {
         // The service takes the body first and the id second, the reverse of this method's id and
         // json parameters.
         return service.requestUpdatePassengers(createRequestBody(json), id);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestUpdatePwd(String qrCode, String json) {
+    public Observable<BaseApiEntity> requestUpdatePwd(String qrCode, String json) {
         return service.requestUpdatePwd(qrCode);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestVerifyCode(Context context, String phone, String
+    public Observable<BaseApiEntity> requestVerifyCode(Context context, String phone, String
             imageCode) {
         Map<String, Object> map = new HashMap<>();
         // Phone and image code are encoded with Base64Utils.encodeBasic before being put in the
@@ -1359,7 +1359,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestVerifyCodeLogin(Context context, String
+    public Observable<BaseApiEntity> requestVerifyCodeLogin(Context context, String
             phone, String verifyCode_, String pwd, long time) {
         Map<String, Object> map = new HashMap<>();
         // Phone and verify code are encoded with Base64Utils.encodeBasic. Only these two fields go
@@ -1370,7 +1370,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> requestVerifyCodeV2(String phone,
+    public Observable<BaseApiEntity> requestVerifyCodeV2(String phone,
                                                       String imageCode) {
         Map<String, Object> map = new HashMap<>();
         // Unlike requestVerifyCode, the V2 endpoint gets phone and image code exactly as given,
@@ -1381,14 +1381,14 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String onum, String
+    public Observable<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String onum, String
             ordertID, String unOrdertID) {
         // onum, ordertID and unOrdertID are passed on in the order received.
         return service.requestreFundDet(onum, ordertID, unOrdertID);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> submitCancelHotelOrder(Map<String, Object> map, Map<String, Object> body) {
+    public Observable<BaseApiEntity> submitCancelHotelOrder(Map<String, Object> map, Map<String, Object> body) {
         // The first map is passed to the service as given, and only the second is serialized as
         // the JSON body.
         return service.submitCancelHotelOrder(map,
@@ -1396,7 +1396,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     submitHotelOrder(Map<String, Object> headers, Map<String,
             Object> params) {
         // Headers are passed unchanged, and the order params become the JSON body.
@@ -1405,13 +1405,13 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     submitInternationChangeOrder(String orderId, String ruleJson) {
         return service.submitInternationChangeOrder(orderId, createRequestBody(ruleJson));
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     submitInternationOrder(String payType, String orderJson) {
         new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // payType is passed separately, and orderJson must already be valid JSON.
@@ -1419,13 +1419,13 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<String>> submitTrainOrder(TrainEntityV2 bean, PriceDto
+    public Observable<BaseApiEntity<String>> submitTrainOrder(TrainEntityV2 bean, PriceDto
             price, List<PassengerEntity> passengers, String fundPayDto) {
         return null;
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     trainChangeOrderBook(String type, String orderId, String orderJson) {
         // The service takes orderId before type, which is the reverse of this method's parameter
         // order.
@@ -1433,7 +1433,7 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity<PayOrderEntity>>
+    public Observable<BaseApiEntity<PayOrderEntity>>
     trainOrderBook(String payType, String orderJson) {
         new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // As in flightOrderBook, payType is passed separately and orderJson is sent as is.
@@ -1441,13 +1441,13 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public ApiCall<BaseApiEntity> upLoadFile(List<MultipartBody.Part> files, String uploadType) {
+    public Observable<BaseApiEntity> upLoadFile(List<MultipartBody.Part> files, String uploadType) {
         // The file parts go to the service as given.
         return service.upLoadFile(files);
     }
 
     @Override
-    public ApiCall<BaseApiEntity> upLoadFileUrl(List<MultipartBody.Part> images, String uploadType) {
+    public Observable<BaseApiEntity> upLoadFileUrl(List<MultipartBody.Part> images, String uploadType) {
         return service.upLoadFileUrl(images);
     }
 

@@ -77,7 +77,7 @@ import java.util.Map;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import retrofit2.Call;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
@@ -92,53 +92,53 @@ import retrofit2.http.QueryMap;
 
 interface RetrofitBService {
     @GET("v1/api/user/pay-ways")
-    Call<BaseApiEntity<List<String>>> requestBPayWays(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<String>>> requestBPayWays(@QueryMap Map<String, Object> parameter);
 
     @POST("v1/api/user/deToken")
-    Call<BaseApiEntity> requestBDeToken(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDeToken(@QueryMap Map<String, Object> parameter);
 
     @GET("v1/api/file/sts/business")
-    Call<BaseApiEntity> requestBSts(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBSts(@QueryMap Map<String, Object> parameter);
 
     @POST("v1/api/calc/change")
-    Call<BaseApiEntity<CalcChangeModel>> requestBCalcChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * This has the same endpoint, signature and response model as requestBooking.
      */
     @POST("v1/api/flights/bookings")
-    Call<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * This is identical in request and response to requestBBookingOrderId.
      */
     @POST("v1/api/flights/bookings")
-    Call<BaseApiEntity<List<TicketOrderEntity>>> requestBooking(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBooking(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/flights/quoteList")
-    Call<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/flight/order")
-    Call<BaseApiEntity<PayOrderEntity>> requestBBooking(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/hotel/order")
-    Call<BaseApiEntity<PayOrderEntity>> submitHotelOrder(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<PayOrderEntity>> submitHotelOrder(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/hotel/query")
-    Call<BaseApiEntity<HotelOrderDetailModel>> requestHotelOrderDetail(@QueryMap Map<String, Object> parameter, @QueryMap Map<String, Object> query);
+    Observable<BaseApiEntity<HotelOrderDetailModel>> requestHotelOrderDetail(@QueryMap Map<String, Object> parameter, @QueryMap Map<String, Object> query);
 
     @PUT("v1/api/pay-orders/{payOrderNo}")
-    Call<BaseApiEntity<PayOrderEntity>> requestOrderInfo(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter, @QueryMap Map<String, Object> switchOrderCanPay);
+    Observable<BaseApiEntity<PayOrderEntity>> requestOrderInfo(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter, @QueryMap Map<String, Object> switchOrderCanPay);
 
     @POST("v1/api/rule/save")
-    Call<BaseApiEntity> requestSaveOrderRule(@Query("payOrderNo") String payOrderNo, @Body RequestBody requestBody, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestSaveOrderRule(@Query("payOrderNo") String payOrderNo, @Body RequestBody requestBody, @QueryMap Map<String, Object> parameter);
 
     /**
      * A null isRead leaves that parameter out of the URL. pageNo and pageSize are primitives, so
      * they are always sent. userId is percent-encoded into the path, and a null userId throws.
      */
     @GET("v1/api/message/list/{userId}")
-    Call<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(
+    Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(
             @Path("userId") String userId,
             @Query("msgType") String msgType,
             @Query("isRead") Integer isRead,
@@ -148,61 +148,61 @@ interface RetrofitBService {
     );
 
     @GET("v1/api/message/latest/list/{userId}")
-    Call<BaseApiEntity<List<SystemMsgDTO>>> requestLatestMsgList(
+    Observable<BaseApiEntity<List<SystemMsgDTO>>> requestLatestMsgList(
             @Path("userId") String userId,
             @QueryMap Map<String, Object> parameter
     );
 
     @GET("v1/api/message/detail/{msgId}")
-    Call<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(
+    Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(
             @Path("msgId") String msgId,
             @QueryMap Map<String, Object> parameter
     );
 
     @GET("v1/api/message/unread")
-    Call<BaseApiEntity<List<MsgUnreadCountDto>>> requestMessageCountInfo(
+    Observable<BaseApiEntity<List<MsgUnreadCountDto>>> requestMessageCountInfo(
             @QueryMap Map<String, Object> parameter
     );
 
     @POST("v1/api/message/read/{msgId}")
-    Call<BaseApiEntity<String>> requestMsgRead(
+    Observable<BaseApiEntity<String>> requestMsgRead(
             @Path("msgId") String msgId,
             @QueryMap Map<String, Object> parameter
     );
 
     @GET("v1/api/me/contacts")
-    Call<BaseApiEntity<List<ContactAddrEntity>>> requestBContacts(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<ContactAddrEntity>>> requestBContacts(@QueryMap Map<String, Object> parameter);
 
     @POST("v1/api/contact/add")
-    Call<BaseApiEntity> requestBAddContact(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBAddContact(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/me/contacts")
-    Call<BaseApiEntity> requestBAddress(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
+    Observable<BaseApiEntity> requestBAddress(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
 
     /**
      * The id is percent-encoded into a single path segment. For example, "a/b" becomes
      * contacts/a%2Fb rather than adding a segment.
      */
     @PUT("v1/api/me/contacts/{id}")
-    Call<BaseApiEntity> requestBUpdateAddress(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBUpdateAddress(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @DELETE("v1/api/me/contacts/{id}")
-    Call<BaseApiEntity> requestBDelContact(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDelContact(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     @GET("v1/api/insurances/orders")
-    Call<BaseApiEntity<List<InstancesOrderEntity>>> requestBInstancesOrderDet(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestBInstancesOrderDet(@QueryMap Map<String, Object> parameter);
 
     @GET("v1/api/flights/orders/{id}/changeBookings")
-    Call<BaseApiEntity<FlightChangeDetailModel>> requestBChangeBooking(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<FlightChangeDetailModel>> requestBChangeBooking(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     @DELETE("v1/api/flights/delete/{id}")
-    Call<BaseApiEntity> requestBDeleteOrder(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDeleteOrder(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     @DELETE("v1/api/pay-orders/{payOrderNo}")
-    Call<BaseApiEntity> requestBCancelPay(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBCancelPay(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter);
 
     @PUT("v1/api/pay-orders/{payOrderNo}")
-    Call<BaseApiEntity<PayOrderEntity>> requestChangePay(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<PayOrderEntity>> requestChangePay(@Path("payOrderNo") String payOrderNo, @QueryMap Map<String, Object> parameter);
 
     /**
      * This is the same endpoint as requestBFlightsQuotesForOrigin. The response is parsed into
@@ -210,23 +210,23 @@ interface RetrofitBService {
      * fit the same payload.
      */
     @POST("v1/api/flights/quotes")
-    Call<BaseApiEntity<List<TicketOfferEntity>>> requestBFlightsQuotes(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestBFlightsQuotes(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @GET("v1/api/flights/orders/{id}/passengers")
-    Call<BaseApiEntity<List<PassengersModel>>> requestBFlightsPassenger(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<PassengersModel>>> requestBFlightsPassenger(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     @GET("v1/api/flights/orders/{id}/bookings")
-    Call<BaseApiEntity<FlightModel>> requestBOrderFlightInfo(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<FlightModel>> requestBOrderFlightInfo(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     /**
      * This is the same endpoint as requestBFlightsQuotes, but the payload is read as QuoteModel.
      */
     @POST("v1/api/flights/quotes")
-    Call<BaseApiEntity<List<QuoteModel>>> requestBFlightsQuotesForOrigin(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBFlightsQuotesForOrigin(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     //改签搜索
     @POST("v1/api/flights/quoteList1")
-    Call<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * The header is a fixed string added to every call of this method. Anything that reads the
@@ -234,7 +234,7 @@ interface RetrofitBService {
      */
     @Headers("RequestKey: FlightFragment")
     @POST("v2/api/ent/order/flight/list")
-    Call<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestBFlightOrderList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestBFlightOrderList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * This is a fixed RequestKey header, like the flight list's. Readers of the header must match
@@ -242,638 +242,638 @@ interface RetrofitBService {
      */
     @Headers("RequestKey: HotelFragment")
     @POST("v2/api/ent/order/hotel/list")
-    Call<BaseApiEntity<BaseListEntity<OrderHotelListModel>>> requestBHotelOrderList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BaseListEntity<OrderHotelListModel>>> requestBHotelOrderList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/invoices/hotel-view")
-    Call<BaseApiEntity<HotelInvoiceDetailModel>> requestBHotelInvoiceDetail(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<HotelInvoiceDetailModel>> requestBHotelInvoiceDetail(@QueryMap Map<String, Object> parameter);
 
     @POST("v2/api/invoice")
-    Call<BaseApiEntity<List<String>>> requestBApplyInvoice(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<String>>> requestBApplyInvoice(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/invoice/apply")
-    Call<BaseApiEntity<ApplyInvoiceDetailModel>> requestBApplyInvoiceDetail(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestBApplyInvoiceDetail(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/invoice/edit")
-    Call<BaseApiEntity<List<String>>> requestBModifyInvoice(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<String>>> requestBModifyInvoice(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @DELETE("v2/api/invoice")
-    Call<BaseApiEntity> requestBCancelInvoiceApply(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBCancelInvoiceApply(@QueryMap Map<String, Object> parameter);
 
     /**
      * This is the same GET as requestInvoiceTitleList, but it parses each element as InvoiceEntity
      * instead of InvoiceTitleVO.
      */
     @GET("v3/api/invoiceManageConfig/invoice-titles")
-    Call<BaseApiEntity<List<InvoiceEntity>>> requestBInvoiceHead(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<InvoiceEntity>>> requestBInvoiceHead(@QueryMap Map<String, Object> parameter);
 
     /**
      * This is the same POST as saveInvoiceTitle, with the map placed before the body.
      */
     @POST("v3/api/invoiceManageConfig/invoice-titles")
-    Call<BaseApiEntity> requestBNewInvoiceHead(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBNewInvoiceHead(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * This is the same DELETE as deleteInvoiceTitle, which reads its response as String data.
      */
     @DELETE("v3/api/invoiceManageConfig/invoice-titles/{id}")
-    Call<BaseApiEntity> requestBDelInvoiceHead(@Path("id") String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDelInvoiceHead(@Path("id") String id, @QueryMap Map<String, Object> parameter);
 
     @PUT("v3/api/invoiceManageConfig/invoice-titles/{id}")
-    Call<BaseApiEntity> requestBUpdateInvoiceHead(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBUpdateInvoiceHead(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/invoices/hotel-order")
-    Call<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>> requestHotelInvoiceDetailOrder(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/flight/order/detail")
-    Call<BaseApiEntity<OrderFlightDetailModel>> requestBOrderDetail(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<OrderFlightDetailModel>> requestBOrderDetail(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/flight/orders/trip")
-    Call<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestTripList(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BaseListEntity<OrderFlightListModel>>> requestTripList(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/invoice/record/business")
-    Call<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestBAllApplyInvoiceRecordList(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<ApplyInvoiceRecordV2Model>> requestBAllApplyInvoiceRecordList(@QueryMap Map<String, Object> parameter);
 
     
     //企业用户发票信息列表
     @POST("v2/api/invoice/business/list/app")
-    Call<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestBALLApplyInvoiceList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<ApplyInvoiceV2Model>>> requestBALLApplyInvoiceList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @GET("v3/api/hotel/city/level/list")
-    Call<BaseApiEntity<List<HotelCityLevelConfigVO>>> getHotelCityLevel(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<HotelCityLevelConfigVO>>> getHotelCityLevel(@QueryMap Map<String, Object> parameter);
 
     /**
      * This POST sends no body, so paging and filter values have to be put in the query map.
      */
     @POST("v2/api/passenger/list")
-    Call<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerListV2(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerListV2(@QueryMap Map<String, Object> parameter);
     @DELETE("v1/api/contact/delete")
-    Call<BaseApiEntity> requestBDeleteContact(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDeleteContact(@QueryMap Map<String, Object> parameter);
     @POST("v2/api/passenger/delete")
-    Call<BaseApiEntity> requestBDeletePassenger(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDeletePassenger(@QueryMap Map<String, Object> parameter);
     @POST("v2/api/passenger")
-    Call<BaseApiEntity> requestBAddPassenger(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBAddPassenger(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
 
     @PUT("v1/api/contact/update")
-    Call<BaseApiEntity> requestBModifyContact(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBModifyContact(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/booker/passenger/list")
-    Call<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerOrderList(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestBPassengerOrderList(@QueryMap Map<String, Object> parameter);
     @POST("v1/api/flights/orders1/{id}?operation=APPLY_REFUND")
-    Call<BaseApiEntity> requestBSubmitRefund(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBSubmitRefund(@Path("id") String id, @QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
 
     @POST("v3/api/business/flight/orders/change")
-    Call<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
     /**
      * With no body on this DELETE, the order to remove is identified only through the query map.
      */
     @DELETE("v1/api/hotel")
-    Call<BaseApiEntity> requestBDeleteHotelOrder(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestBDeleteHotelOrder(@QueryMap Map<String, Object> parameter);
 
     @PUT("v2/api/invoice/resend")
-    Call<BaseApiEntity> requestBSendEmail(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBSendEmail(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/invoices/hotel-batch")
-    Call<BaseApiEntity> requestBHotelBatch(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestBHotelBatch(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * bizType and status follow the map's entries in the query string. Either one, if null, is
      * omitted.
      */
     @GET("v3/api/insurances")
-    Call<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(@QueryMap Map<String, Object> parameter,
+    Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(@QueryMap Map<String, Object> parameter,
                                                                   @Query("bizType") String type,
                                                                   @Query("status") Integer status);
 
     // 统计
 
     @GET("v2/api/travel/manager/overview/info")
-    Call<BaseApiEntity<SummaryModel>> requestSummary(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<SummaryModel>> requestSummary(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/travel/manager/info")
-    Call<BaseApiEntity<SummaryModel>> requestSummaryIndex(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<SummaryModel>> requestSummaryIndex(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/travel/manager/hotel/info")
-    Call<BaseApiEntity<BSummaryHotelModel>> requestHotelSummary(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BSummaryHotelModel>> requestHotelSummary(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/travel/manager/flight/info")
-    Call<BaseApiEntity<BSummaryFlightModel>> requestFlightSummary(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BSummaryFlightModel>> requestFlightSummary(@QueryMap Map<String, Object> parameter);
 
     @POST("v2/api/report/export")
-    Call<BaseApiEntity> requestReportExport(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestReportExport(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/report/view")
-    Call<BaseApiEntity<BReportSummaryModel>> requestReportSummary(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BReportSummaryModel>> requestReportSummary(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/report/feeList")
-    Call<BaseApiEntity<BReportFeeListModel>> requestReportFeeList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BReportFeeListModel>> requestReportFeeList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/report/feeList/stat")
-    Call<BaseApiEntity<List<BReportPersonalModel>>> requestReportFeePersonalList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<BReportPersonalModel>>> requestReportFeePersonalList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * The response is a single fee item, typed as the nested bean of BReportFeeListModel.
      */
     @GET("v2/api/report/feeDetail")
-    Call<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>> requestReportFeeDetail(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>> requestReportFeeDetail(@QueryMap Map<String, Object> parameter);
 
     @GET("v2/api/company/detail")
-    Call<BaseApiEntity<CompanyInfoModel>> requestCompanyInfo(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<CompanyInfoModel>> requestCompanyInfo(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/dept/list")
-    Call<BaseApiEntity<List<DeptListModel>>> requestDeptList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<List<DeptListModel>>> requestDeptList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @GET("v2/api/wallet/config")
-    Call<BaseApiEntity<List<WalletConfigModel>>> requestWalletConfig(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<WalletConfigModel>>> requestWalletConfig(@QueryMap Map<String, Object> parameter);
 
     @POST("v2/api/wallet/order")
-    Call<BaseApiEntity<PayOrderEntity>> requestWalletOrder(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<PayOrderEntity>> requestWalletOrder(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/booker/list")
-    Call<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/dept/list/detail")
-    Call<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/dept/add")
-    Call<BaseApiEntity> requestDeptAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
+    Observable<BaseApiEntity> requestDeptAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
 
     @POST("v3/api/dept/edit")
-    Call<BaseApiEntity> requestDeptEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestDeptEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @DELETE("v3/api/dept/delete")
-    Call<BaseApiEntity> requestDeptDelete(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestDeptDelete(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/dept/edit/staff/batch")
-    Call<BaseApiEntity> requestDeptChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestDeptChange(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * No body is declared, so the staff member to remove is named only in the query map.
      */
     @POST("v3/api/dept/delete/staff")
-    Call<BaseApiEntity> requestDeleteEmployee(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestDeleteEmployee(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/company/edit")
-    Call<BaseApiEntity> requestCompanyEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestCompanyEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/company/edit/bank")
-    Call<BaseApiEntity> requestCompanyBankEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestCompanyBankEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/company/edit/license")
-    Call<BaseApiEntity> requestLicenseEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestLicenseEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @Multipart
     @POST("v3/api/company/upload/business")
-    Call<BaseApiEntity> upLoadFileCompany(@Part List<MultipartBody.Part> parts, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> upLoadFileCompany(@Part List<MultipartBody.Part> parts, @QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/booker/add")
-    Call<BaseApiEntity> requestAgencyAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestAgencyAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/booker/edit")
-    Call<BaseApiEntity> requestAgencyModify(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestAgencyModify(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @DELETE("v3/api/booker/delete")
-    Call<BaseApiEntity> requestAgencyDelete(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestAgencyDelete(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/company/add")
-    Call<BaseApiEntity> requestCompanyAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestCompanyAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v2/api/business/login/swapToken")
-    Call<BaseApiEntity> requestSwapToken(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestSwapToken(@QueryMap Map<String, Object> parameter);
 
     /**
      * This is the same endpoint as requestBDeToken, with an empty POST body.
      */
     @POST("v1/api/user/deToken")
-    Call<BaseApiEntity> requestDeToken(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestDeToken(@QueryMap Map<String, Object> parameter);
 
     @PUT("v3/api/tenant/agreement/approve/nowpay")
-    Call<BaseApiEntity> requestAgreementNowPay(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestAgreementNowPay(@QueryMap Map<String, Object> parameter);
 
     @PUT("v3/api/tenant/agreement/approve/prepay")
-    Call<BaseApiEntity> requestAgreementPrepay(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestAgreementPrepay(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/bizuser/add")
-    Call<BaseApiEntity> requestEmployeeAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestEmployeeAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @PUT("v3/api/bizuser/edit")
-    Call<BaseApiEntity> requestEmployeeEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestEmployeeEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/bizuser/approval")
-    Call<BaseApiEntity> requestEmployeeApproval(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestEmployeeApproval(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @DELETE("v3/api/bizuser/close")
-    Call<BaseApiEntity> requestEmployeeClose(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestEmployeeClose(@QueryMap Map<String, Object> parameter);
 
     /**
      * The POST carries an empty body; all input goes through the query map.
      */
     @POST("v3/api/bizuser/invite")
-    Call<BaseApiEntity> requestEmployeeLink(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestEmployeeLink(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/bizuser/genQr")
-    Call<BaseApiEntity> requestEmployeeQRCode(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestEmployeeQRCode(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/bizuser/list")
-    Call<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>> requestEmployeeList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>> requestEmployeeList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
     @POST("v3/api/bizuser/quitTime")
-    Call<BaseApiEntity> requestEmployeeQuitTime(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestEmployeeQuitTime(@QueryMap Map<String, Object> parameter);
     @GET("v3/api/bizuser/getInfo")
-    Call<BaseApiEntity<EmployeeInfoModel>> requestEmployeeInfo(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<EmployeeInfoModel>> requestEmployeeInfo(@QueryMap Map<String, Object> parameter);
     @GET("v3/api/extuser/getInfo")
-    Call<BaseApiEntity<EmployeeInfoModel>> requestOutSideDetail(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<EmployeeInfoModel>> requestOutSideDetail(@QueryMap Map<String, Object> parameter);
     /**
      * The id is percent-encoded into the path, and a null id throws before any request is made.
      */
     @DELETE("v3/api/extuser/delete/{id}")
-    Call<BaseApiEntity> requestOutSideDelete(@Path("id")String id, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity> requestOutSideDelete(@Path("id")String id, @QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/extuser/list")
-    Call<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>> requestOutSideList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>> requestOutSideList(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
     @POST("v3/api/extuser/add")
-    Call<BaseApiEntity> requestOutSideAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestOutSideAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
     @POST("v3/api/extuser/edit")
-    Call<BaseApiEntity> requestOutSideEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
+    Observable<BaseApiEntity> requestOutSideEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
     @POST("v3/api/tenantWallet/export")
-    Call<BaseApiEntity<String>> requestExportAccountDetail(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> requestExportAccountDetail(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * This is the same request as requestWalletDetail. A null type leaves the filter out of the
      * URL.
      */
     @GET("v3/api/tenantWallet/current")
-    Call<BaseApiEntity<TenantWalletVO>> requestTenantWallet(@Query("type") Integer type, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(@Query("type") Integer type, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/tenantWallet/periodBill")
-    Call<BaseApiEntity<TenantWalletPeriodBillVO>> requestLatestPeriodBill(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TenantWalletPeriodBillVO>> requestLatestPeriodBill(@QueryMap Map<String, Object> params);
 
     /**
      * Both bizOrderId and bizType go before the map's entries, and any null one is omitted. The v1
      * pay-ways call takes everything through its map instead.
      */
     @GET("v3/api/user/pay-ways")
-    Call<BaseApiEntity<List<String>>> requestPayWays(@Query("bizOrderId") String bizOrderId, @Query("bizType") String bizType, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<List<String>>> requestPayWays(@Query("bizOrderId") String bizOrderId, @Query("bizType") String bizType, @QueryMap Map<String, Object> params);
 
     /**
      * Retrofit percent-encodes reason, so pass raw text; encoding it beforehand would encode it
      * twice. A null reason is left out of the URL.
      */
     @POST("v3/api/pay-orders/approve/cancel/{payOrderNo}")
-    Call<BaseApiEntity<String>> requestCancelOrder(@Path("payOrderNo") String payOrderNo, @Query("reason") String reason, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> requestCancelOrder(@Path("payOrderNo") String payOrderNo, @Query("reason") String reason, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/tenantWallet/periodBill/list")
-    Call<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>> requestWalletPeriodBillList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>> requestWalletPeriodBillList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @QueryMap Map<String, Object> params);
 
     /**
      * This is identical to requestTenantWallet.
      */
     @GET("v3/api/tenantWallet/current")
-    Call<BaseApiEntity<TenantWalletVO>> requestWalletDetail(@Query("type") Integer type, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TenantWalletVO>> requestWalletDetail(@Query("type") Integer type, @QueryMap Map<String, Object> params);
 
     /**
      * The payload is read as a single BigDecimal, not wrapped in a model.
      */
     @GET("v3/api/tenantWallet/monthConsumeTotal")
-    Call<BaseApiEntity<BigDecimal>> requestMonthConsumeTotal(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<BigDecimal>> requestMonthConsumeTotal(@QueryMap Map<String, Object> params);
 
     /**
      * The id travels as a query parameter, and the POST has an empty body. A null id is omitted
      * from the URL, not sent as empty.
      */
     @POST("v3/api/travel/audit/rule/delete")
-    Call<BaseApiEntity<String>> deleteTravelAuditRule(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteTravelAuditRule(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/travel/audit/rule/detail")
-    Call<BaseApiEntity<TravelAuditRuleVO>> queryTravelAuditRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TravelAuditRuleVO>> queryTravelAuditRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/audit/rule/duplicate/check")
-    Call<BaseApiEntity<String>> duplicateCheck(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> duplicateCheck(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * pageNo and pageSize are appended after the map's entries. If params also holds one of these
      * keys, both values go out: params {pageNo=1} with pageNo 2 gives ?pageNo=1&pageNo=2.
      */
     @POST("v3/api/travel/audit/rule/list")
-    Call<BaseApiEntity<PageResult<TravelAuditRuleVO>>> requestAuditRuleList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelAuditRuleVO>>> requestAuditRuleList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/travel/audit/rule/edit")
-    Call<BaseApiEntity<String>> editTravelAuditRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editTravelAuditRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/audit/rule/add")
-    Call<BaseApiEntity<String>> saveTravelAuditRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveTravelAuditRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/travel/audit/rule/mine")
-    Call<BaseApiEntity<TravelAuditRuleVO>> requestTravelAuditRuleMine(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TravelAuditRuleVO>> requestTravelAuditRuleMine(@QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/apply/saveDraft")
-    Call<BaseApiEntity<String>> saveApply(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveApply(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * applyId is the only named input, and it goes in the query string. The POST body is empty.
      */
     @POST("v3/api/travel/apply/submitAudit")
-    Call<BaseApiEntity<String>> submitAudit(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> submitAudit(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/apply/submitOrderAudit")
-    Call<BaseApiEntity<String>> submitOrderAudit(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> submitOrderAudit(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/apply/cancelAudit")
-    Call<BaseApiEntity<String>> revokeApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> revokeApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/apply/remindAudit")
-    Call<BaseApiEntity<String>> remindAudit(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> remindAudit(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     /**
      * This is the same endpoint and model as requestApprovalList. Only the map contents can make
      * the two return different lists.
      */
     @GET("v3/api/travel/apply/list")
-    Call<BaseApiEntity<PageResult<TravelApplyVO>>> requestApplyList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApplyList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * This shares its endpoint with requestApplyList, so the params map is what tells the two
      * apart.
      */
     @GET("v3/api/travel/apply/list")
-    Call<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("v3/api/travel/apply/myAuditedList")
-    Call<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalHistory(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestApprovalHistory(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     /**
      * The payload is a single Long count.
      */
     @GET("v3/api/travel/apply/myTodoAuditCount")
-    Call<BaseApiEntity<Long>> requestWaitApprovalCount(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<Long>> requestWaitApprovalCount(@QueryMap Map<String, Object> params);
 
     @GET("v3/api/travel/apply/detail")
-    Call<BaseApiEntity<TravelApplyVO>> queryTravelApplyDetail(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TravelApplyVO>> queryTravelApplyDetail(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     /**
      * taskId, outcome and comment are percent-encoded by Retrofit, so free text in comment is
      * passed as typed. Any of them that is null is dropped from the URL.
      */
     @POST("v3/api/travel/apply/auditOperate")
-    Call<BaseApiEntity<String>> requestAuditOperate(@Query("taskId") String taskId, @Query("outcome") String outcome, @Query("comment") String comment, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> requestAuditOperate(@Query("taskId") String taskId, @Query("outcome") String outcome, @Query("comment") String comment, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/travel/apply/myTodoAudit")
-    Call<BaseApiEntity<PageResult<TravelApplyVO>>> requestMyTodoAudit(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TravelApplyVO>>> requestMyTodoAudit(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/travel/apply/delete")
-    Call<BaseApiEntity<String>> deleteApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/travel/apply/closeApply")
-    Call<BaseApiEntity<String>> closeApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> closeApply(@Query("applyId") String applyId, @QueryMap Map<String, Object> params);
 
     /**
      * payWay is placed in the query string. A null payWay is dropped from the URL, so the server
      * receives no payWay at all.
      */
     @POST("v3/api/business/flight/order")
-    Call<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(@Query("payWay") String payWay, @Body RequestBody requestBody, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(@Query("payWay") String payWay, @Body RequestBody requestBody, @QueryMap Map<String, Object> parameter);
 
     @GET("v3/api/travel/apply/getAuditWholeDetail")
-    Call<BaseApiEntity<TravelAuditWholeDetailVO>> getAuditWholeDetail(@Query("applyId") String applyId, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<TravelAuditWholeDetailVO>> getAuditWholeDetail(@Query("applyId") String applyId, @QueryMap Map<String, Object> parameter);
 
     @GET("v3/api/travel/apply/getAuditRecordList")
-    Call<BaseApiEntity<List<TravelAuditRecordVO>>> getAuditRecordList(@Query("applyId") String applyId, @QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<List<TravelAuditRecordVO>>> getAuditRecordList(@Query("applyId") String applyId, @QueryMap Map<String, Object> parameter);
 
     @GET("v3/api/msgReceiveConfig/getConfig")
-    Call<BaseApiEntity<MsgReceiveConfigVO>> requestMsgConfigDetail(@QueryMap Map<String, Object> parameter);
+    Observable<BaseApiEntity<MsgReceiveConfigVO>> requestMsgConfigDetail(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/msgReceiveConfig/saveConfig")
-    Call<BaseApiEntity<String>> updateMsgConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateMsgConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * The map comes first, then pageNo and pageSize. A map key named pageNo or pageSize would be
      * sent twice.
      */
     @POST("v3/api/common/travel/standard/list")
-    Call<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>> getBTravelStandardPageListCommon(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>> getBTravelStandardPageListCommon(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/hotel/travel/standard/list")
-    Call<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>> getBTravelStandardPageListHotel(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>> getBTravelStandardPageListHotel(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/flight/travel/standard/list")
-    Call<BaseApiEntity<PageResult<BTravelFlightStandardVO>>> getBTravelStandardPageList(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<BTravelFlightStandardVO>>> getBTravelStandardPageList(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/train/travel/standard/list")
-    Call<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>> getBTravelStandardPageListTrain(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>> getBTravelStandardPageListTrain(@QueryMap Map<String, Object> map, @Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/common/travel/standard/delete")
-    Call<BaseApiEntity<String>> deleteCommonRule(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteCommonRule(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/train/travel/standard/delete")
-    Call<BaseApiEntity<String>> deleteTrainRule(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteTrainRule(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/flight/travel/standard/delete")
-    Call<BaseApiEntity<String>> deleteFlightRule(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteFlightRule(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/travel/standard/delete")
-    Call<BaseApiEntity<String>> deleteHotelRule(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteHotelRule(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/common/travel/standard/add")
-    Call<BaseApiEntity<String>> saveCommonRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveCommonRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/train/travel/standard/add")
-    Call<BaseApiEntity<String>> saveTrainRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveTrainRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/flight/travel/standard/add")
-    Call<BaseApiEntity<String>> saveFlightRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveFlightRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/travel/standard/add")
-    Call<BaseApiEntity<String>> saveHotelRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveHotelRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/city/level/delete")
-    Call<BaseApiEntity<String>> deleteCityLevel(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteCityLevel(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/city/level/save")
-    Call<BaseApiEntity<String>> saveCityLevel(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveCityLevel(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/common/travel/standard/edit")
-    Call<BaseApiEntity<String>> editCommonRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editCommonRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/train/travel/standard/edit")
-    Call<BaseApiEntity<String>> editTrainRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editTrainRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/flight/travel/standard/edit")
-    Call<BaseApiEntity<String>> editFlightRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editFlightRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/travel/standard/edit")
-    Call<BaseApiEntity<String>> editHotelRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editHotelRule(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/common/travel/standard/toggleReasonStatus")
-    Call<BaseApiEntity<String>> updateOverLimitReason(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateOverLimitReason(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/common/travel/standard/detail")
-    Call<BaseApiEntity<CommonTravelStandardRuleVO>> queryCommonRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<CommonTravelStandardRuleVO>> queryCommonRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/flight/travel/standard/detail")
-    Call<BaseApiEntity<FlightTravelStandardRuleVO>> queryFlightRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<FlightTravelStandardRuleVO>> queryFlightRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/train/travel/standard/detail")
-    Call<BaseApiEntity<TrainTravelStandardRuleVO>> queryTrainRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TrainTravelStandardRuleVO>> queryTrainRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/hotel/travel/standard/detail")
-    Call<BaseApiEntity<HotelTravelStandardRuleVO>> queryHotelRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<HotelTravelStandardRuleVO>> queryHotelRuleDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     /**
      * This is the same PUT as requestBUpdateInvoiceHead, but the body comes before the map here.
      * Moving a call between the two methods means reordering its arguments.
      */
     @PUT("v3/api/invoiceManageConfig/invoice-titles/{id}")
-    Call<BaseApiEntity<String>> editInvoiceTitle(@Path("id") String id, @Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editInvoiceTitle(@Path("id") String id, @Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @DELETE("v3/api/invoiceManageConfig/invoice-titles/{id}")
-    Call<BaseApiEntity<String>> deleteInvoiceTitle(@Path("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteInvoiceTitle(@Path("id") String id, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/invoiceManageConfig/invoice-titles")
-    Call<BaseApiEntity<List<InvoiceTitleVO>>> requestInvoiceTitleList(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<List<InvoiceTitleVO>>> requestInvoiceTitleList(@QueryMap Map<String, Object> params);
 
     @GET("v3/api/invoiceManageConfig/getConfig")
-    Call<BaseApiEntity<InvoiceManageConfigVO>> requestInvoiceConfigDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<InvoiceManageConfigVO>> requestInvoiceConfigDetail(@QueryMap Map<String, Object> params);
 
     @POST("v3/api/invoiceManageConfig/invoice-titles")
-    Call<BaseApiEntity<String>> saveInvoiceTitle(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveInvoiceTitle(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/invoiceManageConfig/saveConfig")
-    Call<BaseApiEntity<String>> updateInvoiceConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateInvoiceConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/costCenter/detail")
-    Call<BaseApiEntity<CostCenterVO>> queryCostCenterDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<CostCenterVO>> queryCostCenterDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     /**
      * This is the same request and model as requestCostCenterPage.
      */
     @GET("v3/api/costCenter/list")
-    Call<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("v3/api/costCenter/list")
-    Call<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterPage(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<CostCenterVO>>> requestCostCenterPage(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("v3/api/costCenter/edit")
-    Call<BaseApiEntity<String>> editCostCenter(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editCostCenter(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/costCenter/delete")
-    Call<BaseApiEntity<String>> deleteCostCenter(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteCostCenter(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/costCenter/add")
-    Call<BaseApiEntity<String>> saveCostCenter(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveCostCenter(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * This is identical to requestTenantProjectPage.
      */
     @GET("v3/api/tenantProject/list")
-    Call<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectList(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("v3/api/tenantProject/list")
-    Call<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectPage(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Observable<BaseApiEntity<PageResult<TenantProjectVO>>> requestTenantProjectPage(@QueryMap Map<String, Object> params, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @GET("v3/api/tenantProject/detail")
-    Call<BaseApiEntity<TenantProjectVO>> queryTenantProjectDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TenantProjectVO>> queryTenantProjectDetail(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/tenantProject/saveOrUpdate")
-    Call<BaseApiEntity<String>> saveTenantProject(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> saveTenantProject(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/tenantProject/delete")
-    Call<BaseApiEntity<String>> deleteTenantProject(@Query("id") String id, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> deleteTenantProject(@Query("id") String id, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/tenantWallet/bill/summary")
-    Call<BaseApiEntity<SummaryVO>> requestWalletBillSummary(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<SummaryVO>> requestWalletBillSummary(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/tenantWallet/bill/list")
-    Call<BaseApiEntity<PageResult<BTenantWalletBillVO>>> requestWalletBillPage(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<PageResult<BTenantWalletBillVO>>> requestWalletBillPage(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/flight/service/config/list")
-    Call<BaseApiEntity<List<FlightServiceConfigVO>>> requestFlightServiceConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<List<FlightServiceConfigVO>>> requestFlightServiceConfig(@QueryMap Map<String, Object> params);
 
     @POST("v3/api/flight/service/config/edit")
-    Call<BaseApiEntity<String>> updateServiceEnable(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateServiceEnable(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/train/service/config/detail")
-    Call<BaseApiEntity<TrainServiceConfigVO>> requestTrainServiceConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TrainServiceConfigVO>> requestTrainServiceConfig(@QueryMap Map<String, Object> params);
 
     @GET("v1/api/train/detail")
-    Call<BaseApiEntity<TrainOrderDto>> requestTrainOrderDetail(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TrainOrderDto>> requestTrainOrderDetail(@QueryMap Map<String, Object> params);
 
     @POST("v3/api/train/service/config/edit")
-    Call<BaseApiEntity<String>> updateTrainService(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateTrainService(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/hotel/service/config/detail")
-    Call<BaseApiEntity<HotelServiceConfigVO>> requestHotelServiceConfig(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<HotelServiceConfigVO>> requestHotelServiceConfig(@QueryMap Map<String, Object> params);
 
     @POST("v3/api/hotel/service/config/edit")
-    Call<BaseApiEntity<String>> updateHotelService(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> updateHotelService(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * The payload is declared as Object, so no model is bound to the response data.
      */
     @POST("v3/api/company/config/rel/settle/batchSave")
-    Call<BaseApiEntity<Object>> updateSelfPayItemConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<Object>> updateSelfPayItemConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @GET("v3/api/flight/travel/standard/currentUser/effectiveRule")
-    Call<BaseApiEntity<FlightTravelStandardRuleVO>> requestFlightEffectiveRule(@QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<FlightTravelStandardRuleVO>> requestFlightEffectiveRule(@QueryMap Map<String, Object> params);
 
     /**
      * tenantId goes in the query string after the map's entries, and a null tenantId is left out.
      */
     @GET("v3/api/company/config/settle/detail")
-    Call<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(@Query("tenantId") String tenantId, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(@Query("tenantId") String tenantId, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/company/config/settle/save")
-    Call<BaseApiEntity<Object>> updateSettleConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<Object>> updateSettleConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * The map's entries come first, then tenantId; if the map also holds tenantId, the key is sent
      * twice.
      */
     @GET("v3/api/company/config/audit/common")
-    Call<BaseApiEntity<TenantAuditCommonVO>> requestAuditCommonConfig(@QueryMap Map<String, Object> params, @Query("tenantId") String tenantId);
+    Observable<BaseApiEntity<TenantAuditCommonVO>> requestAuditCommonConfig(@QueryMap Map<String, Object> params, @Query("tenantId") String tenantId);
 
     @POST("v3/api/company/config/audit/common/save")
-    Call<BaseApiEntity<String>> editAuditCommonConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> editAuditCommonConfig(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * pageNo and pageSize come before the params entries in the URL, and repeating either key in
      * params sends it twice.
      */
     @POST("v3/api/role/list")
-    Call<BaseApiEntity<PageResult<RoleListVO>>> queryRoleList(@Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<PageResult<RoleListVO>>> queryRoleList(@Body RequestBody body, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/role/assignUser/add")
-    Call<BaseApiEntity<String>> assignRoleUserAdd(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> assignRoleUserAdd(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/role/assignUser/delete")
-    Call<BaseApiEntity<String>> assignRoleUserDelete(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> assignRoleUserDelete(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/position/assignUser/add")
-    Call<BaseApiEntity<String>> assignPositionUserAdd(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> assignPositionUserAdd(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     @POST("v3/api/position/assignUser/delete")
-    Call<BaseApiEntity<String>> assignPositionUserDelete(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> assignPositionUserDelete(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * Both maps and then nothing else go into the query string; the body is sent separately. A key
      * present in both maps is sent twice.
      */
     @POST("v3/api/role/userListByRole")
-    Call<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
 
     /**
      * As with the role user list, both maps are concatenated into the query, and duplicate keys
      * are repeated.
      */
     @POST("v3/api/position/userListByPosition")
-    Call<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
 
     @POST("v3/api/position/add")
-    Call<BaseApiEntity<String>> addPosition(@Body RequestBody body, @QueryMap Map<String, Object> params);
+    Observable<BaseApiEntity<String>> addPosition(@Body RequestBody body, @QueryMap Map<String, Object> params);
 
     /**
      * The two query maps are appended in order, and a key in both appears twice.
      */
     @POST("v3/api/position/list")
-    Call<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
+    Observable<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(@QueryMap Map<String, Object> map, @QueryMap Map<String, Object> params, @Body RequestBody body);
 
 }

@@ -11,9 +11,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for travel audit rules and the tenant's common audit configuration. Each request shows
@@ -33,9 +33,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载配置...");
             }
             NetManager.getBNet().requestAuditRuleList(pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelAuditRuleVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelAuditRuleVO>>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -82,9 +82,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载配置...");
             }
             NetManager.getBNet().requestAuditCommonConfig(tenantId)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TenantAuditCommonVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TenantAuditCommonVO>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -129,9 +129,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().editAuditCommonConfig(requestParams)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -171,9 +171,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().duplicateCheck(requestParams)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -215,9 +215,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().queryTravelAuditRuleDetail(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -258,9 +258,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().editTravelAuditRule(requestParams)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -301,9 +301,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().saveTravelAuditRule(requestParams)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
@@ -344,9 +344,9 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().deleteTravelAuditRule(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);

@@ -13,13 +13,13 @@ import com.sysafen.line.net.NetManager;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for booking service settings. Every request runs on IoScheduler and its result is
- * delivered on MainThreadScheduler, so all view callbacks run on the main thread. None of these
+ * Presenter for booking service settings. Every request runs on Schedulers.io() and its result is
+ * delivered on AndroidSchedulers.mainThread(), so all view callbacks run on the main thread. None of these
  * methods shows a loading indicator. The view is expected to show one, and only the success paths
  * hide it.
  */
@@ -29,8 +29,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
         try {
             // The catch only covers exceptions thrown while the request chain is built or
             // subscribed. Failures of the request itself arrive in _onError instead.
-            NetManager.getBNet().requestFlightServiceConfig().subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().requestFlightServiceConfig().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightServiceConfigVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -66,8 +66,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
         try {
             // Unlike flights and insurances, the hotel configuration arrives as a single object
             // rather than a list.
-            NetManager.getBNet().requestHotelServiceConfig().subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().requestHotelServiceConfig().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelServiceConfigVO>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -95,8 +95,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
     public void requestInsurances(String insuranceType,Integer useType) {
         try {
             // Both arguments are forwarded to the request unchanged.
-            NetManager.getBNet().requestInsurances(insuranceType, useType).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().requestInsurances(insuranceType, useType).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -123,8 +123,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
     @Override
     public void requestTrainServiceConfig() {
         try {
-            NetManager.getBNet().requestTrainServiceConfig().subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().requestTrainServiceConfig().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<TrainServiceConfigVO>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -154,8 +154,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
             // The three update methods report through the same onUpdateEnableSuccess and
             // onUpdateEnableFail callbacks. The view cannot tell from the callback which update
             // finished, so it must track which one it started.
-            NetManager.getBNet().updateHotelService(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().updateHotelService(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -183,8 +183,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
     public void updateServiceEnable(Map<String, Object> params) {
         try {
             // params is forwarded as given. The presenter adds no keys of its own.
-            NetManager.getBNet().updateServiceEnable(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().updateServiceEnable(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -211,8 +211,8 @@ public class BBookServiceManagePresenter extends BasePresenter<BBookServiceManag
     @Override
     public void updateTrainService(Map<String, Object> params) {
         try {
-            NetManager.getBNet().updateTrainService(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getBNet().updateTrainService(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {

@@ -14,9 +14,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 成本中心与抬头
@@ -36,8 +36,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
             if (mView!=null)mView.showLoading("加载中...");
             // Request failures arrive in _onError. The catch only sees exceptions thrown while the
             // chain is built or subscribed.
-            NetManager.getBNet().deleteCostCenter(ccId).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().deleteCostCenter(ccId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -68,8 +68,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
     public void deleteTenantProject(String tpId) {
         try {
             if (mView!=null)mView.showLoading("加载中...");
-            NetManager.getBNet().deleteTenantProject(tpId).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().deleteTenantProject(tpId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -98,8 +98,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
     public void editCostCenter(Map<String, Object> params) {
         try {
             if (mView!=null)mView.showLoading("加载中...");
-            NetManager.getBNet().editCostCenter(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().editCostCenter(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // On failure the indicator is hidden but the view gets no failure callback
                         // and no message. saveCostCenter, by contrast, passes msg to onErrorStr.
                         @Override
@@ -129,8 +129,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
     public void queryCostCenterDetail(String ccId) {
         try {
             if (mView!=null)mView.showLoading("加载中...");
-            NetManager.getBNet().queryCostCenterDetail(ccId).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy< BaseApiEntity<CostCenterVO>>() {
+            NetManager.getBNet().queryCostCenterDetail(ccId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy< BaseApiEntity<CostCenterVO>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             // As with editCostCenter, a failed detail query only hides the
@@ -161,8 +161,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
     public void queryTenantProjectDetail(String tpId) {
         try {
             if (mView!=null)mView.showLoading("加载中...");
-            NetManager.getBNet().queryTenantProjectDetail(tpId).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy< BaseApiEntity<TenantProjectVO>>() {
+            NetManager.getBNet().queryTenantProjectDetail(tpId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy< BaseApiEntity<TenantProjectVO>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -196,8 +196,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
         try {
             // number and size are forwarded unchanged. This presenter does no page arithmetic or
             // bounds check of its own.
-            NetManager.getBNet().requestCostCenterPage(number, size).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy< BaseApiEntity<PageResult<CostCenterVO>>>() {
+            NetManager.getBNet().requestCostCenterPage(number, size).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy< BaseApiEntity<PageResult<CostCenterVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -236,8 +236,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
             // The invoice title list is always requested with scopeFlag set to 1. Callers cannot
             // change it through this method.
             params.put("scopeFlag",1);
-            NetManager.getBNet().requestInvoiceTitleList(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
+            NetManager.getBNet().requestInvoiceTitleList(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -270,8 +270,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
         try {
             // Same paging contract as requestCostCenterList: arguments are forwarded unchanged,
             // and the view receives records, total and an int page count.
-            NetManager.getBNet().requestTenantProjectPage(number, size).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy< BaseApiEntity<PageResult<TenantProjectVO>>>() {
+            NetManager.getBNet().requestTenantProjectPage(number, size).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy< BaseApiEntity<PageResult<TenantProjectVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -300,8 +300,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
         try {
             if (mView!=null)mView.showLoading("加载中...");
 
-            NetManager.getBNet().saveCostCenter(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveCostCenter(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -334,8 +334,8 @@ public class BCostCenterPresenter extends BasePresenter<BCostCenterContract.View
         try {
             if (mView!=null)mView.showLoading("加载中...");
 
-            NetManager.getBNet().saveTenantProject(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveTenantProject(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

@@ -10,9 +10,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads and saves a tenant's settlement and wallet configuration for BSettleSettingContract.View.
@@ -33,7 +33,7 @@ public class BSettleSettingPresenter extends BasePresenter<BSettleSettingContrac
             }
             // The request runs on the IO scheduler, and callbacks come back on the main thread,
             // where the view may be touched.
-            NetManager.getBNet().requestSettleConfigDetail(tenantId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TenantSettleCompositeVO>>() {
+            NetManager.getBNet().requestSettleConfigDetail(tenantId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TenantSettleCompositeVO>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     // Base handling runs before the view is updated.
@@ -73,7 +73,7 @@ public class BSettleSettingPresenter extends BasePresenter<BSettleSettingContrac
             if (mView != null) {
                 mView.showLoading("加载配置...");
             }
-            NetManager.getBNet().requestWalletDetail(customerId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
+            NetManager.getBNet().requestWalletDetail(customerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -111,7 +111,7 @@ public class BSettleSettingPresenter extends BasePresenter<BSettleSettingContrac
             if (mView != null) {
                 mView.showLoading("保存中...");
             }
-            NetManager.getBNet().updateSelfPayItemConfig(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<Object>>() {
+            NetManager.getBNet().updateSelfPayItemConfig(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<Object>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -150,7 +150,7 @@ public class BSettleSettingPresenter extends BasePresenter<BSettleSettingContrac
             if (mView != null) {
                 mView.showLoading("保存中...");
             }
-            NetManager.getBNet().updateSettleConfig(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<Object>>() {
+            NetManager.getBNet().updateSettleConfig(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<Object>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);

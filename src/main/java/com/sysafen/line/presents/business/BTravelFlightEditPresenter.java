@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes, edits, loads and saves flight travel-standard rules. Each request shows a loading
@@ -30,7 +30,7 @@ public class BTravelFlightEditPresenter extends BasePresenter<BTravelFlightEditC
                 mView.showLoading("加载中...");
             }
             // Runs on the IO scheduler and delivers callbacks on the main thread.
-            NetManager.getBNet().deleteFlightRule(id).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().deleteFlightRule(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -69,7 +69,7 @@ public class BTravelFlightEditPresenter extends BasePresenter<BTravelFlightEditC
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().editFlightRule(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().editFlightRule(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     // A failed edit only hides the indicator, and the view is not told the reason.
@@ -105,7 +105,7 @@ public class BTravelFlightEditPresenter extends BasePresenter<BTravelFlightEditC
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().queryFlightRuleDetail(id).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
+            NetManager.getBNet().queryFlightRuleDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     // A failed load hides the indicator without calling onLoadDetailSuccess, so
@@ -143,7 +143,7 @@ public class BTravelFlightEditPresenter extends BasePresenter<BTravelFlightEditC
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().saveFlightRule(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveFlightRule(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);

@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Deletes, edits, loads and saves hotel travel-standard rules, mirroring the flight rule
@@ -31,7 +31,7 @@ public class BTravelHotelEditPresenter extends BasePresenter<BTravelHotelEditCon
                 mView.showLoading("加载中...");
             }
             // Runs on the IO scheduler and delivers callbacks on the main thread.
-            NetManager.getBNet().deleteHotelRule(id).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().deleteHotelRule(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -70,7 +70,7 @@ public class BTravelHotelEditPresenter extends BasePresenter<BTravelHotelEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().editHotelRule(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().editHotelRule(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     // A failed edit only hides the indicator, and the view is not told the reason.
@@ -106,7 +106,7 @@ public class BTravelHotelEditPresenter extends BasePresenter<BTravelHotelEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().queryHotelRuleDetail(id).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<HotelTravelStandardRuleVO>>() {
+            NetManager.getBNet().queryHotelRuleDetail(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<HotelTravelStandardRuleVO>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     // A failed load hides the indicator without calling onLoadDetailSuccess, so
@@ -143,7 +143,7 @@ public class BTravelHotelEditPresenter extends BasePresenter<BTravelHotelEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().saveHotelRule(data).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveHotelRule(data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);

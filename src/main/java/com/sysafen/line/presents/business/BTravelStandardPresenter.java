@@ -15,9 +15,9 @@ import com.sysafen.line.net.NetManager;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter behind the business travel-standard screens. Every request follows one pattern: show
@@ -40,12 +40,12 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            // The same H5(b_2.d()).Z3(a_2.c()) chain is used by every request in this class. New
+            // The same subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) chain is used by every request in this class. New
             // requests should keep it so their callbacks behave like the existing ones.
             NetManager.getBNet().getBTravelStandardPageList(conditions, pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<BTravelFlightStandardVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<BTravelFlightStandardVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -93,9 +93,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().getBTravelStandardPageListCommon(conditions, pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<CommonTravelStandardRuleVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -134,9 +134,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().getBTravelStandardPageListHotel(conditions, pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<HotelTravelStandardRuleVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -175,9 +175,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().getBTravelStandardPageListTrain(conditions, pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TrainTravelStandardRuleVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -217,9 +217,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().getHotelCityLevel()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<HotelCityLevelConfigVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<HotelCityLevelConfigVO>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -261,9 +261,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().saveCommonRule(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -306,9 +306,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().updateOverLimitReason(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -345,9 +345,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().saveCityLevel(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -387,9 +387,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().deleteCommonRule(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -429,9 +429,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().queryCommonRuleDetail(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CommonTravelStandardRuleVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CommonTravelStandardRuleVO>>() {
                         // On error only the loading indicator is hidden. The view gets no failure
                         // callback from this request.
                         @Override
@@ -472,9 +472,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().editCommonRule(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // Unlike saveCommonRule, a server error here only hides the indicator.
                         // onErrorStr is not called.
                         @Override
@@ -513,9 +513,9 @@ public class BTravelStandardPresenter extends BasePresenter<BTravelStandardContr
                 mView.showLoading("加载中...");
             }
             NetManager.getBNet().deleteCityLevel(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

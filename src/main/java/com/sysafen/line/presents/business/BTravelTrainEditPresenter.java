@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for viewing, creating, editing and deleting one train travel standard rule. Each call
@@ -28,9 +28,9 @@ public class BTravelTrainEditPresenter extends BasePresenter<BTravelTrainEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().queryTrainRuleDetail(standardId).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TrainTravelStandardRuleVO>>() {
+            NetManager.getBNet().queryTrainRuleDetail(standardId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TrainTravelStandardRuleVO>>() {
                         // On a failed detail load only the indicator is cleared. No error text
                         // reaches the view.
                         @Override
@@ -68,9 +68,9 @@ public class BTravelTrainEditPresenter extends BasePresenter<BTravelTrainEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().deleteTrainRule(standardId).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().deleteTrainRule(standardId).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // Unlike the detail load, a failed delete passes the message to the view.
                         @Override
                         public void _onError(int code, String e) {
@@ -104,9 +104,9 @@ public class BTravelTrainEditPresenter extends BasePresenter<BTravelTrainEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().saveTrainRule(params).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveTrainRule(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);
@@ -141,9 +141,9 @@ public class BTravelTrainEditPresenter extends BasePresenter<BTravelTrainEditCon
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().editTrainRule(params).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().editTrainRule(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // A failed edit only clears the indicator. This differs from save, which
                         // also reports the message.
                         @Override

@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for reading and updating the invoice configuration. Loading is shown before each
@@ -26,9 +26,9 @@ public class InvoiceManagePresenter extends BasePresenter<InvoiceManageContract.
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().requestInvoiceConfigDetail().H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<InvoiceManageConfigVO>>() {
+            NetManager.getBNet().requestInvoiceConfigDetail().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<InvoiceManageConfigVO>>() {
                         // A failed load only hides the indicator and passes no message to the
                         // view.
                         @Override
@@ -64,9 +64,9 @@ public class InvoiceManagePresenter extends BasePresenter<InvoiceManageContract.
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().updateInvoiceConfig(data).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().updateInvoiceConfig(data).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // A failed update passes the error text through onErrorStr.
                         @Override
                         public void _onError(int code, String e) {

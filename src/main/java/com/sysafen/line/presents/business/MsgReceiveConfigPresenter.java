@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for reading and saving message-receive settings. Load and save use separate loading
@@ -27,9 +27,9 @@ public class MsgReceiveConfigPresenter extends BasePresenter<MsgReceiveConfigCon
             if (mView != null) {
                 mView.showLoading("加载配置...");
             }
-            NetManager.getBNet().requestMsgConfigDetail().H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<MsgReceiveConfigVO>>() {
+            NetManager.getBNet().requestMsgConfigDetail().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<MsgReceiveConfigVO>>() {
                         // A failed load passes its message through onErrorStr. The catch below
                         // does the same.
                         @Override
@@ -67,9 +67,9 @@ public class MsgReceiveConfigPresenter extends BasePresenter<MsgReceiveConfigCon
             if (mView != null) {
                 mView.showLoading("保存中...");
             }
-            NetManager.getBNet().updateMsgConfig(data).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().updateMsgConfig(data).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         // Save failures go to onUpdateConfigFail, not onErrorStr. This keeps one
                         // failure path for saves.
                         @Override

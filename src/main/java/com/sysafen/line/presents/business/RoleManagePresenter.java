@@ -10,9 +10,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for paged role-list queries.
@@ -23,9 +23,9 @@ public class RoleManagePresenter extends BasePresenter<RoleManageContract.View> 
         try {
             // No loading indicator is shown before this request. Only the success path calls
             // hideLoading.
-            NetManager.getBNet().queryRoleList(queryMap, pageNumber, pageSize).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<RoleListVO>>>() {
+            NetManager.getBNet().queryRoleList(queryMap, pageNumber, pageSize).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<RoleListVO>>>() {
                         // A failure reports only the message. hideLoading is not called here.
                         @Override
                         public void _onError(int code, String e) {

@@ -13,9 +13,9 @@ import com.sysafen.line.net.NetManager;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the travel application screens. Each method starts one request through
@@ -35,9 +35,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getBNet().saveApply(params).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().saveApply(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -84,9 +84,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             // service takes params first.
             NetManager.getBNet()
                     .requestApplyList(pageNum, pageSize,params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -130,9 +130,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             // params goes first in this network call, unlike requestApplyList.
             NetManager.getBNet()
                     .requestMyTodoAudit(params, pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -174,9 +174,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .requestAuditOperate(procInsId,nodeKey,operationType)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -217,9 +217,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .revokeApply(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -259,9 +259,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .closeApply(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -301,9 +301,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .deleteApply(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -343,9 +343,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .submitAudit(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -386,9 +386,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .queryTravelApplyDetail(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TravelApplyVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TravelApplyVO>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -429,9 +429,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
             }
             NetManager.getBNet()
                     .getAuditRecordList(procInsId)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TravelAuditRecordVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TravelAuditRecordVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -468,9 +468,9 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
     public void requestTravelAuditRuleMine() {
         try {
             NetManager.getBNet().requestTravelAuditRuleMine()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
 
                         @Override
                         public void _onError(int code, String str) {

@@ -11,9 +11,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.HashMap;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the approval screens. Like TravelApplyPresenter, it forwards each response to the
@@ -29,9 +29,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
         try {
             NetManager.getBNet()
                     .requestApprovalList(pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -71,9 +71,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
         try {
             NetManager.getBNet()
                     .requestMyTodoAudit(new HashMap<>(), pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -111,9 +111,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
         try {
             NetManager.getBNet()
                     .requestApprovalHistory(pageNum, pageSize)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TravelApplyVO>>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -154,9 +154,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
             }
             NetManager.getBNet()
                     .requestAuditOperate(procInsId,nodeKey,operationType)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -195,9 +195,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
             }
             NetManager.getBNet()
                     .queryTravelApplyDetail(id)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TravelApplyVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TravelApplyVO>>() {
 
                         @Override
                         public void _onError(int code, String str) {
@@ -237,9 +237,9 @@ public class  TravelApprovalPresenter extends BasePresenter<TravelApprovalContra
             }
             NetManager.getBNet()
                        .getAuditWholeDetail(applyId)
-                       .H5(b_2.d())
-                       .Z3(a_2.c())
-                       .a(new ConsumerMy<BaseApiEntity<TravelAuditWholeDetailVO>>() {
+                       .subscribeOn(Schedulers.io())
+                       .observeOn(AndroidSchedulers.mainThread())
+                       .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditWholeDetailVO>>() {
                            @Override
                            public void _onError(int code, String str) {
                                super._onError(code, str);

@@ -2,7 +2,7 @@ package com.sysafen.line.presents.flight;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sysafen.line.config.Constans;
@@ -38,16 +38,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the business flight order screen. It loads contacts, passengers, insurance,
@@ -63,9 +63,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             params.put("isBusiness",true);
             NetManager.getNet()
                     .requestContactList(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> entity) {
                             super._onSuccess(entity);
@@ -73,7 +73,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                             // Only the first record is looked at. The view gets a contact only
                             // when that record has isDefault == 1; otherwise onContactSuc is never
                             // called.
-                            if (t_2.t(list)){
+                            if (CollectionUtils.isNotEmpty(list)){
                                 ContactListModel contactListModel = list.get(0);
                                 if (contactListModel.getIsDefault()==1){
                                     mView.onContactSuc(contactListModel);
@@ -97,9 +97,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             mView.showLoading("加载中...");
             NetManager.getBNet()
                     .requestBPassengerListV2(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                         @Override
                         public void _onError(int code, String massage) {
                             super._onError(code, massage);
@@ -116,14 +116,14 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                         public void _onSuccess(BaseApiEntity<BaseListEntity<PassengerListModel>> entity) {
                             super._onSuccess(entity);
                             List<PassengerListModel> list = entity.getData().getRecords();
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 for (PassengerListModel passengerListModel : list) {
                                     List<CardListBean> mCardList = passengerListModel.getCardList();
-                                    // For a passenger whose card list passes t_2.r, the list is
+                                    // For a passenger whose card list passes CollectionUtils.r, the list is
                                     // rebuilt from the passenger's own idcard, cardType, disabled
                                     // and tip fields. This gives later steps one card entry to
                                     // work with.
-                                    if (t_2.r(mCardList)) {
+                                    if (CollectionUtils.isEmpty(mCardList)) {
                                         List<CardListBean> cardLists = new ArrayList<>();
                                         String mIdCard = passengerListModel.getIdcard();
                                         // With an empty idcard the passenger keeps an empty card
@@ -144,7 +144,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                                     }
                                 }
                             }
-                            // The view is called even when t_2.t rejects the list, so it may
+                            // The view is called even when CollectionUtils.t rejects the list, so it may
                             // receive that list unchanged.
                             mView.onPassengerSuc(list);
                         }
@@ -165,9 +165,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             mView.showLoading("加载中...");
             NetManager.getBNet()
                     .requestBAddPassenger(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String massage) {
@@ -214,9 +214,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getNet()
                     .requestModifyMine(paramsBody)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);
@@ -235,9 +235,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getNet()
                     .requestBooking(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<TicketOrderEntity>> entity) {
                             super._onSuccess(entity);
@@ -257,9 +257,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getNet()
                     .requestBooking(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<TicketOrderEntity>> entity) {
                             super._onSuccess(entity);
@@ -279,9 +279,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getBNet()
                     .requestBInsurances(from, type)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String massage) {
                             super._onError(code, massage);
@@ -332,7 +332,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                 SubmitOrderCardModel submitOrderCardModel = new SubmitOrderCardModel();
                 submitOrderCardModel.setId(id);
                 List<CardListBean> cardList = entity.getCardList();
-                if (t_2.t(cardList)) {
+                if (CollectionUtils.isNotEmpty(cardList)) {
                     for (CardListBean cardListBean : cardList) {
                         // The first non-hidden card wins; later cards for the same passenger are
                         // ignored.
@@ -391,7 +391,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             totalList.addAll(feeItems);
         }
         List<InsuranceEntity> insuranceEntityList = insuranceView.getInsuranceList();
-        if (t_2.t(insuranceEntityList)) {
+        if (CollectionUtils.isNotEmpty(insuranceEntityList)) {
             for (InsuranceEntity insuranceEntity : insuranceEntityList) {
                 boolean select = insuranceEntity.isSelect();
                 // Only selected insurances become fee items, using the insurance's own quantity,
@@ -468,9 +468,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getBNet()
                     .requestCostCenterList(pageNo, pageSize)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<CostCenterVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<CostCenterVO>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PageResult<CostCenterVO>> entity) {
                             super._onSuccess(entity);
@@ -493,9 +493,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getBNet()
                     .requestTenantProjectList(pageNo, pageSize)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<TenantProjectVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TenantProjectVO>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PageResult<TenantProjectVO>> entity) {
                             super._onSuccess(entity);
@@ -516,9 +516,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getBNet()
                     .requestTravelAuditRuleMine()
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<TravelAuditRuleVO> entity) {
                             super._onSuccess(entity);
@@ -535,9 +535,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
         try {
             NetManager.getNet()
                     .requestRuleInfo(params)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<MinRefundChangeBaggageDTO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<MinRefundChangeBaggageDTO>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<MinRefundChangeBaggageDTO> entity) {
                             super._onSuccess(entity);
@@ -594,8 +594,8 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                             // unless reading or parsing throws.
                             emitter.onComplete();
                         }
-                    }).H5(Schedulers.d()).Z3(AndroidSchedulers.mainThread())
-                    .a(new Observer<String>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -641,9 +641,9 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             bookEntity.setUrgentBooking(isUrgent);
 
             // Ids of the lowest-fare bookings are collected in list order. The field is always
-            // set, as an empty list when t_2.t rejects lowestBookings.
+            // set, as an empty list when CollectionUtils.t rejects lowestBookings.
             List<String> lowestBookingIds = new LinkedList<>();
-            if (t_2.t(lowestBookings)) {
+            if (CollectionUtils.isNotEmpty(lowestBookings)) {
                 for (TicketOrderEntity orderEntity : lowestBookings) {
                     lowestBookingIds.add(orderEntity.getId());
                 }
@@ -659,7 +659,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                 SubmitOrderCardModel submitOrderCardModel = new SubmitOrderCardModel();
                 submitOrderCardModel.setId(id);
                 List<CardListBean> cardList = entity.getCardList();
-                if (t_2.t(cardList)) {
+                if (CollectionUtils.isNotEmpty(cardList)) {
                     for (CardListBean cardListBean : cardList) {
                         if (!cardListBean.isHide()) {
                             submitOrderCardModel.setCardType(cardListBean.getCardType());

@@ -12,9 +12,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads international flight lists for the outbound and the return leg. Each query picks the
@@ -37,9 +37,9 @@ public class InternationFlightListPresenter extends BasePresenter<InternationFli
             if (((App) mContext.getApplicationContext()).isLogin()) {
                 //国际机票
                 NetManager.getNet().requestInternationFlights(params)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
                             @Override
                             public void _onErrorKey(String key, int code, String message) {
                                 super._onErrorKey(key, code, message);
@@ -76,9 +76,9 @@ public class InternationFlightListPresenter extends BasePresenter<InternationFli
             } else {
                 //国际机票
                 NetManager.getNet().requestInternationFlightsForUnLogin(params)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
                             @Override
                             public void _onErrorKey(String key, int code, String message) {
                                 super._onErrorKey(key, code, message);
@@ -135,9 +135,9 @@ public class InternationFlightListPresenter extends BasePresenter<InternationFli
             }
             if (((App) mContext.getApplicationContext()).isLogin()) {
                 NetManager.getNet().requestInternationFlightsBack(params, outCode)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
                             @Override
                             public void _onErrorKey(String key, int code, String message) {
                                 super._onErrorKey(key, code, message);
@@ -176,9 +176,9 @@ public class InternationFlightListPresenter extends BasePresenter<InternationFli
                         });
             } else {
                 NetManager.getNet().requestInternationFlightsBackForUnLogin(params, outCode)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
                             // This branch overrides _onError, not _onErrorKey, so errors are
                             // handled whatever their request key.
                             @Override

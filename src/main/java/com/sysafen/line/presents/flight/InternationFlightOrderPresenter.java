@@ -2,7 +2,7 @@ package com.sysafen.line.presents.flight;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sysafen.line.config.Constans;
@@ -31,16 +31,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the international order screen: the carrier protocol link, pay ways, the default contact,
@@ -59,9 +59,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
         // Emits exactly one protocol URL. A non-empty url is passed through unchanged; otherwise
         // the URL is looked up by carrier code in the bundled asset file.
         try {
-            b0_2.p1(new e0_2<String>() {
+            Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(d0_2<String> emitter) throws Exception {
+                public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                     if (!TextUtils.isEmpty(url)) {
                         emitter.onNext(url);
                     } else {
@@ -97,11 +97,11 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                     emitter.onComplete();
                 }
             })
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new i0_2<String>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
-                        public void onSubscribe(c_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -137,9 +137,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                 mView.showLoading("获取支付方式");
             }
             NetManager.getNet().requestPayWays()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -178,14 +178,14 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
             dataMaps.put("pageNo", 1);
             dataMaps.put("pageSize", 15);
             NetManager.getNet().requestContactList(dataMaps)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> temModelBaseApiEntity) {
                             super._onSuccess(temModelBaseApiEntity);
                             List<ContactListModel> contacts = temModelBaseApiEntity.getData().getRecords();
-                            if (t_2.t(contacts)) {
+                            if (CollectionUtils.isNotEmpty(contacts)) {
                                 // Only the first record is considered. The view is notified only
                                 // when that record is flagged as default (isDefault == 1);
                                 // otherwise nothing is reported.
@@ -212,9 +212,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                 mView.showLoading("加载中...");
             }
             NetManager.getNet().requestDeToken()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -248,9 +248,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
     public void requestInsurances(String param) {
         try {
             NetManager.getNet().requestInsurances(param)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -282,9 +282,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
     public void requestSaveRule(String ruleId, String airlineCode) {
         try {
             NetManager.getNet().requestSaveOrderRule(ruleId, airlineCode)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -320,9 +320,9 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                     .setCancelable(false);
             mBookOrderDialog.show();
             NetManager.getNet().submitInternationOrder(submitOrderStrJson, dataJson)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -389,7 +389,7 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                 SubmitOrderCardModel cardModel = new SubmitOrderCardModel();
                 cardModel.setId(model.getId());
                 List<PassengerListModel.CardListBean> cardList = model.getCardList();
-                if (t_2.t(cardList)) {
+                if (CollectionUtils.isNotEmpty(cardList)) {
                     for (PassengerListModel.CardListBean bean : cardList) {
                         if (!bean.isHide()) {
                             cardModel.setCardType(bean.getCardType());

@@ -1,6 +1,6 @@
 package com.sysafen.line.presents.flight;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.contracts.flight.InternationFlightQuoteListContract;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.TicketOrderEntity;
@@ -16,9 +16,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the international quote list. Every callback re-checks mView because it is read
@@ -37,7 +37,7 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
             }
             // The map is sent empty; this method adds no common parameters of its own.
             Map<String, Object> commonMap=new HashMap<>();
-            NetManager.getNet().requestGlobalBooking(commonMap,GsonUtil.objectToString(postData)).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+            NetManager.getNet().requestGlobalBooking(commonMap,GsonUtil.objectToString(postData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
@@ -59,9 +59,9 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
                     if (mView != null) {
                         mView.hideLoading();
                         List<TicketOrderEntity> orders=data.getData();
-                        // Orders reach onSucBooking only when t_2.t(orders) is true; otherwise the
+                        // Orders reach onSucBooking only when CollectionUtils.isNotEmpty(orders) is true; otherwise the
                         // same requestTimeout path as a failed call runs.
-                        if (t_2.t(orders)) {
+                        if (CollectionUtils.isNotEmpty(orders)) {
                             mView.onSucBooking(orders,isGov);
                         } else {
                             mView.requestTimeout();
@@ -85,7 +85,7 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
             // The login state also decides how errors arrive: the logged-in call reports through
             // _onErrorKey with a key, the other through plain _onError.
             if (((App) mContext.getApplicationContext()).isLogin()) {
-                NetManager.getNet().requestInternationFlightsQuote(postParam).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                NetManager.getNet().requestInternationFlightsQuote(postParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
                     @Override
                     public void _onErrorKey(String commonKey, int code, String message) {
                         super._onErrorKey(commonKey, code, message);
@@ -116,7 +116,7 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
                     }
                 });
             } else {
-                NetManager.getNet().requestInternationFlightsQuoteForUnLogin(postParam).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                NetManager.getNet().requestInternationFlightsQuoteForUnLogin(postParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
                     @Override
                     public void _onError(int code, String errorMsg) {
                         super._onError(code, errorMsg);
@@ -161,7 +161,7 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
                 mView.showLoading("查询中...");
             }
             if (((App) mContext.getApplicationContext()).isLogin()) {
-                NetManager.getNet().requestInternationFlightsQuoteV3(commonMap,postParam).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                NetManager.getNet().requestInternationFlightsQuoteV3(commonMap,postParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
                     @Override
                     public void _onErrorKey(String commonKey, int code, String message) {
                         super._onErrorKey(commonKey, code, message);
@@ -188,7 +188,7 @@ public class InternationFlightQuoteListPresenter extends BasePresenter<Internati
                     }
                 });
             } else {
-                NetManager.getNet().requestInternationFlightsQuoteForUnLoginV3(commonMap,postParam).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                NetManager.getNet().requestInternationFlightsQuoteForUnLoginV3(commonMap,postParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
                     @Override
                     public void _onError(int code, String errorMsg) {
                         super._onError(code, errorMsg);

@@ -20,19 +20,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fastjson.JSON;
-import fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads what the change-flight screen needs: ticket status, order detail, flight info, passengers
  * and insurance. Every request runs on the io scheduler and calls back on the main thread. Each
  * callback checks mView because the view can detach while a request is in flight.
  */
-public class ApplyChangeFlightPresenter extends BasePresenter<ApplyChangeFlightContract.View> {
+public class ApplyChangeFlightPresenter extends BasePresenter<ApplyChangeFlightContract.View> implements ApplyChangeFlightContract.Presenter {
 
 
     /**

@@ -18,19 +18,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import fastjson.JSON;
-import fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads what the refund screen needs: ticket status, order detail, flight info and passengers.
  * Every request runs on the io scheduler and calls back on the main thread. Each callback checks
  * mView because the view may be gone by then.
  */
-public class ApplyRefundFlightPresenter extends BasePresenter<ApplyRefundV2Contract.View> {
+public class ApplyRefundFlightPresenter extends BasePresenter<ApplyRefundV2Contract.View> implements ApplyRefundV2Contract.Presenter {
 
 
     /**

@@ -1,6 +1,6 @@
 package com.sysafen.line.presents.order;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.order.BApplyChangeFlightContract;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -19,19 +19,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import json.JsonObjectWrapper;
-import json.JsonWrapper;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter behind the change-flight screen. Every request runs on the IO scheduler and reports on
  * the main thread. mView is checked before each use, so a response that arrives with no view
  * attached is dropped.
  */
-public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFlightContract.View> {
+public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFlightContract.View> implements BApplyChangeFlightContract.Presenter {
     /**
      * 获取国内航班
      */
@@ -45,8 +45,8 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
             // through _onError, not through the catch below.
             NetManager.getBNet().
                     requestBOrderFlightInfo(orderNo).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainThreadScheduler.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<FlightModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<FlightModel> entity) {
@@ -83,8 +83,8 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
             }
 
             NetManager.getNet().requestOrderGlobalFlightInfo(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<Object>> baseEntity) {
@@ -95,15 +95,15 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
                                 // so onInternationFlightInfoSuc never receives null.
                                 List<InternationFlightModel> list = new ArrayList<>();
                                 List<Object> data = baseEntity.getData();
-                                if (t_2.t(data)) {
+                                if (CollectionUtils.isNotEmpty(data)) {
                                     for (Object obj : data) {
                                         // Each element is converted in its own try, so a malformed
                                         // one is logged and skipped. Three elements with the
                                         // second failing yield a list of two.
                                         try {
                                             // the nested "id" object is flattened to its "id" value as a string
-                                            JsonObjectWrapper jsonObjectWrapper = (JsonObjectWrapper) JsonWrapper.toJson(obj);
-                                            jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJsonObject("id").getValue("id")));
+                                            JSONObject jsonObjectWrapper = (JSONObject) JSON.toJSON(obj);
+                                            jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJSONObject("id").getString("id")));
                                             InternationFlightModel internationFlightModel = GsonUtil.stringToObject(jsonObjectWrapper.toString(), InternationFlightModel.class);
                                             list.add(internationFlightModel);
                                         } catch (Exception e) {
@@ -144,8 +144,8 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
             map.put("id", id);
             NetManager.getBNet()
                     .requestBOrderDetail(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
                         @Override
                         public void onComplete() {
@@ -177,8 +177,8 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
             map.put("bizOrderId", orderNo);
             NetManager.getBNet().
                     requestBInstancesOrderDet(map).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainThreadScheduler.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<List<InstancesOrderEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<InstancesOrderEntity>> entity) {
@@ -213,8 +213,8 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
             // errors reach the view only when they are thrown before subscription.
             NetManager.getBNet().
                     requestBFlightsPassenger(orderNo).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainThreadScheduler.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<List<PassengersModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<PassengersModel>> entity) {

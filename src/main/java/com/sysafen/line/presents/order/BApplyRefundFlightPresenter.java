@@ -1,6 +1,6 @@
 package com.sysafen.line.presents.order;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.contracts.order.BApplyRefundV2Contract;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.model.flight.FlightModel;
@@ -14,17 +14,17 @@ import com.sysafen.line.utils.GsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import json.JsonObjectWrapper;
-import json.JsonWrapper;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.JSON;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @description: 申请退款
  */
-public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Contract.View> {
+public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Contract.View> implements BApplyRefundV2Contract.Presenter {
 
     /**
      * 获取国内航班信息
@@ -40,8 +40,8 @@ public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Con
 
             NetManager.getBNet().
                     requestBOrderFlightInfo(orderNo).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainThreadScheduler.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<FlightModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<FlightModel> entity) {
@@ -82,8 +82,8 @@ public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Con
             // converted by hand below.
             NetManager.getNet()
                     .requestOrderGlobalFlightInfo(orderNo)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<Object>> baseEntity) {
@@ -94,17 +94,17 @@ public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Con
                                 // than null when no element converts.
                                 List<InternationFlightModel> list = new ArrayList<>();
                                 List<Object> data = baseEntity.getData();
-                                if (t_2.t(data)) {
+                                if (CollectionUtils.isNotEmpty(data)) {
                                     for (Object obj : data) {
                                         // A per-element try keeps one bad entry from losing the
                                         // rest. Two good entries around a malformed one still
                                         // yield two models.
                                         try {
                                             // the nested "id" object is flattened to its "id" value as a string
-                                            JsonObjectWrapper jsonObjectWrapper = (JsonObjectWrapper) JsonWrapper.toJson(obj);
+                                            JSONObject jsonObjectWrapper = (JSONObject) JSON.toJSON(obj);
                                             // Any exception from reading the nested "id" drops
                                             // just this element.
-                                            jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJsonObject("id").getValue("id")));
+                                            jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJSONObject("id").getString("id")));
                                             InternationFlightModel internationFlightModel = GsonUtil.stringToObject(jsonObjectWrapper.toString(), InternationFlightModel.class);
                                             list.add(internationFlightModel);
                                         } catch (Exception e) {
@@ -144,8 +144,8 @@ public class BApplyRefundFlightPresenter extends BasePresenter<BApplyRefundV2Con
             // ConsumerMy, so the view gets no error callback.
             NetManager.getBNet().
                     requestBFlightsPassenger(orderNo).
-                    subscribeOn(IoScheduler.io()).
-                    observeOn(MainThreadScheduler.mainThread()).
+                    subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<List<PassengersModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<PassengersModel>> entity) {

@@ -1,6 +1,6 @@
 package com.sysafen.line.presents.order;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.order.BOrderDetailFlightContract;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -22,20 +22,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import json.JsonObjectWrapper;
+import com.alibaba.fastjson.JSONObject;
 
-import json.JsonWrapper;
+import com.alibaba.fastjson.JSON;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the business flight order detail screen. Every callback checks mView for null
  * because the view may detach before a response arrives. Callbacks run on the main thread through
  * observeOn.
  */
-public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFlightContract.View> {
+public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFlightContract.View> implements BOrderDetailFlightContract.Presenter {
 
     public void getOrderInfo(String orderId) {
         try {
@@ -45,7 +45,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
             Map<String, Object> map = new HashMap<>();
             map.put("id", orderId);
             // The loading indicator is hidden in onComplete, not in _onSuccess or _onError.
-            NetManager.getBNet().requestBOrderDetail(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
+            NetManager.getBNet().requestBOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -81,7 +81,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
         try {
             if (null != mView)
                 mView.showLoading("加载中...");
-            NetManager.getBNet().requestBOrderFlightInfo(orderId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightModel>>() {
+            NetManager.getBNet().requestBOrderFlightInfo(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightModel>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -115,7 +115,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
                 mView.showLoading("加载中...");
             // This call uses getNet() rather than getBNet(), and the data is read as raw objects
             // because the ids are nested and need reshaping first.
-            NetManager.getNet().requestOrderGlobalFlightInfo(orderId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
+            NetManager.getNet().requestOrderGlobalFlightInfo(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -130,17 +130,17 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
                         mView.hideLoading();
                         List<InternationFlightModel> models = new ArrayList<>();
                         List<Object> list = entity.getData();
-                        if (t_2.t(list)) {
+                        if (CollectionUtils.isNotEmpty(list)) {
                             for (Object item : list) {
                                 // The try sits inside the loop, so an item that fails to convert
                                 // is skipped and the rest are still delivered, in response order.
                                 try {
                                     // Replace the nested "id" object with its inner id as a string
-                                    JsonObjectWrapper jw = (JsonObjectWrapper) JsonWrapper.toJson(item);
+                                    JSONObject jw = (JSONObject) JSON.toJSON(item);
                                     // Each item is turned into a JSON object and its "id" field
                                     // becomes the text of the inner "id" value before Gson maps
                                     // it, so InternationFlightModel can read it as a plain string.
-                                    jw.put("id", String.valueOf(jw.getJsonObject("id").getValue("id")));
+                                    jw.put("id", String.valueOf(jw.getJSONObject("id").getString("id")));
                                     models.add(GsonUtil.stringToObject(jw.toString(), InternationFlightModel.class));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -170,7 +170,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
             Map<String, Object> map = new HashMap<>();
             map.put("bizType", bizType);
             map.put("bizOrderId", orderId);
-            NetManager.getBNet().requestBInstancesOrderDet(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).
+            NetManager.getBNet().requestBInstancesOrderDet(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                     subscribe(new ConsumerMy<BaseApiEntity<List<InstancesOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -202,7 +202,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
         try {
             if (null != mView)
                 mView.showLoading("加载中...");
-            NetManager.getBNet().requestCancelOrder(orderId, type).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
+            NetManager.getBNet().requestCancelOrder(orderId, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -237,7 +237,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
                 mView.showLoading("正在提交");
             // onComplete is not overridden here, so each path, including the catch below, hides
             // the loading itself.
-            NetManager.getBNet().requestBCancelPay(orderId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBCancelPay(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -273,7 +273,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
                 mView.showLoading("正在提交");
             // Same pattern as requestCancelPay: loading is hidden in each callback and in the
             // catch, never in onComplete.
-            NetManager.getBNet().requestBDeleteOrder(orderId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBDeleteOrder(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -309,7 +309,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
         try {
             if (null != mView)
                 mView.showLoading("加载中...");
-            NetManager.getBNet().requestBDeToken().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBDeToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -348,8 +348,8 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
             if (null != mView)
                 mView.showLoading("加载中...");
             NetManager.getBNet().getAuditWholeDetail(orderId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditWholeDetailVO>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -388,8 +388,8 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
             if (null != mView)
                 mView.showLoading("加载中...");
             NetManager.getBNet().remindAudit(orderId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -431,7 +431,7 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
      */
     public void getFlightInfoForChange(String orderId) {
         try {
-            NetManager.getBNet().requestBChangeBooking(orderId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightChangeDetailModel>>() {
+            NetManager.getBNet().requestBChangeBooking(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FlightChangeDetailModel>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -457,8 +457,8 @@ public class BOrderDetailFlightPresenter extends BasePresenter<BOrderDetailFligh
     public void getPassenger(String orderId) {
         try {
             NetManager.getBNet().requestBFlightsPassenger(orderId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<PassengersModel>>>() {
                 @Override
                 public void _onError(int code, String error) {

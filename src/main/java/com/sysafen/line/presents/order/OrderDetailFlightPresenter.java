@@ -2,7 +2,7 @@ package com.sysafen.line.presents.order;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.sysafen.line.config.Constans;
@@ -27,25 +27,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import s5.a_2;
-import s5.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
-import uh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @description 订单详情主持者
  */
 
-public class OrderDetailFlightPresenter extends BasePresenter<OrderDetailFlightContract.View> {
+public class OrderDetailFlightPresenter extends BasePresenter<OrderDetailFlightContract.View> implements OrderDetailFlightContract.Presenter {
 
     /**
      * 查询机票订单服务
@@ -341,12 +341,12 @@ public class OrderDetailFlightPresenter extends BasePresenter<OrderDetailFlightC
                                 // the response list.
                                 List<InternationFlightModel> internationFlightModelList = new ArrayList<>();
                                 List<Object> list = internationFlightModel.getData();
-                                if (t_2.t(list)) {
+                                if (CollectionUtils.isNotEmpty(list)) {
                                     for (Object object : list) {
                                         try {
                                             // 将嵌套对象中的 id 提升为顶层字符串 id
-                                            e_2 jsonObject = (e_2) a_2.R(object);
-                                            jsonObject.put("id", String.valueOf(jsonObject.G1("id").D1("id")));
+                                            JSONObject jsonObject = (JSONObject) JSON.toJSON(object);
+                                            jsonObject.put("id", String.valueOf(jsonObject.getJSONObject("id").getString("id")));
                                             InternationFlightModel model = GsonUtil.stringToObject(jsonObject.toString(), InternationFlightModel.class);
                                             internationFlightModelList.add(model);
                                         } catch (Exception e) {

@@ -15,13 +15,13 @@ import com.sysafen.line.utils.SingKeyUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
- * Presenter for the flight order screen. Each request is built here, run on IoScheduler and
- * observed on MainThreadScheduler, so view callbacks arrive on the main thread. Every callback
+ * Presenter for the flight order screen. Each request is built here, run on Schedulers.io() and
+ * observed on AndroidSchedulers.mainThread(), so view callbacks arrive on the main thread. Every callback
  * checks mView for null because the view can be detached before a response arrives.
  */
 public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View> {
@@ -47,8 +47,8 @@ public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View
 
       NetManager.getNet()
           .requestFlightOrder(params)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity<BaseListEntity<OrderListFlightModel>>>() {
                 @Override
@@ -101,8 +101,8 @@ public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View
 
       NetManager.getNet()
               .requestFlightOrderV3(params)
-              .subscribeOn(IoScheduler.getScheduler())
-              .observeOn(MainThreadScheduler.getScheduler())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       new ConsumerMy<BaseApiEntity<BaseListEntity<OrderListFlightModel>>>() {
                         @Override
@@ -141,8 +141,8 @@ public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View
       }
       NetManager.getNet()
           .requestCanclePay(flightNo)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity>() {
 
@@ -186,8 +186,8 @@ public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View
       }
       NetManager.getNet()
           .requestDeleteOrder(flightNo)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity>() {
 
@@ -229,8 +229,8 @@ public class OrderFlightPresenter extends BasePresenter<OrderDetailContract.View
       }
       NetManager.getNet()
           .requestCanclePay(flightTear)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity>() {
 

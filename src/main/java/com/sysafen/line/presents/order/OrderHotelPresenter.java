@@ -13,9 +13,9 @@ import com.sysafen.line.utils.SingKeyUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the hotel order screen, with the same threading and null-view rules as the flight
@@ -38,8 +38,8 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
 
       NetManager.getNet()
           .requestHotelOrderV2List(params)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity<BaseListEntity<HotelOrderListModel>>>() {
                 @Override
@@ -88,8 +88,8 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
       }
       NetManager.getNet()
               .requestDeleteHotelOrder(flightNo)
-              .subscribeOn(IoScheduler.getScheduler())
-              .observeOn(MainThreadScheduler.getScheduler())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(
                       new ConsumerMy<BaseApiEntity>() {
 
@@ -136,8 +136,8 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
 
       NetManager.getNet()
           .requestOrderInfo(orderNo, params)
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                 @Override
@@ -183,8 +183,8 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
       }
       NetManager.getNet()
           .requestDeToken()
-          .subscribeOn(IoScheduler.getScheduler())
-          .observeOn(MainThreadScheduler.getScheduler())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(
               new ConsumerMy<BaseApiEntity>() {
                 @Override

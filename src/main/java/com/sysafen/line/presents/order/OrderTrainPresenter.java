@@ -12,9 +12,9 @@ import com.sysafen.line.net.NetManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the train order screens. Each request shows a loading message, runs the call on
@@ -35,8 +35,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             }
             // The subscribeOn/observeOn pair keeps network work off the UI thread while allowing
             // the callbacks below to touch the view.
-            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity o) {
                     super._onSuccess(o);
@@ -73,8 +73,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             if(mView!=null){
                 mView.showLoading("正在提交");
             }
-            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestCanclePay(orderNo).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity o) {
                     super._onSuccess(o);
@@ -112,8 +112,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             if(mView!=null){
                 mView.showLoading("加载中...");
             }
-            NetManager.getNet().requestDeToken().subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestDeToken().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity o) {
                     super._onSuccess(o);
@@ -150,8 +150,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             if(mView!=null){
                 mView.showLoading("正在提交");
             }
-            NetManager.getNet().requestDeleteTrainOrder(orderNo).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestDeleteTrainOrder(orderNo).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity o) {
                     super._onSuccess(o);
@@ -188,8 +188,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             if(mView!=null){
                 mView.showLoading("正在提交");
             }
-            NetManager.getNet().requestOrderDetail(orderNo).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderDto>>() {
+            NetManager.getNet().requestOrderDetail(orderNo).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderDto>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<TrainOrderDto> o) {
                     super._onSuccess(o);
@@ -229,8 +229,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             params.put("pageNo",pageNo);
             // Page size is fixed at 15. Callers choose only the page number.
             params.put("pageSize",15);
-            NetManager.getNet().requestTrainOrderList(params).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<TrainOrderDto>>>() {
+            NetManager.getNet().requestTrainOrderList(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<TrainOrderDto>>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<BaseListEntity<TrainOrderDto>> o) {
                     super._onSuccess(o);
@@ -274,8 +274,8 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             params.put("payWay",type);
             // The payment method comes from the caller, while type is always 2 for this request.
             params.put("type",2);
-            NetManager.getNet().requestOrderInfo(orderNo, params).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getNet().requestOrderInfo(orderNo, params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<PayOrderEntity> o) {
                     super._onSuccess(o);

@@ -7,9 +7,9 @@ import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Face verification presenter. Failures from the server go to onFaceVerifyFail, and only thrown
@@ -23,8 +23,8 @@ public class FaceVerifyPresenter extends BasePresenter<FaceVerifyContract.View> 
             // There is no null check here. If the view is detached, the exception is caught below,
             // where the null check then skips all view calls.
             mView.showLoading("人脸核验中...");
-            NetManager.getNet().requestFaceVerify(deviceToken,verifyToken,layoutID).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FaceVerifyResultDto>>() {
+            NetManager.getNet().requestFaceVerify(deviceToken,verifyToken,layoutID).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FaceVerifyResultDto>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<FaceVerifyResultDto> o) {
                     super._onSuccess(o);

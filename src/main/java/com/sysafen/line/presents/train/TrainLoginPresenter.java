@@ -9,9 +9,9 @@ import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Login presenter for the train account, which also handles face verification in the same way as
@@ -25,8 +25,8 @@ public class TrainLoginPresenter extends BasePresenter<TrainLoginContract.View> 
             // There is no null check here. A detached view makes this throw, and the catch block
             // then does nothing because mView is null.
             mView.showLoading("人脸核验中...");
-            NetManager.getNet().requestFaceVerify(deviceToken,verifyToken,layoutID).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FaceVerifyResultDto>>() {
+            NetManager.getNet().requestFaceVerify(deviceToken,verifyToken,layoutID).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<FaceVerifyResultDto>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<FaceVerifyResultDto> o) {
                     super._onSuccess(o);
@@ -64,8 +64,8 @@ public class TrainLoginPresenter extends BasePresenter<TrainLoginContract.View> 
     public void requestLogin(String userName, String trainPwd,String phoneCode) {
         try {
             mView.showLoading("登录中...");
-            NetManager.getNet().requestTrainLogin(userName,trainPwd,phoneCode).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CheckUserNameResultDto>>() {
+            NetManager.getNet().requestTrainLogin(userName,trainPwd,phoneCode).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CheckUserNameResultDto>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<CheckUserNameResultDto> o) {
                     super._onSuccess(o);

@@ -2,7 +2,7 @@ package com.sysafen.line.presents.train;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.train.TrainOrderConfirmContract;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -29,9 +29,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the train order confirmation screen. It queries trains, service charges,
@@ -58,7 +58,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
         try {
             mView.showLoading("查询中...");
             NetManager.getNet().requestTrainV2(fromStation, toStation,
-                    trainDate, dateCode).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TrainEntityV2>>>() {
+                    trainDate, dateCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TrainEntityV2>>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -102,7 +102,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
     public void requestTrainServiceCharge() {
         try {
             mView.showLoading("查询中...");
-            NetManager.getNet().requestTrainServiceCharge().H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TrainServiceChargeDto>>>() {
+            NetManager.getNet().requestTrainServiceCharge().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TrainServiceChargeDto>>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -140,7 +140,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
         // This request does not call showLoading. Success still calls hideLoading, while failure
         // only passes the message on.
         try {
-            NetManager.getNet().getPassengerContacts(userId, orderType).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ContactQueryResultDto>>() {
+            NetManager.getNet().getPassengerContacts(userId, orderType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ContactQueryResultDto>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -174,7 +174,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
     @Override
     public void requestEditPassenger(String userId, String passengerId, ContactDto params) {
         try {
-            NetManager.getNet().editPassenger(userId, passengerId, params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ContactUpdateResultDto>>() {
+            NetManager.getNet().editPassenger(userId, passengerId, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ContactUpdateResultDto>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -205,7 +205,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
     @Override
     public void requestDeletePassenger(String userId, String passengerId, ContactQueryItemDto params) {
         try {
-            NetManager.getNet().deletePassenger(userId, passengerId, params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ContactDeleteResultDto>>() {
+            NetManager.getNet().deletePassenger(userId, passengerId, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ContactDeleteResultDto>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -237,7 +237,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
     @Override
     public void requestAddPassenger(String userId, String passengerId, ContactDto params) {
         try {
-            NetManager.getNet().addPassenger(userId, passengerId, params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ContactUpdateResultDto>>() {
+            NetManager.getNet().addPassenger(userId, passengerId, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ContactUpdateResultDto>>() {
 
                 @Override
                 public void _onErrorKey(String requestKey, int code, String msg) {
@@ -267,7 +267,7 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
 
     public void requestInsurances(String insuranceType) {
         try {
-            NetManager.getNet().requestInsurances(insuranceType).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+            NetManager.getNet().requestInsurances(insuranceType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
 
                 // Overrides _onError rather than _onErrorKey, and tags the error with PLANE_TYPE
                 // even though this presenter serves the train screen.
@@ -311,9 +311,9 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
 
             mView.showLoading("加载中...");
             NetManager.getNet().requestPassengerOrderList(paramsDate, params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -330,13 +330,13 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
                         public void _onSuccess(BaseApiEntity<BaseListEntity<PassengerListModel>> data) {
                             super._onSuccess(data);
                             List<PassengerListModel> records = data.getData().getRecords();
-                            if (t_2.t(records)) {
+                            if (CollectionUtils.isNotEmpty(records)) {
                                 for (PassengerListModel item : records) {
                                     // When the check on a record's card list holds, that list is
                                     // replaced. If the record has an idcard, the new list holds
                                     // one entry built from its own card fields; otherwise it is
                                     // left empty.
-                                    if (t_2.r(item.getCardList())) {
+                                    if (CollectionUtils.isEmpty(item.getCardList())) {
                                         List<PassengerListModel.CardListBean> cardListBeans = new ArrayList<>();
                                         if (!TextUtils.isEmpty(item.getIdcard())) {
                                             PassengerListModel.CardListBean listBean = new PassengerListModel.CardListBean();
@@ -378,9 +378,9 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
             // targetParams is turned into a string by GsonUtil and sent as the request body.
             // params is used only for the reload.
             NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(targetParams))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

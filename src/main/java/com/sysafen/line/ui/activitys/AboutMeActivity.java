@@ -79,10 +79,10 @@ public class AboutMeActivity extends BaseMvpActivity<AboutMePresenter> implement
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_about_me;
     }
 

@@ -46,10 +46,10 @@ public class AddContactAddrActivity extends BaseMvpActivity<AddContactAddrPresen
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_add_contact_addr;
     }
 

@@ -108,7 +108,7 @@ public class ApplyForInvoiceActivity extends BaseMvpActivity<ApplyForInvoicePres
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_for_invoice;
     }
 

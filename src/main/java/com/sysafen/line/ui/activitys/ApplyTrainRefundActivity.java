@@ -34,29 +34,29 @@ import java.util.List;
  */
 public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPresenter> implements ApplyTrainRefundContract.View {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.star_end_station_value)
+    @BindView(R.id.star_end_station_value)
     TextView starEndStationValue;
-    @BindView(R.ViewIds.star_end_time_value)
+    @BindView(R.id.star_end_time_value)
     TextView starEndTimeValue;
-    @BindView(R.ViewIds.train_no_type_value)
+    @BindView(R.id.train_no_type_value)
     TextView trainNoTypeValue;
-    @BindView(R.ViewIds.price_value)
+    @BindView(R.id.price_value)
     TextView priceValue;
-    @BindView(R.ViewIds.pasg_view)
+    @BindView(R.id.pasg_view)
     NOMoveGridview pasgView;
-    @BindView(R.ViewIds.refund_value)
+    @BindView(R.id.refund_value)
     TextView refundValue;
-    @BindView(R.ViewIds.refund_img)
+    @BindView(R.id.refund_img)
     ImageView refundImg;
-    @BindView(R.ViewIds.refund_rel)
+    @BindView(R.id.refund_rel)
     LinearLayout refundRel;
-    @BindView(R.ViewIds.no_data_image)
+    @BindView(R.id.no_data_image)
     ImageView noDataImage;
-    @BindView(R.ViewIds.no_data_layout)
+    @BindView(R.id.no_data_layout)
     LinearLayout noDataLayout;
-    @BindView(R.ViewIds.content_view)
+    @BindView(R.id.content_view)
     LinearLayout contentView;
     /**
      * The adapter holds this same list instance. onTrainPasgers therefore clears and refills it
@@ -86,7 +86,7 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
         adapter = new CommonAdapter<TrainPasgerEntity>(this, trainPasgerEntities, R.layout.item_apply_refund) {
             @Override
             public void convert(ViewHolder holder, TrainPasgerEntity item, int i) {
-                TextView text_value = (TextView) holder.getView(R.ViewIds.text_value);
+                TextView text_value = (TextView) holder.getView(R.id.text_value);
                 text_value.setText(item.getName());
                 if (item.isSelect()) {
                     text_value.setBackgroundResource(R.drawable.shape_passengers_flow);
@@ -117,10 +117,10 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_train_apply_refund;
     }
 
@@ -136,13 +136,13 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
     }
 
 
-    @OnClick({R.ViewIds.no_data_layout, R.ViewIds.commit_btn_value, R.ViewIds.back_image_value, R.ViewIds.refund_rel})
+    @OnClick({R.id.no_data_layout, R.id.commit_btn_value, R.id.back_image_value, R.id.refund_rel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.refund_rel:
+            case R.id.refund_rel:
                 // The arrow is turned back when the dialog is dismissed and again when an option
                 // is picked.
                 rotateArrow(refundImg, false);
@@ -163,7 +163,7 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
                         })
                         .show();
                 break;
-            case R.ViewIds.commit_btn_value:
+            case R.id.commit_btn_value:
                 // Blocks submission when the selection is null or empty, including before any
                 // passenger has been tapped.
                 if (integers == null || integers.size() == 0) {

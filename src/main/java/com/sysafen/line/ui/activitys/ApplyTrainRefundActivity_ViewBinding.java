@@ -41,18 +41,18 @@ public class ApplyTrainRefundActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.starEndStationValue = Utils.findRequiredViewAsType(source, R.ViewIds.star_end_station_value, "field 'starEndStationValue'", TextView.class);
-    target.starEndTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.star_end_time_value, "field 'starEndTimeValue'", TextView.class);
-    target.trainNoTypeValue = Utils.findRequiredViewAsType(source, R.ViewIds.train_no_type_value, "field 'trainNoTypeValue'", TextView.class);
-    target.priceValue = Utils.findRequiredViewAsType(source, R.ViewIds.price_value, "field 'priceValue'", TextView.class);
-    target.pasgView = Utils.findRequiredViewAsType(source, R.ViewIds.pasg_view, "field 'pasgView'", NOMoveGridview.class);
-    target.refundValue = Utils.findRequiredViewAsType(source, R.ViewIds.refund_value, "field 'refundValue'", TextView.class);
-    target.refundImg = Utils.findRequiredViewAsType(source, R.ViewIds.refund_img, "field 'refundImg'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.starEndStationValue = Utils.findRequiredViewAsType(source, R.id.star_end_station_value, "field 'starEndStationValue'", TextView.class);
+    target.starEndTimeValue = Utils.findRequiredViewAsType(source, R.id.star_end_time_value, "field 'starEndTimeValue'", TextView.class);
+    target.trainNoTypeValue = Utils.findRequiredViewAsType(source, R.id.train_no_type_value, "field 'trainNoTypeValue'", TextView.class);
+    target.priceValue = Utils.findRequiredViewAsType(source, R.id.price_value, "field 'priceValue'", TextView.class);
+    target.pasgView = Utils.findRequiredViewAsType(source, R.id.pasg_view, "field 'pasgView'", NOMoveGridview.class);
+    target.refundValue = Utils.findRequiredViewAsType(source, R.id.refund_value, "field 'refundValue'", TextView.class);
+    target.refundImg = Utils.findRequiredViewAsType(source, R.id.refund_img, "field 'refundImg'", ImageView.class);
     // refund_rel is both a field and a click target. The view is found once, cast for the field,
     // and kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.refund_rel, "field 'refundRel' and method 'onClick'");
-    target.refundRel = Utils.castView(view, R.ViewIds.refund_rel, "field 'refundRel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.refund_rel, "field 'refundRel' and method 'onClick'");
+    target.refundRel = Utils.castView(view, R.id.refund_rel, "field 'refundRel'", LinearLayout.class);
     refundRelView = view;
     // The debouncing listener swallows rapid repeat clicks, so onClick is not run twice for one
     // burst of taps.
@@ -62,9 +62,9 @@ public class ApplyTrainRefundActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.noDataImage = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-    target.noDataLayout = Utils.castView(view, R.ViewIds.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
+    target.noDataImage = Utils.findRequiredViewAsType(source, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+    target.noDataLayout = Utils.castView(view, R.id.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
     noDataLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,10 +72,10 @@ public class ApplyTrainRefundActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.contentView = Utils.findRequiredViewAsType(source, R.ViewIds.content_view, "field 'contentView'", LinearLayout.class);
+    target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
     // back_image_value and commit_btn_value only carry a click handler and have no field on the
     // activity.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class ApplyTrainRefundActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.commit_btn_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.commit_btn_value, "method 'onClick'");
     commitBtnValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

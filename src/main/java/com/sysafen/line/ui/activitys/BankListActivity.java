@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -46,22 +46,22 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick a bank from a list grouped by title, with a header grid of popular banks. The
  * choice returns as JSON under "bundle" with RESULT_OK.
  */
 public class BankListActivity extends BaseActivity {
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
-    @BindView(R.ViewIds.indexableLayout)
+    @BindView(R.id.indexableLayout)
     IndexableLayout indexableLayout;
     private BankListAdapter mAdapter;
     /**
@@ -108,7 +108,7 @@ public class BankListActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
         titleBarValue.setText("公务卡开户行");
         et_search.setHint("搜索开户行");
         indexableLayout.setLayoutManager(new LinearLayoutManager(this));
@@ -121,7 +121,7 @@ public class BankListActivity extends BaseActivity {
 
     @Override
     public void onClickListener(View view) {
-        if (view.getId() == R.ViewIds.back_image_value) {
+        if (view.getId() == R.id.back_image_value) {
             finish();
         }
     }
@@ -184,9 +184,9 @@ public class BankListActivity extends BaseActivity {
             // Requests the config option named "app_bank_list".
             classMap.put("optionName", "app_bank_list");
             NetManager.getNet().requestConfig(classMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void onComplete() {
                             super.onComplete();
@@ -247,9 +247,9 @@ public class BankListActivity extends BaseActivity {
             BankLetterModel letterModel = new BankLetterModel();
             letterModel.setTitle(content);
             List<BankModel> bankList = new ArrayList<>();
-            if (t_2.t(mBankList)) {
+            if (CollectionUtils.isNotEmpty(mBankList)) {
                 for (BankLetterModel bankLetterModel : mBankList) {
-                    if (t_2.t(bankLetterModel.getBankList())) {
+                    if (CollectionUtils.isNotEmpty(bankLetterModel.getBankList())) {
                         for (BankModel model : bankLetterModel.getBankList()) {
                             if (model.getName().contains(content)) {
                                 bankList.add(model);
@@ -308,7 +308,7 @@ public class BankListActivity extends BaseActivity {
                         public void convert(BaseViewHolder helper, BankModel item) {
                             // The grid shows the short name, but search only matches the full
                             // name.
-                            helper.setText(R.ViewIds.tv_content, item.getShortName());
+                            helper.setText(R.id.tv_content, item.getShortName());
                         }
                     };
             vh.rv_item.setAdapter(bankAdapter);
@@ -327,7 +327,7 @@ public class BankListActivity extends BaseActivity {
 
             public VHeader(View itemView) {
                 super(itemView);
-                rv_item = itemView.findViewById(R.ViewIds.rv_item);
+                rv_item = itemView.findViewById(R.id.rv_item);
             }
         }
     }

@@ -38,41 +38,41 @@ import org.json.JSONObject;
  */
 public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implements CarBookContract.View {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.use_icon)
+    @BindView(R.id.use_icon)
     ImageView useIcon;
-    @BindView(R.ViewIds.use_value)
+    @BindView(R.id.use_value)
     TextView useValue;
-    @BindView(R.ViewIds.use_rel)
+    @BindView(R.id.use_rel)
     RelativeLayout useRel;
-    @BindView(R.ViewIds.car_type_icon)
+    @BindView(R.id.car_type_icon)
     ImageView carTypeIcon;
-    @BindView(R.ViewIds.car_type_value)
+    @BindView(R.id.car_type_value)
     TextView carTypeValue;
-    @BindView(R.ViewIds.car_type_rel)
+    @BindView(R.id.car_type_rel)
     RelativeLayout carTypeRel;
-    @BindView(R.ViewIds.use_car_value)
+    @BindView(R.id.use_car_value)
     EditText useCarValue;
-    @BindView(R.ViewIds.up_car_time_icon_value)
+    @BindView(R.id.up_car_time_icon_value)
     TextView upCarTimeIconValue;
-    @BindView(R.ViewIds.up_car_time_icon)
+    @BindView(R.id.up_car_time_icon)
     ImageView upCarTimeIcon;
-    @BindView(R.ViewIds.seats_count_value)
+    @BindView(R.id.seats_count_value)
     EditText seatsCountValue;
-    @BindView(R.ViewIds.driver_icon)
+    @BindView(R.id.driver_icon)
     ImageView driverIcon;
-    @BindView(R.ViewIds.driver_value)
+    @BindView(R.id.driver_value)
     TextView driverValue;
-    @BindView(R.ViewIds.trip_value)
+    @BindView(R.id.trip_value)
     EditText tripValue;
-    @BindView(R.ViewIds.remark_value)
+    @BindView(R.id.remark_value)
     EditText remarkValue;
-    @BindView(R.ViewIds.contact_value)
+    @BindView(R.id.contact_value)
     TextView contactValue;
-    @BindView(R.ViewIds.phone_value)
+    @BindView(R.id.phone_value)
     TextView phoneValue;
-    @BindView(R.ViewIds.up_car_time_rel)
+    @BindView(R.id.up_car_time_rel)
     RelativeLayout upCarTimeRel;
 
     @Override
@@ -88,13 +88,13 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
         }
     }
 
-    @OnClick({R.ViewIds.use_rel, R.ViewIds.car_type_rel, R.ViewIds.up_car_time_rel, R.ViewIds.back_image_value, R.ViewIds.driver_rel, R.ViewIds.commit_btn_value})
+    @OnClick({R.id.use_rel, R.id.car_type_rel, R.id.up_car_time_rel, R.id.back_image_value, R.id.driver_rel, R.id.commit_btn_value})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.use_rel:
+            case R.id.use_rel:
                 List<String> useBookTypes = new LinkedList<>();
                 useBookTypes.add("定点接送");
                 useBookTypes.add("包车");
@@ -114,7 +114,7 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
                     }
                 }).show();
                 break;
-            case R.ViewIds.car_type_rel:
+            case R.id.car_type_rel:
                 List<String> typeBookTypes = new LinkedList<>();
                 typeBookTypes.add("轿车(4座)");
                 typeBookTypes.add("商务车(7座)");
@@ -133,7 +133,7 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
                     }
                 }).show();
                 break;
-            case R.ViewIds.driver_rel:
+            case R.id.driver_rel:
                 // The first label must stay identical to the literal compared when building
                 // containDriver on submit, or the flag is always false.
                 List<String> dirverBookTypes = new LinkedList<>();
@@ -153,7 +153,7 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
                     }
                 }).show();
                 break;
-            case R.ViewIds.up_car_time_rel:
+            case R.id.up_car_time_rel:
 
                 rotateArrow(upCarTimeIcon,false);
                 DatimePicker picker = new DatimePicker(this);
@@ -197,7 +197,7 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
                 break;
             // Fields are checked in screen order and the first empty one shows a toast and stops
             // the submit. Remark may be empty.
-            case R.ViewIds.commit_btn_value:
+            case R.id.commit_btn_value:
                 String useBookType = useValue.getText().toString();
                 if (TextUtils.isEmpty(useBookType)) {
                     ToastUtil.showShortToast("请选择用车用途");
@@ -267,7 +267,7 @@ public class CarBookActivity extends BaseMvpActivity<CarBookPresenter> implement
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_car_book;
     }
 

@@ -46,11 +46,11 @@ public class CarBookActivity_ViewBinding implements Unbinder {
 
     // Reused for each clickable view so one lookup both fills the field and attaches the listener.
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.useIcon = Utils.findRequiredViewAsType(source, R.ViewIds.use_icon, "field 'useIcon'", ImageView.class);
-    target.useValue = Utils.findRequiredViewAsType(source, R.ViewIds.use_value, "field 'useValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.use_rel, "field 'useRel' and method 'onClick'");
-    target.useRel = Utils.castView(view, R.ViewIds.use_rel, "field 'useRel'", RelativeLayout.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.useIcon = Utils.findRequiredViewAsType(source, R.id.use_icon, "field 'useIcon'", ImageView.class);
+    target.useValue = Utils.findRequiredViewAsType(source, R.id.use_value, "field 'useValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.use_rel, "field 'useRel' and method 'onClick'");
+    target.useRel = Utils.castView(view, R.id.use_rel, "field 'useRel'", RelativeLayout.class);
     useRelView = view;
     // Butterknife's debouncing listener drops a click that arrives before the previous one has
     // been handled, so a double tap does not open two dialogs or submit twice.
@@ -60,10 +60,10 @@ public class CarBookActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.carTypeIcon = Utils.findRequiredViewAsType(source, R.ViewIds.car_type_icon, "field 'carTypeIcon'", ImageView.class);
-    target.carTypeValue = Utils.findRequiredViewAsType(source, R.ViewIds.car_type_value, "field 'carTypeValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.car_type_rel, "field 'carTypeRel' and method 'onClick'");
-    target.carTypeRel = Utils.castView(view, R.ViewIds.car_type_rel, "field 'carTypeRel'", RelativeLayout.class);
+    target.carTypeIcon = Utils.findRequiredViewAsType(source, R.id.car_type_icon, "field 'carTypeIcon'", ImageView.class);
+    target.carTypeValue = Utils.findRequiredViewAsType(source, R.id.car_type_value, "field 'carTypeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.car_type_rel, "field 'carTypeRel' and method 'onClick'");
+    target.carTypeRel = Utils.castView(view, R.id.car_type_rel, "field 'carTypeRel'", RelativeLayout.class);
     carTypeRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,18 +71,18 @@ public class CarBookActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.useCarValue = Utils.findRequiredViewAsType(source, R.ViewIds.use_car_value, "field 'useCarValue'", EditText.class);
-    target.upCarTimeIconValue = Utils.findRequiredViewAsType(source, R.ViewIds.up_car_time_icon_value, "field 'upCarTimeIconValue'", TextView.class);
-    target.upCarTimeIcon = Utils.findRequiredViewAsType(source, R.ViewIds.up_car_time_icon, "field 'upCarTimeIcon'", ImageView.class);
-    target.seatsCountValue = Utils.findRequiredViewAsType(source, R.ViewIds.seats_count_value, "field 'seatsCountValue'", EditText.class);
-    target.driverIcon = Utils.findRequiredViewAsType(source, R.ViewIds.driver_icon, "field 'driverIcon'", ImageView.class);
-    target.driverValue = Utils.findRequiredViewAsType(source, R.ViewIds.driver_value, "field 'driverValue'", TextView.class);
-    target.tripValue = Utils.findRequiredViewAsType(source, R.ViewIds.trip_value, "field 'tripValue'", EditText.class);
-    target.remarkValue = Utils.findRequiredViewAsType(source, R.ViewIds.remark_value, "field 'remarkValue'", EditText.class);
-    target.contactValue = Utils.findRequiredViewAsType(source, R.ViewIds.contact_value, "field 'contactValue'", TextView.class);
-    target.phoneValue = Utils.findRequiredViewAsType(source, R.ViewIds.phone_value, "field 'phoneValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.up_car_time_rel, "field 'upCarTimeRel' and method 'onClick'");
-    target.upCarTimeRel = Utils.castView(view, R.ViewIds.up_car_time_rel, "field 'upCarTimeRel'", RelativeLayout.class);
+    target.useCarValue = Utils.findRequiredViewAsType(source, R.id.use_car_value, "field 'useCarValue'", EditText.class);
+    target.upCarTimeIconValue = Utils.findRequiredViewAsType(source, R.id.up_car_time_icon_value, "field 'upCarTimeIconValue'", TextView.class);
+    target.upCarTimeIcon = Utils.findRequiredViewAsType(source, R.id.up_car_time_icon, "field 'upCarTimeIcon'", ImageView.class);
+    target.seatsCountValue = Utils.findRequiredViewAsType(source, R.id.seats_count_value, "field 'seatsCountValue'", EditText.class);
+    target.driverIcon = Utils.findRequiredViewAsType(source, R.id.driver_icon, "field 'driverIcon'", ImageView.class);
+    target.driverValue = Utils.findRequiredViewAsType(source, R.id.driver_value, "field 'driverValue'", TextView.class);
+    target.tripValue = Utils.findRequiredViewAsType(source, R.id.trip_value, "field 'tripValue'", EditText.class);
+    target.remarkValue = Utils.findRequiredViewAsType(source, R.id.remark_value, "field 'remarkValue'", EditText.class);
+    target.contactValue = Utils.findRequiredViewAsType(source, R.id.contact_value, "field 'contactValue'", TextView.class);
+    target.phoneValue = Utils.findRequiredViewAsType(source, R.id.phone_value, "field 'phoneValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.up_car_time_rel, "field 'upCarTimeRel' and method 'onClick'");
+    target.upCarTimeRel = Utils.castView(view, R.id.up_car_time_rel, "field 'upCarTimeRel'", RelativeLayout.class);
     upCarTimeRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class CarBookActivity_ViewBinding implements Unbinder {
     });
     // Back, driver and submit have no view fields; they are looked up only to attach the click
     // handler.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class CarBookActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.driver_rel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.driver_rel, "method 'onClick'");
     driverRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class CarBookActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.commit_btn_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.commit_btn_value, "method 'onClick'");
     commitBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,41 +22,41 @@ import com.sysafen.line.utils.GsonUtil;
  */
 public class CarBookDetActivity extends BaseMvpActivity<CarBookDetPresenter> implements CarBookDetContract.View {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.status_value)
+    @BindView(R.id.status_value)
     TextView statusValue;
-    @BindView(R.ViewIds.order_no_value)
+    @BindView(R.id.order_no_value)
     TextView orderNoValue;
-    @BindView(R.ViewIds.car_type_value)
+    @BindView(R.id.car_type_value)
     TextView carTypeValue;
-    @BindView(R.ViewIds.car_count_value)
+    @BindView(R.id.car_count_value)
     TextView carCountValue;
-    @BindView(R.ViewIds.car_use_value)
+    @BindView(R.id.car_use_value)
     TextView carUseValue;
-    @BindView(R.ViewIds.use_value)
+    @BindView(R.id.use_value)
     TextView useValue;
-    @BindView(R.ViewIds.up_car_time_value)
+    @BindView(R.id.up_car_time_value)
     TextView upCarTimeValue;
-    @BindView(R.ViewIds.passgers_count_value)
+    @BindView(R.id.passgers_count_value)
     TextView passgersCountValue;
-    @BindView(R.ViewIds.driver_value)
+    @BindView(R.id.driver_value)
     TextView driverValue;
-    @BindView(R.ViewIds.book_time_value)
+    @BindView(R.id.book_time_value)
     TextView bookTimeValue;
-    @BindView(R.ViewIds.contact_value)
+    @BindView(R.id.contact_value)
     TextView contactValue;
-    @BindView(R.ViewIds.phone_value)
+    @BindView(R.id.phone_value)
     TextView phoneValue;
-    @BindView(R.ViewIds.emali_value)
+    @BindView(R.id.emali_value)
     TextView emaliValue;
-    @BindView(R.ViewIds.trip_value)
+    @BindView(R.id.trip_value)
     TextView tripValue;
-    @BindView(R.ViewIds.remark_value)
+    @BindView(R.id.remark_value)
     TextView remarkValue;
-    @BindView(R.ViewIds.pay_value)
+    @BindView(R.id.pay_value)
     Button payValue;
-    @BindView(R.ViewIds.pay_rel)
+    @BindView(R.id.pay_rel)
     LinearLayout payRel;
 
     @Override
@@ -107,7 +107,7 @@ public class CarBookDetActivity extends BaseMvpActivity<CarBookDetPresenter> imp
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_car_book_det;
     }
 
@@ -122,13 +122,13 @@ public class CarBookDetActivity extends BaseMvpActivity<CarBookDetPresenter> imp
         return new CarBookDetPresenter();
     }
 
-    @OnClick({R.ViewIds.back_image_value, R.ViewIds.pay_value})
+    @OnClick({R.id.back_image_value, R.id.pay_value})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.pay_value:
+            case R.id.pay_value:
                 // Opens a new booking form; no data from this order is passed to it.
                 startActivity(CarBookActivity.class, true);
                 break;

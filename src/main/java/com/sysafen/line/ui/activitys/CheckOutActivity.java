@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -53,9 +53,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import threading.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checkout screen for flight and hotel orders. The intent flag picks how the order summary is
@@ -63,27 +63,27 @@ import schedulers.IoScheduler;
  */
 public class CheckOutActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
 
-    @BindView(R.ViewIds.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout ll_content;
 
-    @BindView(R.ViewIds.tv_remain_time)
+    @BindView(R.id.tv_remain_time)
     TextView tv_remain_time;
 
-    @BindView(R.ViewIds.tv_order_code)
+    @BindView(R.id.tv_order_code)
     TextView tv_order_code;
 
-    @BindView(R.ViewIds.tv_pay_amount)
+    @BindView(R.id.tv_pay_amount)
     TextView tv_pay_amount;
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
 
-    @BindView(R.ViewIds.btn_pay)
+    @BindView(R.id.btn_pay)
     Button btn_pay;
 
     private CountDownTimer mCountDownTimer;
@@ -167,7 +167,7 @@ public class CheckOutActivity extends BaseActivity {
      * Unknown codes get no title or icon.
      */
     private void initPayWayList(List<String> data) {
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             List<CustomModel> mDatas = new ArrayList<>();
             for (int i = 0; i < data.size(); i++) {
                 String item = data.get(i);
@@ -218,8 +218,8 @@ public class CheckOutActivity extends BaseActivity {
             map.put("isBusiness", false);
             showLoading("加载中...");
             NetManager.getNet().requestHotelOrderDetail(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -278,8 +278,8 @@ public class CheckOutActivity extends BaseActivity {
             mHashMap.put("payWay", payWay);
             showLoading("加载中...");
             NetManager.getNet().submitHotelOrder(map, mHashMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -324,8 +324,8 @@ public class CheckOutActivity extends BaseActivity {
                 mMap.put("type", 1);
             }
             NetManager.getNet().requestOrderInfo(mPayOrderCode, mMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -409,16 +409,16 @@ public class CheckOutActivity extends BaseActivity {
         mAdapter = new BaseQuickAdapter<CustomModel, BaseViewHolder>(R.layout.item_check_out_pay_way) {
             @Override
             public void convert(BaseViewHolder helper, CustomModel item) {
-                helper.setBackgroundRes(R.ViewIds.iv_pay, item.getImgRes());
-                helper.setText(R.ViewIds.tv_pay, item.getTitle());
-                helper.setBackgroundRes(R.ViewIds.iv_select, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
+                helper.setBackgroundRes(R.id.iv_pay, item.getImgRes());
+                helper.setText(R.id.tv_pay, item.getTitle());
+                helper.setBackgroundRes(R.id.iv_select, item.isSelect() ? R.drawable.icon_check_select : R.drawable.icon_check_normal);
             }
         };
         rv_list.setAdapter(mAdapter);
-        // Pay ways are cached on the App. When t_2.r holds for the cached list, they are fetched
+        // Pay ways are cached on the App. When CollectionUtils.r holds for the cached list, they are fetched
         // from the server instead.
         List<String> listManager = ((App) getApplicationContext()).getPayWyas();
-        if (t_2.r(listManager)) {
+        if (CollectionUtils.isEmpty(listManager)) {
             requestPayWays();
         } else {
             initPayWayList(listManager);
@@ -426,16 +426,16 @@ public class CheckOutActivity extends BaseActivity {
 
         // remaining payment time in seconds
         int redisSeconds = 0;
-        // The flight data is read from whichever key a1_2 reports. The ticket list is also kept as
+        // The flight data is read from whichever key SPUtils reports. The ticket list is also kept as
         // the container's tag, so onPay can send it again as the order rule.
         if (mIntentFlag == FLAG_FLIGHT_INNER) {
             //内部机票下单
             String mSubmitData;
-            if (a1_2.i().e("flight_data_inner_gov")) {
+            if (SPUtils.getInstance().getBoolean("flight_data_inner_gov")) {
                 //政府差标
-                mSubmitData = a1_2.i().q("flight_data_inner_gov_booking");
+                mSubmitData = SPUtils.getInstance().getString("flight_data_inner_gov_booking");
             } else {
-                mSubmitData = a1_2.i().q("flight_data_inner");
+                mSubmitData = SPUtils.getInstance().getString("flight_data_inner");
             }
             if (!TextUtils.isEmpty(mSubmitData)) {
                 List<TicketOrderEntity> ticketList = GsonUtil.stringToListObject(mSubmitData, TicketOrderEntity.class);
@@ -497,9 +497,9 @@ public class CheckOutActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         int id = v.getId();
-        if (id == R.ViewIds.back_image_value) {
+        if (id == R.id.back_image_value) {
             dealBack();
-        } else if (id == R.ViewIds.btn_pay) {
+        } else if (id == R.id.btn_pay) {
             // mPayWay stays empty when the pay-way list never loaded, for example after
             // requestPayWays failed.
             if (TextUtils.isEmpty(mPayWay)) {
@@ -601,8 +601,8 @@ public class CheckOutActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestDeToken()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -639,8 +639,8 @@ public class CheckOutActivity extends BaseActivity {
     public void requestPayWays() {
         try {
             NetManager.getNet().requestPayWays()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -664,8 +664,8 @@ public class CheckOutActivity extends BaseActivity {
     public void requestSaveRule(String orderCode, String ruleJson) {
         try {
             NetManager.getNet().requestSaveOrderRule(orderCode, ruleJson)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorMsg) {
@@ -731,8 +731,8 @@ public class CheckOutActivity extends BaseActivity {
             mBookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             mBookOrderDialog.show();
             NetManager.getNet().flightOrderBook(payWay, submitStr)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String errorMsg) {

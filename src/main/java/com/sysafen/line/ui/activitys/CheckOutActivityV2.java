@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -77,9 +77,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Single checkout screen for all order kinds, chosen by mIntentFlag. The *_INNER, HOTEL and TRAIN
@@ -215,16 +215,16 @@ public class CheckOutActivityV2 extends BaseActivity {
         // Pay ways come either from the list cached on App or from requestPayWays; both paths end
         // in initPayWayList.
         List<String> payWyas = ((App) getApplicationContext()).getPayWyas();
-        if (t_2.r(payWyas)) {
+        if (CollectionUtils.isEmpty(payWyas)) {
             requestPayWays();
         } else {
             initPayWayList(payWyas);
         }
 
-        // Each flag reads its data from a different source: the a1_2 cache keys, submitDataStr or
+        // Each flag reads its data from a different source: the SPUtils cache keys, submitDataStr or
         // trainDataStr. Flags whose data is absent show no summary, and some start no timer.
         if (mIntentFlag == FLAG_FLIGHT_INNER) {
-            String dataStr = a1_2.i().q("flight_data_inner");
+            String dataStr = SPUtils.getInstance().getString("flight_data_inner");
             if (!TextUtils.isEmpty(dataStr)) {
                 List<TicketOrderEntity> ticketOrderEntities = GsonUtil.stringToListObject(dataStr, TicketOrderEntity.class);
                 CheckOutFlightInnerViewV2 flightInnerView = new CheckOutFlightInnerViewV2(this);
@@ -292,7 +292,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                 requestHotelOrderDetail(mSubmitDataStr);
             }
         } else if (mIntentFlag == FLAG_INTERNATION_FLIGHT_INNER) {
-            String dataStr = a1_2.i().q("flight_internation_data_inner");
+            String dataStr = SPUtils.getInstance().getString("flight_internation_data_inner");
             if (!TextUtils.isEmpty(dataStr)) {
                 List<InternationFlightModel> internationFlightModels = GsonUtil.stringToListObject(dataStr, InternationFlightModel.class);
                 CheckOutInternationFlightInnerViewV2 flightInnerView = new CheckOutInternationFlightInnerViewV2(this);
@@ -302,7 +302,7 @@ public class CheckOutActivityV2 extends BaseActivity {
             }
             startCountTimer(300);
         } else if (mIntentFlag == FLAG_INTERNATION_FLIGHT_ORDER) {
-            String dataStr = a1_2.i().q("flight_internation_flight_order");
+            String dataStr = SPUtils.getInstance().getString("flight_internation_flight_order");
             if (!TextUtils.isEmpty(dataStr)) {
                 OrderListFlightModel orderListFlightModel = GsonUtil.stringToObject(dataStr, OrderListFlightModel.class);
                 mPayOrderCode = orderListFlightModel.getPayOrderNo();
@@ -311,7 +311,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                 getOrderDetail(orderListFlightModel.getId());
             }
         } else if (mIntentFlag == FLAG_INTERNATION_FLIGHT_ORDER_DETAIL) {
-            String dataStr = a1_2.i().q("flight_internation_flight_order_detail");
+            String dataStr = SPUtils.getInstance().getString("flight_internation_flight_order_detail");
             if (!TextUtils.isEmpty(dataStr)) {
                 mOrderFlightDetailModel = GsonUtil.stringToObject(dataStr, OrderFlightDetailModel.class);
                 mPayOrderCode = mOrderFlightDetailModel.getPayOrderNo();
@@ -330,7 +330,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     private void getTrainOrderDetail(String id) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
-        NetManager.getBNet().requestTrainOrderDetail(hashMap).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+        NetManager.getBNet().requestTrainOrderDetail(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<TrainOrderDto>>() {
                     @Override
@@ -368,7 +368,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     private void getOrderDetail(String id) {
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
-        NetManager.getBNet().requestOrderDetail(hashMap).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+        NetManager.getBNet().requestOrderDetail(hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
                     @Override
@@ -397,7 +397,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     }
 
     private void getPassenger(String passengerId) {
-        NetManager.getNet().requestFlightsPassenger(passengerId).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+        NetManager.getNet().requestFlightsPassenger(passengerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<List<PassengersModel>>>() {
                     @Override
@@ -471,7 +471,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                 map.put("type", 1);
             }
 
-            NetManager.getNet().requestOrderInfo(mPayOrderCode, map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().requestOrderInfo(mPayOrderCode, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
@@ -518,7 +518,7 @@ public class CheckOutActivityV2 extends BaseActivity {
      * other than the three known ones stays listed with no title or icon.
      */
     private void initPayWayList(List<String> payWays) {
-        if (t_2.t(payWays)) {
+        if (CollectionUtils.isNotEmpty(payWays)) {
             List<CustomModel> data = new ArrayList<>();
             for (int i = 0; i < payWays.size(); i++) {
                 String payWay = payWays.get(i);
@@ -638,10 +638,10 @@ public class CheckOutActivityV2 extends BaseActivity {
             mAdapter.setNewData(passengersList);
         }
 
-        String flightDataStr = a1_2.i().q("flight_internation_data_inner");
+        String flightDataStr = SPUtils.getInstance().getString("flight_internation_data_inner");
         List<InternationFlightModel> internationFlightModels = GsonUtil.stringToListObject(flightDataStr,
                 InternationFlightModel.class);
-        if (t_2.t(internationFlightModels)) {
+        if (CollectionUtils.isNotEmpty(internationFlightModels)) {
             InternationFlightModel model = internationFlightModels.get(0);
             String depAirportName = model.getDepAirportName();
             String arrAirportName = model.getArrAirportName();
@@ -685,7 +685,7 @@ public class CheckOutActivityV2 extends BaseActivity {
             // Here the shown quantity is the passenger count, not the item's own count; with no
             // passenger list it is 0.
             int countQuantity = 0;
-            if (t_2.t(mOrderFlightDetailModel.getPassengerList())) {
+            if (CollectionUtils.isNotEmpty(mOrderFlightDetailModel.getPassengerList())) {
                 countQuantity = mOrderFlightDetailModel.getPassengerList().size();
             }
             tv_contract_phone.setText(mOrderFlightDetailModel.getContactPhone());
@@ -842,7 +842,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     private PassengerListModel.CardListBean getCardInfo(PassengerListModel flightModel) {
         List<PassengerListModel.CardListBean> cardList = flightModel.getCardList();
         PassengerListModel.CardListBean cardListBean = new PassengerListModel.CardListBean();
-        if (t_2.t(cardList)) {
+        if (CollectionUtils.isNotEmpty(cardList)) {
             Iterator<PassengerListModel.CardListBean> iterator = cardList.iterator();
             while (iterator.hasNext()) {
                 PassengerListModel.CardListBean bean = iterator.next();
@@ -950,7 +950,7 @@ public class CheckOutActivityV2 extends BaseActivity {
         try {
             mBookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             mBookOrderDialog.show();
-            NetManager.getNet().submitInternationOrder(payWay, submitDataStr).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().submitInternationOrder(payWay, submitDataStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
@@ -997,7 +997,7 @@ public class CheckOutActivityV2 extends BaseActivity {
             HashMap<String, Object> hashMap = GsonUtil.stringToObject(hotelSubmitDataStr, HashMap.class);
             hashMap.put("payWay", payWay);
             showLoading("加载中...");
-            NetManager.getNet().submitHotelOrder(map, hashMap).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().submitHotelOrder(map, hashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
@@ -1040,7 +1040,7 @@ public class CheckOutActivityV2 extends BaseActivity {
             map.put("id", hotelSubmitDataStr);
             map.put("isBusiness", false);
             showLoading("加载中...");
-            NetManager.getNet().requestHotelOrderDetail(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().requestHotelOrderDetail(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
@@ -1093,7 +1093,7 @@ public class CheckOutActivityV2 extends BaseActivity {
         try {
             mBookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             mBookOrderDialog.show();
-            NetManager.getNet().flightOrderBook(payWay, orderDataStr).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().flightOrderBook(payWay, orderDataStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
@@ -1130,7 +1130,7 @@ public class CheckOutActivityV2 extends BaseActivity {
         try {
             mBookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             mBookOrderDialog.show();
-            NetManager.getNet().trainOrderBook(payWay, orderDataStr).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().trainOrderBook(payWay, orderDataStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
@@ -1264,7 +1264,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     public void requestPayWays() {
         // Failures are ignored, and the pay-way list stays empty.
         try {
-            NetManager.getNet().requestPayWays().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().requestPayWays().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
@@ -1289,7 +1289,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     public void requestDeToken(PayOrderEntity entity) {
         try {
             showLoading("加载中...");
-            NetManager.getNet().requestDeToken().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().requestDeToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
@@ -1333,7 +1333,7 @@ public class CheckOutActivityV2 extends BaseActivity {
     public void requestSaveRule(String payOrderCode, String ruleJson) {
         // Result is ignored; payment goes on whether or not the rules are saved.
         try {
-            NetManager.getNet().requestSaveOrderRule(payOrderCode, ruleJson).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler
+            NetManager.getNet().requestSaveOrderRule(payOrderCode, ruleJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                     .mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
@@ -1392,7 +1392,7 @@ public class CheckOutActivityV2 extends BaseActivity {
         // Two ways to state the choice. bedLevel is three digit characters giving the wanted
         // counts of lower, middle and upper berths. chooseSeats is a two-character seat code per
         // passenger, in passenger order. With neither set, any allocation counts as consistent.
-        if (t_2.r(trainPaggerList)) return false;
+        if (CollectionUtils.isEmpty(trainPaggerList)) return false;
         if (!TextUtils.isEmpty(bedLevel) && bedLevel.length() >= 3) {
             try {
                 // Each character must be a decimal digit; any other character throws here and the
@@ -1512,8 +1512,8 @@ public class CheckOutActivityV2 extends BaseActivity {
         hashMap.put("id", mCurrentQueryOrderId);
 
         NetManager.getBNet().requestTrainOrderDetail(hashMap)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<TrainOrderDto>>() {
                     @Override
                     public void _onError(int code, String errorMessage) {

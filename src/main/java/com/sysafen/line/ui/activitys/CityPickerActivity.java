@@ -43,22 +43,22 @@ import me.yokeyword.indexablerv.IndexableAdapter;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick a city and returns it through setResult as the extras CityName, CityCode and
@@ -104,7 +104,7 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_pick_contact;
     }
 
@@ -214,8 +214,8 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d())
-                .Z3(a_2.c())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<AirPortEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
@@ -286,8 +286,8 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d())
-                .Z3(a_2.c())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<AirPortEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.OrderPagerAdapter;
 import com.sysafen.line.model.CityModel;
@@ -31,9 +31,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.CommonNavigatorAdapter;
-import lj.IPagerIndicator;
-import lj.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -179,11 +179,11 @@ public class CityPickerHotelActivity extends BaseActivity {
 
     /**
      * Puts a city into the history list and saves the whole list as JSON under
-     * "history_city_hotel". When t_2.r(list) holds, the city is appended with no duplicate or size
+     * "history_city_hotel". When CollectionUtils.isEmpty(list) holds, the city is appended with no duplicate or size
      * check.
      */
     public void addHistory(CityModel city, List<CityModel> list) {
-        if (t_2.r(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             list.add(city);
         } else {
             // The flag stays true only when no entry has the same city name. A repeated city is

@@ -42,21 +42,21 @@ import me.yokeyword.indexablerv.IndexableAdapter;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.NonNull;
+import io.reactivex.annotations.NonNull;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * City picker backed by an indexed list; the chosen name, code and flag are returned through
@@ -93,7 +93,7 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_pick_contact;
     }
 
@@ -186,7 +186,7 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
      */
     private List<AirPortEntity> initDatas() {
         List<AirPortEntity> result = new ArrayList<>();
-        Observable.p1(new ObservableOnSubscribe<List<AirPortEntity>>() {
+        Observable.create(new ObservableOnSubscribe<List<AirPortEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<AirPortEntity>> emitter) throws Exception {
                 try {
@@ -216,8 +216,8 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
                 }
 
             }
-        }).H5(b_2.d()).Z3(a_2.c())
-                .a(new Observer<List<AirPortEntity>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<AirPortEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                     }

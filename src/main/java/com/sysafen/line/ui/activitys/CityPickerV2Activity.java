@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.OrderPagerAdapter;
 import com.sysafen.line.model.CityModel;
@@ -34,9 +34,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -103,14 +103,14 @@ public class CityPickerV2Activity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         // Adjust mode spreads the two titles evenly across the indicator width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
                 // getDimension returns pixels, so the size unit must be PX or the text would be
@@ -133,7 +133,7 @@ public class CityPickerV2Activity extends BaseActivity {
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // No indicator bar is drawn. The selected tab shows only through its title color.
                 return null;
             }
@@ -158,7 +158,7 @@ public class CityPickerV2Activity extends BaseActivity {
      */
     public void addHistory(CityModel cityEntitiesBean, List<CityModel> cityEntitiesBeanList) {
         boolean flag = true;
-        if (t_2.r(cityEntitiesBeanList)) {
+        if (CollectionUtils.isEmpty(cityEntitiesBeanList)) {
             cityEntitiesBeanList.add(cityEntitiesBean);
         } else {
 
@@ -242,7 +242,7 @@ public class CityPickerV2Activity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_city_picker_v2;
     }
 

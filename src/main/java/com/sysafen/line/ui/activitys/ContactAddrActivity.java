@@ -29,15 +29,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import rf.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wf.d_2;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * 联系人
  */
 
-public class ContactAddrActivity extends BaseMvpActivity<ContactAddrPresenter> implements ContactAddrContract.View, ContactAddrAdapter.OnItemClickListener, d_2 {
+public class ContactAddrActivity extends BaseMvpActivity<ContactAddrPresenter> implements ContactAddrContract.View, ContactAddrAdapter.OnItemClickListener, OnRefreshListener {
 
 
     @BindView(R.id.title_bar_value)
@@ -161,7 +161,7 @@ public class ContactAddrActivity extends BaseMvpActivity<ContactAddrPresenter> i
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_contact_addr;
     }
 
@@ -206,7 +206,7 @@ public class ContactAddrActivity extends BaseMvpActivity<ContactAddrPresenter> i
     }
 
     @Override
-    public void onRefresh(h_2 refreshlayout) {
+    public void onRefresh(RefreshLayout refreshlayout) {
         mPresenter.requestContacts();
     }
 }

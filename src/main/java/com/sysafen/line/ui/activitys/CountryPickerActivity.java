@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.CountryPickerAdapter;
 import com.sysafen.line.model.CountryModel;
@@ -33,21 +33,21 @@ import me.yokeyword.indexablerv.IndexableAdapter;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 引入索引列表布局，并实现索引列表，以及切换国家区号操作
@@ -76,7 +76,7 @@ public class CountryPickerActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_country_picker;
     }
 
@@ -152,11 +152,11 @@ public class CountryPickerActivity extends BaseActivity {
             // read.
             final String[] letters = {"热", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
 
-            b0_2.p1(new e0_2<List<CountryModel>>() {
+            Observable.create(new ObservableOnSubscribe<List<CountryModel>>() {
 
 
                 @Override
-                public void subscribe(@f_2 d0_2<List<CountryModel>> emitter) throws Exception {
+                public void subscribe(@NonNull ObservableEmitter<List<CountryModel>> emitter) throws Exception {
                     try {
                         List<CountryModel> dataList = new ArrayList<>();
                         String content = ReadAssetsFileUtil.getJson(mContext, "country.json");
@@ -187,23 +187,23 @@ public class CountryPickerActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-            }).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new i0_2<List<CountryModel>>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<List<CountryModel>>() {
                         @Override
-                        public void onSubscribe(@f_2 c_2 d) {
+                        public void onSubscribe(@NonNull Disposable d) {
 
                         }
 
                         @Override
-                        public void onNext(@f_2 List<CountryModel> countryModels) {
+                        public void onNext(@NonNull List<CountryModel> countryModels) {
                             // The contents are replaced in place, so the search filter keeps
                             // working on the same list instance.
                             mCountryList.clear();
                             mCountryList.addAll(countryModels);
                             // With four or fewer entries no hot header is added. For example, 10
                             // entries give a header of entries 0 to 3.
-                            if (t_2.t(countryModels) && countryModels.size() > 4) {
+                            if (CollectionUtils.isNotEmpty(countryModels) && countryModels.size() > 4) {
                                 // 取前 4 条作为热门数据
                                 List<CountryModel> hostCountryList = countryModels.subList(0, 4);
                                 UseHeaderAdapter hotCityHeaderAdapter = new UseHeaderAdapter("热", "热门", hostCountryList);
@@ -213,7 +213,7 @@ public class CountryPickerActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(@f_2 Throwable e) {
+                        public void onError(@NonNull Throwable e) {
 
                         }
 

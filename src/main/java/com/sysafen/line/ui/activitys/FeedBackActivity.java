@@ -56,7 +56,7 @@ public class FeedBackActivity extends BaseMvpActivity<FeedBackPresenter> impleme
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_feed_back;
     }
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.sysafen.line.R;
 import com.sysafen.line.contracts.HotelContract;
@@ -69,7 +69,7 @@ public class HotelActivity extends BaseMvpActivity<HotelPresenter> implements Ho
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_hotel;
     }
 
@@ -167,7 +167,7 @@ public class HotelActivity extends BaseMvpActivity<HotelPresenter> implements Ho
                 dismissDialog();
                 hotelDateDialog = new HotelDateDialog(this).builder().setListener(new HotelDateDialog.ChooseDateListener() {
                     @Override
-                    public void onChooseDateListener(@NonNull2 String startDate, @NonNull2 String endDate, int total) {
+                    public void onChooseDateListener(@NonNull String startDate, @NonNull String endDate, int total) {
                         String mStartDate = DateUtils.convertYYYYMMDD2MMDD(startDate);
                         String mEndDate = DateUtils.convertYYYYMMDD2MMDD(endDate);
                         startTimeValue.setText(mStartDate);

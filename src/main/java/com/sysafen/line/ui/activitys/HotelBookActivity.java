@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.sysafen.line.R;
 import com.sysafen.line.contracts.HotelBookContract;
@@ -78,7 +78,7 @@ public class HotelBookActivity extends BaseMvpActivity<HotelBookPresenter> imple
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_hotel_book;
     }
 
@@ -162,7 +162,7 @@ public class HotelBookActivity extends BaseMvpActivity<HotelBookPresenter> imple
                 // label switches to "共N日", and CheckIn/Checkout stay unchanged.
                 hotelDateDialog = new HotelDateDialog(this).builder().setListener(new HotelDateDialog.ChooseDateListener() {
                     @Override
-                    public void onChooseDateListener(@NonNull2 String startDate, @NonNull2 String endDate, int total) {
+                    public void onChooseDateListener(@NonNull String startDate, @NonNull String endDate, int total) {
                         String mStartDate = DateUtils.convertYYYYMMDD2MMDD(startDate);
                         String mEndDate = DateUtils.convertYYYYMMDD2MMDD(endDate);
 

@@ -58,7 +58,7 @@ public class HotelInvoiceActivity extends BaseMvpActivity<HotelInvoicePresenter>
     @Override
     public int setContentViewResId() {
         // Status bar styling is applied before the layout id is handed back.
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_hotel_invoice;
     }
 

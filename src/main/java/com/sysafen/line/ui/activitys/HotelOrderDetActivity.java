@@ -39,21 +39,21 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresenter> implements HotelOrderDetContract.View {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_hotel_order_det;
     }
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
         // Starts collapsed so the arrow state toggled in onClick matches the panel.
@@ -430,7 +430,7 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Any instance that receives a Constans.HOTEL message closes. onHotelRefund sends one, so
         // other open instances that receive it close as well.
@@ -443,8 +443,8 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
     public void onDestroy() {
         // Only undone when the same check as in initView reports it as done, so a repeated destroy
         // does not act twice.
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -52,24 +52,24 @@ public class HotelOrderDetActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.statusValue = Utils.findRequiredViewAsType(source, R.ViewIds.status_value, "field 'statusValue'", TextView.class);
-    target.priceValue = Utils.findRequiredViewAsType(source, R.ViewIds.price_value, "field 'priceValue'", TextView.class);
-    target.orderNoValue = Utils.findRequiredViewAsType(source, R.ViewIds.order_no_value, "field 'orderNoValue'", TextView.class);
-    target.orderDetValue = Utils.findRequiredViewAsType(source, R.ViewIds.order_det_value, "field 'orderDetValue'", TextView.class);
-    target.hotelNameValue = Utils.findRequiredViewAsType(source, R.ViewIds.hotel_name_value, "field 'hotelNameValue'", TextView.class);
-    target.hotelAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.hotel_addr_value, "field 'hotelAddrValue'", TextView.class);
-    target.bedTypeValue = Utils.findRequiredViewAsType(source, R.ViewIds.bed_type_value, "field 'bedTypeValue'", TextView.class);
-    target.feeRel = Utils.findRequiredViewAsType(source, R.ViewIds.fee_rel, "field 'feeRel'", LinearLayout.class);
-    target.swiperefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
-    target.noDataImage = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
-    target.noDataLayout = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
-    target.payRel = Utils.findRequiredViewAsType(source, R.ViewIds.pay_rel, "field 'payRel'", LinearLayout.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.statusValue = Utils.findRequiredViewAsType(source, R.id.status_value, "field 'statusValue'", TextView.class);
+    target.priceValue = Utils.findRequiredViewAsType(source, R.id.price_value, "field 'priceValue'", TextView.class);
+    target.orderNoValue = Utils.findRequiredViewAsType(source, R.id.order_no_value, "field 'orderNoValue'", TextView.class);
+    target.orderDetValue = Utils.findRequiredViewAsType(source, R.id.order_det_value, "field 'orderDetValue'", TextView.class);
+    target.hotelNameValue = Utils.findRequiredViewAsType(source, R.id.hotel_name_value, "field 'hotelNameValue'", TextView.class);
+    target.hotelAddrValue = Utils.findRequiredViewAsType(source, R.id.hotel_addr_value, "field 'hotelAddrValue'", TextView.class);
+    target.bedTypeValue = Utils.findRequiredViewAsType(source, R.id.bed_type_value, "field 'bedTypeValue'", TextView.class);
+    target.feeRel = Utils.findRequiredViewAsType(source, R.id.fee_rel, "field 'feeRel'", LinearLayout.class);
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
+    target.noDataImage = Utils.findRequiredViewAsType(source, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
+    target.noDataLayout = Utils.findRequiredViewAsType(source, R.id.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
+    target.payRel = Utils.findRequiredViewAsType(source, R.id.pay_rel, "field 'payRel'", LinearLayout.class);
     // The description names both the field and the method, because one lookup serves both the
     // field and the click listener.
-    view = Utils.findRequiredView(source, R.ViewIds.right_btn_value, "field 'rightBtnValue' and method 'onClick'");
-    target.rightBtnValue = Utils.castView(view, R.ViewIds.right_btn_value, "field 'rightBtnValue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.right_btn_value, "field 'rightBtnValue' and method 'onClick'");
+    target.rightBtnValue = Utils.castView(view, R.id.right_btn_value, "field 'rightBtnValue'", Button.class);
     rightBtnView = view;
     // The debouncing listener collapses rapid repeated clicks into one onClick call. Each
     // anonymous listener captures target, which is why unbind must remove it.
@@ -79,8 +79,8 @@ public class HotelOrderDetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.left_btn_value, "field 'leftBtnValue' and method 'onClick'");
-    target.leftBtnValue = Utils.castView(view, R.ViewIds.left_btn_value, "field 'leftBtnValue'", Button.class);
+    view = Utils.findRequiredView(source, R.id.left_btn_value, "field 'leftBtnValue' and method 'onClick'");
+    target.leftBtnValue = Utils.castView(view, R.id.left_btn_value, "field 'leftBtnValue'", Button.class);
     leftBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,13 +88,13 @@ public class HotelOrderDetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.orderDetImg = Utils.findRequiredViewAsType(source, R.ViewIds.order_det_img, "field 'orderDetImg'", ImageView.class);
-    target.expandContentValue = Utils.findRequiredViewAsType(source, R.ViewIds.expand_content_value, "field 'expandContentValue'", LinearLayout.class);
-    target.expandLayout = Utils.findRequiredViewAsType(source, R.ViewIds.expand_layout, "field 'expandLayout'", ExpandLayout.class);
-    target.roomValue = Utils.findRequiredViewAsType(source, R.ViewIds.room_value, "field 'roomValue'", TextView.class);
-    target.orderPersonRel = Utils.findRequiredViewAsType(source, R.ViewIds.order_person_rel, "field 'orderPersonRel'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.hotel_det, "field 'hotelDet' and method 'onClick'");
-    target.hotelDet = Utils.castView(view, R.ViewIds.hotel_det, "field 'hotelDet'", RelativeLayout.class);
+    target.orderDetImg = Utils.findRequiredViewAsType(source, R.id.order_det_img, "field 'orderDetImg'", ImageView.class);
+    target.expandContentValue = Utils.findRequiredViewAsType(source, R.id.expand_content_value, "field 'expandContentValue'", LinearLayout.class);
+    target.expandLayout = Utils.findRequiredViewAsType(source, R.id.expand_layout, "field 'expandLayout'", ExpandLayout.class);
+    target.roomValue = Utils.findRequiredViewAsType(source, R.id.room_value, "field 'roomValue'", TextView.class);
+    target.orderPersonRel = Utils.findRequiredViewAsType(source, R.id.order_person_rel, "field 'orderPersonRel'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.hotel_det, "field 'hotelDet' and method 'onClick'");
+    target.hotelDet = Utils.castView(view, R.id.hotel_det, "field 'hotelDet'", RelativeLayout.class);
     hotelDetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,10 +102,10 @@ public class HotelOrderDetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.contactValue = Utils.findRequiredViewAsType(source, R.ViewIds.contact_value, "field 'contactValue'", TextView.class);
-    target.phoneValue = Utils.findRequiredViewAsType(source, R.ViewIds.phone_value, "field 'phoneValue'", TextView.class);
+    target.contactValue = Utils.findRequiredViewAsType(source, R.id.contact_value, "field 'contactValue'", TextView.class);
+    target.phoneValue = Utils.findRequiredViewAsType(source, R.id.phone_value, "field 'phoneValue'", TextView.class);
     // Click-only view with no target field, so only the listener is attached and stored.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class HotelOrderDetActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.order_det_rel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.order_det_rel, "method 'onClick'");
     orderDetRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

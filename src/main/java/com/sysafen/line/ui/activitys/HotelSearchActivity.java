@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import com.sysafen.line.R;
 import com.sysafen.line.base.recy.CommonAdapter;
@@ -56,48 +56,48 @@ import org.greenrobot.eventbus.ThreadMode;
  * request. Its pageNumber is the next page to fetch.
  */
 public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> implements HotelSearchContract.View, TextView.OnEditorActionListener, OnRefreshLoadmoreListener {
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.city_value)
+    @BindView(R.id.city_value)
     TextView cityValue;
-    @BindView(R.ViewIds.in_date_value)
+    @BindView(R.id.in_date_value)
     TextView inDateValue;
-    @BindView(R.ViewIds.out_date_value)
+    @BindView(R.id.out_date_value)
     TextView outDateValue;
-    @BindView(R.ViewIds.in_value)
+    @BindView(R.id.in_value)
     TextView inValue;
-    @BindView(R.ViewIds.out_value)
+    @BindView(R.id.out_value)
     TextView outValue;
-    @BindView(R.ViewIds.search_city_value)
+    @BindView(R.id.search_city_value)
     EditText searchCityValue;
-    @BindView(R.ViewIds.recommand)
+    @BindView(R.id.recommand)
     TextView recommand;
-    @BindView(R.ViewIds.price)
+    @BindView(R.id.price)
     TextView price;
-    @BindView(R.ViewIds.price_tag)
+    @BindView(R.id.price_tag)
     ImageView priceTag;
-    @BindView(R.ViewIds.distance_value)
+    @BindView(R.id.distance_value)
     TextView distanceValue;
-    @BindView(R.ViewIds.distance_tag)
+    @BindView(R.id.distance_tag)
     ImageView distanceTag;
-    @BindView(R.ViewIds.start_value)
+    @BindView(R.id.start_value)
     TextView startValue;
-    @BindView(R.ViewIds.start_tag)
+    @BindView(R.id.start_tag)
     ImageView startTag;
-    @BindView(R.ViewIds.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
-    @BindView(R.ViewIds.no_data_image)
+    @BindView(R.id.no_data_image)
     ImageView noDataImage;
-    @BindView(R.ViewIds.no_data_text)
+    @BindView(R.id.no_data_text)
     TextView noDataText;
-    @BindView(R.ViewIds.distance_rel)
+    @BindView(R.id.distance_rel)
     LinearLayout distanceRel;
 
-    @BindView(R.ViewIds.no_data_layout)
+    @BindView(R.id.no_data_layout)
     RelativeLayout noDataLayout;
-    @BindView(R.ViewIds.swiperefresh)
+    @BindView(R.id.swiperefresh)
     SmartRefreshLayout swiperefresh;
-    @BindView(R.ViewIds.menu_rel)
+    @BindView(R.id.menu_rel)
     LinearLayout menuRel;
     private HotelDateDialog hotelDateDialog;
     private HotelScreenPriceView popupView;
@@ -117,8 +117,8 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
 
     @Override
     public void initView() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
         titleBarValue.setText("酒店列表");
@@ -198,28 +198,28 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
         }
     }
 
-    @OnClick({R.ViewIds.back_image_value, R.ViewIds.city_value, R.ViewIds.date_rel,
-            R.ViewIds.no_data_layout, R.ViewIds.recommand, R.ViewIds.price_rel,
-            R.ViewIds.distance_rel, R.ViewIds.start_rel})
+    @OnClick({R.id.back_image_value, R.id.city_value, R.id.date_rel,
+            R.id.no_data_layout, R.id.recommand, R.id.price_rel,
+            R.id.distance_rel, R.id.start_rel})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.city_value:
+            case R.id.city_value:
                 mPresenter.selectAddr();
                 break;
-            case R.ViewIds.no_data_layout:
+            case R.id.no_data_layout:
                 mPresenter.requestHotels(GsonUtil.objectToString(hotelSearchEntity));
                 break;
-            case R.ViewIds.date_rel:
+            case R.id.date_rel:
                 // Any earlier dialog is closed and dropped before a new one is built.
                 dismissDialog();
                 hotelDateDialog = new HotelDateDialog(HotelSearchActivity.this)
                         .builder()
                         .setListener(new HotelDateDialog.ChooseDateListener() {
                             @Override
-                            public void onChooseDateListener(@NonNull2 String inDate, @NonNull2 String outDate, int isOneHotel) {
+                            public void onChooseDateListener(@NonNull String inDate, @NonNull String outDate, int isOneHotel) {
 
                                 String inDateStr = DateUtils.convertYYYYMMDD2MM_DD(inDate);
                                 String outDateStr = DateUtils.convertYYYYMMDD2MM_DD(outDate);
@@ -243,17 +243,17 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
                         });
                 hotelDateDialog.show();
                 break;
-            case R.ViewIds.recommand:
+            case R.id.recommand:
                 // Filter indexes: 1 recommend, 2 price, 3 distance, 4 stars.
                 mPresenter.changeConditorStatus(1, recommand, price, priceTag, distanceValue, distanceTag, startValue, startTag);
                 break;
-            case R.ViewIds.price_rel:
+            case R.id.price_rel:
                 mPresenter.changeConditorStatus(2, recommand, price, priceTag, distanceValue, distanceTag, startValue, startTag);
                 break;
-            case R.ViewIds.distance_rel:
+            case R.id.distance_rel:
                 mPresenter.changeConditorStatus(3, recommand, price, priceTag, distanceValue, distanceTag, startValue, startTag);
                 break;
-            case R.ViewIds.start_rel:
+            case R.id.start_rel:
                 mPresenter.changeConditorStatus(4, recommand, price, priceTag, distanceValue, distanceTag, startValue, startTag);
                 break;
         }
@@ -451,10 +451,10 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_hotel_search;
     }
 
@@ -509,8 +509,8 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
     public void onDestroy() {
         // The date dialog is closed before the activity goes away, so its window is not leaked.
         dismissDialog();
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

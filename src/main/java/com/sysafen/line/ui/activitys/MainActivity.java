@@ -31,8 +31,8 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.MainPagerAdapter;
@@ -109,7 +109,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().v1(true).q0();
+        immersionBar.transparentStatusBar().statusBarDarkFont(true).init();
         return R.layout.activity_main;
     }
 
@@ -282,7 +282,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                         .setMsgSize(14)
                         .setCanceledOnTouchOutside(false)
                         .setMarketListener(v -> {
-                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + d_2.l()));
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + AppUtils.getAppPackageName()));
                             try {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
@@ -386,20 +386,20 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 //主页
                 mainIcon.setImageResource(R.drawable.icon_tab_index_1);
                 mainText.setTextColor(getResources().getColor(R.color.color_main_blue));
-                immersionBar.N1().v1(false).q0();
+                immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
                 break;
             }
             case 1: {
                 orderIcon.setImageResource(R.drawable.icon_tab_order_1);
                 orderText.setTextColor(getResources().getColor(R.color.color_main_blue));
                 EventBusUtils.sendMessage(Constans.FLIGHT);
-                immersionBar.i1(R.color.color_white).v1(true).q0();
+                immersionBar.statusBarColor(R.color.color_white).statusBarDarkFont(true).init();
                 break;
             }
             case 2: {
                 mineIcon.setImageResource(R.drawable.icon_tab_mine_1);
                 mineText.setTextColor(getResources().getColor(R.color.color_main_blue));
-                immersionBar.N1().v1(false).q0();
+                immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
                 break;
             }
         }
@@ -496,7 +496,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     public void onResume() {
         super.onResume();
         App app = (App) getApplicationContext();
-        if (app.isLogin() && t_2.r(app.getPayWyas())) {
+        if (app.isLogin() && CollectionUtils.isEmpty(app.getPayWyas())) {
             mPresenter.requestPayWays();
         }
     }

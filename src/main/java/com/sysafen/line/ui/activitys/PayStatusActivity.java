@@ -42,10 +42,10 @@ public class PayStatusActivity extends BaseMvpActivity<PayStatusPresenter> imple
     @Override
     public int setContentViewResId() {
          // Status bar styling is applied here each time the layout id is requested.
-         immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+         immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_pay_status;
     }
 

@@ -45,9 +45,9 @@ import com.sysafen.line.utils.ToastUtil;
 
 import java.util.HashMap;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 机票
@@ -490,8 +490,8 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
         gov = false;
         try {
             NetManager.getNet().requestMine(new HashMap<>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                 @Override
                 public void _onError(int code, String message) {
                     super._onError(code, message);

@@ -69,15 +69,15 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is not found in the layout or the view is not a TextView. The quoted text
     // only labels the error message.
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.oneWayValue = Utils.findRequiredViewAsType(source, R.ViewIds.one_way_value, "field 'oneWayValue'", TextView.class);
-    target.oneWayLine = Utils.findRequiredView(source, R.ViewIds.one_way_line, "field 'oneWayLine'");
-    target.returnValue = Utils.findRequiredViewAsType(source, R.ViewIds.return_value, "field 'returnValue'", TextView.class);
-    target.returnLine = Utils.findRequiredView(source, R.ViewIds.return_line, "field 'returnLine'");
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.oneWayValue = Utils.findRequiredViewAsType(source, R.id.one_way_value, "field 'oneWayValue'", TextView.class);
+    target.oneWayLine = Utils.findRequiredView(source, R.id.one_way_line, "field 'oneWayLine'");
+    target.returnValue = Utils.findRequiredViewAsType(source, R.id.return_value, "field 'returnValue'", TextView.class);
+    target.returnLine = Utils.findRequiredView(source, R.id.return_line, "field 'returnLine'");
     // One lookup serves both the field and the click listener. castView then checks the type
     // against TextView.
-    view = Utils.findRequiredView(source, R.ViewIds.start_addr_value, "field 'startAddrValue' and method 'onClick'");
-    target.startAddrValue = Utils.castView(view, R.ViewIds.start_addr_value, "field 'startAddrValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_addr_value, "field 'startAddrValue' and method 'onClick'");
+    target.startAddrValue = Utils.castView(view, R.id.start_addr_value, "field 'startAddrValue'", TextView.class);
     startAddrValueBoundView = view;
     // ButterKnife's debouncing listener ignores a click if another debounced click was handled
     // before the main thread's next pass. That holds for any bound view, not just this one.
@@ -88,8 +88,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.end_addr_value, "field 'endAddrValue' and method 'onClick'");
-    target.endAddrValue = Utils.castView(view, R.ViewIds.end_addr_value, "field 'endAddrValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_addr_value, "field 'endAddrValue' and method 'onClick'");
+    target.endAddrValue = Utils.castView(view, R.id.end_addr_value, "field 'endAddrValue'", TextView.class);
     endAddrValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,8 +97,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.start_time_value, "field 'startTimeValue' and method 'onClick'");
-    target.startTimeValue = Utils.castView(view, R.ViewIds.start_time_value, "field 'startTimeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_time_value, "field 'startTimeValue' and method 'onClick'");
+    target.startTimeValue = Utils.castView(view, R.id.start_time_value, "field 'startTimeValue'", TextView.class);
     startTimeValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -106,8 +106,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.start_week_value, "field 'startWeekValue' and method 'onClick'");
-    target.startWeekValue = Utils.castView(view, R.ViewIds.start_week_value, "field 'startWeekValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_week_value, "field 'startWeekValue' and method 'onClick'");
+    target.startWeekValue = Utils.castView(view, R.id.start_week_value, "field 'startWeekValue'", TextView.class);
     startWeekValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,8 +115,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.en_week_value, "field 'enWeekValue' and method 'onClick'");
-    target.enWeekValue = Utils.castView(view, R.ViewIds.en_week_value, "field 'enWeekValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.en_week_value, "field 'enWeekValue' and method 'onClick'");
+    target.enWeekValue = Utils.castView(view, R.id.en_week_value, "field 'enWeekValue'", TextView.class);
     enWeekValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,8 +124,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.end_time_value, "field 'endTimeValue' and method 'onClick'");
-    target.endTimeValue = Utils.castView(view, R.ViewIds.end_time_value, "field 'endTimeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_time_value, "field 'endTimeValue' and method 'onClick'");
+    target.endTimeValue = Utils.castView(view, R.id.end_time_value, "field 'endTimeValue'", TextView.class);
     endTimeValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -133,9 +133,9 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.businissRel = Utils.findRequiredViewAsType(source, R.ViewIds.businiss_rel, "field 'businissRel'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.login_btn_value, "field 'loginBtnValue' and method 'onClick'");
-    target.loginBtnValue = Utils.castView(view, R.ViewIds.login_btn_value, "field 'loginBtnValue'", Button.class);
+    target.businissRel = Utils.findRequiredViewAsType(source, R.id.businiss_rel, "field 'businissRel'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.login_btn_value, "field 'loginBtnValue' and method 'onClick'");
+    target.loginBtnValue = Utils.castView(view, R.id.login_btn_value, "field 'loginBtnValue'", Button.class);
     loginBtnValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -143,8 +143,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.is_gwy, "field 'isGwy' and method 'onClick'");
-    target.isGwy = Utils.castView(view, R.ViewIds.is_gwy, "field 'isGwy'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.is_gwy, "field 'isGwy' and method 'onClick'");
+    target.isGwy = Utils.castView(view, R.id.is_gwy, "field 'isGwy'", ImageView.class);
     isGwyBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_gov_buy, "field 'tv_gov_buy' and method 'onClick'");
-    target.tv_gov_buy = Utils.castView(view, R.ViewIds.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gov_buy, "field 'tv_gov_buy' and method 'onClick'");
+    target.tv_gov_buy = Utils.castView(view, R.id.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
     tvGovBuyBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -161,8 +161,8 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_normal_buy, "field 'tv_normal_buy' and method 'onClick'");
-    target.tv_normal_buy = Utils.castView(view, R.ViewIds.tv_normal_buy, "field 'tv_normal_buy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_normal_buy, "field 'tv_normal_buy' and method 'onClick'");
+    target.tv_normal_buy = Utils.castView(view, R.id.tv_normal_buy, "field 'tv_normal_buy'", TextView.class);
     tvNormalBuyBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,9 +170,9 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tv_buy_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_buy_hint, "field 'tv_buy_hint'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.start_end_tag, "field 'start_end_tag' and method 'onClick'");
-    target.start_end_tag = Utils.castView(view, R.ViewIds.start_end_tag, "field 'start_end_tag'", ImageView.class);
+    target.tv_buy_hint = Utils.findRequiredViewAsType(source, R.id.tv_buy_hint, "field 'tv_buy_hint'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_end_tag, "field 'start_end_tag' and method 'onClick'");
+    target.start_end_tag = Utils.castView(view, R.id.start_end_tag, "field 'start_end_tag'", ImageView.class);
     startEndTagBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,7 +182,7 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
     });
     // No field is assigned for this view. The listener is the only binding, and the kept reference
     // exists only so unbind() can remove it.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +190,7 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.one_way_rel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.one_way_rel, "method 'onClick'");
     oneWayRelBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +198,7 @@ public class PlaneTicketActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.return_rel, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.return_rel, "method 'onClick'");
     returnRelBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,15 +34,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
  */
 public class PointsDetailsActivity extends BaseMvpActivity<PointsDetailsPresenter> implements PointsDetailsContract.View, OnRefreshLoadmoreListener {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
-    @BindView(R.ViewIds.swiperefresh)
+    @BindView(R.id.swiperefresh)
     SmartRefreshLayout swiperefresh;
-    @BindView(R.ViewIds.no_data_text)
+    @BindView(R.id.no_data_text)
     TextView noDataText;
-    @BindView(R.ViewIds.no_data_layout)
+    @BindView(R.id.no_data_layout)
     RelativeLayout noDataLayout;
 
     /**
@@ -63,10 +63,10 @@ public class PointsDetailsActivity extends BaseMvpActivity<PointsDetailsPresente
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_points_details;
     }
 
@@ -93,13 +93,13 @@ public class PointsDetailsActivity extends BaseMvpActivity<PointsDetailsPresente
         mPresenter.requestIntegralRecords(offset);
     }
 
-    @OnClick({R.ViewIds.back_image_value, R.ViewIds.no_data_layout})
+    @OnClick({R.id.back_image_value, R.id.no_data_layout})
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.no_data_layout:
+            case R.id.no_data_layout:
                 // Tapping the empty placeholder retries from the first page.
                 onRefresh(swiperefresh);
                 break;

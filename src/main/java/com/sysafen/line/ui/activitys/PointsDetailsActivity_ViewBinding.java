@@ -37,14 +37,14 @@ public class PointsDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.swiperefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     // noDataLayout is both a field and a click source, so it is looked up once and then
     // type-checked as a RelativeLayout.
-    view = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-    target.noDataLayout = Utils.castView(view, R.ViewIds.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+    target.noDataLayout = Utils.castView(view, R.id.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
     noDataLayoutBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class PointsDetailsActivity_ViewBinding implements Unbinder {
     });
     // The back button has no field. The reference is kept only so unbind() can remove its
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageValueBoundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

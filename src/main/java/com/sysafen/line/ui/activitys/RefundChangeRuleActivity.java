@@ -39,56 +39,56 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import navigator.TitleNavigatorAdapter;
-import navigator.IndicatorView;
-import navigator.TitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import mainthread.MainThreadScheduler;
-import schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 退改签及行李
  */
 public class RefundChangeRuleActivity extends BaseActivity {
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView mBackImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView mTitleBarValue;
-    @BindView(R.ViewIds.scroll_view)
+    @BindView(R.id.scroll_view)
     NestedScrollView scroll_view;
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magic_indicator;
     private List<String> mTitleList = new ArrayList<>();
     private BaseQuickAdapter mBaggageAdapter;// 行李
-    @BindView(R.ViewIds.rv_baggage)
+    @BindView(R.id.rv_baggage)
     RecyclerView rv_baggage;
     private BaseQuickAdapter mRefundAdapter;// 退票
-    @BindView(R.ViewIds.rv_refund)
+    @BindView(R.id.rv_refund)
     RecyclerView rv_refund;
     private BaseQuickAdapter mChangeAdapter;// 改签
-    @BindView(R.ViewIds.ll_can_change)
+    @BindView(R.id.ll_can_change)
     LinearLayout ll_can_change;
-    @BindView(R.ViewIds.tv_can_change)
+    @BindView(R.id.tv_can_change)
     TextView tv_can_change;
-    @BindView(R.ViewIds.rv_change)
+    @BindView(R.id.rv_change)
     RecyclerView rv_change;
-    @BindView(R.ViewIds.tv_origin)
+    @BindView(R.id.tv_origin)
     TextView tv_origin;
-    @BindView(R.ViewIds.ll_benefit)
+    @BindView(R.id.ll_benefit)
     LinearLayout ll_benefit;
-    @BindView(R.ViewIds.rv_benefit)
+    @BindView(R.id.rv_benefit)
     RecyclerView rv_benefit;
     private BaseQuickAdapter mBenefitAdapter;// 优选原因
-    @BindView(R.ViewIds.tv_product)
+    @BindView(R.id.tv_product)
     TextView tv_product;
-    @BindView(R.ViewIds.tv_bag_title)
+    @BindView(R.id.tv_bag_title)
     TextView tv_bag_title;
-    @BindView(R.ViewIds.ll_rule)
+    @BindView(R.id.ll_rule)
     LinearLayout ll_rule;
 
     private TicketOrderEntity mFlightTicketModel;
@@ -179,7 +179,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, String item) {
                 // Line breaks are removed from each baggage entry before it is shown.
-                helper.setText(R.ViewIds.tv_title, item.replaceAll("\n", ""));
+                helper.setText(R.id.tv_title, item.replaceAll("\n", ""));
             }
         };
         rv_baggage.setAdapter(mBaggageAdapter);
@@ -202,11 +202,11 @@ public class RefundChangeRuleActivity extends BaseActivity {
             public void convert(BaseViewHolder helper, RefundChangeRuleModel.RefundAndChangeListBean item) {
                 // Holders are recycled, so tv_content is hidden first. A holder that showed a fee
                 // line must not keep it when reused for a placeholder row.
-                helper.setGone(R.ViewIds.tv_content, false);
+                helper.setGone(R.id.tv_content, false);
                 // Only placeholder rows carry emptyStr. Rows from the server leave it empty and
                 // show the time and fee instead.
                 if(TextUtils.isEmpty(item.getEmptyStr())) {
-                    helper.setGone(R.ViewIds.tv_content, true);
+                    helper.setGone(R.id.tv_content, true);
                     String timeStr = item.getTimeDes();
                     // Any isAfter other than 0 is shown as after travel.
                     if(item.getIsAfter() == 0) {// 出行前
@@ -215,10 +215,10 @@ public class RefundChangeRuleActivity extends BaseActivity {
                         timeStr = timeStr + "\t后";
                     }
                     helper
-                            .setText(R.ViewIds.tv_title, timeStr)
-                            .setText(R.ViewIds.tv_content, item.getFeeDes());
+                            .setText(R.id.tv_title, timeStr)
+                            .setText(R.id.tv_content, item.getFeeDes());
                 }else {
-                    helper.setText(R.ViewIds.tv_title, item.getEmptyStr());
+                    helper.setText(R.id.tv_title, item.getEmptyStr());
                 }
             }
         };
@@ -231,9 +231,9 @@ public class RefundChangeRuleActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, RefundChangeRuleModel.RefundAndChangeListBean item) {
                 // Same rendering as the refund list, and the same item layout.
-                helper.setGone(R.ViewIds.tv_content, false);
+                helper.setGone(R.id.tv_content, false);
                 if(TextUtils.isEmpty(item.getEmptyStr())) {
-                    helper.setGone(R.ViewIds.tv_content, true);
+                    helper.setGone(R.id.tv_content, true);
                     String timeStr = item.getTimeDes();
                     if(item.getIsAfter() == 0) {// 出行前
                         timeStr = timeStr + "\t前";
@@ -241,10 +241,10 @@ public class RefundChangeRuleActivity extends BaseActivity {
                         timeStr = timeStr + "\t后";
                     }
                     helper
-                            .setText(R.ViewIds.tv_title, timeStr)
-                            .setText(R.ViewIds.tv_content, item.getFeeDes());
+                            .setText(R.id.tv_title, timeStr)
+                            .setText(R.id.tv_content, item.getFeeDes());
                 }else {
-                    helper.setText(R.ViewIds.tv_title, item.getEmptyStr());
+                    helper.setText(R.id.tv_title, item.getEmptyStr());
                 }
             }
         };
@@ -269,9 +269,9 @@ public class RefundChangeRuleActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         int id = v.getId();
-        if(id == R.ViewIds.back_image_value) {
+        if(id == R.id.back_image_value) {
             finish();
-        }else if(id == R.ViewIds.tv_origin){
+        }else if(id == R.id.tv_origin){
             CommonTextHintDialog dialog = new CommonTextHintDialog();
             dialog.setTitle("航空公司退改原文");
             // The tag is set only in setInfo, at the same moment tv_origin is made visible.
@@ -290,7 +290,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
             mBenefitAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_custom) {
                 @Override
                 public void convert(BaseViewHolder helper, String item) {
-                    helper.setText(R.ViewIds.tv_title, item);
+                    helper.setText(R.id.tv_title, item);
                 }
             };
             rv_benefit.setAdapter(mBenefitAdapter);
@@ -311,14 +311,14 @@ public class RefundChangeRuleActivity extends BaseActivity {
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         // Adjust mode spreads the three titles across the full width.
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new TitleNavigatorAdapter() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleList.size();
             }
 
             @Override
-            public IndicatorView getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_main_blue));
@@ -326,7 +326,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
             }
 
             @Override
-            public TitleView getTitleView(Context context, int index) {
+            public IPagerTitleView getTitleView(Context context, int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.BLACK);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_16));
@@ -379,8 +379,8 @@ public class RefundChangeRuleActivity extends BaseActivity {
             param.put("isBusiness", mIsBusiness);
             showLoading("加载中...");
             NetManager.getNet().requestOrderAfterRule(param)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String errorMessage) {
@@ -406,8 +406,8 @@ public class RefundChangeRuleActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestOrderBeforeRule(params)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String errorMessage) {
@@ -435,8 +435,8 @@ public class RefundChangeRuleActivity extends BaseActivity {
             // originData is the first response and may be null. It decides which sections this
             // result is allowed to fill.
             NetManager.getNet().requestSCRefundChangeRule(gjRuleParam)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String errorMessage) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -48,8 +48,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import uh.b_2;
-import pg.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows the refund, change and baggage rules for a flight in one scrolling page, with a three-tab
@@ -171,7 +171,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                         // The indicator is moved to the tapped tab first, then the content scrolls
                         // to that section's top. The scroll listener may then select a tab again
                         // from the new offset.
-                        magic_indicator.c(index);
+                        magic_indicator.onPageSelected(index);
                         magic_indicator.onPageScrolled(index, 0, 0);
                         if (index == 0) {
                             scroll_view.scrollTo(0, 0);
@@ -190,7 +190,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
         // The navigator is attached before any index is selected on the indicator.
         magic_indicator.setNavigator(commonNavigator);
         // The page opens with the baggage tab (index 1) selected, scrolled to the baggage title.
-        magic_indicator.c(1);
+        magic_indicator.onPageSelected(1);
         magic_indicator.onPageScrolled(1, 0, 0);
         int top = tv_bag_title.getTop();
         scroll_view.scrollTo(0, top);
@@ -203,9 +203,9 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
      */
     private void setInfo(RefundChangeRuleModel refundChangeRuleModel) {
         // Fills the sections from the first rule response. A section's placeholder is replaced
-        // only when its t_2.t check passes; otherwise the placeholder stays.
+        // only when its CollectionUtils.t check passes; otherwise the placeholder stays.
         if (refundChangeRuleModel != null) {
-            if (t_2.t(refundChangeRuleModel.getBaggageAllow())) {
+            if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getBaggageAllow())) {
                 List<String> strings = new ArrayList<>();
 
                 strings.add("托运/手提行李");
@@ -218,7 +218,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
             // Any other feeType is dropped.
             List<RefundChangeRuleModel.RefundAndChangeListBean> refundList = new ArrayList<>();
             List<RefundChangeRuleModel.RefundAndChangeListBean> changeList = new ArrayList<>();
-            if (t_2.t(refundChangeRuleModel.getRefundAndChangeList())) {
+            if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getRefundAndChangeList())) {
                 for (RefundChangeRuleModel.RefundAndChangeListBean refundAndChangeListBean : refundChangeRuleModel.getRefundAndChangeList()) {
                     if (refundAndChangeListBean.getFeeType() == 1) {
                         refundList.add(refundAndChangeListBean);
@@ -228,11 +228,11 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 }
             }
 
-            if (t_2.t(refundList)) {
+            if (CollectionUtils.isNotEmpty(refundList)) {
                 mRefundAdapter.setNewData(refundList);
             }
 
-            if (t_2.t(changeList)) {
+            if (CollectionUtils.isNotEmpty(changeList)) {
                 mChangeAdapter.setNewData(changeList);
 
                 // The transfer line is shown only when change rows exist. Its text comes from
@@ -241,7 +241,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 tv_can_change.setText(refundChangeRuleModel.isToSigned() ? "能签转" : "不能签转");
             }
 
-            if (t_2.t(refundChangeRuleModel.getRefundAndReissues())) {
+            if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getRefundAndReissues())) {
                 tv_origin.setVisibility(View.VISIBLE);
                 // Each entry is followed by a blank line, so ["A", "B"] becomes "A\n\nB\n\n".
                 String originStr = "";
@@ -253,10 +253,10 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 tv_origin.setTag(originStr);
             }
 
-            // The second-source request is sent when the t_2.r check holds for the baggage list or
+            // The second-source request is sent when the CollectionUtils.r check holds for the baggage list or
             // the rule list. The first model is passed along so setSCInfo can weigh its sections
             // against the new data.
-            if (t_2.r(refundChangeRuleModel.getBaggageAllow()) || t_2.r(refundChangeRuleModel.getRefundAndChangeList())) {
+            if (CollectionUtils.isEmpty(refundChangeRuleModel.getBaggageAllow()) || CollectionUtils.isEmpty(refundChangeRuleModel.getRefundAndChangeList())) {
                 if (mIntentType == TYPE_ORDER_PRE) {
                     requestRuleForSC(GsonUtil.objectToString(mFlightTicketModel), refundChangeRuleModel);
                 } else if (mIntentType == TYPE_ORDER_CHANGE) {
@@ -304,7 +304,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
             // "B".
             String[] split = optimalReason.split("\r\n\r\n");
             List<String> optimalList = new ArrayList<>();
-            t_2.c(optimalList, split);
+            CollectionUtils.addAll(optimalList, split);
             mBenefitAdapter.setNewData(optimalList);
         }
     }
@@ -318,10 +318,10 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
         // Applies the second-source response. changeRuleModel is the first response and may be
         // null.
         if (refundChangeRuleModel != null) {
-            // A section is overwritten only when the first response was null or the t_2.r check
+            // A section is overwritten only when the first response was null or the CollectionUtils.r check
             // holds for that field. The original text is never set from this source.
-            if (t_2.t(refundChangeRuleModel.getBaggageAllow())
-                    && (changeRuleModel == null || t_2.r(changeRuleModel.getBaggageAllow()))) {
+            if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getBaggageAllow())
+                    && (changeRuleModel == null || CollectionUtils.isEmpty(changeRuleModel.getBaggageAllow()))) {
                 List<String> strings = new ArrayList<>();
 
                 strings.add("托运/手提行李");
@@ -332,7 +332,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
 
             List<RefundChangeRuleModel.RefundAndChangeListBean> refundList = new ArrayList<>();
             List<RefundChangeRuleModel.RefundAndChangeListBean> changeList = new ArrayList<>();
-            if (t_2.t(refundChangeRuleModel.getRefundAndChangeList())) {
+            if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getRefundAndChangeList())) {
                 for (RefundChangeRuleModel.RefundAndChangeListBean refundAndChangeListBean : refundChangeRuleModel.getRefundAndChangeList()) {
                     if (refundAndChangeListBean.getFeeType() == 1) {
                         refundList.add(refundAndChangeListBean);
@@ -342,13 +342,13 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 }
             }
 
-            if (t_2.t(refundList)
-                    && (changeRuleModel == null || t_2.r(changeRuleModel.getRefundAndChangeList()))) {
+            if (CollectionUtils.isNotEmpty(refundList)
+                    && (changeRuleModel == null || CollectionUtils.isEmpty(changeRuleModel.getRefundAndChangeList()))) {
                 mRefundAdapter.setNewData(refundList);
             }
 
-            if (t_2.t(changeList)
-                    && (changeRuleModel == null || t_2.r(changeRuleModel.getRefundAndChangeList()))) {
+            if (CollectionUtils.isNotEmpty(changeList)
+                    && (changeRuleModel == null || CollectionUtils.isEmpty(changeRuleModel.getRefundAndChangeList()))) {
                 mChangeAdapter.setNewData(changeList);
 
                 ll_can_change.setVisibility(View.VISIBLE);
@@ -403,13 +403,13 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 int ruleTop = ll_rule.getTop();
                 //根据Scrollview滑动改变头部title
                 if (scrollY <= 10) {
-                    magic_indicator.c(0);
+                    magic_indicator.onPageSelected(0);
                     magic_indicator.onPageScrolled(0, 0, 0);
                 } else if (scrollY > bagTop && scrollY < bagTop+100) {
-                    magic_indicator.c(1);
+                    magic_indicator.onPageSelected(1);
                     magic_indicator.onPageScrolled(1, 0, 0);
                 } else if (scrollY > ruleTop && scrollY < ruleTop+100) {
-                    magic_indicator.c(2);
+                    magic_indicator.onPageSelected(2);
                     magic_indicator.onPageScrolled(2, 0, 0);
                 }
             }
@@ -550,9 +550,9 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getNet().requestOrderAfterRule(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -584,9 +584,9 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestOrderBeforeRule(json)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -616,9 +616,9 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestSCRefundChangeRule(json)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>(){
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

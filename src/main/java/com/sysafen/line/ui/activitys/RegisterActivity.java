@@ -82,10 +82,10 @@ public class RegisterActivity
 	@Override
 	public int setContentViewResId() {
 		immersionBar
-				.v1(true)
-				.i1(R.color.white)
-				.W(R.color.black)
-				.q0();
+				.statusBarDarkFont(true)
+				.statusBarColor(R.color.white)
+				.navigationBarColor(R.color.black)
+				.init();
 		return R.layout.activity_register;
 	}
 	

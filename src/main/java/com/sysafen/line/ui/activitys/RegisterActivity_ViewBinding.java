@@ -56,15 +56,15 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing from the layout or the view is of another type. The
     // quoted text names the field in that error.
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.nameValue = Utils.findRequiredViewAsType(source, R.ViewIds.name_value, "field 'nameValue'", EditText.class);
-    target.idNumberValue = Utils.findRequiredViewAsType(source, R.ViewIds.id_number_value, "field 'idNumberValue'", EditText.class);
-    target.phoneValue = Utils.findRequiredViewAsType(source, R.ViewIds.phone_value, "field 'phoneValue'", EditText.class);
-    target.setPwdValue = Utils.findRequiredViewAsType(source, R.ViewIds.set_pwd_value, "field 'setPwdValue'", EditText.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.nameValue = Utils.findRequiredViewAsType(source, R.id.name_value, "field 'nameValue'", EditText.class);
+    target.idNumberValue = Utils.findRequiredViewAsType(source, R.id.id_number_value, "field 'idNumberValue'", EditText.class);
+    target.phoneValue = Utils.findRequiredViewAsType(source, R.id.phone_value, "field 'phoneValue'", EditText.class);
+    target.setPwdValue = Utils.findRequiredViewAsType(source, R.id.set_pwd_value, "field 'setPwdValue'", EditText.class);
     // Clickable views are found once, cast, and stored so that unbind() detaches the listener from
     // the same view.
-    view = Utils.findRequiredView(source, R.ViewIds.province_value, "field 'provinceValue' and method 'onClick'");
-    target.provinceValue = Utils.castView(view, R.ViewIds.province_value, "field 'provinceValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.province_value, "field 'provinceValue' and method 'onClick'");
+    target.provinceValue = Utils.castView(view, R.id.province_value, "field 'provinceValue'", TextView.class);
     provinceValueView = view;
     // Every listener forwards to the single target.onClick, which has to tell views apart by id.
     // The debouncing base drops further clicks on any bound view until the current click has been
@@ -75,8 +75,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.city_value, "field 'cityValue' and method 'onClick'");
-    target.cityValue = Utils.castView(view, R.ViewIds.city_value, "field 'cityValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.city_value, "field 'cityValue' and method 'onClick'");
+    target.cityValue = Utils.castView(view, R.id.city_value, "field 'cityValue'", TextView.class);
     cityValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,12 +84,12 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.govUnitValue = Utils.findRequiredViewAsType(source, R.ViewIds.gov_unit_value, "field 'govUnitValue'", RadioButton.class);
-    target.companyUnitValue = Utils.findRequiredViewAsType(source, R.ViewIds.company_unit_value, "field 'companyUnitValue'", RadioButton.class);
-    target.unitRg = Utils.findRequiredViewAsType(source, R.ViewIds.unit_rg, "field 'unitRg'", RadioGroup.class);
-    target.unitNameValue = Utils.findRequiredViewAsType(source, R.ViewIds.unit_name_value, "field 'unitNameValue'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.bank_name_value, "field 'bankNameValue' and method 'onClick'");
-    target.bankNameValue = Utils.castView(view, R.ViewIds.bank_name_value, "field 'bankNameValue'", TextView.class);
+    target.govUnitValue = Utils.findRequiredViewAsType(source, R.id.gov_unit_value, "field 'govUnitValue'", RadioButton.class);
+    target.companyUnitValue = Utils.findRequiredViewAsType(source, R.id.company_unit_value, "field 'companyUnitValue'", RadioButton.class);
+    target.unitRg = Utils.findRequiredViewAsType(source, R.id.unit_rg, "field 'unitRg'", RadioGroup.class);
+    target.unitNameValue = Utils.findRequiredViewAsType(source, R.id.unit_name_value, "field 'unitNameValue'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.bank_name_value, "field 'bankNameValue' and method 'onClick'");
+    target.bankNameValue = Utils.castView(view, R.id.bank_name_value, "field 'bankNameValue'", TextView.class);
     bankNameValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,10 +97,10 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.bankRel = Utils.findRequiredViewAsType(source, R.ViewIds.bank_rel, "field 'bankRel'", RelativeLayout.class);
-    target.provinceValueTag = Utils.findRequiredViewAsType(source, R.ViewIds.province_value_tag, "field 'provinceValueTag'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.province_value_rel, "field 'provinceValueRel' and method 'onClick'");
-    target.provinceValueRel = Utils.castView(view, R.ViewIds.province_value_rel, "field 'provinceValueRel'", RelativeLayout.class);
+    target.bankRel = Utils.findRequiredViewAsType(source, R.id.bank_rel, "field 'bankRel'", RelativeLayout.class);
+    target.provinceValueTag = Utils.findRequiredViewAsType(source, R.id.province_value_tag, "field 'provinceValueTag'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.province_value_rel, "field 'provinceValueRel' and method 'onClick'");
+    target.provinceValueRel = Utils.castView(view, R.id.province_value_rel, "field 'provinceValueRel'", RelativeLayout.class);
     provinceValueRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,9 +108,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.cityValueTag = Utils.findRequiredViewAsType(source, R.ViewIds.city_value_tag, "field 'cityValueTag'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.city_value_rel, "field 'cityValueRel' and method 'onClick'");
-    target.cityValueRel = Utils.castView(view, R.ViewIds.city_value_rel, "field 'cityValueRel'", RelativeLayout.class);
+    target.cityValueTag = Utils.findRequiredViewAsType(source, R.id.city_value_tag, "field 'cityValueTag'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.city_value_rel, "field 'cityValueRel' and method 'onClick'");
+    target.cityValueRel = Utils.castView(view, R.id.city_value_rel, "field 'cityValueRel'", RelativeLayout.class);
     cityValueRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,9 +118,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.bankNameTag = Utils.findRequiredViewAsType(source, R.ViewIds.bank_name_tag, "field 'bankNameTag'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.bank_name_value_rel, "field 'bankNameValueRel' and method 'onClick'");
-    target.bankNameValueRel = Utils.castView(view, R.ViewIds.bank_name_value_rel, "field 'bankNameValueRel'", RelativeLayout.class);
+    target.bankNameTag = Utils.findRequiredViewAsType(source, R.id.bank_name_tag, "field 'bankNameTag'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.bank_name_value_rel, "field 'bankNameValueRel' and method 'onClick'");
+    target.bankNameValueRel = Utils.castView(view, R.id.bank_name_value_rel, "field 'bankNameValueRel'", RelativeLayout.class);
     bankNameValueRelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,9 +128,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.agreeRgt = Utils.findRequiredViewAsType(source, R.ViewIds.agree_rgt, "field 'agreeRgt'", RadioButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.proxy_value, "field 'proxyValue' and method 'onClick'");
-    target.proxyValue = Utils.castView(view, R.ViewIds.proxy_value, "field 'proxyValue'", TextView.class);
+    target.agreeRgt = Utils.findRequiredViewAsType(source, R.id.agree_rgt, "field 'agreeRgt'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.proxy_value, "field 'proxyValue' and method 'onClick'");
+    target.proxyValue = Utils.castView(view, R.id.proxy_value, "field 'proxyValue'", TextView.class);
     proxyValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound for the click only. The activity keeps no field for this view.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.commit_btn_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.commit_btn_value, "method 'onClick'");
     commitBtnValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -21,20 +21,20 @@ import com.sysafen.line.utils.ToastUtil;
  */
 public class SignOutActivity extends BaseMvpActivity<SignOutPresenter> implements SignOutContract.View {
 
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView titleBarValue;
   private UserInfo mUserInfoModel;
 
   /**
    * Back closes the screen. Submit asks for confirmation before anything is sent.
    */
-  @OnClick({R.ViewIds.back_image_value, R.ViewIds.btn_submit})
+  @OnClick({R.id.back_image_value, R.id.btn_submit})
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.ViewIds.back_image_value:
+      case R.id.back_image_value:
         finish();
         break;
-      case R.ViewIds.btn_submit:
+      case R.id.btn_submit:
         new AlertIOSDialog(this).builder()
             .setPoBtn("确认", new View.OnClickListener() {
               @Override
@@ -68,10 +68,10 @@ public class SignOutActivity extends BaseMvpActivity<SignOutPresenter> implement
 
   @Override
   public int setContentViewResId() {
-    immersionBar.v1(true)
-        .i1(R.color.white)
-        .W(R.color.black)
-        .q0();
+    immersionBar.statusBarDarkFont(true)
+        .statusBarColor(R.color.white)
+        .navigationBarColor(R.color.black)
+        .init();
     return R.layout.activity_sign_out;
   }
 

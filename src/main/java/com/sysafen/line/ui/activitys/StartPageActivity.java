@@ -47,7 +47,7 @@ public class StartPageActivity extends BaseMvpActivity<StartPagePresenter> imple
 
     @Override
     public int setContentViewResId() {
-        immersionBar.Z(true).q0();
+        immersionBar.fullScreen(true).init();
         return R.layout.activity_start_page;
     }
 

@@ -105,10 +105,10 @@ public class TicketChangeOfferActivity extends BaseMvpActivity<TicketOfferChange
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_ticket_change_offer;
     }
 

@@ -38,27 +38,27 @@ public class TicketChangeOfferActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent or the view has another type; the quoted
     // text names the field in that error.
-    target.startAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.start_addr_value, "field 'startAddrValue'", TextView.class);
-    target.endAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.end_addr_value, "field 'endAddrValue'", TextView.class);
-    target.returnWayTypeValue = Utils.findRequiredViewAsType(source, R.ViewIds.return_way_type_value, "field 'returnWayTypeValue'", TextView.class);
-    target.airCodeValue = Utils.findRequiredViewAsType(source, R.ViewIds.air_code_value, "field 'airCodeValue'", ImageView.class);
-    target.paramsValue = Utils.findRequiredViewAsType(source, R.ViewIds.params_value, "field 'paramsValue'", TextView.class);
-    target.depArrImgValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_arr_img_value, "field 'depArrImgValue'", ImageView.class);
-    target.depArrTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_arr_time_value, "field 'depArrTimeValue'", TextView.class);
-    target.depTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_time_value, "field 'depTimeValue'", TextView.class);
-    target.depAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_addr_value, "field 'depAddrValue'", TextView.class);
-    target.arrTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.arr_time_value, "field 'arrTimeValue'", TextView.class);
-    target.arrAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.arr_addr_value, "field 'arrAddrValue'", TextView.class);
-    target.zhengcaiIconValue = Utils.findRequiredViewAsType(source, R.ViewIds.zhengcai_icon_value, "field 'zhengcaiIconValue'", TextView.class);
-    target.ticketOfferView = Utils.findRequiredViewAsType(source, R.ViewIds.ticket_offer_view, "field 'ticketOfferView'", TicketOfferView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, R.ViewIds.card_view, "field 'cardView'", CardView.class);
-    target.noDataImage = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
-    target.dayValue = Utils.findRequiredViewAsType(source, R.ViewIds.day_value, "field 'dayValue'", TextView.class);
+    target.startAddrValue = Utils.findRequiredViewAsType(source, R.id.start_addr_value, "field 'startAddrValue'", TextView.class);
+    target.endAddrValue = Utils.findRequiredViewAsType(source, R.id.end_addr_value, "field 'endAddrValue'", TextView.class);
+    target.returnWayTypeValue = Utils.findRequiredViewAsType(source, R.id.return_way_type_value, "field 'returnWayTypeValue'", TextView.class);
+    target.airCodeValue = Utils.findRequiredViewAsType(source, R.id.air_code_value, "field 'airCodeValue'", ImageView.class);
+    target.paramsValue = Utils.findRequiredViewAsType(source, R.id.params_value, "field 'paramsValue'", TextView.class);
+    target.depArrImgValue = Utils.findRequiredViewAsType(source, R.id.dep_arr_img_value, "field 'depArrImgValue'", ImageView.class);
+    target.depArrTimeValue = Utils.findRequiredViewAsType(source, R.id.dep_arr_time_value, "field 'depArrTimeValue'", TextView.class);
+    target.depTimeValue = Utils.findRequiredViewAsType(source, R.id.dep_time_value, "field 'depTimeValue'", TextView.class);
+    target.depAddrValue = Utils.findRequiredViewAsType(source, R.id.dep_addr_value, "field 'depAddrValue'", TextView.class);
+    target.arrTimeValue = Utils.findRequiredViewAsType(source, R.id.arr_time_value, "field 'arrTimeValue'", TextView.class);
+    target.arrAddrValue = Utils.findRequiredViewAsType(source, R.id.arr_addr_value, "field 'arrAddrValue'", TextView.class);
+    target.zhengcaiIconValue = Utils.findRequiredViewAsType(source, R.id.zhengcai_icon_value, "field 'zhengcaiIconValue'", TextView.class);
+    target.ticketOfferView = Utils.findRequiredViewAsType(source, R.id.ticket_offer_view, "field 'ticketOfferView'", TicketOfferView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+    target.noDataImage = Utils.findRequiredViewAsType(source, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
+    target.dayValue = Utils.findRequiredViewAsType(source, R.id.day_value, "field 'dayValue'", TextView.class);
     // This view is both a field and a click source, so it is also kept in noDataLayoutView for
     // unbind to detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-    target.noDataLayout = Utils.castView(view, R.ViewIds.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+    target.noDataLayout = Utils.castView(view, R.id.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
     noDataLayoutView = view;
     // The debouncing listener drops a repeat click that arrives before the previous one has been
     // handled.
@@ -68,9 +68,9 @@ public class TicketChangeOfferActivity_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.swiperefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
     // The back image has no field on the activity; backImageView is the only reference kept to it.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -302,7 +302,7 @@ public class TicketChangeOrderActivity extends BaseMvpActivity<TicketChangeOrder
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_ticket_change_order;
     }
 

@@ -102,7 +102,7 @@ public class TicketChangeSearchActivity extends BaseMvpActivity<TicketSearchPres
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_ticket_change_search;
     }
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.FlightBenefitAdapter;
@@ -43,8 +43,8 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the fare quotes for one flight, split into an economy tab and a business tab. In a round
@@ -197,11 +197,11 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // This copies the title bar's current params and pushes the bar down by statusBarHeight.
         RelativeLayout.LayoutParams layoutParams =
                 new RelativeLayout.LayoutParams(rl_title_bar.getLayoutParams());
@@ -270,7 +270,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
             tv_business_quote.setTextColor(getResources().getColor(R.color.color_text));
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_text));
             mAdapter.setNewData(mBusinessQuoteList);
-            if (t_2.r(mBusinessQuoteList)) {
+            if (CollectionUtils.isEmpty(mBusinessQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -281,7 +281,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
             tv_business_quote.setTextColor(getResources().getColor(R.color.color_gray_text));
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_gray_text));
             mAdapter.setNewData(mNormalQuoteList);
-            if (t_2.r(mNormalQuoteList)) {
+            if (CollectionUtils.isEmpty(mNormalQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -418,7 +418,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
                 returnGovGoList.add(data);
                 if (!TextUtils.isEmpty(data.getMark())) {
                     //---是否有公加
-                    if (t_2.t(mOriginQuoteList)) {
+                    if (CollectionUtils.isNotEmpty(mOriginQuoteList)) {
                         // The loop does not stop at a match, so if several entries match, the last
                         // one wins.
                         for (TicketOfferEntity entity : mOriginQuoteList) {
@@ -451,7 +451,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
                 returnGovGoList.add(data);
                 if (!TextUtils.isEmpty(data.getMark())) {
                     //---是否有公加
-                    if (t_2.t(mOriginQuoteList)) {
+                    if (CollectionUtils.isNotEmpty(mOriginQuoteList)) {
                         for (TicketOfferEntity entity : mOriginQuoteList) {
                             if (TextUtils.equals(data.getCabinCode(), entity.getCabinCode())
                                     && TextUtils.equals(data.getMark(), entity.getMark())
@@ -476,7 +476,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
             returnGovGoList.add(data);
             if (!TextUtils.isEmpty(data.getMark())) {
                 //---是否有公加
-                if (t_2.t(mOriginQuoteList)) {
+                if (CollectionUtils.isNotEmpty(mOriginQuoteList)) {
                     for (TicketOfferEntity entity : mOriginQuoteList) {
                         if (TextUtils.equals(data.getCabinCode(), entity.getCabinCode())
                                 && TextUtils.equals(data.getMark(), entity.getMark())
@@ -496,7 +496,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Both statuses close this screen. requestTimeout's confirm sends order_time_out, so this
         // screen closes itself as well.
@@ -518,7 +518,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -550,7 +550,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
     @Override
     public void onSucsFlightOffer(List<TicketOfferEntity> data) {
         // An empty response is shown as sold out, and both tabs keep their previous price labels.
-        if (t_2.r(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("已售完");
         } else {
@@ -578,7 +578,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
             }
 
             //---排序设置最低价
-            if (t_2.t(mNormalQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mNormalQuoteList)) {
                 // The price compared depends on isGov: civilPrice when true, pubPrice otherwise.
                 // For example, a gov quote with civilPrice 800 beats a non-gov quote with pubPrice
                 // 850, and the label becomes formatRMBSymbol(800) followed by 起.
@@ -620,7 +620,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
                     tv_normal_quote_price.setText(StringUtils.formatRMBSymbol(price) + "起");
                 }
             }
-            if (t_2.t(mBusinessQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mBusinessQuoteList)) {
                 // This is the same rule as the economy tab, applied to business quotes.
                 TicketOfferEntity min = Collections.min(mBusinessQuoteList, new Comparator<TicketOfferEntity>() {
                     @Override
@@ -658,7 +658,7 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
             }
             // The economy tab is preferred; the business tab opens only when there are no economy
             // quotes.
-            if (t_2.r(mNormalQuoteList)) {
+            if (CollectionUtils.isEmpty(mNormalQuoteList)) {
                 setBusinessQuote(true);
             } else {
                 setBusinessQuote(false);
@@ -681,18 +681,18 @@ public class TicketOfferActivity extends BaseMvpActivity<TicketOfferPresenter>
         intent.putExtra("gov", gov);
         // models is stored before startActivity, so the stored data is written before the next
         // screen is started.
-        a1_2.i().B("flight_data_inner",
+        SPUtils.getInstance().put("flight_data_inner",
                 GsonUtil.objectToString(models));
-        a1_2.i().B("flight_data_inner_quote",
+        SPUtils.getInstance().put("flight_data_inner_quote",
                 GsonUtil.objectToString(quoteOffers));
         startActivity(intent);
     }
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1()
-                .v1(false)
-                .q0();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
         return R.layout.activity_ticket_offer;
     }
 

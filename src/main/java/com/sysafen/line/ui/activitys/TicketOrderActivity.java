@@ -64,9 +64,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 机票-订单详情
@@ -290,9 +290,9 @@ public class TicketOrderActivity extends BaseMvpActivity<TicketOrderPresenter> i
     public int setContentViewResId() {
         // Immersive bar setup has to run before the layout is returned. initView then pushes the
         // title bar down by the status bar height.
-        immersionBar.N1()
-                .v1(false)
-                .q0();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
         return R.layout.activity_ticket_order;
     }
 
@@ -541,8 +541,8 @@ public class TicketOrderActivity extends BaseMvpActivity<TicketOrderPresenter> i
                 // The fee breakdown opens above rl_bottom. The detail arrow rotates on show and
                 // turns back on dismiss.
                 new XPopup.Builder(mContext)
-                        .Y(true)
-                        .F(rl_bottom)
+                        .dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
                         .popupPosition(PopupPosition.Top)
                         .setPopupCallback(new SimpleCallback() {
                             @Override
@@ -696,9 +696,9 @@ public class TicketOrderActivity extends BaseMvpActivity<TicketOrderPresenter> i
         // of crashing the page.
         try {
             NetManager.getNet().requestMine(new HashMap<String, Object>())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>(){
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>(){
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> apiEntity) {
                             super._onSuccess(apiEntity);

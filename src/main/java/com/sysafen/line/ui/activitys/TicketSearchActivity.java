@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.FlightListAdapter;
@@ -53,12 +53,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 机票搜索页
@@ -231,7 +231,7 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
             @Override
             public void onSelectFilter() {
                 // The dialog gets a JSON copy of the full result, not the list currently shown.
-                if (t_2.t(mFlightList)) {
+                if (CollectionUtils.isNotEmpty(mFlightList)) {
                     FlightOptionDialog dialog = new FlightOptionDialog();
                     dialog.setData(GsonUtil.objectToString(mFlightList));
                     dialog.setOptionList(mOptionList);
@@ -297,7 +297,7 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         // Sorts the adapter's own list in place, then redraws it. true means earliest first. Each
         // sort key is the departure date and time joined as "yyyy-MM-dd HH:mm".
         List<FlightModel> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
@@ -326,7 +326,7 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         // rest by their public price, so a mixed list compares each flight by its own price kind.
         // true means cheapest first.
         List<FlightModel> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
@@ -365,10 +365,10 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         String airName = "";
         String depCity = "";
         String arrCity = "";
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel item : list) {
                 List<CustomModel> contentList = item.getContentList();
-                if (t_2.t(contentList)) {
+                if (CollectionUtils.isNotEmpty(contentList)) {
                     for (CustomModel item1 : contentList) {
                         String content = item1.getContent();
                         if (item1.isSelect() && !TextUtils.equals("不限", content)) {
@@ -388,7 +388,7 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         }
 
         List<FlightModel> list1 = new ArrayList<>();
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (FlightModel item : mFlightList) {
                 // Every criterion must hold for a flight to be kept.
                 boolean by = TextUtils.isEmpty(startTime) ? true : DateUtils.betweenDate(item.getDepTime(), startTime);
@@ -434,7 +434,7 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         mFlightList.clear();
         mFlightList.addAll(data);
         mAdapter.setNewData(data);
-        if (t_2.r(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("暂无航班记录");
         } else {
@@ -534,8 +534,8 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
         // replaces the flight list with the error message.
         try {
             NetManager.getNet().requestMine(new HashMap<>())
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> baseApiEntity) {

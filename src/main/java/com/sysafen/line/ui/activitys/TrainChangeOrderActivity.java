@@ -222,7 +222,7 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_train_change_order;
     }
 

@@ -45,28 +45,28 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if the id is absent or the view has another type; the
         // quoted text names the field in that error.
-        target.startAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.start_addr_value, "field 'startAddrValue'", TextView.class);
-        target.endAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.end_addr_value, "field 'endAddrValue'", TextView.class);
-        target.dateValue = Utils.findRequiredViewAsType(source, R.ViewIds.date_value, "field 'dateValue'", TextView.class);
-        target.depArrTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_arr_time_value, "field 'depArrTimeValue'", TextView.class);
-        target.depArrImgValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_arr_img_value, "field 'depArrImgValue'", ImageView.class);
-        target.trainNoValue = Utils.findRequiredViewAsType(source, R.ViewIds.train_no_value, "field 'trainNoValue'", TextView.class);
-        target.depTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_time_value, "field 'depTimeValue'", TextView.class);
-        target.depAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.dep_addr_value, "field 'depAddrValue'", TextView.class);
-        target.arrTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.arr_time_value, "field 'arrTimeValue'", TextView.class);
-        target.arrAddrValue = Utils.findRequiredViewAsType(source, R.ViewIds.arr_addr_value, "field 'arrAddrValue'", TextView.class);
-        target.seatsTypeValue = Utils.findRequiredViewAsType(source, R.ViewIds.seats_type_value, "field 'seatsTypeValue'", TextView.class);
-        target.seatsPriceValue = Utils.findRequiredViewAsType(source, R.ViewIds.seats_price_value, "field 'seatsPriceValue'", TextView.class);
-        target.seatsPeopleValue = Utils.findRequiredViewAsType(source, R.ViewIds.seats_people_value, "field 'seatsPeopleValue'", TextView.class);
-        target.passengersView = Utils.findRequiredViewAsType(source, R.ViewIds.passengers_view, "field 'passengersView'", PassengersView.class);
-        target.contactValue = Utils.findRequiredViewAsType(source, R.ViewIds.contact_value, "field 'contactValue'", EditText.class);
-        target.phoneValue = Utils.findRequiredViewAsType(source, R.ViewIds.phone_value, "field 'phoneValue'", EditText.class);
-        target.insuranceView = Utils.findRequiredViewAsType(source, R.ViewIds.insurance_view, "field 'insuranceView'", InsuranceView.class);
-        target.priceValue = Utils.findRequiredViewAsType(source, R.ViewIds.price_value, "field 'priceValue'", TextView.class);
+        target.startAddrValue = Utils.findRequiredViewAsType(source, R.id.start_addr_value, "field 'startAddrValue'", TextView.class);
+        target.endAddrValue = Utils.findRequiredViewAsType(source, R.id.end_addr_value, "field 'endAddrValue'", TextView.class);
+        target.dateValue = Utils.findRequiredViewAsType(source, R.id.date_value, "field 'dateValue'", TextView.class);
+        target.depArrTimeValue = Utils.findRequiredViewAsType(source, R.id.dep_arr_time_value, "field 'depArrTimeValue'", TextView.class);
+        target.depArrImgValue = Utils.findRequiredViewAsType(source, R.id.dep_arr_img_value, "field 'depArrImgValue'", ImageView.class);
+        target.trainNoValue = Utils.findRequiredViewAsType(source, R.id.train_no_value, "field 'trainNoValue'", TextView.class);
+        target.depTimeValue = Utils.findRequiredViewAsType(source, R.id.dep_time_value, "field 'depTimeValue'", TextView.class);
+        target.depAddrValue = Utils.findRequiredViewAsType(source, R.id.dep_addr_value, "field 'depAddrValue'", TextView.class);
+        target.arrTimeValue = Utils.findRequiredViewAsType(source, R.id.arr_time_value, "field 'arrTimeValue'", TextView.class);
+        target.arrAddrValue = Utils.findRequiredViewAsType(source, R.id.arr_addr_value, "field 'arrAddrValue'", TextView.class);
+        target.seatsTypeValue = Utils.findRequiredViewAsType(source, R.id.seats_type_value, "field 'seatsTypeValue'", TextView.class);
+        target.seatsPriceValue = Utils.findRequiredViewAsType(source, R.id.seats_price_value, "field 'seatsPriceValue'", TextView.class);
+        target.seatsPeopleValue = Utils.findRequiredViewAsType(source, R.id.seats_people_value, "field 'seatsPeopleValue'", TextView.class);
+        target.passengersView = Utils.findRequiredViewAsType(source, R.id.passengers_view, "field 'passengersView'", PassengersView.class);
+        target.contactValue = Utils.findRequiredViewAsType(source, R.id.contact_value, "field 'contactValue'", EditText.class);
+        target.phoneValue = Utils.findRequiredViewAsType(source, R.id.phone_value, "field 'phoneValue'", EditText.class);
+        target.insuranceView = Utils.findRequiredViewAsType(source, R.id.insurance_view, "field 'insuranceView'", InsuranceView.class);
+        target.priceValue = Utils.findRequiredViewAsType(source, R.id.price_value, "field 'priceValue'", TextView.class);
         // Fetched as a plain View first so the same instance can be cast into the field, stored
         // for unbind, and given a listener.
-        View viewCommitBtnValue = Utils.findRequiredView(source, R.ViewIds.commit_btn_value, "field 'commitBtnValue' and method 'onClick'");
-        target.commitBtnValue = Utils.castView(viewCommitBtnValue, R.ViewIds.commit_btn_value, "field 'commitBtnValue'", TextView.class);
+        View viewCommitBtnValue = Utils.findRequiredView(source, R.id.commit_btn_value, "field 'commitBtnValue' and method 'onClick'");
+        target.commitBtnValue = Utils.castView(viewCommitBtnValue, R.id.commit_btn_value, "field 'commitBtnValue'", TextView.class);
         commitBtnView = viewCommitBtnValue;
         // Each listener captures target, keeping the activity reachable until unbind clears it.
         // The debouncing listener drops clicks that repeat faster than the previous one can be
@@ -79,9 +79,9 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.orderDetImg = Utils.findRequiredViewAsType(source, R.ViewIds.order_det_img, "field 'orderDetImg'", ImageView.class);
-        View viewOrderRelValue = Utils.findRequiredView(source, R.ViewIds.order_rel_value, "field 'orderRelValue' and method 'onClick'");
-        target.orderRelValue = Utils.castView(viewOrderRelValue, R.ViewIds.order_rel_value, "field 'orderRelValue'", LinearLayout.class);
+        target.orderDetImg = Utils.findRequiredViewAsType(source, R.id.order_det_img, "field 'orderDetImg'", ImageView.class);
+        View viewOrderRelValue = Utils.findRequiredView(source, R.id.order_rel_value, "field 'orderRelValue' and method 'onClick'");
+        target.orderRelValue = Utils.castView(viewOrderRelValue, R.id.order_rel_value, "field 'orderRelValue'", LinearLayout.class);
         orderRelView = viewOrderRelValue;
         viewOrderRelValue.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -89,12 +89,12 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.contentView = Utils.findRequiredViewAsType(source, R.ViewIds.content_view, "field 'contentView'", LinearLayout.class);
-        target.noDataImage = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
-        target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
-        target.dayValue = Utils.findRequiredViewAsType(source, R.ViewIds.day_value, "field 'dayValue'", TextView.class);
-        View viewNoDataLayout = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-        target.noDataLayout = Utils.castView(viewNoDataLayout, R.ViewIds.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
+        target.contentView = Utils.findRequiredViewAsType(source, R.id.content_view, "field 'contentView'", LinearLayout.class);
+        target.noDataImage = Utils.findRequiredViewAsType(source, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+        target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
+        target.dayValue = Utils.findRequiredViewAsType(source, R.id.day_value, "field 'dayValue'", TextView.class);
+        View viewNoDataLayout = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+        target.noDataLayout = Utils.castView(viewNoDataLayout, R.id.no_data_layout, "field 'noDataLayout'", LinearLayout.class);
         noDataLayoutView = viewNoDataLayout;
         viewNoDataLayout.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -102,11 +102,11 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.orderDetRelValue = Utils.findRequiredViewAsType(source, R.ViewIds.order_det_rel_value, "field 'orderDetRelValue'", RelativeLayout.class);
-        target.changeValue = Utils.findRequiredViewAsType(source, R.ViewIds.change_value, "field 'changeValue'", TextView.class);
-        target.titleRel = Utils.findRequiredViewAsType(source, R.ViewIds.title_rel, "field 'titleRel'", LinearLayout.class);
-        View viewSeatRequestValue = Utils.findRequiredView(source, R.ViewIds.seat_request_value, "field 'seatRequestValue' and method 'onClick'");
-        target.seatRequestValue = Utils.castView(viewSeatRequestValue, R.ViewIds.seat_request_value, "field 'seatRequestValue'", TextView.class);
+        target.orderDetRelValue = Utils.findRequiredViewAsType(source, R.id.order_det_rel_value, "field 'orderDetRelValue'", RelativeLayout.class);
+        target.changeValue = Utils.findRequiredViewAsType(source, R.id.change_value, "field 'changeValue'", TextView.class);
+        target.titleRel = Utils.findRequiredViewAsType(source, R.id.title_rel, "field 'titleRel'", LinearLayout.class);
+        View viewSeatRequestValue = Utils.findRequiredView(source, R.id.seat_request_value, "field 'seatRequestValue' and method 'onClick'");
+        target.seatRequestValue = Utils.castView(viewSeatRequestValue, R.id.seat_request_value, "field 'seatRequestValue'", TextView.class);
         seatRequestView = viewSeatRequestValue;
         viewSeatRequestValue.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -116,7 +116,7 @@ public class TrainOrderActivity_ViewBinding implements Unbinder {
         });
         // This view gets a listener only and no activity field, so backImageView is the only
         // reference through which unbind can reach it.
-        View viewBackImageValue = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+        View viewBackImageValue = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
         backImageView = viewBackImageValue;
         viewBackImageValue.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -62,9 +62,9 @@ public class UpdatePwdActivity extends BaseMvpActivity<UpdatePwdPresenter> imple
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_update_pwd;
     }
 

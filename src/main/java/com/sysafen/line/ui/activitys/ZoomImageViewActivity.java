@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.ZoomImagePagerAdapter;
@@ -160,7 +160,7 @@ public class ZoomImageViewActivity extends FragmentActivity implements CustomCli
 					}
 				}
 
-				if (t_2.r(list)) {
+				if (CollectionUtils.isEmpty(list)) {
 					mImgList.clear();
 					setResultPhoto();
 				} else {
@@ -183,7 +183,7 @@ public class ZoomImageViewActivity extends FragmentActivity implements CustomCli
 		public void onCreate(@Nullable Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.avtivity_zoom_image_view);
-			ImmersionBar.Q1(this).v1(true).i1(R.color.color_main_blue_2).W(R.color.black).M(true).q0();
+			ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.color_main_blue_2).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
 			// initData() must run before initView(), which builds the adapter and indicator from
 			// mImgList and mClickPosition. initListener() needs the views that initView() finds.
 			initData();

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.ZoomImagePagerAdapterV2;
@@ -190,7 +190,7 @@ public class ZoomImageViewActivityV2 extends FragmentActivity implements CustomC
                     li.add(mImgList.get(i));
                 }
             }
-            if (t_2.r(li)) {
+            if (CollectionUtils.isEmpty(li)) {
                 mImgList.clear();
                 setResultPhoto();
             } else {
@@ -215,7 +215,7 @@ public class ZoomImageViewActivityV2 extends FragmentActivity implements CustomC
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.avtivity_zoom_image_view_v2);
-        ImmersionBar.with(this).v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         // The order matters. initView reads the data loaded here, and initListener needs the views
         // that initView finds.
         initData();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -39,9 +39,9 @@ import me.yokeyword.indexablerv.IndexableLayout;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 城市选择弹框内部的内容（可多选）
@@ -151,7 +151,7 @@ public class BCityMultiSelectInnerFragment extends BaseFragment {
      */
     private void requestCityData(final int type) {
         try {
-            NetManager.getNet().requestInternationCity(String.valueOf(type)).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestInternationCity(String.valueOf(type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String message) {
                     super._onError(code, message);
@@ -223,9 +223,9 @@ public class BCityMultiSelectInnerFragment extends BaseFragment {
                 case 12:
                     // Only the first group's cities become hot cities. Every successful hot reply
                     // adds another header; none is replaced.
-                    if (t_2.t(countryList)) {
+                    if (CollectionUtils.isNotEmpty(countryList)) {
                         InternationCityModel internationCityModel = countryList.get(0);
-                        if (t_2.t(internationCityModel.getCityList())) {
+                        if (CollectionUtils.isNotEmpty(internationCityModel.getCityList())) {
                             indexableLayout.addHeaderAdapter(
                                     new HotCityHeaderAdapter("热", "热门城市", headerDatas, internationCityModel.getCityList())
                             );
@@ -350,7 +350,7 @@ public class BCityMultiSelectInnerFragment extends BaseFragment {
                 }
             };
             vhLetterHeader.rv_item.setAdapter(letterAdapter);
-            letterAdapter.setNewData(t_2.w(mLetter));
+            letterAdapter.setNewData(CollectionUtils.newArrayList(mLetter));
             letterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

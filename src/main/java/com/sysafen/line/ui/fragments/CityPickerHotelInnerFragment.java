@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -37,28 +37,28 @@ import java.util.List;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 城市选择 fragment
  */
 
 public class CityPickerHotelInnerFragment extends BaseFragment {
-    @BindView(R.ViewIds.indexableLayout)
+    @BindView(R.id.indexableLayout)
     IndexableLayout indexableLayout;
     /**
      * Letters offered in the jump grid; a letter only scrolls if the index bar has a mapping for
@@ -83,10 +83,10 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
         final List<InternationCityModel> cityModels = new ArrayList<>();
         // Parses the asset file and hands the groups to onNext below. The empty cityModels list is
         // returned, not the parsed data.
-        b0_2.p1(new e0_2<List<InternationCityModel>>() {
+        Observable.create(new ObservableOnSubscribe<List<InternationCityModel>>() {
 
             @Override
-            public void subscribe(@f_2 d0_2<List<InternationCityModel>> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<List<InternationCityModel>> emitter) throws Exception {
                 try {
                     String result = ReadAssetsFileUtil.getJson(mContext, "hotel_city.json");
                     List<InternationCityModel> list = new ArrayList<>();
@@ -116,16 +116,16 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new i0_2<List<InternationCityModel>>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<InternationCityModel>>() {
                     @Override
-                    public void onSubscribe(@f_2 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@f_2 List<InternationCityModel> models) {
+                    public void onNext(@NonNull List<InternationCityModel> models) {
                         // Clearing first makes a later emission replace the data rather than
                         // append to it. mAllCityList keeps the full set so that an empty search
                         // can restore it.
@@ -136,7 +136,7 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -198,7 +198,7 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
         d.add("");
 
         indexableLayout.addHeaderAdapter(new LetterHeaderAdapter("字", "字母索引", d));
-        if (t_2.t(mHistoryCityList))
+        if (CollectionUtils.isNotEmpty(mHistoryCityList))
             indexableLayout.addHeaderAdapter(new HeaderAdapter("历", "历史", d, mHistoryCityList, 3));
 
         // The list is empty until the parsed data reaches onNext.
@@ -251,12 +251,12 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
                 @Override
                 public void convert(BaseViewHolder viewHolder, String model) {
 
-                    viewHolder.setText(R.ViewIds.tv_title, model);
+                    viewHolder.setText(R.id.tv_title, model);
 
                 }
             };
             vh.rv_item.setAdapter(adapter);
-            adapter.setNewData(t_2.w(mLetter));
+            adapter.setNewData(CollectionUtils.newArrayList(mLetter));
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -298,8 +298,8 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
 
             public VHLetterHeader(View itemView) {
                 super(itemView);
-                rv_item = (RecyclerView) itemView.findViewById(R.ViewIds.rv_item);
-                tv_title = (TextView) itemView.findViewById(R.ViewIds.tv_title);
+                rv_item = (RecyclerView) itemView.findViewById(R.id.rv_item);
+                tv_title = (TextView) itemView.findViewById(R.id.tv_title);
             }
         }
     }
@@ -366,8 +366,8 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
 
             public VHeader(View itemView) {
                 super(itemView);
-                rv_item = (RecyclerView) itemView.findViewById(R.ViewIds.rv_item);
-                tv_title = (TextView) itemView.findViewById(R.ViewIds.tv_title);
+                rv_item = (RecyclerView) itemView.findViewById(R.id.rv_item);
+                tv_title = (TextView) itemView.findViewById(R.id.tv_title);
             }
         }
     }
@@ -399,9 +399,9 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
 
 
             List<CityModel> cityModels = new ArrayList<>();
-            if (t_2.t(mAllCityList)) {
+            if (CollectionUtils.isNotEmpty(mAllCityList)) {
                 for (InternationCityModel internationCityModel1 : mAllCityList) {
-                    if (t_2.t(internationCityModel1.getCityList())) {
+                    if (CollectionUtils.isNotEmpty(internationCityModel1.getCityList())) {
                         for (CityModel cityModel : internationCityModel1.getCityList()) {
                             if (cityModel.getCityName().contains(searchContent)) {
                                 cityModels.add(cityModel);

@@ -21,7 +21,7 @@ public class CityPickerHotelInnerFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this view, so a missing id fails at bind time, not on first use.
-    target.indexableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
+    target.indexableLayout = Utils.findRequiredViewAsType(source, R.id.indexableLayout, "field 'indexableLayout'", IndexableLayout.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -42,9 +42,9 @@ import me.yokeyword.indexablerv.IndexableLayout;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class CityPickerInnerFragment extends BaseFragment {
     @BindView(R.id.indexableLayout)
@@ -96,16 +96,16 @@ public class CityPickerInnerFragment extends BaseFragment {
             // are parsed and then dropped. Headers are appended after the letter-index header
             // added in initView, so the order is letter index, then hot, then history.
             if (type == 10) {
-                if (t_2.t(modelList)) {
+                if (CollectionUtils.isNotEmpty(modelList)) {
                     InternationCityModel internationCityModel = modelList.get(0);
-                    if (t_2.t(internationCityModel.getCityList())) {
+                    if (CollectionUtils.isNotEmpty(internationCityModel.getCityList())) {
                         // View types 2 and 3 keep these headers distinct from the letter header
                         // (type 1), because each builds its own grid.
                         indexableLayout.addHeaderAdapter(new HeaderAdapter("热", "热门城市", subTitle, internationCityModel.getCityList(), 2));
                     }
                 }
                 //历史
-                if (t_2.t(mHistoryCityList)) {
+                if (CollectionUtils.isNotEmpty(mHistoryCityList)) {
                     indexableLayout.addHeaderAdapter(new HeaderAdapter("历", "历史(含国内、国际/中国港澳台)", subTitle, mHistoryCityList, 3));
                 }
             } else if (type == 11) {
@@ -184,8 +184,8 @@ public class CityPickerInnerFragment extends BaseFragment {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestInternationCity(String.valueOf(dataType))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errorType, String message) {
@@ -225,9 +225,9 @@ public class CityPickerInnerFragment extends BaseFragment {
         InternationCityModel internationCityModel = new InternationCityModel();
         internationCityModel.setTitle(content);
         List<CityModel> allCityList = new ArrayList<>();
-        if (t_2.t(mAllCityList)) {
+        if (CollectionUtils.isNotEmpty(mAllCityList)) {
             for (InternationCityModel model : mAllCityList) {
-                if (t_2.t(model.getCityList())) {
+                if (CollectionUtils.isNotEmpty(model.getCityList())) {
                     for (CityModel cityModel : model.getCityList()) {
                         if (cityModel.getCityName().contains(content)) {
                             allCityList.add(cityModel);
@@ -281,7 +281,7 @@ public class CityPickerInnerFragment extends BaseFragment {
 
             };
             vh.rv_item.setAdapter(mAdapter);
-            mAdapter.setNewData(t_2.w(mLetter));
+            mAdapter.setNewData(CollectionUtils.newArrayList(mLetter));
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

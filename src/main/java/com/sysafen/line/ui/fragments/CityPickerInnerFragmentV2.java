@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.huawei.hms.location.FusedLocationProviderClient;
@@ -55,21 +55,21 @@ import java.util.Map;
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
 import me.yokeyword.indexablerv.IndexableLayout;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fragment that lists cities under an indexed layout: a letter-jump header, a hot-city header, a
@@ -203,7 +203,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
     private void requestGeocode(Map<String, Object> pois) {
         try {
             NetManager.getNet().requestReverseGeocode(new HashMap<>(), pois).
-                    H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
+                    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
                 @Override
                 public void onError(Throwable throwable) {
                     super.onError(throwable);
@@ -214,7 +214,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
                 public void _onSuccess(BaseApiEntity<ReverseGeocodeModel> o) {
                     super._onSuccess(o);
                     ReverseGeocodeModel geocodeModel = o.getData();
-                    if (TextUtils.equals("0", geocodeModel.getReturnCode()) && t_2.t(geocodeModel.getSites())) {
+                    if (TextUtils.equals("0", geocodeModel.getReturnCode()) && CollectionUtils.isNotEmpty(geocodeModel.getSites())) {
                         ReverseGeocodeModel.SitesBean locationModel = MapUtils.getHWLocationSite(geocodeModel.getSites());
                         setCityInfo(locationModel);
                     } else {
@@ -234,9 +234,9 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
      * @param locationModel
      */
     private void setCityInfo(ReverseGeocodeModel.SitesBean locationModel) {
-        b0_2.p1(new e0_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@f_2 d0_2<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
                     String json = ReadAssetsFileUtil.getJson(mContext, "hotel_city.json");
                     JSONObject jsonObject = new JSONObject(json);
@@ -262,22 +262,22 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d()).Z3(a_2.c()).a(new i0_2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onComplete() {
             }
 
             @Override
-            public void onError(@f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 
             @Override
-            public void onSubscribe(@f_2 c_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onNext(@f_2 String cityCode) {
+            public void onNext(@NonNull String cityCode) {
                 if (TextUtils.isEmpty(cityCode)) {
                     locationErr();
                     return;
@@ -318,7 +318,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
      * it moves to the front and the count is unchanged.
      */
     public void addHistory(CityModel cityModel, List<CityModel> mHistoryCityList) {
-        if (t_2.r(mHistoryCityList)) {
+        if (CollectionUtils.isEmpty(mHistoryCityList)) {
             mHistoryCityList.add(cityModel);
         } else {
             mHistoryCityList.removeIf(cityModel1 -> cityModel1.getCityName().equals(cityModel.getCityName()));
@@ -334,7 +334,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
         // that row's inner grid.
         List<String> mHotCityHeaderList = new ArrayList<>();
         mHotCityHeaderList.add("");
-        if (t_2.t(mHistoryCityList) && indexableLayout != null) {
+        if (CollectionUtils.isNotEmpty(mHistoryCityList) && indexableLayout != null) {
             // View type 3 keeps this header apart from the hot-city header (2) and the letter
             // header (1).
             indexableLayout.addHeaderAdapter(new HeaderAdapter("历", "当前/历史", mHotCityHeaderList, mHistoryCityList, 3));
@@ -411,7 +411,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestInternationCity(String.valueOf(type)).
-                    H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+                    subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -446,9 +446,9 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
             InternationCityModel internationalCityInnerModel = new InternationCityModel();
             internationalCityInnerModel.setTitle(s);
             List<CityModel> o = new ArrayList<>();
-            if (t_2.t(mAllCityList)) {
+            if (CollectionUtils.isNotEmpty(mAllCityList)) {
                 for (InternationCityModel cityModel : mAllCityList) {
-                    if (t_2.t(cityModel.getCityList())) {
+                    if (CollectionUtils.isNotEmpty(cityModel.getCityList())) {
                         for (CityModel bean : cityModel.getCityList()) {
                             if (bean.getCityName().contains(s)) {
                                 o.add(bean);
@@ -494,9 +494,9 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
             // Only the first group of a type-10 response becomes the hot list. Any other groups
             // are ignored.
             if (type == 10) {
-                if (t_2.t(internationCityModels)) {
+                if (CollectionUtils.isNotEmpty(internationCityModels)) {
                     InternationCityModel internationCityModel = internationCityModels.get(0);
-                    if (t_2.t(internationCityModel.getCityList())) {
+                    if (CollectionUtils.isNotEmpty(internationCityModel.getCityList())) {
                         indexableLayout.addHeaderAdapter(new HeaderAdapter("热", "热门城市", mHotCityHeaderList, internationCityModel.getCityList(), 2));
                     }
                 }
@@ -544,7 +544,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
                 }
             };
             vh.rv_item.setAdapter(adapter);
-            adapter.setNewData(t_2.w(mLetter));
+            adapter.setNewData(CollectionUtils.newArrayList(mLetter));
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {

@@ -45,9 +45,9 @@ import me.yokeyword.indexablerv.IndexableLayout;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rxmain.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxio.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hosts two views that replace each other: rv_city for grouped categories and indexableLayout for
@@ -232,7 +232,7 @@ public class CityPickerInternationFragment extends BaseFragment {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestInternationCity(String.valueOf(categoryType))
-                    .subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errorCode, String desc) {
@@ -373,7 +373,7 @@ public class CityPickerInternationFragment extends BaseFragment {
                 }
             };
             vhLetterHeader.rv_item.setAdapter(itemAdapter);
-            itemAdapter.setNewData(CollectionUtils.w(mLetter));
+            itemAdapter.setNewData(CollectionUtils.newArrayList(mLetter));
             itemAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

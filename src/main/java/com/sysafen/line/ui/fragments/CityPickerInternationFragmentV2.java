@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -46,9 +46,9 @@ import me.yokeyword.indexablerv.IndexableLayout;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Picks an international city. The left list holds categories. The right side shows either grouped
@@ -223,10 +223,10 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 }
                 customModel.setSelect(true);
                 adapter.notifyDataSetChanged();
-                // Row 1 reuses the already loaded mA_ZCityList in the indexed layout, unless t_2.r
+                // Row 1 reuses the already loaded mA_ZCityList in the indexed layout, unless CollectionUtils.r
                 // holds for it, in which case it requests type 1 again.
                 if (position == 1) {
-                    if (t_2.r(mA_ZCityList)) {
+                    if (CollectionUtils.isEmpty(mA_ZCityList)) {
                         requestInternationCity(position);
                     } else {
                         rv_city.setVisibility(View.GONE);
@@ -349,7 +349,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 t.add(internationCityModel);
             }
             // The history group is added only for type 0 and is always placed first.
-            if (position == 0 && t_2.t(mHistoryCityList)) {
+            if (position == 0 && CollectionUtils.isNotEmpty(mHistoryCityList)) {
                 InternationCityModel internationCityModel = new InternationCityModel();
                 internationCityModel.setTitle("当前/历史");
                 internationCityModel.setCityList(mHistoryCityList);
@@ -396,7 +396,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 }
             };
             vh.rv_item.setAdapter(adapter);
-            adapter.setNewData(t_2.w(mLetter));
+            adapter.setNewData(CollectionUtils.newArrayList(mLetter));
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -451,7 +451,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
             showLoading("加载中...");
             // A loading indicator is shown for every request, including both started from
             // initView.
-            NetManager.getNet().requestInternationCity(String.valueOf(type)).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestInternationCity(String.valueOf(type)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int resultCode, String errorMessage) {
                     super._onError(resultCode, errorMessage);
@@ -490,7 +490,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
         rv_city.setVisibility(View.GONE);
         indexableLayout.setVisibility(View.VISIBLE);
         List<CustomModel> data = mCategoryAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 CustomModel item = data.get(i);
                 if (i == 1) {
@@ -505,7 +505,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
             mAllCityAdapter.setDatas(mA_ZCityList);
         } else {
             List<CityModel> searchList = new ArrayList<>();
-            if (t_2.t(mA_ZCityList)) {
+            if (CollectionUtils.isNotEmpty(mA_ZCityList)) {
                 for (CityModel item : mA_ZCityList) {
                     if (item.getCityName().contains(content)) {
                         searchList.add(item);
@@ -522,8 +522,8 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
      * name moves it to the front. The whole list is then saved under "history_city".
      */
     public void addHistory(CityModel cityModel, List<CityModel> data) {
-        if (t_2.r(data)) {
-            // When t_2.r holds for data, the city is simply appended.
+        if (CollectionUtils.isEmpty(data)) {
+            // When CollectionUtils.r holds for data, the city is simply appended.
             data.add(cityModel);
         } else {
             data.removeIf(item -> item.getCityName().equals(cityModel.getCityName()));

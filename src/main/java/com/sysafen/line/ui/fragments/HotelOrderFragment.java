@@ -39,12 +39,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rf.RefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import wf.OnRefreshLoadmoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
 
-import xl.EventBus;
-import xl.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Order list for one hotel menu tab. Pages come from HotelOrderFrgPresenter. The list reloads on a
@@ -89,20 +89,20 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
         return new HotelOrderFrgPresenter();
     }
 
-    @BindView(R.ViewIds.table_layout)
+    @BindView(R.id.table_layout)
     TabLayout tableLayout;
 
-    @BindView(R.ViewIds.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
 
-    @BindView(R.ViewIds.swiperefresh)
+    @BindView(R.id.swiperefresh)
     SmartRefreshLayout swiperefresh;
 
-    @BindView(R.ViewIds.no_data_image)
+    @BindView(R.id.no_data_image)
     ImageView noDataImage;
-    @BindView(R.ViewIds.no_data_text)
+    @BindView(R.id.no_data_text)
     TextView noDataText;
-    @BindView(R.ViewIds.no_data_layout)
+    @BindView(R.id.no_data_layout)
     RelativeLayout noDataLayout;
 
     private List<HotelOrderEntity.RecordsBean> datas = new ArrayList<>();
@@ -113,8 +113,8 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
     @Override
     public void initView() {
         // Paired with the same guarded block in onDestroyView.
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         mPresenter.initTableLayout(tableLayout);
 
@@ -166,11 +166,11 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
     }
 
 
-    @OnClick({R.ViewIds.no_data_image, R.ViewIds.no_data_layout})
+    @OnClick({R.id.no_data_image, R.id.no_data_layout})
     public void onClick(View v) {
         // Both views are routed here, but only the image restarts the query. A tap elsewhere on
         // the empty layout does nothing.
-        if (v.getId() == R.ViewIds.no_data_image)
+        if (v.getId() == R.id.no_data_image)
             autoRefresh();
     }
 
@@ -248,8 +248,8 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
 
     @Override
     public void onDestroyView() {
-        if (EventBus.f().o(this)) {
-            EventBus.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroyView();
     }

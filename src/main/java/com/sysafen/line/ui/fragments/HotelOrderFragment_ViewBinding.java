@@ -32,13 +32,13 @@ public class HotelOrderFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.table_layout, "field 'tableLayout'", TabLayout.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.swiperefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
+    target.tableLayout = Utils.findRequiredViewAsType(source, R.id.table_layout, "field 'tableLayout'", TabLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
     // The description string is used only in the exception thrown when the view is missing or has
     // another type.
-    view = Utils.findRequiredView(source, R.ViewIds.no_data_image, "field 'noDataImage' and method 'onClick'");
-    target.noDataImage = Utils.castView(view, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.no_data_image, "field 'noDataImage' and method 'onClick'");
+    target.noDataImage = Utils.castView(view, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
     viewNoDataImage = view;
     // DebouncingOnClickListener ignores a click that follows too closely on one already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,9 +47,9 @@ public class HotelOrderFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-    target.noDataLayout = Utils.castView(view, R.ViewIds.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+    target.noDataLayout = Utils.castView(view, R.id.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
     viewNoDataLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

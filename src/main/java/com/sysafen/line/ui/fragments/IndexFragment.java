@@ -33,8 +33,8 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.services.core.LatLonPoint;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.huawei.hms.location.FusedLocationProviderClient;
@@ -367,7 +367,7 @@ public class IndexFragment extends BaseFragment {
     }
 
     private void initBanner(List<BannerModel> list) {
-        if(t_2.r(list)) return;
+        if(CollectionUtils.isEmpty(list)) return;
         // The response can arrive after the views are unbound, when banner is null.
         if(banner == null) return;
 
@@ -556,7 +556,7 @@ public class IndexFragment extends BaseFragment {
      * stays the same and it moves to the front. In the first branch the city is only appended.
      */
     public void addHistory(CityModel cityModel, List<CityModel> historyList) {
-        if (t_2.r(historyList)) {
+        if (CollectionUtils.isEmpty(historyList)) {
             historyList.add(cityModel);
         } else {
             // Every stored entry needs a non-null city name, since equals is called on it.
@@ -575,7 +575,7 @@ public class IndexFragment extends BaseFragment {
      * stay apart.
      */
     public void addTrainHistory(CityModel cityModel, List<CityModel> historyList) {
-        if (t_2.r(historyList)) {
+        if (CollectionUtils.isEmpty(historyList)) {
             historyList.add(cityModel);
         } else {
             historyList.removeIf(c -> c.getCityName().equals(cityModel.getCityName()));
@@ -631,7 +631,7 @@ public class IndexFragment extends BaseFragment {
         String w2 = getWeekStr(dateTodayEnd);
         tv_end_week.setText(w2);
 
-        if(TextUtils.equals(d_2.j(), "公务行")) {
+        if(TextUtils.equals(AppUtils.getAppName(), "公务行")) {
             tv_sc_info.setVisibility(View.VISIBLE);
         } else {
             tv_sc_info.setVisibility(View.GONE);
@@ -1909,7 +1909,7 @@ public class IndexFragment extends BaseFragment {
                         public void _onSuccess(BaseApiEntity<ReverseGeocodeModel> entity) {
                             super._onSuccess(entity);
                             ReverseGeocodeModel data = entity.getData();
-                            if(TextUtils.equals("0", data.getReturnCode()) && t_2.t(data.getSites())) {
+                            if(TextUtils.equals("0", data.getReturnCode()) && CollectionUtils.isNotEmpty(data.getSites())) {
                                 List<ReverseGeocodeModel.SitesBean> list = data.getSites();
                                 ReverseGeocodeModel.SitesBean searchResult = MapUtils.getHWLocationSite(list);
                                 setCityInfo(searchResult);

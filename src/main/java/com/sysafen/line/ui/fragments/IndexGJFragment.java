@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -44,9 +44,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 首页菜单与轮播图
@@ -79,9 +79,9 @@ public class IndexGJFragment extends BaseFragment {
      * 初始化轮播图
      */
     private void initBanner(List<BannerModel> bannerItems) {
-        // The banner is set up only when t_2.r returns false for the list and the view is still
+        // The banner is set up only when CollectionUtils.r returns false for the list and the view is still
         // bound. A response that arrives after unbind leaves banner null and is ignored.
-        if (!t_2.r(bannerItems) && banner != null) {
+        if (!CollectionUtils.isEmpty(bannerItems) && banner != null) {
             // Auto-loops every 5000 ms (5 s). The lifecycle observer ties looping to this
             // fragment's lifecycle.
             banner.isAutoLoop(true)
@@ -226,8 +226,8 @@ public class IndexGJFragment extends BaseFragment {
             // The option key tells the config request which banner list to return.
             para.put("optionName", "app_banner_list_gj");
             NetManager.getNet().requestConfigBanner(para)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<BannerModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<BannerModel>> listBaseApiEntity) {

@@ -25,11 +25,11 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
  */
 public class MainFragment extends BaseMvpFragment<MainFrgPresenter> implements MainFrgContract.View, OnRefreshListener {
 
-    @BindView(R.ViewIds.no_move_gridview)
+    @BindView(R.id.no_move_gridview)
     NOMoveGridview noMoveGridview;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
 
     private String TAG = getClass().getSimpleName();

@@ -24,9 +24,9 @@ public class MainFragment_ViewBinding implements Unbinder {
   public MainFragment_ViewBinding(MainFragment target, View source) {
     this.target = target;
 
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.backImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
-    target.noMoveGridview = Utils.findRequiredViewAsType(source, R.ViewIds.no_move_gridview, "field 'noMoveGridview'", NOMoveGridview.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.backImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
+    target.noMoveGridview = Utils.findRequiredViewAsType(source, R.id.no_move_gridview, "field 'noMoveGridview'", NOMoveGridview.class);
   }
 
   @Override

@@ -32,14 +32,14 @@ public class MealOrderFragment_ViewBinding implements Unbinder {
   public MealOrderFragment_ViewBinding(final MealOrderFragment target, View source) {
     this.target = target;
 
-    target.tableLayout = Utils.findRequiredViewAsType(source, R.ViewIds.table_layout, "field 'tableLayout'", TabLayout.class);
-    target.recycleView = Utils.findRequiredViewAsType(source, R.ViewIds.recycle_view, "field 'recycleView'", RecyclerView.class);
-    target.swiperefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
-    target.noDataImage = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_image, "field 'noDataImage'", ImageView.class);
-    target.noDataText = Utils.findRequiredViewAsType(source, R.ViewIds.no_data_text, "field 'noDataText'", TextView.class);
+    target.tableLayout = Utils.findRequiredViewAsType(source, R.id.table_layout, "field 'tableLayout'", TabLayout.class);
+    target.recycleView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recycleView'", RecyclerView.class);
+    target.swiperefresh = Utils.findRequiredViewAsType(source, R.id.swiperefresh, "field 'swiperefresh'", SmartRefreshLayout.class);
+    target.noDataImage = Utils.findRequiredViewAsType(source, R.id.no_data_image, "field 'noDataImage'", ImageView.class);
+    target.noDataText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'noDataText'", TextView.class);
     // Looked up as a plain View because this one view is both a bound field and a click source.
-    View view = Utils.findRequiredView(source, R.ViewIds.no_data_layout, "field 'noDataLayout' and method 'onClick'");
-    target.noDataLayout = Utils.castView(view, R.ViewIds.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
+    View view = Utils.findRequiredView(source, R.id.no_data_layout, "field 'noDataLayout' and method 'onClick'");
+    target.noDataLayout = Utils.castView(view, R.id.no_data_layout, "field 'noDataLayout'", RelativeLayout.class);
     noDataLayoutView = view;
     // A repeat click that arrives before the first is handled is dropped, so a double tap starts
     // only one refresh.

@@ -46,17 +46,17 @@ import org.greenrobot.eventbus.Subscribe;
 public class MeetOrderFragment extends
         BaseMvpFragment<MeetOrderFrgPresenter> implements MeetOrderFrgContract.View, OnRefreshLoadmoreListener {
 
-    @BindView(R.ViewIds.table_layout)
+    @BindView(R.id.table_layout)
     TabLayout tableLayout;
-    @BindView(R.ViewIds.recycle_view)
+    @BindView(R.id.recycle_view)
     RecyclerView recycleView;
-    @BindView(R.ViewIds.swiperefresh)
+    @BindView(R.id.swiperefresh)
     SmartRefreshLayout swiperefresh;
-    @BindView(R.ViewIds.no_data_image)
+    @BindView(R.id.no_data_image)
     ImageView noDataImage;
-    @BindView(R.ViewIds.no_data_text)
+    @BindView(R.id.no_data_text)
     TextView noDataText;
-    @BindView(R.ViewIds.no_data_layout)
+    @BindView(R.id.no_data_layout)
     RelativeLayout noDataLayout;
 
     /**
@@ -130,9 +130,9 @@ public class MeetOrderFragment extends
         return getUserVisibleHint() && mResume;
     }
 
-    @OnClick(R.ViewIds.no_data_layout)
+    @OnClick(R.id.no_data_layout)
     public void onClick(View view) {
-        if (view.getId() == R.ViewIds.no_data_layout) {
+        if (view.getId() == R.id.no_data_layout) {
             autoRefresh();
         }
     }

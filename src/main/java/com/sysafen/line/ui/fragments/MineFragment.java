@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -60,11 +60,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import uischeduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The "Mine" tab: a profile header plus three four-column menu grids. Menu clicks are matched by
@@ -134,7 +134,7 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
         //注册事件
         EventBusUtils.register(this);
         //沉浸式标题栏
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // Copies the current params so width and height are kept, then pushes the title bar down
         // by the status bar height.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(view_title.getLayoutParams());
@@ -202,9 +202,9 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
         data.add(new CustomModel(mContext.getResources().getString(R.string.index_mine_visitor), R.drawable.icon_mine_visitor));
         data.add(new CustomModel(mContext.getResources().getString(R.string.index_mine_contact), R.drawable.icon_mine_contact));
         data.add(new CustomModel(mContext.getResources().getString(R.string.index_mine_address), R.drawable.icon_mine_address));
-        // The share entry is added only when d_2.j() equals this literal. The click handler
+        // The share entry is added only when AppUtils.getAppName() equals this literal. The click handler
         // matches the same "分享" title, so both strings must stay identical.
-        if (TextUtils.equals(d_2.j(), "示例商旅")) {
+        if (TextUtils.equals(AppUtils.getAppName(), "示例商旅")) {
             data.add(new CustomModel("分享", R.drawable.icon_mine_share));
         }
         rv_use.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
@@ -472,7 +472,7 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
         EventBusUtils.UnRegister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals("login_suc", event.getStatus())) {
             showUserInfo();
@@ -487,9 +487,9 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
     public void requestMine() {
         try {
             NetManager.getNet().requestMine(new HashMap<>())
-                    .H5(IoScheduler.get())
-                    .Z3(MainThreadScheduler.get())
-                    .a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.OrderFrgContract;
@@ -64,9 +64,9 @@ public class OrderFragment extends BaseMvpFragment<OrderFrgPresenter> implements
             EventBus.getDefault().register(this);
         }
 
-        // Moves the title bar down by f_2.k(). The new params are LinearLayout params, so this
+        // Moves the title bar down by BarUtils.getStatusBarHeight(). The new params are LinearLayout params, so this
         // assumes top_rel sits directly in a LinearLayout.
-        int k = f_2.k();
+        int k = BarUtils.getStatusBarHeight();
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(top_rel.getLayoutParams()); // 取控件top_rel当前的布局参数
         linearParams.topMargin = k;// 设置顶部边距
         top_rel.setLayoutParams(linearParams);// 使设置好的布局参数应用到控件top_rel

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -106,7 +106,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 PassengerListModel item = (PassengerListModel) adapter.getItem(position);
                 switch (view.getId()) {
-                    case R.ViewIds.fl_check:
+                    case R.id.fl_check:
                         // Tapping an already selected row removes that row from the list instead
                         // of clearing its flag.
                         if (item.isSelect()) {
@@ -118,7 +118,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                             // A row can be ticked only while a slot is free. With mMaxNum 2 and 2
                             // selected, the toast reads 余票仅剩2张 and the row stays unticked.
                             if (remain_num > 0) {
-                                boolean flag = a1_2.i().e("pre_order_alert");
+                                boolean flag = SPUtils.getInstance().getBoolean("pre_order_alert");
                                 if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !flag) {
                                     item.setSelect(true);
                                     adapter.notifyItemChanged(position);
@@ -134,7 +134,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                             }
                         }
                         break;
-                    case R.ViewIds.fl_arrow:
+                    case R.id.fl_arrow:
                         // Opens the edit screen with this row as JSON. The edited passenger comes
                         // back through mAddLauncher.
                         Intent intent = new Intent(getContext(), PassengerAddV2Activity.class);
@@ -173,30 +173,30 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
         // Inflated without a parent, so the layout root's own params are dropped. addView then
         // gives it FrameLayout's default match_parent size.
         View view = LayoutInflater.from(context).inflate(R.layout.view_flight_passenger_b, null);
-        tv_add = view.findViewById(R.ViewIds.tv_add);
-        tv_remain_quantity = view.findViewById(R.ViewIds.tv_remain_quantity);
-        tv_select_num = view.findViewById(R.ViewIds.tv_select_num);
-        RecyclerView rv_list = view.findViewById(R.ViewIds.rv_list);
+        tv_add = view.findViewById(R.id.tv_add);
+        tv_remain_quantity = view.findViewById(R.id.tv_remain_quantity);
+        tv_select_num = view.findViewById(R.id.tv_select_num);
+        RecyclerView rv_list = view.findViewById(R.id.rv_list);
         rv_list.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new BaseQuickAdapter<PassengerListModel, BaseViewHolder>(R.layout.view_flight_passenger_pre_order_b) {
             @Override
             public void convert(BaseViewHolder helper, PassengerListModel item) {
                 // setGone shows the view when the flag is true, so the default tag appears only on
                 // the user's own entry.
-                helper.setGone(R.ViewIds.tv_default, item.isSelf());
-                helper.setGone(R.ViewIds.tv_card, false);
+                helper.setGone(R.id.tv_default, item.isSelf());
+                helper.setGone(R.id.tv_card, false);
                 String name = item.getName();
                 // The bank line is visible only in gov mode. When the deposit bank is empty, it is
                 // hidden in budget mode and otherwise shows a red prompt.
-                helper.setGone(R.ViewIds.tv_bank, mGov);
+                helper.setGone(R.id.tv_bank, mGov);
                 if (TextUtils.isEmpty(item.getDepositBank())) {
                     if (mBudget) {
-                        helper.setGone(R.ViewIds.tv_bank, false);
+                        helper.setGone(R.id.tv_bank, false);
                     } else {
-                        helper.setText(R.ViewIds.tv_bank, Html.fromHtml("<font style='color: #F85B5B;'>公务卡验证失败，请修改</font>"));
+                        helper.setText(R.id.tv_bank, Html.fromHtml("<font style='color: #F85B5B;'>公务卡验证失败，请修改</font>"));
                     }
                 } else {
-                    helper.setText(R.ViewIds.tv_bank, "发卡行 " + item.getDepositBank());
+                    helper.setText(R.id.tv_bank, "发卡行 " + item.getDepositBank());
                 }
                 PassengerListModel.CardListBean card = SelectPassengerAdapter.getCardInfoV2(item);
                 String card_hint = "";
@@ -216,19 +216,19 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                         card_num = card.getCard();
                         name = item.getLastName() + "/" + item.getFirstName();
                     }
-                    helper.setGone(R.ViewIds.tv_card, true);
+                    helper.setGone(R.id.tv_card, true);
                 }
-                helper.setText(R.ViewIds.tv_name, TextUtils.isEmpty(name) ? "暂无" : name);
+                helper.setText(R.id.tv_name, TextUtils.isEmpty(name) ? "暂无" : name);
                 // This is set even while tv_card is hidden. With no document type the text is a
                 // single space.
-                helper.setText(R.ViewIds.tv_card, card_hint + " " + card_num);
+                helper.setText(R.id.tv_card, card_hint + " " + card_num);
                 if (item.isSelect()) {
-                    helper.setImageResource(R.ViewIds.iv_check, R.drawable.icon_check_select_b);
+                    helper.setImageResource(R.id.iv_check, R.drawable.icon_check_select_b);
                 } else {
-                    helper.setImageResource(R.ViewIds.iv_check, R.drawable.icon_check_normal);
+                    helper.setImageResource(R.id.iv_check, R.drawable.icon_check_normal);
                 }
-                helper.addOnClickListener(R.ViewIds.fl_check);
-                helper.addOnClickListener(R.ViewIds.fl_arrow);
+                helper.addOnClickListener(R.id.fl_check);
+                helper.addOnClickListener(R.id.fl_arrow);
             }
         };
         rv_list.setAdapter(mAdapter);
@@ -250,7 +250,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                     mAdapter.notifyItemChanged(position);
                     calQuantity();
                     if (isSelect) {
-                        a1_2.i().F("pre_order_alert", true);
+                        SPUtils.getInstance().put("pre_order_alert", true);
                     }
                 }
             }
@@ -308,7 +308,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
      * Counts selected rows only; unselected rows still in the list are not included.
      */
     public int getPassengerQuantity() {
-        if (t_2.t(getPassengerList())) {
+        if (CollectionUtils.isNotEmpty(getPassengerList())) {
             return getPassengerList().size();
         } else {
             return 0;
@@ -341,7 +341,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
 
     @Override
     public void onClickListener(View v) {
-        if (v.getId() == R.ViewIds.tv_add) {
+        if (v.getId() == R.id.tv_add) {
             if (mListener != null) {
                 mListener.onAdd();
             }

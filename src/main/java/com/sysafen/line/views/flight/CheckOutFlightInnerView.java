@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.TicketOrderEntity;
 import com.sysafen.line.model.business.order.OrderFlightDetailModel;
@@ -47,13 +47,13 @@ public class CheckOutFlightInnerView extends FrameLayout {
         // Inflated without a parent, so the layout root's params are dropped and addView sizes it
         // with FrameLayout's defaults.
         View view = LayoutInflater.from(context).inflate(R.layout.view_check_out_flight_inner, null);
-        tv_go_dep_city = view.findViewById(R.ViewIds.tv_go_dep_city);
-        tv_go_arr_city = view.findViewById(R.ViewIds.tv_go_arr_city);
-        tv_go_date = view.findViewById(R.ViewIds.tv_go_date);
-        ll_back_info = view.findViewById(R.ViewIds.ll_back_info);
-        tv_back_dep_city = view.findViewById(R.ViewIds.tv_back_dep_city);
-        tv_back_arr_city = view.findViewById(R.ViewIds.tv_back_arr_city);
-        tv_back_date = view.findViewById(R.ViewIds.tv_back_date);
+        tv_go_dep_city = view.findViewById(R.id.tv_go_dep_city);
+        tv_go_arr_city = view.findViewById(R.id.tv_go_arr_city);
+        tv_go_date = view.findViewById(R.id.tv_go_date);
+        ll_back_info = view.findViewById(R.id.ll_back_info);
+        tv_back_dep_city = view.findViewById(R.id.tv_back_dep_city);
+        tv_back_arr_city = view.findViewById(R.id.tv_back_arr_city);
+        tv_back_date = view.findViewById(R.id.tv_back_date);
         addView(view);
     }
 
@@ -62,7 +62,7 @@ public class CheckOutFlightInnerView extends FrameLayout {
      * overload shows airport names, while the single-model overloads show city names.
      */
     public void setData(List<TicketOrderEntity> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             TicketOrderEntity go_order_info = list.get(0);
             tv_go_dep_city.setText(go_order_info.getDepAirportName());
             tv_go_arr_city.setText(go_order_info.getArrAirportName());

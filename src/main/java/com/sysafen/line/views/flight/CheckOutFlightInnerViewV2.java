@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.TicketOrderEntity;
 import com.sysafen.line.model.business.order.OrderFlightDetailModel;
@@ -45,11 +45,11 @@ public class CheckOutFlightInnerViewV2 extends FrameLayout {
 
     private void initView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.view_check_out_flight_inner_v2, null);
-        tv_go_date = view.findViewById(R.ViewIds.tv_go_date);
-        ll_back_info = view.findViewById(R.ViewIds.ll_back_info);
-        tv_back_date = view.findViewById(R.ViewIds.tv_back_date);
-        tv_go = view.findViewById(R.ViewIds.tv_go);
-        tv_back = view.findViewById(R.ViewIds.tv_back);
+        tv_go_date = view.findViewById(R.id.tv_go_date);
+        ll_back_info = view.findViewById(R.id.ll_back_info);
+        tv_back_date = view.findViewById(R.id.tv_back_date);
+        tv_go = view.findViewById(R.id.tv_go);
+        tv_back = view.findViewById(R.id.tv_back);
         addView(view);
     }
 
@@ -58,7 +58,7 @@ public class CheckOutFlightInnerViewV2 extends FrameLayout {
      * overload shows airport names.
      */
     public void setData(List<TicketOrderEntity> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             TicketOrderEntity go_order_info = list.get(0);
             String dep_airport_name = go_order_info.getDepAirportName();
             String arr_airport_name = go_order_info.getArrAirportName();

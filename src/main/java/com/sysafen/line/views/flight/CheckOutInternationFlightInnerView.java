@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.model.business.order.OrderFlightDetailModel;
 import com.sysafen.line.model.flight.FlightChangeListModel;
@@ -68,9 +68,9 @@ public class CheckOutInternationFlightInnerView extends FrameLayout {
      * 国际航班列表，第二段为返程
      */
     public void setData(List<InternationFlightModel> modelList) {
-        // Nothing changes when t_2.t(modelList) is false, so the views keep whatever text they
+        // Nothing changes when CollectionUtils.isNotEmpty(modelList) is false, so the views keep whatever text they
         // already had.
-        if (t_2.t(modelList)) {
+        if (CollectionUtils.isNotEmpty(modelList)) {
             FlightModel flightModel = modelList.get(0);
             tv_go_dep_city.setText(flightModel.getDepAirportName());
             tv_go_arr_city.setText(flightModel.getArrAirportName());

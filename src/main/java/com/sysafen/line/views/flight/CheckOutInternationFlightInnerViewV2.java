@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.model.business.order.OrderFlightDetailModel;
 import com.sysafen.line.model.flight.FlightChangeListModel;
@@ -62,7 +62,7 @@ public class CheckOutInternationFlightInnerViewV2 extends FrameLayout {
      * 国际航班列表，第二段为返程
      */
     public void setData(List<InternationFlightModel> modelList) {
-        if (t_2.t(modelList)) {
+        if (CollectionUtils.isNotEmpty(modelList)) {
             FlightModel flightModel = modelList.get(0);
             String dep = flightModel.getDepAirportName();
             String arr = flightModel.getArrAirportName();

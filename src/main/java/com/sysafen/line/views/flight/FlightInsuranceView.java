@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -57,7 +57,7 @@ public class FlightInsuranceView extends FrameLayout {
                     @Override
                     public void onCancel() {
                         List<InsuranceEntity> data = getInsuranceList();
-                        if (t_2.t(data)) {
+                        if (CollectionUtils.isNotEmpty(data)) {
                             for (InsuranceEntity i : data) {
                                 i.setSelect(false);
                                 i.setQuantity(0);
@@ -82,7 +82,7 @@ public class FlightInsuranceView extends FrameLayout {
     public List<String> getIDList() {
         List<String> mResult = new ArrayList<>();
         List<InsuranceEntity> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (InsuranceEntity i : data) {
                 if (i.isSelect() && i.getQuantity() > 0) {
                     mResult.add(i.getId());
@@ -106,7 +106,7 @@ public class FlightInsuranceView extends FrameLayout {
      */
     public void refreshSelectStatus(boolean select) {
         List<InsuranceEntity> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (InsuranceEntity i : data) {
                 i.setSelect(select);
                 i.setQuantity(0);
@@ -128,7 +128,7 @@ public class FlightInsuranceView extends FrameLayout {
      */
     public void setQuantity(int quantity, boolean isDouble) {
         List<InsuranceEntity> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (InsuranceEntity i : data) {
                 if (isDouble) {
                     i.setQuantity(2 * quantity);
@@ -149,7 +149,7 @@ public class FlightInsuranceView extends FrameLayout {
      * adapter's list.
      */
     public void setData(List<InsuranceEntity> data, boolean defaultSelect) {
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (InsuranceEntity i : data) {
                 i.setSelect(defaultSelect);
             }
@@ -177,7 +177,7 @@ public class FlightInsuranceView extends FrameLayout {
 
                 // Fallback descriptions when the item has no intro list
                 List<String> mDataList = new ArrayList<>();
-                if (t_2.r(item.getIntroList())) {
+                if (CollectionUtils.isEmpty(item.getIntroList())) {
                     mDataList.add("含350万意外保障，航班延误赔¥300");
                     mDataList.add("传染病保障¥50万");
                 } else {

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -84,13 +84,13 @@ public class FlightPassengerGlobalView extends FrameLayout implements CustomClic
 
     /**
      * Picks the card shown for a passenger: the first card that is both not hidden and selected.
-     * If the list has entries but none matches, a fresh bean comes back. When t_2.t(cardList)
+     * If the list has entries but none matches, a fresh bean comes back. When CollectionUtils.isNotEmpty(cardList)
      * fails, the bean is built from the passenger's own cardType and idcard.
      */
     private PassengerListModel.CardListBean getCardInfo(PassengerListModel passengerListModel) {
         List<PassengerListModel.CardListBean> cardList = passengerListModel.getCardList();
         PassengerListModel.CardListBean cardListBean = new PassengerListModel.CardListBean();
-        if (t_2.t(cardList)) {
+        if (CollectionUtils.isNotEmpty(cardList)) {
             for (int i = 0; i < cardList.size(); i++) {
                 PassengerListModel.CardListBean bean = cardList.get(i);
                 if (!bean.isHide() && bean.isSelect()) {
@@ -243,7 +243,7 @@ public class FlightPassengerGlobalView extends FrameLayout implements CustomClic
 
     public int getPassengerQuantity() {
         List<PassengerListModel> passengerListModels = mAdapter.getData();
-        if (t_2.t(passengerListModels)) {
+        if (CollectionUtils.isNotEmpty(passengerListModels)) {
             return passengerListModels.size();
         }
         return 0;
@@ -288,7 +288,7 @@ public class FlightPassengerGlobalView extends FrameLayout implements CustomClic
      * the "已选" label.
      */
     public void setData(List<PassengerListModel> passengerModels) {
-        if (t_2.t(passengerModels)) {
+        if (CollectionUtils.isNotEmpty(passengerModels)) {
             view_line.setVisibility(VISIBLE);
             if (passengerModels.size() > mMaxNum) {
                 ToastUtil.showShortToast("已到添加乘客人数上限");

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -85,7 +85,7 @@ public class FlightPassengerGlobalViewV2 extends FrameLayout implements CustomCl
     private List<PassengerListModel.CardListBean> getCardInfo(PassengerListModel passengerListModel) {
         List<PassengerListModel.CardListBean> cardList = passengerListModel.getCardList();
         PassengerListModel.CardListBean cardListBean = new PassengerListModel.CardListBean();
-        if (t_2.t(cardList)) {
+        if (CollectionUtils.isNotEmpty(cardList)) {
             for (int i = 0; i < cardList.size(); i++) {
                 PassengerListModel.CardListBean bean = cardList.get(i);
                 // Select flags already set on other cards are left alone, so more than one card
@@ -264,7 +264,7 @@ public class FlightPassengerGlobalViewV2 extends FrameLayout implements CustomCl
      */
     public int getPassengerQuantity() {
         List<PassengerListModel> passengerList = getPassengerList();
-        if (t_2.t(passengerList)) {
+        if (CollectionUtils.isNotEmpty(passengerList)) {
             return getPassengerList().size();
         }
         return 0;
@@ -308,7 +308,7 @@ public class FlightPassengerGlobalViewV2 extends FrameLayout implements CustomCl
      * is already shown.
      */
     public void setData(List<PassengerListModel> passengerModels) {
-        if (t_2.t(passengerModels)) {
+        if (CollectionUtils.isNotEmpty(passengerModels)) {
             view_line.setVisibility(VISIBLE);
             if (passengerModels.size() > mMaxNum) {
                 ToastUtil.showShortToast("已到添加乘客人数上限");

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -371,8 +371,8 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
     }
 
     public int getPassengerQuantity() {
-        // Returns the number of selected passengers, or 0 when t_2.t rejects the list.
-        return t_2.t(getPassengerList()) ? getPassengerList().size() : 0;
+        // Returns the number of selected passengers, or 0 when CollectionUtils.t rejects the list.
+        return CollectionUtils.isNotEmpty(getPassengerList()) ? getPassengerList().size() : 0;
     }
 
     /**

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -305,7 +305,7 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
      */
     public int getPassengerQuantity() {
         int quantity = 0;
-        if (t_2.t(getPassengerList())) {
+        if (CollectionUtils.isNotEmpty(getPassengerList())) {
             quantity = getPassengerList().size();
         }
         return quantity;

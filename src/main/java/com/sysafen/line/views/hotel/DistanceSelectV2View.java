@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -53,11 +53,11 @@ public class DistanceSelectV2View extends FrameLayout implements View.OnClickLis
     }
 
     /**
-     * Runs only through setDataList, after initView has created the adapters. When the t_2.r check
+     * Runs only through setDataList, after initView has created the adapters. When the CollectionUtils.r check
      * returns early, the adapters are left untouched, so the previous categories stay on screen.
      */
     private void initCategory(List<HotelCityHotModel> dataList) {
-        if (t_2.r(dataList)) {
+        if (CollectionUtils.isEmpty(dataList)) {
             return;
         }
         List<CustomModel> list = new ArrayList<>();
@@ -73,7 +73,7 @@ public class DistanceSelectV2View extends FrameLayout implements View.OnClickLis
         }
         // The category title is the item type. selectHotType matches it against getItemType to
         // find the item list.
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             selectHotType(list.get(0));
         }
         mCategoryAdapter.setNewData(list);
@@ -235,7 +235,7 @@ public class DistanceSelectV2View extends FrameLayout implements View.OnClickLis
     }
 
     private void selectHotType(CustomModel it) {
-        if (t_2.r(mHotelCityHotList)) {
+        if (CollectionUtils.isEmpty(mHotelCityHotList)) {
             return;
         }
         // Uses the first group whose type matches. If none matches, the content list keeps

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -68,28 +68,28 @@ public class DistanceSelectView extends FrameLayout implements View.OnClickListe
         mContentAdapter.setNewData(null);
         if (areaModel != null) {
             List<CustomModel> list = new ArrayList<>();
-            if (t_2.t(areaModel.getDISTANCE())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getDISTANCE())) {
                 // Each title must equal the JSON key of its list, because selectArea looks the
                 // list up by this title. Categories appear in this fixed order, and none is
                 // preselected, so the content list stays empty until a category is tapped.
                 list.add(new CustomModel("DISTANCE", "距市中心"));
             }
-            if (t_2.t(areaModel.getHOT_SPOTS())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getHOT_SPOTS())) {
                 list.add(new CustomModel("HOT_SPOTS", "热门"));
             }
-            if (t_2.t(areaModel.getADMINISTRATIVE_DISTRICT())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getADMINISTRATIVE_DISTRICT())) {
                 list.add(new CustomModel("ADMINISTRATIVE_DISTRICT", "行政区"));
             }
-            if (t_2.t(areaModel.getBIZ_ZONE())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getBIZ_ZONE())) {
                 list.add(new CustomModel("BIZ_ZONE", "商业区"));
             }
-            if (t_2.t(areaModel.getHOSPITAL_AROUND())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getHOSPITAL_AROUND())) {
                 list.add(new CustomModel("HOSPITAL_AROUND", "医院周边"));
             }
-            if (t_2.t(areaModel.getCOLLEGE_AROUND())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getCOLLEGE_AROUND())) {
                 list.add(new CustomModel("COLLEGE_AROUND", "大学周边"));
             }
-            if (t_2.t(areaModel.getAIRPORT_STATION())) {
+            if (CollectionUtils.isNotEmpty(areaModel.getAIRPORT_STATION())) {
                 list.add(new CustomModel("AIRPORT_STATION", "机场车站"));
             }
             mCategoryAdapter.setNewData(list);
@@ -199,7 +199,7 @@ public class DistanceSelectView extends FrameLayout implements View.OnClickListe
                     if (TextUtils.equals(it.getTitle(), next)) {
                         String string = object.getString(next);
                         List<HotelAreaModel.itemAreaModel> list = GsonUtil.stringToListObject(string, HotelAreaModel.itemAreaModel.class);
-                        if (t_2.t(list)){
+                        if (CollectionUtils.isNotEmpty(list)){
                             for (HotelAreaModel.itemAreaModel model : list) {
                                 // Parsed items carry no category of their own. Tagging them with
                                 // the key lets a later tap record which filter they belong to.

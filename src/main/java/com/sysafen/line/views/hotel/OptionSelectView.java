@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -157,27 +157,27 @@ public class OptionSelectView extends FrameLayout implements View.OnClickListene
         mContentAdapter.setNewData(null);
         if(dbModel != null) {
             List<CustomModel> dataList = new ArrayList<>();
-            // Categories appear in this fixed order, each added only when t_2.t accepts its list.
-            if(t_2.t(dbModel.getHOT_FILTER())) {
+            // Categories appear in this fixed order, each added only when CollectionUtils.t accepts its list.
+            if(CollectionUtils.isNotEmpty(dbModel.getHOT_FILTER())) {
                 dataList.add(new CustomModel("HOT_FILTER","热门筛选"));
             }
-            if(t_2.t(dbModel.getBED_BREAKFAST())) {
+            if(CollectionUtils.isNotEmpty(dbModel.getBED_BREAKFAST())) {
                 dataList.add(new CustomModel("BED_BREAKFAST","床型餐食"));
             }
-            if(t_2.t(dbModel.getRATING())) {
+            if(CollectionUtils.isNotEmpty(dbModel.getRATING())) {
                 dataList.add(new CustomModel("RATING","评分"));
             }
-            if(t_2.t(dbModel.getSERVICE_FACILITY())) {
+            if(CollectionUtils.isNotEmpty(dbModel.getSERVICE_FACILITY())) {
                 dataList.add(new CustomModel("SERVICE_FACILITY","设施服务"));
             }
-            if(t_2.t(dbModel.getTHEME_TYPE())) {
+            if(CollectionUtils.isNotEmpty(dbModel.getTHEME_TYPE())) {
                 dataList.add(new CustomModel("THEME_TYPE","类型主题"));
             }
-            if(t_2.t(dbModel.getBRAND())) {
+            if(CollectionUtils.isNotEmpty(dbModel.getBRAND())) {
                 dataList.add(new CustomModel("BRAND","品牌"));
             }
             //默认选择第一个，并刷新选项
-            if(t_2.t(dataList)) {
+            if(CollectionUtils.isNotEmpty(dataList)) {
                 CustomModel model = dataList.get(0);
                 model.setSelect(true);
                 selectCategory(model);
@@ -191,7 +191,7 @@ public class OptionSelectView extends FrameLayout implements View.OnClickListene
         // onSelectOption keeps its entries.
         mSelectMap = new HashMap<>();
         List<CustomModel> categoryList = mCategoryAdapter.getData();
-        if(t_2.t(categoryList)) {
+        if(CollectionUtils.isNotEmpty(categoryList)) {
             for (int i = 0; i < categoryList.size(); i++) {
                 CustomModel model = categoryList.get(i);
                 model.setSelect(false);
@@ -220,7 +220,7 @@ public class OptionSelectView extends FrameLayout implements View.OnClickListene
                     String key = iter.next();
                     if(TextUtils.equals(model.getTitle(),key)) {
                         List<HotelOptionModel.itemAreaModel> datasList = GsonUtil.stringToListObject(jsonObject.getString(key), HotelOptionModel.itemAreaModel.class);
-                        if(t_2.t(datasList)) {
+                        if(CollectionUtils.isNotEmpty(datasList)) {
                             for (HotelOptionModel.itemAreaModel itemModel : datasList) {
                                 itemModel.setSelect(false);
                                 // The category is stored on the item because selectContent uses it

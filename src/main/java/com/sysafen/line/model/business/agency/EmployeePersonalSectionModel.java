@@ -2,12 +2,12 @@ package com.sysafen.line.model.business.agency;
 
 import com.sysafen.line.model.business.EmployeeListModel;
 
-import x6.d_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
- * Passes the given bean straight to the d_2 constructor and adds nothing else.
+ * Passes the given bean straight to the SectionEntity constructor and adds nothing else.
  */
-public class EmployeePersonalSectionModel extends d_2<EmployeeListModel> {
+public class EmployeePersonalSectionModel extends SectionEntity<EmployeeListModel> {
     public EmployeePersonalSectionModel(EmployeeListModel bean) {
         super(bean);
     }

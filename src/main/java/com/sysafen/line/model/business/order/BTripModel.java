@@ -1,6 +1,6 @@
 package com.sysafen.line.model.business.order;
 
-import adapter.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One row of a multi-type list. getItemType() returns type, so the row's view type is whatever was

@@ -9,9 +9,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the contact address list. mView is used without a null check, so every call
@@ -22,7 +22,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
     public void requestContacts() {
         try {
             mView.showLoading("加载中...");
-            NetManager.getNet().requestContacts().H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
+            NetManager.getNet().requestContacts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
@@ -49,7 +49,7 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
     public void requestDelContact(String ctxId,int pos){
         try {
             mView.showLoading("删除中...");
-            NetManager.getNet().requestDelContact(ctxId).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestDelContact(ctxId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);

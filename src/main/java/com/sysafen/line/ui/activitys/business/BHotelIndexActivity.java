@@ -19,7 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import butterknife.BindView;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationCallback;
 import com.huawei.hms.location.LocationRequest;
@@ -54,21 +54,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 商旅-酒店首页
@@ -354,9 +354,9 @@ public class BHotelIndexActivity extends BaseActivity {
         try {
             Map<String, Object> maps = new HashMap<>();
             NetManager.getNet().requestReverseGeocode(maps, params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
                         @Override
                         public void onError(Throwable err) {
                             super.onError(err);
@@ -367,7 +367,7 @@ public class BHotelIndexActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity<ReverseGeocodeModel> response) {
                             super._onSuccess(response);
                             ReverseGeocodeModel locationModel = response.getData();
-                            if (TextUtils.equals("0", locationModel.getReturnCode()) && t_2.t(locationModel.getSites())) {
+                            if (TextUtils.equals("0", locationModel.getReturnCode()) && CollectionUtils.isNotEmpty(locationModel.getSites())) {
                                 ReverseGeocodeModel.SitesBean sitesBean = MapUtils.getHWLocationSite(locationModel.getSites());
                                 setCityInfo(sitesBean);
                             } else {
@@ -385,9 +385,9 @@ public class BHotelIndexActivity extends BaseActivity {
 
     //根据定位城市名在本地城市列表中查找城市编码
     private void setCityInfo(ReverseGeocodeModel.SitesBean locationModel) {
-        b0_2.p1(new e0_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void subscribe(@f_2 d0_2<String> emitter) throws Exception {
+            public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
                     String city_code = "";
                     // The asset is a JSON object whose values are arrays of {name, code}. The city
@@ -414,14 +414,14 @@ public class BHotelIndexActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-        }).H5(b_2.d()).Z3(a_2.c())
-                .a(new i0_2<String>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@f_2 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@f_2 String city_code) {
+                    public void onNext(@NonNull String city_code) {
                         if (TextUtils.isEmpty(city_code)) {
                             locationErr();
                             return;
@@ -447,7 +447,7 @@ public class BHotelIndexActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -62,12 +62,12 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import pg.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.EventBus;
-import xl.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BTicketOfferActivity extends BaseActivity {
 
@@ -230,7 +230,7 @@ public class BTicketOfferActivity extends BaseActivity {
 
     private void computeLowestOffer() {
         mLowestOffer = null;
-        if (t_2.r(mOriginQuoteList)) {
+        if (CollectionUtils.isEmpty(mOriginQuoteList)) {
             return;
         }
         List<TicketOfferEntity> normalOffers = new ArrayList<>();
@@ -657,12 +657,12 @@ public class BTicketOfferActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        if (!EventBus.f().o(this)) {
-            EventBus.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(rl_title_bar.getLayoutParams());
-        layoutParams.topMargin = com.blankj.utilcode.util.f_2.k();
+        layoutParams.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         FrameLayout.LayoutParams emptyLayoutParams = (FrameLayout.LayoutParams)
                 (ll_empty_view.getLayoutParams());
         emptyLayoutParams.height = getResources().getDimensionPixelOffset(R.dimen.qb_px_300);
@@ -1231,9 +1231,9 @@ public class BTicketOfferActivity extends BaseActivity {
             // Quotes are requested only while logged in. Otherwise the list stays empty.
             if (((App) mContext.getApplicationContext()).isLogin()) {
                 NetManager.getBNet().requestBFlightsQuotes(flightJson)
-                        .H5(Schedulers.d())
-                        .Z3(AndroidSchedulers.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                             @Override
                             public void _onError(int code, String errorStr) {
                                 super._onError(code, errorStr);
@@ -1273,7 +1273,7 @@ public class BTicketOfferActivity extends BaseActivity {
     }
 
     public void onSucsFlightOffer(List<TicketOfferEntity> quoteEntities) {
-        if (t_2.r(quoteEntities)) {
+        if (CollectionUtils.isEmpty(quoteEntities)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("已售完");
         } else {
@@ -1305,7 +1305,7 @@ public class BTicketOfferActivity extends BaseActivity {
                 }
             }
 
-            if (t_2.t(mNormalQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mNormalQuoteList)) {
                 TicketOfferEntity minEntity = Collections.min(mNormalQuoteList, mQuotePriceComparator);
                 if (minEntity != null) {
                     int minPrice = minEntity.isGov() ? minEntity.getCivilPrice() : minEntity.getPubPrice();
@@ -1313,7 +1313,7 @@ public class BTicketOfferActivity extends BaseActivity {
                 }
             }
 
-            if (t_2.t(mBusinessQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mBusinessQuoteList)) {
                 TicketOfferEntity minEntity = Collections.min(mBusinessQuoteList, mQuotePriceComparator);
                 if (minEntity != null) {
                     int minPrice = minEntity.isGov() ? minEntity.getCivilPrice() : minEntity.getPubPrice();
@@ -1322,7 +1322,7 @@ public class BTicketOfferActivity extends BaseActivity {
             }
 
             // The business tab opens first only when there are no normal-cabin offers.
-            setBusinessQuote(t_2.r(mNormalQuoteList));
+            setBusinessQuote(CollectionUtils.isEmpty(mNormalQuoteList));
         }
     }
 
@@ -1359,7 +1359,7 @@ public class BTicketOfferActivity extends BaseActivity {
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_text));
 
             mAdapter.setNewData(mBusinessQuoteList);
-            if (t_2.r(mBusinessQuoteList)) {
+            if (CollectionUtils.isEmpty(mBusinessQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -1370,7 +1370,7 @@ public class BTicketOfferActivity extends BaseActivity {
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_gray_text));
 
             mAdapter.setNewData(mNormalQuoteList);
-            if (t_2.r(mNormalQuoteList)) {
+            if (CollectionUtils.isEmpty(mNormalQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -1381,9 +1381,9 @@ public class BTicketOfferActivity extends BaseActivity {
         try {
             showLoading("预订中...");
             NetManager.getBNet().requestBBooking(json)
-                    .H5(Schedulers.d())
-                    .Z3(AndroidSchedulers.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);
@@ -1432,12 +1432,12 @@ public class BTicketOfferActivity extends BaseActivity {
         if (flightTravelStandardRuleVO != null) {
             intent.putExtra("flightTravelStandardRuleVO", GsonUtil.objectToString(flightTravelStandardRuleVO));
         }
-        // The order list travels through a1_2 under "flight_data_inner" instead of as an intent
+        // The order list travels through SPUtils under "flight_data_inner" instead of as an intent
         // extra. The lowest-flight list is stored only when the recommendation card could be
         // shown.
-        a1_2.i().B("flight_data_inner", GsonUtil.objectToString(list));
+        SPUtils.getInstance().put("flight_data_inner", GsonUtil.objectToString(list));
         if (mRecommendLowFlight != null && isShowLowPrice) {
-            a1_2.i().B("flight_data_inner_quote_lowest", GsonUtil.objectToString(tempLowestList));
+            SPUtils.getInstance().put("flight_data_inner_quote_lowest", GsonUtil.objectToString(tempLowestList));
         }
         startActivity(intent);
     }
@@ -1477,7 +1477,7 @@ public class BTicketOfferActivity extends BaseActivity {
     public void onDestroy() {
         // Unregister before super.onDestroy so no event arrives at a destroyed page. initView
         // registers only when not already registered, to avoid a duplicate subscription.
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         // Dialogs still attached are dismissed here so they do not outlive the page.
         if (mMultiReasonDialog != null && mMultiReasonDialog.isAdded()) {

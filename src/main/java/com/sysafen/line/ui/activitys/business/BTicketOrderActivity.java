@@ -101,18 +101,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import popup.XPopup;
+import com.lxj.xpopup.XPopup;
 
-import popupenums.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import popupinterfaces.SimplePopupListener;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Order check-and-book screen for business flights, one-way or round trip. The chosen tickets come
@@ -584,9 +584,9 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                 // The fee breakdown opens above the bottom bar. The detail arrow flips while it
                 // shows and flips back on dismiss.
                 new XPopup.Builder(mContext)
-                        .Y(true)
-                        .F(rl_bottom)
-                        .setPopupCallback(new SimplePopupListener() {
+                        .dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1159,8 +1159,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         try {
             NetManager.getBNet()
                     .requestTravelAuditRuleMine()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<TravelAuditRuleVO>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<TravelAuditRuleVO> t) {
@@ -1186,8 +1186,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         try {
             NetManager.getBNet()
                     .requestPayWays(null, null)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<String>> t) {
@@ -1370,8 +1370,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         try {
             NetManager.getNet()
                     .requestMine(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> t) {
@@ -1540,8 +1540,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             mBookOrderDialog.show();
             NetManager.getBNet()
                     .flightOrderBookV3(payWay, ticketJson)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> t) {
@@ -1634,8 +1634,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
 
             NetManager.getBNet()
                     .submitOrderAudit(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity t) {
@@ -1669,8 +1669,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         try {
             NetManager.getBNet()
                     .requestSaveOrderRule(payOrderNo, ticketJson)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -2128,8 +2128,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             }
             NetManager.getBNet()
                     .requestEmployeeList(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<EmployeeInfoModel>> t) {

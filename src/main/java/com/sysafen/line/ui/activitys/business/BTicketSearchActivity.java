@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.business.BFlightListAdapter;
@@ -60,12 +60,12 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * B端的机票搜索页面.
@@ -272,7 +272,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
             @Override
             public void onSelectFilter() {
                 // 筛选
-                if (t_2.t(mFlightList)) {
+                if (CollectionUtils.isNotEmpty(mFlightList)) {
                     FlightOptionDialog dialog = new FlightOptionDialog();
                     dialog.setData(GsonUtil.objectToString(mFlightList));
                     dialog.setOptionList(mOptionList);
@@ -419,7 +419,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
                 return;
             }
             //空的航班列表
-            if (t_2.r(flightModels)){
+            if (CollectionUtils.isEmpty(flightModels)){
                 goNextCheckNearFlight(flight, isPreBook,false);
                 return;
             }
@@ -497,8 +497,8 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         hideTitle();
@@ -541,9 +541,9 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
     public void requestMine() {
         try {
             NetManager.getNet().requestMine(new HashMap<>())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> apiEntity) {
                             super._onSuccess(apiEntity);
@@ -600,7 +600,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
         // Sorts the adapter's current, possibly filtered, data in place. mFlightList keeps its own
         // order.
         List<FlightModel> list = mAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             Collections.sort(list, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
@@ -624,7 +624,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
      */
     private void timeSort(final boolean isAsc) {
         List<FlightModel> list = mAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             Collections.sort(list, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
@@ -642,7 +642,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
     }
 
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Both an order timeout and a successful login reload the flights for the current date.
         if (TextUtils.equals(event.getStatus(), "order_time_out")) {
@@ -657,7 +657,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
     @Override
     public void onDestroy() {
         // The dialog is closed here so that it does not outlive the activity.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if(mTravelStandardDialog!=null && mTravelStandardDialog.isAdded()){
             mTravelStandardDialog.dismiss();
         }
@@ -706,7 +706,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
         mFlightList.clear();
         mFlightList.addAll(result);
         mAdapter.setNewData(result);
-        if (t_2.r(result)) {
+        if (CollectionUtils.isEmpty(result)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("暂无航班记录");
         } else {
@@ -750,10 +750,10 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
      */
     private void filterData(List<FlightOptionModel> list) {
         String startTime = "", airWay = "", startPort = "", endPort = "";
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel model : list) {
                 List<CustomModel> l = model.getContentList();
-                if (t_2.t(l)) {
+                if (CollectionUtils.isNotEmpty(l)) {
                     for (CustomModel m : l) {
                         String value = m.getContent();
                         if (m.isSelect() && !TextUtils.equals("不限", value)) {
@@ -773,7 +773,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
         }
 
         List<FlightModel> data = new ArrayList<>();
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (FlightModel flight : mFlightList) {
                 boolean startTimeVisible = TextUtils.isEmpty(startTime) || DateUtils.betweenDate(flight.getDepTime(), startTime);
                 boolean airWayVisible = TextUtils.isEmpty(airWay) || TextUtils.equals(flight.getAirName(), airWay);

@@ -36,9 +36,9 @@ public class MsgDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'backImageValue' and method 'onClick'");
-    target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_image_value, "field 'backImageValue' and method 'onClick'");
+    target.backImageValue = Utils.castView(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
     backImageView = view;
     // A debouncing listener, so rapid repeat taps on back call onClick() only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,9 +47,9 @@ public class MsgDetailActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
-    target.tvItemDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_item_date, "field 'tvItemDate'", TextView.class);
-    target.tvDetailContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail_content, "field 'tvDetailContent'", TextView.class);
+    target.tvDetailTitle = Utils.findRequiredViewAsType(source, R.id.tv_detail_title, "field 'tvDetailTitle'", TextView.class);
+    target.tvItemDate = Utils.findRequiredViewAsType(source, R.id.tv_item_date, "field 'tvItemDate'", TextView.class);
+    target.tvDetailContent = Utils.findRequiredViewAsType(source, R.id.tv_detail_content, "field 'tvDetailContent'", TextView.class);
   }
 
   @Override

@@ -51,9 +51,9 @@ public class FlightCheckInActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .N1()
-                .v1(false)
-                .q0();
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
 
         return R.layout.activity_flight_check_in;
     }

@@ -56,9 +56,9 @@ public class FlightCheckInCancelActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .N1()
-                .v1(false)
-                .q0();
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
 
         return R.layout.activity_flight_check_in_cancel;
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.model.flight.FlightCheckInModel;
@@ -29,9 +29,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Cancel-check-in flow in three steps. Step 1 shows the booking, step 2 takes the verification
@@ -126,7 +126,7 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
 
         // The cast requires rl_title to sit directly inside a LinearLayout.
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
-        linearLayoutParams.topMargin = f_2.k();
+        linearLayoutParams.topMargin = BarUtils.getStatusBarHeight();
 
         if(null != mDataModel){
             String shipCode = "";
@@ -211,7 +211,7 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().v1(false).q0();
+        immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
         return R.layout.activity_flight_check_in_cancel_step;
     }
 
@@ -260,9 +260,9 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getNet().requestCheckInCancel(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -110,7 +110,7 @@ public class FlightCheckInDoneActivity extends BaseActivity {
         hideTitle();
 
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
-        linearLayoutParams.topMargin = f_2.k();
+        linearLayoutParams.topMargin = BarUtils.getStatusBarHeight();
 
         // Without a model, the hint, the flight views and the seat list are all left unset.
         if (null != mCheckInModel) {
@@ -184,7 +184,7 @@ public class FlightCheckInDoneActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().v1(false).q0();
+        immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
         return R.layout.activity_flight_check_in_done;
     }
 

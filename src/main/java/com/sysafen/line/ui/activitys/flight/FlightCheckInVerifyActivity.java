@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.model.flight.FlightCheckInModel;
@@ -27,9 +27,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 值机获取验证码
@@ -106,9 +106,9 @@ public class FlightCheckInVerifyActivity extends BaseActivity {
     try {
       showLoading("请求中...");
       NetManager.getNet().requestVerifyCode(mContext, phone, "")
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity>() {
             @Override public void _onSuccess(BaseApiEntity baseApiModel) {
               super._onSuccess(baseApiModel);
               hideLoading();
@@ -132,17 +132,17 @@ public class FlightCheckInVerifyActivity extends BaseActivity {
     try {
       showLoading("加载中...");
       NetManager.getNet().requestCheckInSeat(params)
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity<FlightCheckInSeatModel>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity<FlightCheckInSeatModel>>() {
             @Override public void _onSuccess(BaseApiEntity<FlightCheckInSeatModel> baseApiModel) {
               super._onSuccess(baseApiModel);
               FlightCheckInSeatModel data = baseApiModel.getData();
               // With null data nothing is saved and the screen does not advance.
               if (data != null) {
                 //保存数据
-                a1_2.i()
-                    .B("check_in_seat_data", GsonUtil.objectToString(data));
+                SPUtils.getInstance()
+                    .put("check_in_seat_data", GsonUtil.objectToString(data));
                 // Store the phone used for verification in the model so the seat screen receives
                 // it.
                 mDataModel.setCiPhone(params.get("phone").toString());
@@ -247,7 +247,7 @@ public class FlightCheckInVerifyActivity extends BaseActivity {
     //隐藏标题栏
     hideTitle();
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
-    params.topMargin = f_2.k();
+    params.topMargin = BarUtils.getStatusBarHeight();
     // Filled only when initData parsed a model; the phone field is prefilled but stays editable.
     if (mDataModel != null) {
       tv_number.setText(mDataModel.getTicketNo());
@@ -258,7 +258,7 @@ public class FlightCheckInVerifyActivity extends BaseActivity {
 
   @Override public int setContentViewResId() {
     //沉浸式状态栏
-    immersionBar.N1().v1(false).q0();
+    immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
     return R.layout.activity_flight_check_in_verify;
   }
 }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -102,9 +102,9 @@ public class FlightCheckSeatActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .N1()
-                .v1(false)
-                .q0();
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
         return R.layout.activity_flight_check_in_seat;
     }
 
@@ -181,7 +181,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) ll_title.getLayoutParams();
-        lp.topMargin = f_2.k();
+        lp.topMargin = BarUtils.getStatusBarHeight();
         // The seat data loads asynchronously. Seat taps do nothing until selectFloor has built
         // mAdapter.
         initSeatData();
@@ -210,7 +210,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
             @Override
             public void subscribe(@NonNull ObservableEmitter<FlightCheckInSeatModel> emitter) throws Exception {
                 try {
-                    String cacheJson = a1_2.i().q("check_in_seat_data");
+                    String cacheJson = SPUtils.getInstance().getString("check_in_seat_data");
                     if (!TextUtils.isEmpty(cacheJson)) {
                         mDataModel = GsonUtil.stringToObject(cacheJson, FlightCheckInSeatModel.class);
                     }
@@ -239,7 +239,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
                             String title = String.format("%s %s - %s %s", travelInfo.getFlightNo(), travelInfo.getDeptCityName(), travelInfo.getDestCityName(), travelInfo.getFlightDate());
                             tv_title.setText(title);
                             List<FlightCheckInSeatModel.SeatMapInfoBean> dataList = mDataModel.getSeatMapInfo();
-                            if (!t_2.t(dataList)) {
+                            if (!CollectionUtils.isNotEmpty(dataList)) {
                                 return;
                             }
                             rv_floor.setLayoutManager(new LinearLayoutManager(mContext));
@@ -330,12 +330,12 @@ public class FlightCheckSeatActivity extends BaseActivity {
     private void dealSingleCheckIn(FlightCheckInSeatRowModel.SeatsBean bean, int position, int floor) {
         // The previous pick's row is found by its stored floor and row position, so those must
         // still index into mDataModel.
-        if (t_2.t(mSelectSeatList)) {
+        if (CollectionUtils.isNotEmpty(mSelectSeatList)) {
             FlightSelectSeatModel selectModel = mSelectSeatList.get(0);
             if (!TextUtils.isEmpty(selectModel.getNum())) {
                 List<FlightCheckInSeatRowModel.SeatsBean> rowSeatList =
                         mDataModel.getSeatMapInfo().get(selectModel.getFloor()).getRow().get(selectModel.getRowPosition()).getSeats();
-                if (t_2.t(rowSeatList)) {
+                if (CollectionUtils.isNotEmpty(rowSeatList)) {
                     for (FlightCheckInSeatRowModel.SeatsBean bean1 : rowSeatList) {
                         bean1.setPreSelect(false);
                     }
@@ -359,7 +359,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
     }
 
     private void dealMoreCheckIn(FlightCheckInSeatRowModel.SeatsBean bean, int position, int floor) {
-        if (t_2.r(mSelectSeatList)) {
+        if (CollectionUtils.isEmpty(mSelectSeatList)) {
             return;
         }
         FlightSelectSeatModel selectModel = null;
@@ -379,7 +379,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
         if (!TextUtils.isEmpty(selectModel.getNum())) {
             List<FlightCheckInSeatRowModel.SeatsBean> rowSeatList =
                     mDataModel.getSeatMapInfo().get(selectModel.getFloor()).getRow().get(selectModel.getRowPosition()).getSeats();
-            if (t_2.t(rowSeatList)) {
+            if (CollectionUtils.isNotEmpty(rowSeatList)) {
                 for (FlightCheckInSeatRowModel.SeatsBean bean1 : rowSeatList) {
                     if (TextUtils.equals(selectModel.getNum(), bean1.getNum())) {
                         bean1.setPreSelect(false);
@@ -477,10 +477,10 @@ public class FlightCheckSeatActivity extends BaseActivity {
 
     //验证是否可提交
     private boolean verifySubmit() {
-        // The result is false if any passenger has an empty seat num. When the t_2.t check on the
+        // The result is false if any passenger has an empty seat num. When the CollectionUtils.t check on the
         // list fails, nothing is examined and the result is true.
         boolean verify = true;
-        if (t_2.t(mSelectSeatList)) {
+        if (CollectionUtils.isNotEmpty(mSelectSeatList)) {
             for (FlightSelectSeatModel item : mSelectSeatList) {
                 if (TextUtils.isEmpty(item.getNum())) {
                     verify = false;

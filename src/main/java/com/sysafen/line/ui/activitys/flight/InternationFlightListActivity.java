@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.InternationFlightListAdapter;
@@ -53,8 +53,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists international flights between two cities for one date, with direct flights in mAdapter and
@@ -225,8 +225,8 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
 
@@ -271,13 +271,13 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         String arrAirportName = "";
         String connectCities = "";
 
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             // In each option group, only selected entries other than "不限" count. If several
             // entries in one group are selected, the last one wins. A criterion left empty lets
             // every flight pass, and all five criteria must hold together.
             for (FlightOptionModel options : list) {
                 List<CustomModel> contentList = options.getContentList();
-                if (t_2.t(contentList)) {
+                if (CollectionUtils.isNotEmpty(contentList)) {
                     for (CustomModel customModel : contentList) {
                         String content = customModel.getContent();
                         if (customModel.isSelect() && !TextUtils.equals("不限", content)) {
@@ -299,7 +299,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         }
 
         List<InternationFlightModel> tempList = new ArrayList<>();
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (InternationFlightModel item : mFlightList) {
                 boolean timeFlag;
                 boolean airFlag;
@@ -347,7 +347,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         List<InternationFlightModel> tempList2 = new ArrayList<>();
         List<InternationFlightModel> tempList3 = new ArrayList<>();
 
-        if (t_2.t(tempList)) {
+        if (CollectionUtils.isNotEmpty(tempList)) {
             for (InternationFlightModel item : tempList) {
                 if (item.isHasConnect()) {
                     tempList2.add(item);
@@ -361,9 +361,9 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
 
 
         // The same visibility rules appear in onSucFlight; keep the two in step.
-        tv_connect_hint.setVisibility(t_2.r(tempList2) ? View.GONE : View.VISIBLE);
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(tempList2) ? View.GONE : View.VISIBLE);
 
-        if (t_2.r(tempList2) && t_2.r(tempList3)) {
+        if (CollectionUtils.isEmpty(tempList2) && CollectionUtils.isEmpty(tempList3)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -413,7 +413,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         List<InternationFlightModel> data1 = mAdapter.getData();
         List<InternationFlightModel> data2 = mConnectAdapter.getData();
 
-        if (t_2.t(data1)) {
+        if (CollectionUtils.isNotEmpty(data1)) {
             Collections.sort(data1, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -429,7 +429,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
             mAdapter.notifyDataSetChanged();
         }
 
-        if (t_2.t(data2)) {
+        if (CollectionUtils.isNotEmpty(data2)) {
             Collections.sort(data2, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -454,7 +454,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         List<InternationFlightModel> data1 = mAdapter.getData();
         List<InternationFlightModel> data2 = mConnectAdapter.getData();
 
-        if (t_2.t(data1)) {
+        if (CollectionUtils.isNotEmpty(data1)) {
             Collections.sort(data1, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -473,7 +473,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         }
 
 
-        if (t_2.t(data2)) {
+        if (CollectionUtils.isNotEmpty(data2)) {
             Collections.sort(data2, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -583,11 +583,11 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         // Both statuses refetch with the current cities and date.
         if (TextUtils.equals(messageEvent.getStatus(), "refresh_internation_flight")) {
@@ -661,7 +661,7 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
     public void onSucFlight(List<InternationFlightModel> data) {
         List<InternationFlightModel> tempList2 = new ArrayList<>();
         List<InternationFlightModel> tempList3 = new ArrayList<>();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             for (InternationFlightModel temp : data) {
                 if (temp.isHasConnect()) {
                     tempList2.add(temp);
@@ -679,9 +679,9 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         mAdapter.setNewData(tempList3);
         mConnectAdapter.setNewData(tempList2);
 
-        tv_connect_hint.setVisibility(t_2.r(tempList2) ? View.GONE : View.VISIBLE);
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(tempList2) ? View.GONE : View.VISIBLE);
 
-        if (t_2.r(tempList2) && t_2.r(tempList3)) {
+        if (CollectionUtils.isEmpty(tempList2) && CollectionUtils.isEmpty(tempList3)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -697,11 +697,11 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_internation_flight_list;
     }
 

@@ -37,17 +37,17 @@ public class InternationFlightListActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required: a missing id or a view of another class fails here, naming the
     // field.
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_start_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_address, "field 'tv_start_address'", TextView.class);
-    target.tv_end_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_address, "field 'tv_end_address'", TextView.class);
-    target.date_view = Utils.findRequiredViewAsType(source, R.ViewIds.date_view, "field 'date_view'", DateSelectView.class);
-    target.sv_content = Utils.findRequiredViewAsType(source, R.ViewIds.sv_content, "field 'sv_content'", NestedScrollView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_start_address = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tv_start_address'", TextView.class);
+    target.tv_end_address = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tv_end_address'", TextView.class);
+    target.date_view = Utils.findRequiredViewAsType(source, R.id.date_view, "field 'date_view'", DateSelectView.class);
+    target.sv_content = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'sv_content'", NestedScrollView.class);
     // The field name differs from its id, rv_list.
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.rv_list_connect = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_connect, "field 'rv_list_connect'", RecyclerView.class);
-    target.tv_connect_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_connect_hint, "field 'tv_connect_hint'", TextView.class);
-    target.ll_empty_view = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
-    target.option_view = Utils.findRequiredViewAsType(source, R.ViewIds.option_view, "field 'option_view'", OptionSearchView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.rv_list_connect = Utils.findRequiredViewAsType(source, R.id.rv_list_connect, "field 'rv_list_connect'", RecyclerView.class);
+    target.tv_connect_hint = Utils.findRequiredViewAsType(source, R.id.tv_connect_hint, "field 'tv_connect_hint'", TextView.class);
+    target.ll_empty_view = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
+    target.option_view = Utils.findRequiredViewAsType(source, R.id.option_view, "field 'option_view'", OptionSearchView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
@@ -63,11 +63,11 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import re.b_2;
+import com.lxj.xpopup.XPopup;
 
-import te.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import ue.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * Booking screen for an international one-way or round trip. Intent extras carry JSON: "bundle" is
@@ -146,11 +146,11 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_internation_flight_order;
     }
 
@@ -179,7 +179,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
             if (null != mArrCityModel)
                 tv_end_address.setText(mArrCityModel.getCityName());
         }
-        if (t_2.t(mFlightModelList)) {
+        if (CollectionUtils.isNotEmpty(mFlightModelList)) {
             initGoInfo(mFlightModelList.get(0));
             // Only the first two flights are shown; any further entries get no view.
             if (mFlightModelList.size() > 1) {
@@ -288,7 +288,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
 
     private void addFeeItemForInsurance() {
         List<InsuranceEntity> insuranceList = insuranceView.getInsuranceList();
-        if (t_2.r(insuranceList)) return;
+        if (CollectionUtils.isEmpty(insuranceList)) return;
         for (InsuranceEntity item : insuranceList) {
             boolean flag = false;
             // Fee items are matched to insurances by name only. An insurance whose name is already
@@ -312,7 +312,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
 
     private void deleteFeeItemForInsurance() {
         List<InsuranceEntity> insuranceList = insuranceView.getInsuranceList();
-        if (t_2.r(insuranceList)) return;
+        if (CollectionUtils.isEmpty(insuranceList)) return;
         for (InsuranceEntity item : insuranceList) {
             // Iterator.remove lets items be dropped during the loop without a
             // ConcurrentModificationException. Every fee item with a matching name is removed,
@@ -362,7 +362,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
             tv_gov_buy.setVisibility(gov ? View.VISIBLE : View.GONE);
             if (flightModel.isHasConnect()) {
                 tv_flag.setText("中转");
-                if (t_2.t(flightModel.getConnectFlight())) {
+                if (CollectionUtils.isNotEmpty(flightModel.getConnectFlight())) {
                     List<ConnectFlightBooking> connectFlightBookings = flightModel.getConnectFlight();
                     // One info view per segment, with a layover view between neighbouring
                     // segments. Three segments therefore give two layover views.
@@ -374,7 +374,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                         String pauseCity = "";
                         if (connectFlightBooking.getStop() == 1) {
                             List<String> stopCityList = connectFlightBooking.getStopCityList();
-                            if (t_2.t(stopCityList)) {
+                            if (CollectionUtils.isNotEmpty(stopCityList)) {
                                 String stopCity = "";
                                 for (String item : stopCityList) {
                                     stopCity += "," + item;
@@ -386,7 +386,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                             }
                         }
                         flightInfoView.getTvPauseCity().setText(pauseCity);
-                        if (t_2.t(mPreOrderList)) {
+                        if (CollectionUtils.isNotEmpty(mPreOrderList)) {
                             // Every outbound segment shows the refund rule of the first pre-order.
                             flightInfoView.setRefundRuleType(1);
                             flightInfoView.setRefundRuleModel(mPreOrderList.get(0));
@@ -410,7 +410,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                 FlightInfoView flightInfoView = new FlightInfoView(this);
                 flightInfoView.setInternationInfo(GsonUtil.objectToString(flightModel));
                 flightInfoView.showGovFlag(false);
-                if (t_2.t(mPreOrderList)) {
+                if (CollectionUtils.isNotEmpty(mPreOrderList)) {
                     flightInfoView.setRefundRuleType(1);
                     flightInfoView.setRefundRuleModel(mPreOrderList.get(0));
                 }
@@ -439,11 +439,11 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
             TicketOrderEntity ticketOrderEntity = null;
             // Return-leg refund rules come from the second pre-order only. With fewer than two
             // pre-orders, no return refund rule is shown.
-            if (t_2.t(mPreOrderList) && mPreOrderList.size() > 1) {
+            if (CollectionUtils.isNotEmpty(mPreOrderList) && mPreOrderList.size() > 1) {
                 ticketOrderEntity = mPreOrderList.get(1);
             }
             if (flightModel.isHasConnect()) {
-                if (t_2.t(flightModel.getConnectFlight())) {
+                if (CollectionUtils.isNotEmpty(flightModel.getConnectFlight())) {
                     List<ConnectFlightBooking> connectFlightBookings = flightModel.getConnectFlight();
                     for (int i = 0; i < connectFlightBookings.size(); i++) {
                         ConnectFlightBooking connectFlightBooking = connectFlightBookings.get(i);
@@ -453,7 +453,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                         String pauseCity = "";
                         if (connectFlightBooking.getStop() == 1) {
                             List<String> stopCityList = connectFlightBooking.getStopCityList();
-                            if (t_2.t(stopCityList)) {
+                            if (CollectionUtils.isNotEmpty(stopCityList)) {
                                 String stopCity = "";
                                 for (String item : stopCityList) {
                                     stopCity += "," + item;
@@ -506,7 +506,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
         TextView tv_next_day = viewConnect.findViewById(R.id.tv_next_day);
 
         String connectCityStr = "";
-        if (t_2.t(connectFlightBooking.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(connectFlightBooking.getConnectCityList())) {
             for (String item : connectFlightBooking.getConnectCityList()) {
                 connectCityStr += "," + item;
             }
@@ -559,10 +559,10 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                     ToastUtil.showShortToast("请选择乘机人");
                     return;
                 }
-                new b_2.b_3(mContext)
-                        .Y(true)
-                        .F(rl_bottom)
-                        .s0(new i_2() {
+                new XPopup.Builder(mContext)
+                        .dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -575,8 +575,8 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
                                 rotateArrow(iv_detail, false);
                             }
                         })
-                        .p0(c_2.Top)
-                        .t(new CustomPartShadowPopupView(mContext,mAllFeeItemsList, mReturnWay)).show();
+                        .popupPosition(PopupPosition.Top)
+                        .asCustom(new CustomPartShadowPopupView(mContext,mAllFeeItemsList, mReturnWay)).show();
                 break;
             case R.id.tv_agreement:
                 showProxyDialog();
@@ -628,7 +628,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
     private void showAnimConfirmDialog() {
         FlightOrderConfirmGlobalDialog flightOrderConfirmDialog = new FlightOrderConfirmGlobalDialog();
         flightOrderConfirmDialog.setPassengerList(fpv_passenger.getPassengerList());
-        if (t_2.t(mFlightModelList))
+        if (CollectionUtils.isNotEmpty(mFlightModelList))
             flightOrderConfirmDialog.setFlightInfo(GsonUtil.objectToString(mFlightModelList));
         flightOrderConfirmDialog.setListener(new FlightOrderConfirmGlobalDialog.ICallBackListener() {
             @Override
@@ -704,7 +704,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
      * @param mPreOrderList
      */
     public void setOrderInfo(List<TicketOrderEntity> mPreOrderList) {
-        if (t_2.t(mPreOrderList)) {
+        if (CollectionUtils.isNotEmpty(mPreOrderList)) {
             TicketOrderEntity filghtInfo = mPreOrderList.get(0);
             // Protocol URL and airline code come from the first pre-order only.
             mPresenter.getProtocolDatas(filghtInfo.getProtocolUrl(), filghtInfo.getAirCode());
@@ -730,7 +730,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
             // shown as "¥-", not "¥0.0".
             float totalPrice = 0;
 
-            if (t_2.t(mAllFeeItemsList)) {
+            if (CollectionUtils.isNotEmpty(mAllFeeItemsList)) {
                 for (TicketOrderEntity.FeeItemsBean fee : mAllFeeItemsList) {
                     double price = fee.getItemPrice();
                     int size = fpv_passenger.getPassengerList().size();
@@ -779,7 +779,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
 
     private void submitOrder() {
         List<PassengerListModel> passengerList = fpv_passenger.getPassengerList();
-        if (t_2.r(passengerList)) {
+        if (CollectionUtils.isEmpty(passengerList)) {
             ToastUtil.showShortToast("请选择乘机人");
             return;
         }
@@ -819,7 +819,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
         // Each flight is paired with the booking id at the same index, so mFlightModelList and
         // mPreOrderList must list legs in the same order. A flight with no matching id is sent
         // without "bookingId".
-        if (t_2.t(mFlightModelList))
+        if (CollectionUtils.isNotEmpty(mFlightModelList))
             for (int i = 0; i < mFlightModelList.size(); i++) {
                 Map<String, Object> mapChildren = new HashMap<>();
                 mapChildren.put("connectFlight", mFlightModelList.get(i).getConnectFlight());
@@ -832,7 +832,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
         List<String> payWyas = ((App) getApplicationContext()).getPayWyas();
         // Pay ways are cached on the App. An empty cache is filled through the presenter, which
         // answers in onPayWaysSuc with the same params and price.
-        if (t_2.r(payWyas)) {
+        if (CollectionUtils.isEmpty(payWyas)) {
             if (null != mPresenter)
                 mPresenter.requestPayWays(strParams, totalPrice);
         } else {
@@ -843,7 +843,7 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
 
     @Override
     public void onPayWaysSuc(List<String> payWays, String paramsStr, double totalPrice) {
-        if (t_2.r(payWays)) {
+        if (CollectionUtils.isEmpty(payWays)) {
             ToastUtil.showShortToast("暂无支付方式");
             return;
         }

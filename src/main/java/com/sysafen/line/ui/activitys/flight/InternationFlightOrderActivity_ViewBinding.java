@@ -38,32 +38,32 @@ public class InternationFlightOrderActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent under source or the view is not of the given class.
     // The quoted field name goes into that error.
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.iv_return = Utils.findRequiredViewAsType(source, R.ViewIds.iv_return, "field 'iv_return'", ImageView.class);
-    target.tv_start_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_address, "field 'tv_start_address'", TextView.class);
-    target.tv_end_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_address, "field 'tv_end_address'", TextView.class);
-    target.tv_flag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flag, "field 'tv_flag'", TextView.class);
-    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
-    target.tv_title_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_info, "field 'tv_title_info'", TextView.class);
-    target.ll_flight_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_flight_info, "field 'll_flight_info'", LinearLayout.class);
-    target.ll_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail, "field 'll_detail'", LinearLayout.class);
-    target.et_contact = Utils.findRequiredViewAsType(source, R.ViewIds.et_contact, "field 'et_contact'", EditText.class);
-    target.et_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'et_mobile'", EditText.class);
-    target.tv_total_price = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'tv_total_price'", TextView.class);
-    target.tv_agreement = Utils.findRequiredViewAsType(source, R.ViewIds.tv_agreement, "field 'tv_agreement'", TextView.class);
-    target.cb_agreement = Utils.findRequiredViewAsType(source, R.ViewIds.cb_agreement, "field 'cb_agreement'", CheckBox.class);
-    target.iv_detail = Utils.findRequiredViewAsType(source, R.ViewIds.iv_detail, "field 'iv_detail'", ImageView.class);
-    target.rl_bottom = Utils.findRequiredViewAsType(source, R.ViewIds.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
-    target.tv_submit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_submit, "field 'tv_submit'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.iv_return = Utils.findRequiredViewAsType(source, R.id.iv_return, "field 'iv_return'", ImageView.class);
+    target.tv_start_address = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tv_start_address'", TextView.class);
+    target.tv_end_address = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tv_end_address'", TextView.class);
+    target.tv_flag = Utils.findRequiredViewAsType(source, R.id.tv_flag, "field 'tv_flag'", TextView.class);
+    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
+    target.tv_title_info = Utils.findRequiredViewAsType(source, R.id.tv_title_info, "field 'tv_title_info'", TextView.class);
+    target.ll_flight_info = Utils.findRequiredViewAsType(source, R.id.ll_flight_info, "field 'll_flight_info'", LinearLayout.class);
+    target.ll_detail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'll_detail'", LinearLayout.class);
+    target.et_contact = Utils.findRequiredViewAsType(source, R.id.et_contact, "field 'et_contact'", EditText.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
+    target.cb_agreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
+    target.iv_detail = Utils.findRequiredViewAsType(source, R.id.iv_detail, "field 'iv_detail'", ImageView.class);
+    target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
     // These custom view classes must match the layout's declarations exactly, or binding fails.
-    target.fpv_passenger = Utils.findRequiredViewAsType(source, R.ViewIds.fpv_passenger, "field 'fpv_passenger'", FlightPassengerGlobalView.class);
+    target.fpv_passenger = Utils.findRequiredViewAsType(source, R.id.fpv_passenger, "field 'fpv_passenger'", FlightPassengerGlobalView.class);
     // The field insuranceView maps to the id insurance_view.
-    target.insuranceView = Utils.findRequiredViewAsType(source, R.ViewIds.insurance_view, "field 'insuranceView'", FlightInsuranceView.class);
+    target.insuranceView = Utils.findRequiredViewAsType(source, R.id.insurance_view, "field 'insuranceView'", FlightInsuranceView.class);
     // Return-leg views are required like the rest, so the layout must always contain them.
-    target.ll_back_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_back_info, "field 'll_back_info'", LinearLayout.class);
-    target.ll_back_flight_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_back_flight_info, "field 'll_back_flight_info'", LinearLayout.class);
-    target.tv_back_title_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_title_info, "field 'tv_back_title_info'", TextView.class);
-    target.tv_back_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_gov_buy, "field 'tv_back_gov_buy'", TextView.class);
+    target.ll_back_info = Utils.findRequiredViewAsType(source, R.id.ll_back_info, "field 'll_back_info'", LinearLayout.class);
+    target.ll_back_flight_info = Utils.findRequiredViewAsType(source, R.id.ll_back_flight_info, "field 'll_back_flight_info'", LinearLayout.class);
+    target.tv_back_title_info = Utils.findRequiredViewAsType(source, R.id.tv_back_title_info, "field 'tv_back_title_info'", TextView.class);
+    target.tv_back_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_back_gov_buy, "field 'tv_back_gov_buy'", TextView.class);
   }
 
   @Override

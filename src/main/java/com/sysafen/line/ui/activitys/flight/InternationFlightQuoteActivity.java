@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.internationFlightQuoteAdapter;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class InternationFlightQuoteActivity extends BaseMvpActivity<InternationFlightQuoteListPresenter> implements InternationFlightQuoteListContract.View {
 
@@ -85,11 +85,11 @@ public class InternationFlightQuoteActivity extends BaseMvpActivity<InternationF
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_internation_flight_quote;
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals(event.getStatus(), "login_suc")) {
             finish();
@@ -144,7 +144,7 @@ public class InternationFlightQuoteActivity extends BaseMvpActivity<InternationF
 
             if (mFlightModel.isHasConnect()) {
                 tv_flag.setText("中转");
-                if (t_2.t(mFlightModel.getConnectFlight())) {
+                if (CollectionUtils.isNotEmpty(mFlightModel.getConnectFlight())) {
 
                     List<ConnectFlightBooking> connectFlights = mFlightModel.getConnectFlight();
 
@@ -159,7 +159,7 @@ public class InternationFlightQuoteActivity extends BaseMvpActivity<InternationF
                         // ",A,B", then "A,B", then "A\nB". When stop is not 1 the label is set to
                         // an empty string.
                         if (connectFlight.getStop() == 1) {
-                            if (t_2.t(connectFlight.getStopCityList())) {
+                            if (CollectionUtils.isNotEmpty(connectFlight.getStopCityList())) {
                                 for (String s : connectFlight.getStopCityList()) {
                                     pauseCity += "," + s;
                                 }
@@ -455,7 +455,7 @@ public class InternationFlightQuoteActivity extends BaseMvpActivity<InternationF
         String connectCity = "";
         // Joins connection city names with commas, dropping only the leading comma. No cities
         // leaves an empty label.
-        if (t_2.t(aFlight.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(aFlight.getConnectCityList())) {
             for (String city : aFlight.getConnectCityList()) {
                 connectCity += "," + city;
             }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -38,17 +38,17 @@ import java.util.List;
  * category that scrolls to its row.
  */
 public class HotelAlbumActivity extends BaseActivity {
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.flv_label)
+    @BindView(R.id.flv_label)
     FlowLayout flv_label;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
-    @BindView(R.ViewIds.btn_check_room)
+    @BindView(R.id.btn_check_room)
     Button btn_check_room;
 
     private BaseQuickAdapter mAdapter;
@@ -62,7 +62,7 @@ public class HotelAlbumActivity extends BaseActivity {
      * 标签列表
      */
     private void initLabel() {
-        if (t_2.r(mPhotoList)) {
+        if (CollectionUtils.isEmpty(mPhotoList)) {
             return;
         }
 
@@ -76,16 +76,16 @@ public class HotelAlbumActivity extends BaseActivity {
             // below set wrap-content size plus top and right margins.
             final View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_hotel_album_label, null);
             ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(0, f1_2.b(10.0F), f1_2.b(10.0F), 0);
-            LinearLayout ll_flow = view.findViewById(R.ViewIds.ll_flow);
-            TextView tv_flow = view.findViewById(R.ViewIds.tv_flow);
+            layoutParams.setMargins(0, SizeUtils.dp2px(10.0F), SizeUtils.dp2px(10.0F), 0);
+            LinearLayout ll_flow = view.findViewById(R.id.ll_flow);
+            TextView tv_flow = view.findViewById(R.id.tv_flow);
 
             int size = 0;
-            if (t_2.t(model.getLinks())) {
+            if (CollectionUtils.isNotEmpty(model.getLinks())) {
                 size = model.getLinks().size();
             }
             // The label is the title plus the photo count, e.g. a category with 3 links reads
-            // "title (3)". The count stays 0 unless t_2.t holds for the links.
+            // "title (3)". The count stays 0 unless CollectionUtils.t holds for the links.
             tv_flow.setText(model.getTitle() + " (" + size + ")");
 
             final int position = i;
@@ -97,7 +97,7 @@ public class HotelAlbumActivity extends BaseActivity {
                     // highlighted. No label is highlighted before the first tap.
                     for (int j = 0; j < flv_label.getChildCount(); j++) {
                         View childView = flv_label.getChildAt(j);
-                        TextView textView = childView.findViewById(R.ViewIds.tv_flow);
+                        TextView textView = childView.findViewById(R.id.tv_flow);
                         childView.setBackgroundResource(R.drawable.shape_rectangle_gray_5);
                         textView.setTextColor(getResources().getColor(R.color.color_text));
                     }
@@ -126,7 +126,7 @@ public class HotelAlbumActivity extends BaseActivity {
         // photo in the viewer.
         ArrayList<SelectImageModel> imageList = new ArrayList<>();
 
-        if (t_2.t(model.getLinks())) {
+        if (CollectionUtils.isNotEmpty(model.getLinks())) {
             for (HotelImageModel.LinkBean bean : model.getLinks()) {
                 SelectImageModel selectImageModel = new SelectImageModel();
                 selectImageModel.setUrl(bean.getUrl());
@@ -173,13 +173,13 @@ public class HotelAlbumActivity extends BaseActivity {
             @Override
             public void convert(BaseViewHolder helper, final HotelImageModel item) {
                 int size = 0;
-                if (t_2.t(item.getLinks())) {
+                if (CollectionUtils.isNotEmpty(item.getLinks())) {
                     size = item.getLinks().size();
                 }
 
-                helper.setText(R.ViewIds.tv_name, item.getTitle() + " (" + size + ")");
+                helper.setText(R.id.tv_name, item.getTitle() + " (" + size + ")");
 
-                RecyclerView rv_list = helper.getView(R.ViewIds.rv_list);
+                RecyclerView rv_list = helper.getView(R.id.rv_list);
                 // Removing before adding keeps a recycled row from stacking the shared decoration
                 // more than once.
                 rv_list.removeItemDecoration(mDecoration);
@@ -191,7 +191,7 @@ public class HotelAlbumActivity extends BaseActivity {
                         = new BaseQuickAdapter<HotelImageModel.LinkBean, BaseViewHolder>(R.layout.item_hotel_album_photo) {
                     @Override
                     public void convert(BaseViewHolder helper, HotelImageModel.LinkBean item) {
-                        ImageView iv_photo = helper.getView(R.ViewIds.iv_photo);
+                        ImageView iv_photo = helper.getView(R.id.iv_photo);
                         GlideUtils.loadImage(item.getUrl(), iv_photo);
                     }
                 };
@@ -223,7 +223,7 @@ public class HotelAlbumActivity extends BaseActivity {
 
         int viewId = view.getId();
         // Both the back arrow and the check-room button only close this screen.
-        if (viewId == R.ViewIds.back_image_value || viewId == R.ViewIds.btn_check_room) {
+        if (viewId == R.id.back_image_value || viewId == R.id.btn_check_room) {
             finish();
         }
     }

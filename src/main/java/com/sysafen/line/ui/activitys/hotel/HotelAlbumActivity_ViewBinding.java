@@ -34,13 +34,13 @@ public class HotelAlbumActivity_ViewBinding implements Unbinder {
   public HotelAlbumActivity_ViewBinding(HotelAlbumActivity target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.flv_label = Utils.findRequiredViewAsType(source, R.ViewIds.flv_label, "field 'flv_label'", FlowLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.flv_label = Utils.findRequiredViewAsType(source, R.id.flv_label, "field 'flv_label'", FlowLayout.class);
     // The field mRvList comes from the id rv_list, and a failure message names the field.
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.btn_check_room = Utils.findRequiredViewAsType(source, R.ViewIds.btn_check_room, "field 'btn_check_room'", Button.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.btn_check_room = Utils.findRequiredViewAsType(source, R.id.btn_check_room, "field 'btn_check_room'", Button.class);
   }
 
   /**

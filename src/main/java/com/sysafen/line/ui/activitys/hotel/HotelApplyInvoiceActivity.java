@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -49,9 +49,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import uithread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Invoice application for one or more hotel orders. Orders arrive as JSON in the "bundle" extra.
@@ -127,7 +127,7 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
     /** 初始化订单信息 */
     private void initOrderInfo(List<ApplyInvoiceV2Model.contentBean> list){
         double amount = 0;String ids = "";int size = 0;
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             size = list.size();
             for (ApplyInvoiceV2Model.contentBean model : list) {
                 // Builds a string with a leading separator, then strips the first ";" below. Marks
@@ -160,9 +160,9 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
             // onComplete.
             NetManager.getNet()
                     .requestHotelBatch(map)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String err) {
                             super._onError(code, err);
@@ -271,7 +271,7 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_apply_invoice;
     }
 
@@ -316,7 +316,7 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -364,7 +364,7 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
         rv_list.setAdapter(mAdapter);
 
         // Both steps are skipped when no orders came in, leaving the list empty.
-        if(t_2.t(mDataList)){
+        if(CollectionUtils.isNotEmpty(mDataList)){
             initOrderInfo(mDataList);
             initInvoiceInfo();
         }
@@ -457,7 +457,7 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
                 mDialog.setListener(new SelectContactDialog.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> list) {
-                        if (t_2.t(list)) {
+                        if (CollectionUtils.isNotEmpty(list)) {
                             // Only the first selected contact is used.
                             mContactModel = list.get(0);
                             tv_email.setText(mContactModel.getMail());

@@ -27,9 +27,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请发票
@@ -64,8 +64,8 @@ public class HotelApplyInvoiceOrderActivity extends BaseActivity {
     private void getList() {
         showLoading("加载中");
         NetManager.getNet().requestApplyInvoiceList(
-        ).subscribeOn(IoScheduler.io()
-        ).observeOn(MainThreadScheduler.mainThread()
+        ).subscribeOn(Schedulers.io()
+        ).observeOn(AndroidSchedulers.mainThread()
         ).subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<ApplyInvoiceModel> basePageEntityBaseApiEntity) {
@@ -169,8 +169,8 @@ public class HotelApplyInvoiceOrderActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1(
-        ).q0();
+        immersionBar.transparentStatusBar(
+        ).init();
         return R.layout.activity_hotel_apply_invoice_order;
     }
 }

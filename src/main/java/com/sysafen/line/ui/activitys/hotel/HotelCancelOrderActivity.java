@@ -33,9 +33,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 酒店取消订单
@@ -87,8 +87,8 @@ public class HotelCancelOrderActivity extends BaseActivity {
             body.put("reason", mReasonStr);
             showLoading("加载中...");
             NetManager.getNet().submitCancelHotelOrder(queryMap, body
-            ).subscribeOn(IoScheduler.io()
-            ).observeOn(MainThreadScheduler.mainThread()
+            ).subscribeOn(Schedulers.io()
+            ).observeOn(AndroidSchedulers.mainThread()
             ).subscribe(new ConsumerMy<BaseApiEntity>() {
                             @Override
                             public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -231,8 +231,8 @@ public class HotelCancelOrderActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1(
-        ).q0();
+        immersionBar.transparentStatusBar(
+        ).init();
         return R.layout.activity_hotel_cancel_order;
     }
 }

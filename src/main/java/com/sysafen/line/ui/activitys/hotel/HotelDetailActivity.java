@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
@@ -75,9 +75,9 @@ import java.util.Set;
 
 import per.wsj.library.AndRatingBar;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 酒店详情
@@ -257,7 +257,7 @@ public class HotelDetailActivity extends BaseActivity {
                 // Each item of the outer adapter is one room group built by filterRoom. Clicks act
                 // on the group's first product, which is the lowest-priced one after sorting.
                 List<AvailProductModel> data = (List<AvailProductModel>) adapter.getItem(position);
-                if (t_2.t(data)) {
+                if (CollectionUtils.isNotEmpty(data)) {
                     AvailProductModel model = data.get(0);
                     switch (view.getId()) {
                         case R.id.iv_hotel:
@@ -293,7 +293,7 @@ public class HotelDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_detail;
     }
 
@@ -304,7 +304,7 @@ public class HotelDetailActivity extends BaseActivity {
         mSrlList.setEnableLoadMore(false);
         mSrlList.setEnableRefresh(false);
         ViewGroup.LayoutParams layoutParams = view_title.getLayoutParams();
-        layoutParams.height = f_2.k();
+        layoutParams.height = BarUtils.getStatusBarHeight();
 
         //入住
         String date = DateUtils.stringToDateFormat(mCheckInDateStr, "yyyy-MM-dd", "MM月dd日");
@@ -363,7 +363,7 @@ public class HotelDetailActivity extends BaseActivity {
             case R.id.ll_map:
                 if (mHotelDetailModel != null && mHotelDetailModel.getHotelContent() != null && mHotelDetailModel.getHotelContent().getBaseInfo() != null) {
                     HotelContentModel.BaseInfoBean baseInfo = mHotelDetailModel.getHotelContent().getBaseInfo();
-                    if (baseInfo.getAddress() != null && t_2.t(baseInfo.getAddress().getCoordinates())) {
+                    if (baseInfo.getAddress() != null && CollectionUtils.isNotEmpty(baseInfo.getAddress().getCoordinates())) {
                         HotelMapSelectDialog dialog = new HotelMapSelectDialog();
                         dialog.setDes(tv_name.getText().toString().trim());
                         dialog.setLocationList(baseInfo.getAddress().getCoordinates());
@@ -482,7 +482,7 @@ public class HotelDetailActivity extends BaseActivity {
      * 相册
      */
     private void initAlbum(List<HotelImageModel> list) {
-        if (t_2.r(list)) return;
+        if (CollectionUtils.isEmpty(list)) return;
         // Built only once. When rv_album already has an adapter, later responses do not rebind it.
         if (rv_album.getAdapter() != null) return;
 
@@ -523,7 +523,7 @@ public class HotelDetailActivity extends BaseActivity {
      * 轮播图
      */
     private void initBanner(List<HotelImageModel> albums) {
-        if (t_2.r(albums)) return;
+        if (CollectionUtils.isEmpty(albums)) return;
         if (banner.getAdapter() != null) return;
 
         banner.isAutoLoop(true)
@@ -534,7 +534,7 @@ public class HotelDetailActivity extends BaseActivity {
                     public void onBindView(BannerImageHolder holder, HotelImageModel data, int position, int size) {
                         BannerImageHolder holder1 = (BannerImageHolder) holder;
                         // An image without links is loaded with an empty url.
-                        String url = t_2.t(data.getLinks()) ? data.getLinks().get(0).getUrl() : "";
+                        String url = CollectionUtils.isNotEmpty(data.getLinks()) ? data.getLinks().get(0).getUrl() : "";
                         GlideUtils.loadImage(url, holder1.imageView);
                     }
                 })
@@ -582,7 +582,7 @@ public class HotelDetailActivity extends BaseActivity {
         List<CustomModel> list = new ArrayList<>();
         list.add(new CustomModel("可取消", false));
         list.add(new CustomModel("早餐", false));
-        if (detailModel != null && t_2.t(detailModel.getBedGroup())) {
+        if (detailModel != null && CollectionUtils.isNotEmpty(detailModel.getBedGroup())) {
             for (String filter : detailModel.getBedGroup()) {
                 list.add(new CustomModel(filter, false));
             }
@@ -597,7 +597,7 @@ public class HotelDetailActivity extends BaseActivity {
         // Products are grouped by room id, and products whose room is null are dropped. Groups
         // come out of a HashMap, so their order is set only by the two sorts below. An empty list
         // leaves the adapter's current data untouched.
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<List<AvailProductModel>> roomList = new ArrayList<>();
             Map<String, List<AvailProductModel>> map = new HashMap<>();
             for (AvailProductModel model : list) {
@@ -624,8 +624,8 @@ public class HotelDetailActivity extends BaseActivity {
                     public int compare(AvailProductModel o1, AvailProductModel o2) {
                         // A product without an order total or inclusive price counts as price 0,
                         // so it sorts ahead of priced products in its group.
-                        double price1 = o1.getOrderTotalPriceVO() != null && t_2.t(o1.getInclusivePrice()) ? o1.getInclusivePrice().get(0).getSalePrice() : 0;
-                        double price2 = o2.getOrderTotalPriceVO() != null && t_2.t(o2.getInclusivePrice()) ? o2.getInclusivePrice().get(0).getSalePrice() : 0;
+                        double price1 = o1.getOrderTotalPriceVO() != null && CollectionUtils.isNotEmpty(o1.getInclusivePrice()) ? o1.getInclusivePrice().get(0).getSalePrice() : 0;
+                        double price2 = o2.getOrderTotalPriceVO() != null && CollectionUtils.isNotEmpty(o2.getInclusivePrice()) ? o2.getInclusivePrice().get(0).getSalePrice() : 0;
                         return price1 > price2 ? 1 : -1;
                     }
                 });
@@ -637,8 +637,8 @@ public class HotelDetailActivity extends BaseActivity {
                 public int compare(List<AvailProductModel> o1, List<AvailProductModel> o2) {
                     // Groups are ordered by their first product, which is the cheapest one after
                     // the in-group sort.
-                    double price1 = t_2.t(o1) && t_2.t(o1.get(0).getInclusivePrice()) ? o1.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
-                    double price2 = t_2.t(o2) && t_2.t(o2.get(0).getInclusivePrice()) ? o2.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
+                    double price1 = CollectionUtils.isNotEmpty(o1) && CollectionUtils.isNotEmpty(o1.get(0).getInclusivePrice()) ? o1.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
+                    double price2 = CollectionUtils.isNotEmpty(o2) && CollectionUtils.isNotEmpty(o2.get(0).getInclusivePrice()) ? o2.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
                     return price1 > price2 ? 1 : -1;
                 }
             });
@@ -685,7 +685,7 @@ public class HotelDetailActivity extends BaseActivity {
             String sXiu = detailInfo.getDecorationDate() + "装修" + "  |  ";
             tv_device.setText(sZhuang + sXiu);
             float v1 = 0;
-            if (t_2.t(detailInfo.getRatings())) {
+            if (CollectionUtils.isNotEmpty(detailInfo.getRatings())) {
                 for (HotelContentModel.DetailInfoBean.RatingsBean ratingsBean : detailInfo.getRatings()) {
                     if (TextUtils.equals(ratingsBean.getType(), "AVG_SCORE")) {
                         // AVG_SCORE is stored on a tenfold scale. For example, "46" shows 4.6. The
@@ -706,7 +706,7 @@ public class HotelDetailActivity extends BaseActivity {
      */
     private void setDeviceService(List<HotelContentModel.HotelFacilitiesBean> results) {
         // The facilities block stays hidden unless there is something to show.
-        if (t_2.r(results)) return;
+        if (CollectionUtils.isEmpty(results)) return;
 
         ll_device.setVisibility(View.VISIBLE);
         rv_device.setLayoutManager(new LinearLayoutManager(mContext));
@@ -795,7 +795,7 @@ public class HotelDetailActivity extends BaseActivity {
                 if (breakfastPolicy.getHasBreakfast() == 1) {
                     ll_breakfast.setVisibility(View.VISIBLE);
                     String type = "";
-                    if (t_2.t(breakfastPolicy.getStyles())) {
+                    if (CollectionUtils.isNotEmpty(breakfastPolicy.getStyles())) {
                         type = breakfastPolicy.getStyles().get(0).getName();
                     }
                     // The style text is still set while hidden, so an empty type never shows
@@ -803,10 +803,10 @@ public class HotelDetailActivity extends BaseActivity {
                     tv_breakfast.setVisibility(TextUtils.isEmpty(type) ? View.GONE : View.VISIBLE);
                     tv_breakfast.setText(String.format("早餐形式：%s", type));
 
-                    if (t_2.t(breakfastPolicy.getBusinessHours())) {
+                    if (CollectionUtils.isNotEmpty(breakfastPolicy.getBusinessHours())) {
                         HotelPolicyModel.BreakfastPolicyBean.BusinessHoursBean hoursBean = breakfastPolicy.getBusinessHours().get(0);
                         String str = "";
-                        if (t_2.t(hoursBean.getTimes())) {
+                        if (CollectionUtils.isNotEmpty(hoursBean.getTimes())) {
                             for (String time : hoursBean.getTimes()) {
                                 // Each time is prefixed with a comma and the first comma is
                                 // removed afterwards. For example, ["07:00-10:00","11:00-12:00"]
@@ -850,7 +850,7 @@ public class HotelDetailActivity extends BaseActivity {
             // Filters are sent only once the first success has filled mFlowList. "可取消" maps to
             // cancel, "含早餐" maps to breakfast, and every other selected title goes into bedGroups.
             // bedGroups is sent even when empty.
-            if (t_2.t(mFlowList)) {
+            if (CollectionUtils.isNotEmpty(mFlowList)) {
                 Map map = new HashMap();
                 List<String> filters = new ArrayList<>();
                 for (CustomModel model : mFlowList) {
@@ -877,9 +877,9 @@ public class HotelDetailActivity extends BaseActivity {
                 pageMap.put("pageSize", 15);
             }
             showLoading("加载中...");
-            NetManager.getNet().requestHotelRoomMultiList(pageMap, bodyMap).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<HotelDetailModel>>() {
+            NetManager.getNet().requestHotelRoomMultiList(pageMap, bodyMap).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<HotelDetailModel>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -890,7 +890,7 @@ public class HotelDetailActivity extends BaseActivity {
                             // failure that still occurs with paging on shows "该酒店暂时无法预订" and
                             // closes the page. Once chips exist, an error neither retries nor
                             // closes.
-                            if (t_2.r(mFlowList)) {
+                            if (CollectionUtils.isEmpty(mFlowList)) {
                                 if (mEnablePage) {
                                     onErrorStr("该酒店暂时无法预订");
                                     finish();
@@ -923,7 +923,7 @@ public class HotelDetailActivity extends BaseActivity {
                                 mHotelDetailModel = result.getData();
                                 if (mCurPage == 1) {
                                     setInfo(mHotelDetailModel);
-                                    if (t_2.t(mHotelDetailModel.getHotelContent().getImages())) {
+                                    if (CollectionUtils.isNotEmpty(mHotelDetailModel.getHotelContent().getImages())) {
                                         mPhotoList.clear();
                                         mPhotoList.addAll(mHotelDetailModel.getHotelContent().getImages());
                                         List<HotelImageModel> list = new ArrayList<>();
@@ -944,7 +944,7 @@ public class HotelDetailActivity extends BaseActivity {
                                     mFlowList.clear();
                                     mFlowList.add(new CustomModel("可取消", false));
                                     mFlowList.add(new CustomModel("含早餐", false));
-                                    if (t_2.t(mHotelDetailModel.getBedGroup())) {
+                                    if (CollectionUtils.isNotEmpty(mHotelDetailModel.getBedGroup())) {
                                         for (String filter : mHotelDetailModel.getBedGroup()) {
                                             mFlowList.add(new CustomModel(filter, false));
                                         }
@@ -957,7 +957,7 @@ public class HotelDetailActivity extends BaseActivity {
                             // hidden. Otherwise each group's products are appended to mRoomList,
                             // and the whole accumulated list is regrouped. That way a page-2
                             // product for a room already on screen joins that room's group.
-                            if (t_2.r(mHotelDetailModel.getGroupProduct())) {
+                            if (CollectionUtils.isEmpty(mHotelDetailModel.getGroupProduct())) {
                                 btn_more.setVisibility(View.GONE);
                                 mRoomList.clear();
                                 mAdapter.setNewData(null);
@@ -1034,9 +1034,9 @@ public class HotelDetailActivity extends BaseActivity {
             bodyMap.put("productId", model.getProductId());
             showLoading("加载中...");
             NetManager.getNet().requestHotelRoomList(bodyMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -1156,7 +1156,7 @@ public class HotelDetailActivity extends BaseActivity {
         // range contains "HOTEL". A null employee returns false.
         EmployeeInfoModel employeeInfoModel = ((App) getApplicationContext()).getEmployeeInfo();
         //是预订人
-        if (employeeInfoModel != null && TextUtils.equals(employeeInfoModel.getTravelAuth(), "BOOKER") && t_2.t(employeeInfoModel.getBookRangeList())) {
+        if (employeeInfoModel != null && TextUtils.equals(employeeInfoModel.getTravelAuth(), "BOOKER") && CollectionUtils.isNotEmpty(employeeInfoModel.getBookRangeList())) {
             List<String> bookRangeList = employeeInfoModel.getBookRangeList();
             //返回类型有HOTEL
             if (bookRangeList.contains("HOTEL"))

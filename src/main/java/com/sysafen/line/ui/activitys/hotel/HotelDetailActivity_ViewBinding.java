@@ -40,52 +40,52 @@ public class HotelDetailActivity_ViewBinding implements Unbinder {
   public HotelDetailActivity_ViewBinding(HotelDetailActivity target, View source) {
     this.target = target;
 
-    target.iv_back = Utils.findRequiredViewAsType(source, R.ViewIds.iv_back, "field 'iv_back'", ImageView.class);
-    target.banner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'banner'", Banner.class);
-    target.rv_album = Utils.findRequiredViewAsType(source, R.ViewIds.rv_album, "field 'rv_album'", RecyclerView.class);
-    target.tv_album = Utils.findRequiredViewAsType(source, R.ViewIds.tv_album, "field 'tv_album'", TextView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_star = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star, "field 'tv_star'", TextView.class);
-    target.iv_star = Utils.findRequiredViewAsType(source, R.ViewIds.iv_star, "field 'iv_star'", ImageView.class);
-    target.tv_device = Utils.findRequiredViewAsType(source, R.ViewIds.tv_device, "field 'tv_device'", TextView.class);
-    target.tv_device_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_device_detail, "field 'tv_device_detail'", TextView.class);
-    target.tv_score = Utils.findRequiredViewAsType(source, R.ViewIds.tv_score, "field 'tv_score'", TextView.class);
-    target.ra_bar = Utils.findRequiredViewAsType(source, R.ViewIds.ra_bar, "field 'ra_bar'", AndRatingBar.class);
-    target.tv_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tv_address'", TextView.class);
-    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
-    target.tv_check_in_week = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_week, "field 'tv_check_in_week'", TextView.class);
-    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
-    target.tv_check_out_week = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_week, "field 'tv_check_out_week'", TextView.class);
-    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
-    target.tv_distance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_distance, "field 'tv_distance'", TextView.class);
-    target.ll_map = Utils.findRequiredViewAsType(source, R.ViewIds.ll_map, "field 'll_map'", LinearLayout.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
+    target.rv_album = Utils.findRequiredViewAsType(source, R.id.rv_album, "field 'rv_album'", RecyclerView.class);
+    target.tv_album = Utils.findRequiredViewAsType(source, R.id.tv_album, "field 'tv_album'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_star = Utils.findRequiredViewAsType(source, R.id.tv_star, "field 'tv_star'", TextView.class);
+    target.iv_star = Utils.findRequiredViewAsType(source, R.id.iv_star, "field 'iv_star'", ImageView.class);
+    target.tv_device = Utils.findRequiredViewAsType(source, R.id.tv_device, "field 'tv_device'", TextView.class);
+    target.tv_device_detail = Utils.findRequiredViewAsType(source, R.id.tv_device_detail, "field 'tv_device_detail'", TextView.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    target.ra_bar = Utils.findRequiredViewAsType(source, R.id.ra_bar, "field 'ra_bar'", AndRatingBar.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.id.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
+    target.tv_check_in_week = Utils.findRequiredViewAsType(source, R.id.tv_check_in_week, "field 'tv_check_in_week'", TextView.class);
+    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.id.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
+    target.tv_check_out_week = Utils.findRequiredViewAsType(source, R.id.tv_check_out_week, "field 'tv_check_out_week'", TextView.class);
+    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.id.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
+    target.tv_distance = Utils.findRequiredViewAsType(source, R.id.tv_distance, "field 'tv_distance'", TextView.class);
+    target.ll_map = Utils.findRequiredViewAsType(source, R.id.ll_map, "field 'll_map'", LinearLayout.class);
     // The field name differs from the layout ID (rv_list). If either is renamed, the quoted name
     // must follow the field, not the ID.
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.rv_filter = Utils.findRequiredViewAsType(source, R.ViewIds.rv_filter, "field 'rv_filter'", RecyclerView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.rv_filter = Utils.findRequiredViewAsType(source, R.id.rv_filter, "field 'rv_filter'", RecyclerView.class);
     // The field name differs from the layout ID (srl_list), the same as for mRvList above.
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.ll_date = Utils.findRequiredViewAsType(source, R.ViewIds.ll_date, "field 'll_date'", LinearLayout.class);
-    target.rv_device = Utils.findRequiredViewAsType(source, R.ViewIds.rv_device, "field 'rv_device'", RecyclerView.class);
-    target.ll_device = Utils.findRequiredViewAsType(source, R.ViewIds.ll_device, "field 'll_device'", LinearLayout.class);
-    target.tv_device_more = Utils.findRequiredViewAsType(source, R.ViewIds.tv_device_more, "field 'tv_device_more'", TextView.class);
-    target.ll_policy_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_policy_info, "field 'll_policy_info'", LinearLayout.class);
-    target.tv_check_in_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_time, "field 'tv_check_in_time'", TextView.class);
-    target.tv_check_out_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_time, "field 'tv_check_out_time'", TextView.class);
-    target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.ll_date = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'll_date'", LinearLayout.class);
+    target.rv_device = Utils.findRequiredViewAsType(source, R.id.rv_device, "field 'rv_device'", RecyclerView.class);
+    target.ll_device = Utils.findRequiredViewAsType(source, R.id.ll_device, "field 'll_device'", LinearLayout.class);
+    target.tv_device_more = Utils.findRequiredViewAsType(source, R.id.tv_device_more, "field 'tv_device_more'", TextView.class);
+    target.ll_policy_info = Utils.findRequiredViewAsType(source, R.id.ll_policy_info, "field 'll_policy_info'", LinearLayout.class);
+    target.tv_check_in_time = Utils.findRequiredViewAsType(source, R.id.tv_check_in_time, "field 'tv_check_in_time'", TextView.class);
+    target.tv_check_out_time = Utils.findRequiredViewAsType(source, R.id.tv_check_out_time, "field 'tv_check_out_time'", TextView.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
     // This view is bound as a plain View with no cast, so any view class under this ID is
     // accepted.
-    target.view_title = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'view_title'");
-    target.iv_title_back = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title_back, "field 'iv_title_back'", ImageView.class);
-    target.sv_content = Utils.findRequiredViewAsType(source, R.ViewIds.sv_content, "field 'sv_content'", NestedScrollView.class);
-    target.tv_policy_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_policy_info, "field 'tv_policy_info'", TextView.class);
-    target.flv_label = Utils.findRequiredViewAsType(source, R.ViewIds.flv_label, "field 'flv_label'", FlowLayout.class);
-    target.ll_more_policy = Utils.findRequiredViewAsType(source, R.ViewIds.ll_more_policy, "field 'll_more_policy'", LinearLayout.class);
-    target.ll_breakfast = Utils.findRequiredViewAsType(source, R.ViewIds.ll_breakfast, "field 'll_breakfast'", LinearLayout.class);
-    target.tv_breakfast = Utils.findRequiredViewAsType(source, R.ViewIds.tv_breakfast, "field 'tv_breakfast'", TextView.class);
-    target.tv_breakfast_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_breakfast_time, "field 'tv_breakfast_time'", TextView.class);
-    target.btn_more = Utils.findRequiredViewAsType(source, R.ViewIds.btn_more, "field 'btn_more'", Button.class);
+    target.view_title = Utils.findRequiredView(source, R.id.view_title, "field 'view_title'");
+    target.iv_title_back = Utils.findRequiredViewAsType(source, R.id.iv_title_back, "field 'iv_title_back'", ImageView.class);
+    target.sv_content = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'sv_content'", NestedScrollView.class);
+    target.tv_policy_info = Utils.findRequiredViewAsType(source, R.id.tv_policy_info, "field 'tv_policy_info'", TextView.class);
+    target.flv_label = Utils.findRequiredViewAsType(source, R.id.flv_label, "field 'flv_label'", FlowLayout.class);
+    target.ll_more_policy = Utils.findRequiredViewAsType(source, R.id.ll_more_policy, "field 'll_more_policy'", LinearLayout.class);
+    target.ll_breakfast = Utils.findRequiredViewAsType(source, R.id.ll_breakfast, "field 'll_breakfast'", LinearLayout.class);
+    target.tv_breakfast = Utils.findRequiredViewAsType(source, R.id.tv_breakfast, "field 'tv_breakfast'", TextView.class);
+    target.tv_breakfast_time = Utils.findRequiredViewAsType(source, R.id.tv_breakfast_time, "field 'tv_breakfast_time'", TextView.class);
+    target.btn_more = Utils.findRequiredViewAsType(source, R.id.btn_more, "field 'btn_more'", Button.class);
   }
 
   /**

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.JsonObject;
@@ -45,9 +45,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 酒店设施
@@ -131,7 +131,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_device_detail;
     }
 
@@ -150,7 +150,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
         // The cast requires rl_title_bar to sit inside a LinearLayout in the layout. Any other
         // parent throws ClassCastException.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         requestDetail();
     }
 
@@ -182,9 +182,9 @@ public class HotelDeviceDetailActivity extends BaseActivity {
             }
             showLoading("加载中...");
             NetManager.getNet().requestHotelRoomMultiList(conditions, params)
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<HotelDetailModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<HotelDetailModel>>() {
                         @Override
                         public void onComplete() {
                             super.onComplete();
@@ -291,7 +291,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
      * 停车场设置
      */
     private void setParkInfo(HotelPolicyModel policyModel) {
-        if (t_2.t(policyModel.getParkingPolicies())) {
+        if (CollectionUtils.isNotEmpty(policyModel.getParkingPolicies())) {
             rv_park.setLayoutManager(new LinearLayoutManager(mContext));
             BaseQuickAdapter<HotelPolicyModel.ParkingBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<HotelPolicyModel.ParkingBean, BaseViewHolder>(R.layout.item_hotel_device_detail) {
 
@@ -307,7 +307,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
                     String parkingCount = "";
                     String parkingFeeUnit = "";
                     String parkingFeeAmount = "";
-                    if (t_2.t(bean.getPolicyItems())) {
+                    if (CollectionUtils.isNotEmpty(bean.getPolicyItems())) {
                         for (HotelPolicyModel.PolicyItemsBean policyItemsBean : bean.getPolicyItems()) {
                             if (TextUtils.equals(policyItemsBean.getType(), "HAS_PARKING")) {
                                 // Despite its name, hasCharge records whether the hotel has
@@ -433,16 +433,16 @@ public class HotelDeviceDetailActivity extends BaseActivity {
                 String breakfastTitle = "";
                 // Only the first breakfast style is shown. An empty name hides the line instead of
                 // showing a bare label.
-                if (t_2.t(hotelPolicyModel.getBreakfastPolicy().getStyles())) {
+                if (CollectionUtils.isNotEmpty(hotelPolicyModel.getBreakfastPolicy().getStyles())) {
                     breakfastTitle = hotelPolicyModel.getBreakfastPolicy().getStyles().get(0).getName();
                 }
                 tv_breakfast.setVisibility(TextUtils.isEmpty(breakfastTitle) ? View.GONE : View.VISIBLE);
                 tv_breakfast.setText(String.format("早餐形式：%s", breakfastTitle));
 
-                if (t_2.t(hotelPolicyModel.getBreakfastPolicy().getBusinessHours())) {
+                if (CollectionUtils.isNotEmpty(hotelPolicyModel.getBreakfastPolicy().getBusinessHours())) {
                     HotelPolicyModel.BreakfastPolicyBean.BusinessHoursBean times = hotelPolicyModel.getBreakfastPolicy().getBusinessHours().get(0);
                     String timeSlot = "";
-                    if (t_2.t(times.getTimes())) {
+                    if (CollectionUtils.isNotEmpty(times.getTimes())) {
                         for (String t : times.getTimes()) {
                             // Every time gets a leading comma, and the first one is removed
                             // afterwards, so ["07:00-09:00", "11:00"] becomes "07:00-09:00,11:00".
@@ -458,7 +458,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
             }
             setParkInfo(hotelPolicyModel);
             //充电点
-            if (t_2.t(hotelPolicyModel.getChargePointPolicies())) {
+            if (CollectionUtils.isNotEmpty(hotelPolicyModel.getChargePointPolicies())) {
                 rv_charge_point.setLayoutManager(new LinearLayoutManager(mContext));
                 BaseQuickAdapter<HotelPolicyModel.PolicyItemsBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<HotelPolicyModel.PolicyItemsBean, BaseViewHolder>(R.layout.item_hotel_device_detail) {
 
@@ -473,7 +473,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
                 // The policy items of all charge-point entries are merged into one flat list, one
                 // row per item showing "name: description". The content line is hidden.
                 for (HotelPolicyModel.ParkingBean bean : hotelPolicyModel.getChargePointPolicies()) {
-                    if (t_2.t(bean.getPolicyItems())) {
+                    if (CollectionUtils.isNotEmpty(bean.getPolicyItems())) {
                         for (HotelPolicyModel.PolicyItemsBean policyBean : bean.getPolicyItems()) {
                             parkingBeans.add(policyBean);
                         }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -30,9 +30,9 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.WXUtils;
 import com.sysafen.line.widget.PriceView;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one invoice application: its status and e-mail row come from the JSON passed in, while its
@@ -75,7 +75,7 @@ public class HotelInvoiceDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_invoice_detail;
     }
 
@@ -119,7 +119,7 @@ public class HotelInvoiceDetailActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         LinearLayout.LayoutParams titleParam = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        titleParam.topMargin = f_2.k();
+        titleParam.topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         // The invoice label is numbered from one: the row at adapter position 0 gets index 1,
@@ -155,9 +155,9 @@ public class HotelInvoiceDetailActivity extends BaseActivity {
             // through the consumer go to _onError, and both surface their message through
             // onErrorStr.
             NetManager.getNet().requestHotelInvoiceDetail(String.valueOf(invoiceId))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errCode, String message) {
                             super._onError(errCode, message);
@@ -189,11 +189,11 @@ public class HotelInvoiceDetailActivity extends BaseActivity {
     private void setInfo(HotelInvoiceDetailModel page) {
         if (page != null) {
             tv_mail.setText(page.getContactEmail());
-            if (t_2.t(page.getList())) {
+            if (CollectionUtils.isNotEmpty(page.getList())) {
                 tv_order_num.setText(String.format("包含订单"));
             }
-            if (t_2.t(page.getList())) {
-                // get(0) needs at least one item, so this must stay inside the t_2.t check; the
+            if (CollectionUtils.isNotEmpty(page.getList())) {
+                // get(0) needs at least one item, so this must stay inside the CollectionUtils.t check; the
                 // first item's creation time stands for the whole invoice.
                 HotelInvoiceDetailModel.ListBean bean = page.getList().get(0);
                 mAdapter.setNewData(page.getList());

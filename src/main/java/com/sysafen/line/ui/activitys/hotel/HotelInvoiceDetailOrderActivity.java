@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -25,9 +25,9 @@ import com.sysafen.line.widget.PriceView;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the orders covered by one invoice, fetched from the server by the id passed in.
@@ -48,7 +48,7 @@ public class HotelInvoiceDetailOrderActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_invoice_detail_order;
     }
 
@@ -70,7 +70,7 @@ public class HotelInvoiceDetailOrderActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         LinearLayout.LayoutParams titleParam = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        titleParam.topMargin = f_2.k();
+        titleParam.topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<HotelInvoiceDetailOrderModel, BaseViewHolder>(R.layout.item_hotel_invoice_detail_order) {
@@ -94,9 +94,9 @@ public class HotelInvoiceDetailOrderActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestHotelInvoiceDetailOrder(String.valueOf(invoiceId))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errCode, String message) {
                             super._onError(errCode, message);
@@ -113,9 +113,9 @@ public class HotelInvoiceDetailOrderActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
                             List<HotelInvoiceDetailOrderModel> saveGroupDtos = (List<HotelInvoiceDetailOrderModel>) baseApiEntity.getData();
-                            // When t_2.t does not hold, the list and title keep whatever they
+                            // When CollectionUtils.t does not hold, the list and title keep whatever they
                             // showed before.
-                            if (t_2.t(saveGroupDtos)) {
+                            if (CollectionUtils.isNotEmpty(saveGroupDtos)) {
                                 mAdapter.setNewData(saveGroupDtos);
                                 // The title counts the returned orders, three orders giving
                                 // "发票包含3个订单".

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.mvp.BaseActivity;
 import com.sysafen.line.ui.activitys.MainActivity;
@@ -29,7 +29,7 @@ public class HotelInvoiceSucActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_invoice_suc;
     }
 
@@ -44,7 +44,7 @@ public class HotelInvoiceSucActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         LinearLayout.LayoutParams titleParam = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        titleParam.topMargin = f_2.k();
+        titleParam.topMargin = BarUtils.getStatusBarHeight();
     }
 
     /**

@@ -29,9 +29,9 @@ public class HotelInvoiceSucActivity_ViewBinding implements Unbinder {
   public HotelInvoiceSucActivity_ViewBinding(HotelInvoiceSucActivity target, View source) {
     this.target = target;
 
-    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
-    target.fl_back = Utils.findRequiredViewAsType(source, R.ViewIds.fl_back, "field 'fl_back'", FrameLayout.class);
-    target.btn_detail = Utils.findRequiredViewAsType(source, R.ViewIds.btn_detail, "field 'btn_detail'", Button.class);
+    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
+    target.fl_back = Utils.findRequiredViewAsType(source, R.id.fl_back, "field 'fl_back'", FrameLayout.class);
+    target.btn_detail = Utils.findRequiredViewAsType(source, R.id.btn_detail, "field 'btn_detail'", Button.class);
   }
 
   @Override

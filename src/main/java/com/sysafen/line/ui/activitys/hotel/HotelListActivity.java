@@ -29,8 +29,8 @@ import butterknife.BindView;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.huawei.hms.maps.CameraUpdate;
@@ -73,8 +73,8 @@ import com.sysafen.line.views.hotel.SortTypeSelectView;
 import com.sysafen.line.views.hotel.StarSelectView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,9 +82,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hotel search results with sort, star/price, distance and option filters. Results load page by
@@ -223,7 +223,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_list;
     }
 
@@ -263,7 +263,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
         int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ll_title_bar.measure(width, height);
         fl_title.getLayoutParams().height = ll_title_bar.getMeasuredHeight() + BarUtils.getStatusBarHeight()
-                + f1_2.b(getResources().getDimension(R.dimen.qb_px_10));
+                + SizeUtils.dp2px(getResources().getDimension(R.dimen.qb_px_10));
         ((FrameLayout.LayoutParams) ll_title_bar.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         ll_title_bar.setVisibility(View.VISIBLE);
         tv_city.setText(mCityName);
@@ -315,14 +315,14 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
         ll_map_model.setOnClickListener(mCustomClickListener);
         iv_return_list.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestListV2();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -732,7 +732,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
         @Override
         public boolean onMarkerClick(Marker marker) {
             List<HotelListV2Model.HotelContentBean> mData = mAdapter.getData();
-            if(t_2.t(mData)){
+            if(CollectionUtils.isNotEmpty(mData)){
                 HotelListV2Model.HotelContentBean contentBean = (HotelListV2Model.HotelContentBean)marker.getTag();
                 int index = -1;
                 // 找到id对应到index
@@ -780,8 +780,8 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
             Map<String, Object> params = new HashMap<>();
             params.put("address", address);
             NetManager.getNet().requestGeocode(new HashMap<>(), params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
                         @Override
                         public void onError(Throwable e) {
@@ -792,7 +792,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
                         public void _onSuccess(BaseApiEntity<ReverseGeocodeModel> entity) {
                             super._onSuccess(entity);
                             ReverseGeocodeModel reverseGeocodeModel = entity.getData();
-                            if (TextUtils.equals("0", reverseGeocodeModel.getReturnCode()) && t_2.t(reverseGeocodeModel.getSites())) {
+                            if (TextUtils.equals("0", reverseGeocodeModel.getReturnCode()) && CollectionUtils.isNotEmpty(reverseGeocodeModel.getSites())) {
                                 ReverseGeocodeModel.SitesBean sitesBean = (ReverseGeocodeModel.SitesBean) reverseGeocodeModel.getSites().get(0);
                                 mSearchPoint = new LatLonPoint(sitesBean.getLocation().getLat(), sitesBean.getLocation().getLng());
                                 refreshData();
@@ -814,8 +814,8 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
             Map<String, Object> params = new HashMap<>();
             params.put("cityCode", mCityCode);
             NetManager.getNet().requestCityHotInfo(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<HotelCityHotModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<HotelCityHotModel>> entity) {
@@ -854,7 +854,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
      * are collected, capped at the first 10. For example, 14 collected labels show as 10.
      */
     private void initTopicLabel(List<HotelCityHotModel> list) {
-        if (t_2.r(list) || rv_label == null) {
+        if (CollectionUtils.isEmpty(list) || rv_label == null) {
             return;
         }
         List<HotelCityHotModel.ListBean> newList = new ArrayList<>();
@@ -903,8 +903,8 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
             Map<String, Object> params = new HashMap<>();
             params.put("cityCode", mCityCode);
             NetManager.getNet().requestHotelOption(mCityCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOptionModel>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -963,15 +963,15 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
                 currentLocation.put("lat", mSearchPoint.getLatitude());
                 params.put("currentLocation", currentLocation);
             }
-            if (t_2.t(mStarList)) {
+            if (CollectionUtils.isNotEmpty(mStarList)) {
                 params.put("star", mStarList);
             }
             // Both the error and completion paths hide the loading indicator and end the refresh
             // or load-more state.
             showLoading("加载中...");
             NetManager.getNet().requestHotelListV2(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelListV2Model>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -1034,7 +1034,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
      * 列表为空时，清除关键字并按默认星级重新请求一次推荐酒店
      */
     private void requsetRecommendList(){
-        if(t_2.r(mAdapter.getData()) && TextUtils.isEmpty(mPageNo)){
+        if(CollectionUtils.isEmpty(mAdapter.getData()) && TextUtils.isEmpty(mPageNo)){
             mIsLoadRecommend = true;
 
             ll_empty.setVisibility(View.VISIBLE);
@@ -1068,7 +1068,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
      * 初始化mark信息
      */
     private void initMarkerInfo() {
-        if(t_2.t(mMapMarkerList)){
+        if(CollectionUtils.isNotEmpty(mMapMarkerList)){
             for(Marker marker : mMapMarkerList){
                 marker.remove();
             }
@@ -1076,7 +1076,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
         }
 
         List<HotelListV2Model.HotelContentBean> mData = mAdapter.getData();
-        if(mHuaweiMap != null && t_2.t(mData)){
+        if(mHuaweiMap != null && CollectionUtils.isNotEmpty(mData)){
             for(HotelListV2Model.HotelContentBean contentBean : mData){
 
                 View layout = getLayoutInflater().inflate(R.layout.view_hotel_list_marker,null);
@@ -1118,7 +1118,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
     private void setHotelViewPager() {
         List<HotelListV2Model.HotelContentBean> mData = mAdapter.getData();
         List<Fragment> mFragmentList = new ArrayList<>();
-        if (t_2.t(mData)) {
+        if (CollectionUtils.isNotEmpty(mData)) {
             for (HotelListV2Model.HotelContentBean contentBean : mData) {
                 Fragment fragment = new HotelListMapFragment();
                 Bundle bundle = new Bundle();
@@ -1154,7 +1154,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
 
-                if(t_2.t(mMapMarkerList)){
+                if(CollectionUtils.isNotEmpty(mMapMarkerList)){
                     for(int i = 0; i < mMapMarkerList.size(); i ++){
                         Marker marker = mMapMarkerList.get(i);
                         if( position == i){

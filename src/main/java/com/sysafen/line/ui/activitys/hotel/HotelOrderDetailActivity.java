@@ -57,9 +57,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one hotel order fetched by id. It drives status-dependent controls, a payment countdown
@@ -379,8 +379,8 @@ public class HotelOrderDetailActivity extends BaseActivity {
             showLoading("加载中...");
             // The request runs on the IO scheduler and results come back on the main thread,
             // because setInfo writes to views.
-            NetManager.getNet().requestHotelOrderDetail(params).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getNet().requestHotelOrderDetail(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
                         public void _onError(int code, String strError) {
@@ -736,8 +736,8 @@ public class HotelOrderDetailActivity extends BaseActivity {
     public void requestDeleteOrder(String id) {
         try {
             showLoading("正在提交");
-            NetManager.getNet().requestDeleteHotelOrder(id).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+            NetManager.getNet().requestDeleteHotelOrder(id).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String strError) {
@@ -764,7 +764,7 @@ public class HotelOrderDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_order_detail;
     }
 }

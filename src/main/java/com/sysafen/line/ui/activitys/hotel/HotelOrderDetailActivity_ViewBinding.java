@@ -42,57 +42,57 @@ public class HotelOrderDetailActivity_ViewBinding implements Unbinder {
 
     // A failed lookup throws in the middle of construction. Fields assigned before the failing one
     // keep their views, and later ones stay unset.
-    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
-    target.fl_back = Utils.findRequiredViewAsType(source, R.ViewIds.fl_back, "field 'fl_back'", FrameLayout.class);
-    target.iv_hotel = Utils.findRequiredViewAsType(source, R.ViewIds.iv_hotel, "field 'iv_hotel'", ImageView.class);
-    target.tv_hotel_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_name, "field 'tv_hotel_name'", TextView.class);
-    target.tv_hotel_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_address, "field 'tv_hotel_address'", TextView.class);
-    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
-    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
-    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
-    target.tv_order_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_code, "field 'tv_order_code'", TextView.class);
-    target.tv_order_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_date, "field 'tv_order_date'", TextView.class);
-    target.tv_copy_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_copy_code, "field 'tv_copy_code'", TextView.class);
-    target.tv_room_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_name, "field 'tv_room_name'", TextView.class);
-    target.tv_contact_phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_phone, "field 'tv_contact_phone'", TextView.class);
-    target.tv_arrive_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_arrive_time, "field 'tv_arrive_time'", TextView.class);
-    target.tv_hotel_remark = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_remark, "field 'tv_hotel_remark'", TextView.class);
+    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
+    target.fl_back = Utils.findRequiredViewAsType(source, R.id.fl_back, "field 'fl_back'", FrameLayout.class);
+    target.iv_hotel = Utils.findRequiredViewAsType(source, R.id.iv_hotel, "field 'iv_hotel'", ImageView.class);
+    target.tv_hotel_name = Utils.findRequiredViewAsType(source, R.id.tv_hotel_name, "field 'tv_hotel_name'", TextView.class);
+    target.tv_hotel_address = Utils.findRequiredViewAsType(source, R.id.tv_hotel_address, "field 'tv_hotel_address'", TextView.class);
+    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.id.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
+    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.id.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
+    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.id.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
+    target.tv_order_code = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tv_order_code'", TextView.class);
+    target.tv_order_date = Utils.findRequiredViewAsType(source, R.id.tv_order_date, "field 'tv_order_date'", TextView.class);
+    target.tv_copy_code = Utils.findRequiredViewAsType(source, R.id.tv_copy_code, "field 'tv_copy_code'", TextView.class);
+    target.tv_room_name = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tv_room_name'", TextView.class);
+    target.tv_contact_phone = Utils.findRequiredViewAsType(source, R.id.tv_contact_phone, "field 'tv_contact_phone'", TextView.class);
+    target.tv_arrive_time = Utils.findRequiredViewAsType(source, R.id.tv_arrive_time, "field 'tv_arrive_time'", TextView.class);
+    target.tv_hotel_remark = Utils.findRequiredViewAsType(source, R.id.tv_hotel_remark, "field 'tv_hotel_remark'", TextView.class);
     // tv_amount is a PriceView, not a TextView despite its prefix. The widget in the layout must
     // match this class or the type check fails.
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", PriceView.class);
-    target.tv_cancel_rule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel_rule, "field 'tv_cancel_rule'", TextView.class);
-    target.tv_status = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_status_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status_hint, "field 'tv_status_hint'", TextView.class);
-    target.tv_pay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay, "field 'tv_pay'", TextView.class);
-    target.tv_timer = Utils.findRequiredViewAsType(source, R.ViewIds.tv_timer, "field 'tv_timer'", TextView.class);
-    target.ll_cancel_rule = Utils.findRequiredViewAsType(source, R.ViewIds.ll_cancel_rule, "field 'll_cancel_rule'", LinearLayout.class);
-    target.tv_room_content = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_content, "field 'tv_room_content'", TextView.class);
-    target.tv_service = Utils.findRequiredViewAsType(source, R.ViewIds.tv_service, "field 'tv_service'", TextView.class);
-    target.tv_contact_hotel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_hotel, "field 'tv_contact_hotel'", TextView.class);
-    target.tv_map = Utils.findRequiredViewAsType(source, R.ViewIds.tv_map, "field 'tv_map'", TextView.class);
-    target.ll_invoice = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoice, "field 'll_invoice'", LinearLayout.class);
-    target.tv_invoice_status_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_status_1, "field 'tv_invoice_status_1'", TextView.class);
-    target.tv_invoice_status_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_status_2, "field 'tv_invoice_status_2'", TextView.class);
-    target.tv_check_in_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_time, "field 'tv_check_in_time'", TextView.class);
-    target.tv_meal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_meal, "field 'tv_meal'", TextView.class);
-    target.rv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.rv_contact, "field 'rv_contact'", RecyclerView.class);
-    target.ll_check_in_remark = Utils.findRequiredViewAsType(source, R.ViewIds.ll_check_in_remark, "field 'll_check_in_remark'", LinearLayout.class);
-    target.ll_check_in_remark_head = Utils.findRequiredViewAsType(source, R.ViewIds.ll_check_in_remark_head, "field 'll_check_in_remark_head'", LinearLayout.class);
-    target.iv_invoice_status = Utils.findRequiredViewAsType(source, R.ViewIds.iv_invoice_status, "field 'iv_invoice_status'", ImageView.class);
-    target.rl_gift = Utils.findRequiredViewAsType(source, R.ViewIds.rl_gift, "field 'rl_gift'", RelativeLayout.class);
-    target.tv_gift = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift, "field 'tv_gift'", TextView.class);
-    target.ll_gift_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_gift_detail, "field 'll_gift_detail'", LinearLayout.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", PriceView.class);
+    target.tv_cancel_rule = Utils.findRequiredViewAsType(source, R.id.tv_cancel_rule, "field 'tv_cancel_rule'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_status_hint = Utils.findRequiredViewAsType(source, R.id.tv_status_hint, "field 'tv_status_hint'", TextView.class);
+    target.tv_pay = Utils.findRequiredViewAsType(source, R.id.tv_pay, "field 'tv_pay'", TextView.class);
+    target.tv_timer = Utils.findRequiredViewAsType(source, R.id.tv_timer, "field 'tv_timer'", TextView.class);
+    target.ll_cancel_rule = Utils.findRequiredViewAsType(source, R.id.ll_cancel_rule, "field 'll_cancel_rule'", LinearLayout.class);
+    target.tv_room_content = Utils.findRequiredViewAsType(source, R.id.tv_room_content, "field 'tv_room_content'", TextView.class);
+    target.tv_service = Utils.findRequiredViewAsType(source, R.id.tv_service, "field 'tv_service'", TextView.class);
+    target.tv_contact_hotel = Utils.findRequiredViewAsType(source, R.id.tv_contact_hotel, "field 'tv_contact_hotel'", TextView.class);
+    target.tv_map = Utils.findRequiredViewAsType(source, R.id.tv_map, "field 'tv_map'", TextView.class);
+    target.ll_invoice = Utils.findRequiredViewAsType(source, R.id.ll_invoice, "field 'll_invoice'", LinearLayout.class);
+    target.tv_invoice_status_1 = Utils.findRequiredViewAsType(source, R.id.tv_invoice_status_1, "field 'tv_invoice_status_1'", TextView.class);
+    target.tv_invoice_status_2 = Utils.findRequiredViewAsType(source, R.id.tv_invoice_status_2, "field 'tv_invoice_status_2'", TextView.class);
+    target.tv_check_in_time = Utils.findRequiredViewAsType(source, R.id.tv_check_in_time, "field 'tv_check_in_time'", TextView.class);
+    target.tv_meal = Utils.findRequiredViewAsType(source, R.id.tv_meal, "field 'tv_meal'", TextView.class);
+    target.rv_contact = Utils.findRequiredViewAsType(source, R.id.rv_contact, "field 'rv_contact'", RecyclerView.class);
+    target.ll_check_in_remark = Utils.findRequiredViewAsType(source, R.id.ll_check_in_remark, "field 'll_check_in_remark'", LinearLayout.class);
+    target.ll_check_in_remark_head = Utils.findRequiredViewAsType(source, R.id.ll_check_in_remark_head, "field 'll_check_in_remark_head'", LinearLayout.class);
+    target.iv_invoice_status = Utils.findRequiredViewAsType(source, R.id.iv_invoice_status, "field 'iv_invoice_status'", ImageView.class);
+    target.rl_gift = Utils.findRequiredViewAsType(source, R.id.rl_gift, "field 'rl_gift'", RelativeLayout.class);
+    target.tv_gift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tv_gift'", TextView.class);
+    target.ll_gift_detail = Utils.findRequiredViewAsType(source, R.id.ll_gift_detail, "field 'll_gift_detail'", LinearLayout.class);
     // findRequiredView takes no type, so view_gift is held as a plain View and no class check
     // applies to it.
-    target.view_gift = Utils.findRequiredView(source, R.ViewIds.view_gift, "field 'view_gift'");
-    target.ll_room_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_room_detail, "field 'll_room_detail'", LinearLayout.class);
-    target.rl_refund_progress = Utils.findRequiredViewAsType(source, R.ViewIds.rl_refund_progress, "field 'rl_refund_progress'", RelativeLayout.class);
-    target.btn_pay = Utils.findRequiredViewAsType(source, R.ViewIds.btn_pay, "field 'btn_pay'", Button.class);
-    target.btn_cancel = Utils.findRequiredViewAsType(source, R.ViewIds.btn_cancel, "field 'btn_cancel'", Button.class);
-    target.btn_delete = Utils.findRequiredViewAsType(source, R.ViewIds.btn_delete, "field 'btn_delete'", Button.class);
-    target.btn_invoice = Utils.findRequiredViewAsType(source, R.ViewIds.btn_invoice, "field 'btn_invoice'", Button.class);
-    target.btn_again = Utils.findRequiredViewAsType(source, R.ViewIds.btn_again, "field 'btn_again'", Button.class);
-    target.btn_refund_progress = Utils.findRequiredViewAsType(source, R.ViewIds.btn_refund_progress, "field 'btn_refund_progress'", Button.class);
+    target.view_gift = Utils.findRequiredView(source, R.id.view_gift, "field 'view_gift'");
+    target.ll_room_detail = Utils.findRequiredViewAsType(source, R.id.ll_room_detail, "field 'll_room_detail'", LinearLayout.class);
+    target.rl_refund_progress = Utils.findRequiredViewAsType(source, R.id.rl_refund_progress, "field 'rl_refund_progress'", RelativeLayout.class);
+    target.btn_pay = Utils.findRequiredViewAsType(source, R.id.btn_pay, "field 'btn_pay'", Button.class);
+    target.btn_cancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
+    target.btn_delete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btn_delete'", Button.class);
+    target.btn_invoice = Utils.findRequiredViewAsType(source, R.id.btn_invoice, "field 'btn_invoice'", Button.class);
+    target.btn_again = Utils.findRequiredViewAsType(source, R.id.btn_again, "field 'btn_again'", Button.class);
+    target.btn_refund_progress = Utils.findRequiredViewAsType(source, R.id.btn_refund_progress, "field 'btn_refund_progress'", Button.class);
   }
 
   /**

@@ -41,39 +41,39 @@ public class HotelPayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Lookups stop at the first failure, so a missing rl_title_bar leaves every later field unset.
-    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
-    target.fl_back = Utils.findRequiredViewAsType(source, R.ViewIds.fl_back, "field 'fl_back'", FrameLayout.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
-    target.tv_check_in_week = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_in_week, "field 'tv_check_in_week'", TextView.class);
-    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
-    target.tv_check_out_week = Utils.findRequiredViewAsType(source, R.ViewIds.tv_check_out_week, "field 'tv_check_out_week'", TextView.class);
-    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
-    target.tv_room_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_name, "field 'tv_room_name'", TextView.class);
-    target.tv_room_content = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_content, "field 'tv_room_content'", TextView.class);
-    target.tv_cancel_policy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel_policy, "field 'tv_cancel_policy'", TextView.class);
-    target.tv_room_num = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_num, "field 'tv_room_num'", TextView.class);
-    target.tv_arrive_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_arrive_time, "field 'tv_arrive_time'", TextView.class);
-    target.rv_room = Utils.findRequiredViewAsType(source, R.ViewIds.rv_room, "field 'rv_room'", RecyclerView.class);
-    target.rv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.rv_contact, "field 'rv_contact'", RecyclerView.class);
-    target.iv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.iv_contact, "field 'iv_contact'", ImageView.class);
-    target.iv_contact_phone = Utils.findRequiredViewAsType(source, R.ViewIds.iv_contact_phone, "field 'iv_contact_phone'", ImageView.class);
-    target.ll_invoice = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoice, "field 'll_invoice'", LinearLayout.class);
+    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
+    target.fl_back = Utils.findRequiredViewAsType(source, R.id.fl_back, "field 'fl_back'", FrameLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_check_in_date = Utils.findRequiredViewAsType(source, R.id.tv_check_in_date, "field 'tv_check_in_date'", TextView.class);
+    target.tv_check_in_week = Utils.findRequiredViewAsType(source, R.id.tv_check_in_week, "field 'tv_check_in_week'", TextView.class);
+    target.tv_check_out_date = Utils.findRequiredViewAsType(source, R.id.tv_check_out_date, "field 'tv_check_out_date'", TextView.class);
+    target.tv_check_out_week = Utils.findRequiredViewAsType(source, R.id.tv_check_out_week, "field 'tv_check_out_week'", TextView.class);
+    target.tv_hotel_day = Utils.findRequiredViewAsType(source, R.id.tv_hotel_day, "field 'tv_hotel_day'", TextView.class);
+    target.tv_room_name = Utils.findRequiredViewAsType(source, R.id.tv_room_name, "field 'tv_room_name'", TextView.class);
+    target.tv_room_content = Utils.findRequiredViewAsType(source, R.id.tv_room_content, "field 'tv_room_content'", TextView.class);
+    target.tv_cancel_policy = Utils.findRequiredViewAsType(source, R.id.tv_cancel_policy, "field 'tv_cancel_policy'", TextView.class);
+    target.tv_room_num = Utils.findRequiredViewAsType(source, R.id.tv_room_num, "field 'tv_room_num'", TextView.class);
+    target.tv_arrive_time = Utils.findRequiredViewAsType(source, R.id.tv_arrive_time, "field 'tv_arrive_time'", TextView.class);
+    target.rv_room = Utils.findRequiredViewAsType(source, R.id.rv_room, "field 'rv_room'", RecyclerView.class);
+    target.rv_contact = Utils.findRequiredViewAsType(source, R.id.rv_contact, "field 'rv_contact'", RecyclerView.class);
+    target.iv_contact = Utils.findRequiredViewAsType(source, R.id.iv_contact, "field 'iv_contact'", ImageView.class);
+    target.iv_contact_phone = Utils.findRequiredViewAsType(source, R.id.iv_contact_phone, "field 'iv_contact_phone'", ImageView.class);
+    target.ll_invoice = Utils.findRequiredViewAsType(source, R.id.ll_invoice, "field 'll_invoice'", LinearLayout.class);
     // et_contact_phone must be an EditText in the layout. A TextView with this id fails the type
     // check here.
-    target.et_contact_phone = Utils.findRequiredViewAsType(source, R.ViewIds.et_contact_phone, "field 'et_contact_phone'", EditText.class);
+    target.et_contact_phone = Utils.findRequiredViewAsType(source, R.id.et_contact_phone, "field 'et_contact_phone'", EditText.class);
     // Bound as PriceView, so the layout must use that widget under tv_amount.
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", PriceView.class);
-    target.tv_cost = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cost, "field 'tv_cost'", TextView.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
-    target.rl_gift = Utils.findRequiredViewAsType(source, R.ViewIds.rl_gift, "field 'rl_gift'", RelativeLayout.class);
-    target.tv_gift = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift, "field 'tv_gift'", TextView.class);
-    target.tv_gift_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gift_detail, "field 'tv_gift_detail'", TextView.class);
-    target.tv_order_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_hint, "field 'tv_order_hint'", TextView.class);
-    target.tv_invoice_type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_type, "field 'tv_invoice_type'", TextView.class);
-    target.tv_invoice_des = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_des, "field 'tv_invoice_des'", TextView.class);
-    target.iv_invoice_arrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_invoice_arrow, "field 'iv_invoice_arrow'", ImageView.class);
-    target.tv_room_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_room_detail, "field 'tv_room_detail'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", PriceView.class);
+    target.tv_cost = Utils.findRequiredViewAsType(source, R.id.tv_cost, "field 'tv_cost'", TextView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.rl_gift = Utils.findRequiredViewAsType(source, R.id.rl_gift, "field 'rl_gift'", RelativeLayout.class);
+    target.tv_gift = Utils.findRequiredViewAsType(source, R.id.tv_gift, "field 'tv_gift'", TextView.class);
+    target.tv_gift_detail = Utils.findRequiredViewAsType(source, R.id.tv_gift_detail, "field 'tv_gift_detail'", TextView.class);
+    target.tv_order_hint = Utils.findRequiredViewAsType(source, R.id.tv_order_hint, "field 'tv_order_hint'", TextView.class);
+    target.tv_invoice_type = Utils.findRequiredViewAsType(source, R.id.tv_invoice_type, "field 'tv_invoice_type'", TextView.class);
+    target.tv_invoice_des = Utils.findRequiredViewAsType(source, R.id.tv_invoice_des, "field 'tv_invoice_des'", TextView.class);
+    target.iv_invoice_arrow = Utils.findRequiredViewAsType(source, R.id.iv_invoice_arrow, "field 'iv_invoice_arrow'", ImageView.class);
+    target.tv_room_detail = Utils.findRequiredViewAsType(source, R.id.tv_room_detail, "field 'tv_room_detail'", TextView.class);
   }
 
   @Override

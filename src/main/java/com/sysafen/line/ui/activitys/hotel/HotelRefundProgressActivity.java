@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -56,7 +56,7 @@ public class HotelRefundProgressActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_refund_progress;
     }
 
@@ -87,7 +87,7 @@ public class HotelRefundProgressActivity extends BaseActivity {
         // This cast requires the title bar's parent to be a LinearLayout. Any other parent throws
         // ClassCastException.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
 
         if (mHotelOrderModel!=null){
             tv_amount.parsePrice(String.valueOf(mHotelOrderModel.getRefundAmount())).showSymbol("¥");

@@ -26,7 +26,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -47,9 +47,9 @@ import com.sysafen.line.utils.ToastUtil;
 import com.sysafen.line.widget.FlowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,16 +59,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import mg.b0_2;
+import io.reactivex.Observable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Hotel search screen. An empty query shows saved history and city recommendations, while typed
@@ -106,7 +106,7 @@ public class HotelSearchActivity extends BaseActivity {
     @BindView(R.id.rv_recommend)
     RecyclerView rv_recommend;
 
-    private c_2 disposable;
+    private Disposable disposable;
 
     private String mSearchStr = "";
 
@@ -125,7 +125,7 @@ public class HotelSearchActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_search_type;
     }
 
@@ -164,7 +164,7 @@ public class HotelSearchActivity extends BaseActivity {
         hideTitle();
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ll_title_bar.getLayoutParams();
-        params.topMargin = com.blankj.utilcode.util.f_2.k();
+        params.topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
         initHistory(mHistoryList);
 
@@ -192,7 +192,7 @@ public class HotelSearchActivity extends BaseActivity {
                 // append duplicates.
                 flowLayout.removeAllViews();
 
-                if (t_2.t(item.getList())) {
+                if (CollectionUtils.isNotEmpty(item.getList())) {
                     for (HotelCityHotModel.ListBean optionModel : item.getList()) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_hotel_search_label, null);
                         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -233,7 +233,7 @@ public class HotelSearchActivity extends BaseActivity {
     private void initHistory(List<HotelSearchModel.suggestBean> list) {
         flv_history.removeAllViews();
 
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (HotelSearchModel.suggestBean optionModel : list) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_hotel_search_label, null);
                 LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -265,14 +265,14 @@ public class HotelSearchActivity extends BaseActivity {
         fl_back.setOnClickListener(mCustomClickListener);
         tv_del_history.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshLoadMoreListener(new h_2() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 requestList();
             }
         });
@@ -292,7 +292,7 @@ public class HotelSearchActivity extends BaseActivity {
 
         // Each edit of the search box is pushed into this stream, and the subscriber switches the
         // panels and requests suggestions.
-        disposable = b0_2.p1(emitter -> {
+        disposable = Observable.create(emitter -> {
             et_search.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
@@ -302,16 +302,16 @@ public class HotelSearchActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    if (!emitter.b()) {
+                    if (!emitter.isDisposed()) {
                         emitter.onNext(s.toString());
                     }
                 }
             });
         })
-                .H5(b_2.d())
-                .q1(400L, TimeUnit.MILLISECONDS)
-                .Z3(a_2.c())
-                .D5(s -> {
+                .subscribeOn(Schedulers.io())
+                .debounce(400L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     mSearchStr = (String) s;
                     // An empty query brings back history and recommendations, yet refreshData
                     // still runs, so a request is sent with the city name alone as queryText.
@@ -359,7 +359,7 @@ public class HotelSearchActivity extends BaseActivity {
      */
     private void addHistory(HotelSearchModel.suggestBean stationModel, List<HotelSearchModel.suggestBean> list) {
         boolean isCanAdd = true;
-        if (t_2.r(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             list.add(stationModel);
         } else {
             for (HotelSearchModel.suggestBean suggestBean : list) {
@@ -426,8 +426,8 @@ public class HotelSearchActivity extends BaseActivity {
             // sent as "BeijingHilton".
             map.put("queryText", mCityName + mSearchStr);
 
-            NetManager.getNet().requestHotelCitySuggestKeyword(map).H5(b_2.d())
-                    .Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<HotelSearchModel>>() {
+            NetManager.getNet().requestHotelCitySuggestKeyword(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<HotelSearchModel>>() {
                 @Override
                 public void _onError(int type, String s) {
                     super._onError(type, s);
@@ -474,8 +474,8 @@ public class HotelSearchActivity extends BaseActivity {
 
             Map<String, String> headerMap = new HashMap<>();
 
-            NetManager.getNet().requestGeocode(headerMap, params).H5(b_2.d())
-                    .Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
+            NetManager.getNet().requestGeocode(headerMap, params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
                 @Override
                 public void onComplete() {
                     super.onComplete();
@@ -489,7 +489,7 @@ public class HotelSearchActivity extends BaseActivity {
                     // Navigation happens only for return code "0", using the first site. Any other
                     // result just hides the loading state.
                     if (TextUtils.equals("0", reverseGeocodeModel.getReturnCode())) {
-                        if (t_2.t(reverseGeocodeModel.getSites())) {
+                        if (CollectionUtils.isNotEmpty(reverseGeocodeModel.getSites())) {
                             ReverseGeocodeModel.SitesBean sitesBean = reverseGeocodeModel.getSites().get(0);
 
                             // LatLonPoint takes latitude first, then longitude.
@@ -516,8 +516,8 @@ public class HotelSearchActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("cityCode", mCityCode);
 
-            NetManager.getNet().requestCityHotInfo(params).H5(b_2.d())
-                    .Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<HotelCityHotModel>>>() {
+            NetManager.getNet().requestCityHotInfo(params).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<HotelCityHotModel>>>() {
                 @Override
                 public void onComplete() {
                     super.onComplete();
@@ -546,8 +546,8 @@ public class HotelSearchActivity extends BaseActivity {
             Map<String, String> params = new HashMap<>();
             params.put("cityCode", mCityCode);
 
-            NetManager.getNet().requestHotelOption(mCityCode).H5(b_2.d())
-                    .Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<HotelOptionModel>>() {
+            NetManager.getNet().requestHotelOption(mCityCode).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<HotelOptionModel>>() {
                 @Override
                 public void _onError(int type, String s) {
                     super._onError(type, s);
@@ -576,7 +576,7 @@ public class HotelSearchActivity extends BaseActivity {
 
                                 if (TextUtils.equals("BRAND", etKey)) {
                                     List<HotelOptionModel.itemAreaModel> itemArea = GsonUtil.stringToListObject(jsonObject.getString(etKey), HotelOptionModel.itemAreaModel.class);
-                                    if (t_2.t(itemArea)) {
+                                    if (CollectionUtils.isNotEmpty(itemArea)) {
                                         HotelCityHotModel hotelCityHotModel = new HotelCityHotModel();
                                         hotelCityHotModel.setItemTypeTxt("品牌");
                                         // This type string must equal the "brand" check in the
@@ -704,7 +704,7 @@ public class HotelSearchActivity extends BaseActivity {
         // Ends the text-change subscription so it stops updating views after the activity is
         // destroyed.
         if (disposable != null) {
-            if (!disposable.b()) {
+            if (!disposable.isDisposed()) {
                 disposable.dispose();
             }
         }

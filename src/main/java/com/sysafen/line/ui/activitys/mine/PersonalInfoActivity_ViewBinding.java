@@ -31,20 +31,20 @@ public class PersonalInfoActivity_ViewBinding implements Unbinder {
   public PersonalInfoActivity_ViewBinding(PersonalInfoActivity target, View source) {
     this.target = target;
 
-    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-    target.mTvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'mTvName'", TextView.class);
-    target.mIvFlag = Utils.findRequiredViewAsType(source, R.ViewIds.iv_flag, "field 'mIvFlag'", ImageView.class);
-    target.mTvIdCard = Utils.findRequiredViewAsType(source, R.ViewIds.tv_id_card, "field 'mTvIdCard'", TextView.class);
-    target.mTvMobile = Utils.findRequiredViewAsType(source, R.ViewIds.tv_mobile, "field 'mTvMobile'", TextView.class);
-    target.mTvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'mTvCity'", TextView.class);
-    target.mTvBank = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bank, "field 'mTvBank'", TextView.class);
-    target.mTvCompany = Utils.findRequiredViewAsType(source, R.ViewIds.tv_company, "field 'mTvCompany'", TextView.class);
-    target.rl_city = Utils.findRequiredViewAsType(source, R.ViewIds.rl_city, "field 'rl_city'", RelativeLayout.class);
-    target.rl_bank = Utils.findRequiredViewAsType(source, R.ViewIds.rl_bank, "field 'rl_bank'", RelativeLayout.class);
-    target.rl_company = Utils.findRequiredViewAsType(source, R.ViewIds.rl_company, "field 'rl_company'", RelativeLayout.class);
-    target.rl_name = Utils.findRequiredViewAsType(source, R.ViewIds.rl_name, "field 'rl_name'", RelativeLayout.class);
-    target.rl_card = Utils.findRequiredViewAsType(source, R.ViewIds.rl_card, "field 'rl_card'", RelativeLayout.class);
+    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+    target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+    target.mIvFlag = Utils.findRequiredViewAsType(source, R.id.iv_flag, "field 'mIvFlag'", ImageView.class);
+    target.mTvIdCard = Utils.findRequiredViewAsType(source, R.id.tv_id_card, "field 'mTvIdCard'", TextView.class);
+    target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
+    target.mTvCity = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'mTvCity'", TextView.class);
+    target.mTvBank = Utils.findRequiredViewAsType(source, R.id.tv_bank, "field 'mTvBank'", TextView.class);
+    target.mTvCompany = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'mTvCompany'", TextView.class);
+    target.rl_city = Utils.findRequiredViewAsType(source, R.id.rl_city, "field 'rl_city'", RelativeLayout.class);
+    target.rl_bank = Utils.findRequiredViewAsType(source, R.id.rl_bank, "field 'rl_bank'", RelativeLayout.class);
+    target.rl_company = Utils.findRequiredViewAsType(source, R.id.rl_company, "field 'rl_company'", RelativeLayout.class);
+    target.rl_name = Utils.findRequiredViewAsType(source, R.id.rl_name, "field 'rl_name'", RelativeLayout.class);
+    target.rl_card = Utils.findRequiredViewAsType(source, R.id.rl_card, "field 'rl_card'", RelativeLayout.class);
   }
 
   @Override

@@ -38,9 +38,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits a single personal-info field, chosen by the "type" extra. Only that field's row is shown,
@@ -55,31 +55,31 @@ public class PersonalInfoModifyActivity extends BaseActivity {
             MODIFY_TYPE_COMPANY = 3,
             MODIFY_TYPE_NAME = 4,
             MODIFY_TYPE_CARD = 5;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView mTitleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView mBackImageValue;
-    @BindView(R.ViewIds.ll_city)
+    @BindView(R.id.ll_city)
     LinearLayout ll_city;
-    @BindView(R.ViewIds.tv_city)
+    @BindView(R.id.tv_city)
     TextView tv_city;
-    @BindView(R.ViewIds.ll_bank)
+    @BindView(R.id.ll_bank)
     LinearLayout ll_bank;
-    @BindView(R.ViewIds.tv_bank)
+    @BindView(R.id.tv_bank)
     TextView tv_bank;
-    @BindView(R.ViewIds.ll_company)
+    @BindView(R.id.ll_company)
     LinearLayout ll_company;
-    @BindView(R.ViewIds.ll_name)
+    @BindView(R.id.ll_name)
     LinearLayout ll_name;
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView(R.ViewIds.ll_card)
+    @BindView(R.id.ll_card)
     LinearLayout ll_card;
-    @BindView(R.ViewIds.et_card)
+    @BindView(R.id.et_card)
     EditText et_card;
-    @BindView(R.ViewIds.et_company)
+    @BindView(R.id.et_company)
     EditText et_company;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
 
     private String mDefaultStr;
@@ -166,10 +166,10 @@ public class PersonalInfoModifyActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.ll_city:
+            case R.id.ll_city:
 //                选择城市
                 AddressPicker addressPicker = new AddressPicker(this);
                 BaseWheelLayout wheelLayout = addressPicker.getWheelLayout();
@@ -194,11 +194,11 @@ public class PersonalInfoModifyActivity extends BaseActivity {
                 });
                 addressPicker.show();
                 break;
-            case R.ViewIds.ll_bank:
+            case R.id.ll_bank:
 //                公务卡开户行
                 mSelectBankLauncher.launch(new Intent(mContext, BankListActivity.class));
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
 //                提交
                 Map<String, Object> map = new HashMap<>();
                 if (mIntentType == MODIFY_TYPE_CITY) {
@@ -255,9 +255,9 @@ public class PersonalInfoModifyActivity extends BaseActivity {
         try {
             showLoading("保存中...");
             NetManager.getNet().requestModifyMine(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -281,8 +281,8 @@ public class PersonalInfoModifyActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         // The layout must contain every @BindView id, because the binding looks each one up as
         // required.
         return R.layout.activity_personal_info_modify;

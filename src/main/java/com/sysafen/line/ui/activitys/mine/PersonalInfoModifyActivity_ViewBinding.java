@@ -32,19 +32,19 @@ public class PersonalInfoModifyActivity_ViewBinding implements Unbinder {
   public PersonalInfoModifyActivity_ViewBinding(PersonalInfoModifyActivity target, View source) {
     this.target = target;
 
-    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-    target.ll_city = Utils.findRequiredViewAsType(source, R.ViewIds.ll_city, "field 'll_city'", LinearLayout.class);
-    target.tv_city = Utils.findRequiredViewAsType(source, R.ViewIds.tv_city, "field 'tv_city'", TextView.class);
-    target.ll_bank = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bank, "field 'll_bank'", LinearLayout.class);
-    target.tv_bank = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bank, "field 'tv_bank'", TextView.class);
-    target.ll_company = Utils.findRequiredViewAsType(source, R.ViewIds.ll_company, "field 'll_company'", LinearLayout.class);
-    target.ll_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_name, "field 'll_name'", LinearLayout.class);
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", EditText.class);
-    target.ll_card = Utils.findRequiredViewAsType(source, R.ViewIds.ll_card, "field 'll_card'", LinearLayout.class);
-    target.et_card = Utils.findRequiredViewAsType(source, R.ViewIds.et_card, "field 'et_card'", EditText.class);
-    target.et_company = Utils.findRequiredViewAsType(source, R.ViewIds.et_company, "field 'et_company'", EditText.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+    target.ll_city = Utils.findRequiredViewAsType(source, R.id.ll_city, "field 'll_city'", LinearLayout.class);
+    target.tv_city = Utils.findRequiredViewAsType(source, R.id.tv_city, "field 'tv_city'", TextView.class);
+    target.ll_bank = Utils.findRequiredViewAsType(source, R.id.ll_bank, "field 'll_bank'", LinearLayout.class);
+    target.tv_bank = Utils.findRequiredViewAsType(source, R.id.tv_bank, "field 'tv_bank'", TextView.class);
+    target.ll_company = Utils.findRequiredViewAsType(source, R.id.ll_company, "field 'll_company'", LinearLayout.class);
+    target.ll_name = Utils.findRequiredViewAsType(source, R.id.ll_name, "field 'll_name'", LinearLayout.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.ll_card = Utils.findRequiredViewAsType(source, R.id.ll_card, "field 'll_card'", LinearLayout.class);
+    target.et_card = Utils.findRequiredViewAsType(source, R.id.et_card, "field 'et_card'", EditText.class);
+    target.et_company = Utils.findRequiredViewAsType(source, R.id.et_company, "field 'et_company'", EditText.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -127,7 +127,7 @@ public class ApplyRefundFlightActivity extends BaseMvpActivity<ApplyRefundFlight
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_refund_flight;
     }
 
@@ -266,7 +266,7 @@ public class ApplyRefundFlightActivity extends BaseMvpActivity<ApplyRefundFlight
                 }
                 // The checks run in this order: passengers, reason, flight info, photos. Only the
                 // first failure is toasted, then the method returns.
-                if (t_2.r(listPassenger)) {
+                if (CollectionUtils.isEmpty(listPassenger)) {
                     ToastUtil.showShortToast("请选择退票乘客");
                     return;
                 }
@@ -421,7 +421,7 @@ public class ApplyRefundFlightActivity extends BaseMvpActivity<ApplyRefundFlight
         // each consecutive pair, and one hint view at the end. For example, 3 segments add 3 info
         // views, 2 connection views and 1 hint. Otherwise the order model itself is shown as a
         // direct flight.
-        if (t_2.t(response)) {
+        if (CollectionUtils.isNotEmpty(response)) {
             tv_internation_flag.setText("中转");
             for (int i = 0; i < response.size(); i++) {
                 InternationFlightModel model = response.get(i);
@@ -472,7 +472,7 @@ public class ApplyRefundFlightActivity extends BaseMvpActivity<ApplyRefundFlight
 
         // 中转城市以逗号连接
         String cities = "";
-        if (t_2.t(arrModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(arrModel.getConnectCityList())) {
             Iterator iterator = arrModel.getConnectCityList().iterator();
             while (iterator.hasNext()) {
                 cities = cities + "," + (String) iterator.next();

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -54,11 +54,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import s5.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请退票确认
@@ -140,7 +140,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_refund_flight_confirm;
     }
 
@@ -361,9 +361,9 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getNet().requestCalcRefund(paramMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);
@@ -463,7 +463,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
         int refundProductAmount = 0;
         int reAmount = 0;
 
-        if (mDataListModel != null && t_2.t(mDataListModel.getFeeItems())) {
+        if (mDataListModel != null && CollectionUtils.isNotEmpty(mDataListModel.getFeeItems())) {
             int refundPrice = 0;
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItemsBean : mDataListModel.getFeeItems()) {
                 // Each fee item's price is added and the running sum is cast to int on every pass,
@@ -494,7 +494,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
      */
     private int calcRefundProduct() {
         int refundPrice = 0;
-        if (mDataListModel != null && t_2.t(mDataListModel.getFeeItems())) {
+        if (mDataListModel != null && CollectionUtils.isNotEmpty(mDataListModel.getFeeItems())) {
 
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItemsBean : mDataListModel.getFeeItems()) {
                 refundPrice = (int) (refundPrice + feeItemsBean.getItemPrice());
@@ -513,9 +513,9 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestOrderGlobalFlightInfo(refundId)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<Object>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);
@@ -532,15 +532,15 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
                             // Each element is converted separately. An element that fails
                             // conversion is logged and skipped, so the list may be shorter than
                             // the response.
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 for (Object object : list) {
                                     try {
-                                        e_2 jsonObject = (e_2) s5.a_2.R(object);
+                                        JSONObject jsonObject = (JSONObject) com.alibaba.fastjson.JSON.toJSON(object);
 
                                         // The "id" field is rewritten as a string before mapping,
                                         // so that it can be read as a string id in
                                         // InternationFlightModel.
-                                        jsonObject.put("id", String.valueOf(jsonObject.G1("id").D1("id")));
+                                        jsonObject.put("id", String.valueOf(jsonObject.getJSONObject("id").getString("id")));
 
                                         InternationFlightModel infoModel =
                                                 GsonUtil.stringToObject(jsonObject.toString(), InternationFlightModel.class);
@@ -575,7 +575,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
 
         // A non-empty segment list is shown as a transfer. N segments add N flight views, N-1
         // connection views between neighbours and one hint view at the end.
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
 
             tv_internation_flag.setText("中转");
             for (int i = 0; i < data.size(); i++) {
@@ -627,7 +627,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
         String cityStr = "";
         // Joins the connection cities with commas and then drops only the leading comma. For
         // example, ["A", "B"] becomes ",A,B" and then "A,B".
-        if (t_2.t(model.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
             for (Object str : model.getConnectCityList()) {
                 cityStr += "," + (String) str;
             }
@@ -700,9 +700,9 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getNet().requestSubmitRefund(mOrderId, GsonUtil.objectToString(paramMap))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);
@@ -720,7 +720,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
                             if (mIsVoluntary) {
                                 refundSuc();
                             } else {
-                                if (t_2.t(mPhotoList)) {
+                                if (CollectionUtils.isNotEmpty(mPhotoList)) {
                                     getSts();
                                 }
                             }
@@ -735,9 +735,9 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
     public void getSts() {
         try {
             NetManager.getNet().requestSts()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);
@@ -774,7 +774,7 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
      * refundSuc. A failed upload stops the chain, so refundSuc is never reached.
      */
     private void loopUpload(String sts, List<File> photoFileList) {
-        if (t_2.t(photoFileList)) {
+        if (CollectionUtils.isNotEmpty(photoFileList)) {
             File file = photoFileList.get(0);
             uploadFile(sts, file, photoFileList);
         } else {
@@ -804,9 +804,9 @@ public class ApplyRefundFlightConfirmActivity extends BaseActivity {
 
         try {
             NetManager.getNet().upLoadFile(parts, "")
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorStr) {
                             super._onError(code, errorStr);

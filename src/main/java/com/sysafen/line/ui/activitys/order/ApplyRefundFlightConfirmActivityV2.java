@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.collect.Lists;
@@ -69,13 +69,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import json.JsonObjectWrapper;
+import com.alibaba.fastjson.JSONObject;
 
-import json.JsonWrapper;
+import com.alibaba.fastjson.JSON;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
 
@@ -147,10 +147,10 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_apply_refund_flight_confirm_v2;
     }
 
@@ -160,7 +160,7 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
      * and reporting success.
      */
     private void loopUpload(String sts, List<File> photoList) {
-        if (t_2.t(photoList)) {
+        if (CollectionUtils.isNotEmpty(photoList)) {
             File file = photoList.get(0);
             uploadFile(sts, file, photoList);
         } else {
@@ -207,7 +207,7 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
         int amount = 0;
         int refund = 0;
         int reduce = 0;
-        if (mFlightDetailModel != null && t_2.t(mFlightDetailModel.getFeeItems())) {
+        if (mFlightDetailModel != null && CollectionUtils.isNotEmpty(mFlightDetailModel.getFeeItems())) {
             for (FeeItemModel item : mFlightDetailModel.getFeeItems()) {
                 amount += item.getItemPrice();
             }
@@ -589,9 +589,9 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
             NetManager
                     .getNet()
                     .requestSts()
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int errorCode, String err) {
@@ -628,9 +628,9 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
             NetManager
                     .getNet()
                     .requestOrderGlobalFlightInfo(orderId)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<Object>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
 
                         @Override
                         public void _onError(int errorCode, String err) {
@@ -644,13 +644,13 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
                             hideLoading();
                             List<InternationFlightModel> objectList = new ArrayList<>();
                             List<Object> data = BaseApiEntity.getData();
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 for (Object item : data) {
                                     // Each item is parsed on its own, so a malformed entry is
                                     // skipped without dropping the others.
                                     try {
-                                        JsonObjectWrapper jsonObjectWrapper = (JsonObjectWrapper) JsonWrapper.R(item);
-                                        jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.G1("id").D1("id")));
+                                        JSONObject jsonObjectWrapper = (JSONObject) JSON.toJSON(item);
+                                        jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJSONObject("id").getString("id")));
                                         InternationFlightModel internationFlightModel = (InternationFlightModel) GsonUtil.stringToObject(jsonObjectWrapper.toString(), InternationFlightModel.class);
                                         objectList.add(internationFlightModel);
                                     } catch (Exception e) {
@@ -679,9 +679,9 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
             NetManager
                     .getNet()
                     .requestCalcRefund(params)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
 
                         @Override
                         public void _onError(int errorCode, String err) {
@@ -723,7 +723,7 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
                     @Override
                     public void onSelectContact(List<ContactListModel> selectContact) {
                         // Only the first selected contact is used.
-                        if (t_2.t(selectContact)) {
+                        if (CollectionUtils.isNotEmpty(selectContact)) {
                             onContactSuc(selectContact.get(0));
                         }
                     }
@@ -801,9 +801,9 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
             NetManager
                     .getNet()
                     .requestSubmitRefundV3(GsonUtil.objectToString(params))
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int errorCode, String err) {
@@ -851,9 +851,9 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
             NetManager
                     .getNet()
                     .upLoadFile(parts, "")
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int errorCode, String err) {

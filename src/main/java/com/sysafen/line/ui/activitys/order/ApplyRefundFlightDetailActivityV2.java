@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -66,9 +66,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请取消 机票订单的 详情
@@ -708,7 +708,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
         String pauseCity = "";
         if (mGoFlightModel.getBookingInfo().getStop() == 1) {
             it_view.setVisibility(View.VISIBLE);
-            if (t_2.t(mGoFlightModel.getStopCityList())) {
+            if (CollectionUtils.isNotEmpty(mGoFlightModel.getStopCityList())) {
                 for (String s : mGoFlightModel.getStopCityList()) {
                     pauseCity = pauseCity + "," + s;
                 }
@@ -763,7 +763,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                 if (booking.getStop() == 1) {
                     it_view.setVisibility(View.VISIBLE);
 
-                    if (t_2.t(booking.getStopCityList())) {
+                    if (CollectionUtils.isNotEmpty(booking.getStopCityList())) {
                         for (String s : booking.getStopCityList()) {
                             pauseCity1 = pauseCity1 + "," + s;
                         }
@@ -809,7 +809,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                 String pauseCity2 = "";
                 if (bookingConnect.getStop() == 1) {
                     conn_view.setVisibility(View.VISIBLE);
-                    if (t_2.t(bookingConnect.getStopCityList())) {
+                    if (CollectionUtils.isNotEmpty(bookingConnect.getStopCityList())) {
                         for (String s : bookingConnect.getStopCityList()) {
                             pauseCity2 = pauseCity2 + "," + s;
                         }
@@ -894,7 +894,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
             if (mBackFlightModel.getBookingInfo().getStop() == 1) {
                 it_view_back.setVisibility(View.VISIBLE);
 
-                if (t_2.t(mBackFlightModel.getStopCityList())) {
+                if (CollectionUtils.isNotEmpty(mBackFlightModel.getStopCityList())) {
                     for (String s : mBackFlightModel.getStopCityList()) {
                         pauseCity1 = pauseCity1 + "," + s;
                     }
@@ -946,7 +946,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                     if (booking.getStop() == 1) {
                         it_view_back.setVisibility(View.VISIBLE);
 
-                        if (t_2.t(booking.getStopCityList())) {
+                        if (CollectionUtils.isNotEmpty(booking.getStopCityList())) {
                             for (String s : booking.getStopCityList()) {
                                 pauseCity2 = pauseCity2 + "," + s;
                             }
@@ -993,7 +993,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                     if (bookConnect_2.getStop() == 1) {
                         conn_view_back.setVisibility(View.VISIBLE);
 
-                        if (t_2.t(bookConnect_2.getStopCityList())) {
+                        if (CollectionUtils.isNotEmpty(bookConnect_2.getStopCityList())) {
                             for (String s : bookConnect_2.getStopCityList()) {
                                 pauseCity3 = pauseCity3 + "," + s;
                             }
@@ -1028,11 +1028,11 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_apply_refund_flight_detail_v2;
     }
 
@@ -1051,7 +1051,7 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
      * loading indicator and reports success. An empty list at the start goes straight to success.
      */
     private void loopUpload(String sts, List<File> mPath) {
-        if (t_2.t(mPath)) {
+        if (CollectionUtils.isNotEmpty(mPath)) {
             uploadFile(sts, mPath.get(0), mPath);
         } else {
             hideLoading();
@@ -1102,9 +1102,9 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
         // upLoadFile receives the parts list.
         List<MultipartBody.Part> parts = builder.build().parts();
         try {
-            NetManager.getNet().upLoadFile(parts, "").H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().upLoadFile(parts, "").subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity result) {
                             super._onSuccess(result);

@@ -26,14 +26,14 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.fragments.flight.global.RefundDetailFragment;
 import com.sysafen.line.utils.WXUtils;
 import com.sysafen.line.views.MyTabLayout;
-import com.sysafen.line.views.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Refund detail screen for a flight order. One refund record is shown in a single container, while
@@ -65,8 +65,8 @@ public class ApplyRefundGlobalFlightDetailActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestRefundList(model.getPayOrderNo(),
-                    model.getId(), Constans.FLIGHT).H5(b_2.d())
-                    .Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
+                    model.getId(), Constans.FLIGHT).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
                         @Override
                         public void _onError(int status, String errMsg) {
                             super._onError(status, errMsg);
@@ -191,9 +191,9 @@ public class ApplyRefundGlobalFlightDetailActivityV2 extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc).W(R.color.white)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_apply_change_global_flight_detail_v2;
     }
 

@@ -37,13 +37,13 @@ public class ApplyRefundGlobalFlightDetailActivityV2_ViewBinding implements Unbi
       ApplyRefundGlobalFlightDetailActivityV2 target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", MyTabLayout.class);
-    target.viewPager2 = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager2, "field 'viewPager2'", ViewPager2.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", MyTabLayout.class);
+    target.viewPager2 = Utils.findRequiredViewAsType(source, R.id.viewPager2, "field 'viewPager2'", ViewPager2.class);
     // This field gets no type check, so any view carrying this ID satisfies the lookup.
-    target.containerSingle = Utils.findRequiredView(source, R.ViewIds.containerSingle, "field 'containerSingle'");
-    target.right_title_value = Utils.findRequiredViewAsType(source, R.ViewIds.right_title_value, "field 'right_title_value'", LinearLayout.class);
+    target.containerSingle = Utils.findRequiredView(source, R.id.containerSingle, "field 'containerSingle'");
+    target.right_title_value = Utils.findRequiredViewAsType(source, R.id.right_title_value, "field 'right_title_value'", LinearLayout.class);
   }
 
   @Override

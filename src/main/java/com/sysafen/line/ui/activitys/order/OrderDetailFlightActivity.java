@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -668,7 +668,7 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_order_detail_flight;
     }
 
@@ -789,7 +789,7 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
         // A non-empty segment list is treated as a connecting itinerary. For n legs, n-1
         // connection views are inserted between consecutive legs, followed by one hint block. An
         // empty list falls back to a single direct view built from mOrderDetailModel.
-        if (t_2.t(flightInfoList)) {
+        if (CollectionUtils.isNotEmpty(flightInfoList)) {
             tv_internation_flag.setText("中转");
             for (int i = 0; i < flightInfoList.size(); i++) {
                 InternationFlightModel model = flightInfoList.get(i);
@@ -833,7 +833,7 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
         TextView tv_next_day = connectView.findViewById(R.id.tv_next_day);
 
         String cities = "";
-        if (t_2.t(startModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(startModel.getConnectCityList())) {
             for (String s : startModel.getConnectCityList()) {
                 cities += ("," + s);
             }
@@ -908,11 +908,11 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
 
     private List<OrderDetailFeeItemModel> getFeeList() {
         int passengerCount = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passengerCount = mPassengerList.size();
         }
         List<OrderDetailFeeItemModel> feeList = new ArrayList<>();
-        if (t_2.t(mOrderModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(mOrderModel.getFeeItems())) {
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItem : mOrderModel.getFeeItems()) {
                 OrderDetailFeeItemModel itemModel = new OrderDetailFeeItemModel();
                 String feeTitle = feeItem.getItemName();
@@ -955,7 +955,7 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> insuranceList) {
         // The insurance section stays hidden when no policies come back.
-        if (t_2.t(insuranceList)) {
+        if (CollectionUtils.isNotEmpty(insuranceList)) {
             ll_insurance.setVisibility(View.VISIBLE);
             mInsuranceAdapter.setNewData(insuranceList);
         }

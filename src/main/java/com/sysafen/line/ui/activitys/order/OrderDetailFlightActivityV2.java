@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -99,9 +99,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlightPresenter> implements OrderDetailFlightContract.View {
 
@@ -283,10 +283,10 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
      */
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_order_detail_flight_v2;
     }
 
@@ -368,10 +368,10 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
             // each payment overwrites the last.
             case R.id.btn_pay:
                 if (TextUtils.equals(mOrderStatus, ConstantFlight.OrderStatus.CHANGE_WAIT_PAY.name())) {
-                    a1_2.i().B("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel.getChangeWayPayOrder()));
+                    SPUtils.getInstance().put("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel.getChangeWayPayOrder()));
                     CheckOutActivityV2.newInstance(this, 7, mOrderModel.getChangeWayPayOrder().getOrderAmount(), null);
                 } else {
-                    a1_2.i().B("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel));
+                    SPUtils.getInstance().put("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel));
                     CheckOutActivityV2.newInstance(this, 7, mOrderModel.getOrderAmount(), null);
                 }
                 break;
@@ -949,7 +949,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                 tv_flag.setText("中转");
             }
             //点击中转显示详情
-            if (t_2.t(mFlightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(mFlightModel.getConnectFlight())) {
                 for (int i = 0; i < mFlightModel.getConnectFlight().size(); i++) {
                     ConnectFlightBooking booking = mFlightModel.getConnectFlight().get(i);
                     // Null only for the last segment. The connection view and tips dialog are
@@ -967,7 +967,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                     // is used as is.
                     if (booking.getStop() == 1) {
                         List<String> cityList = booking.getStopCityList();
-                        if (t_2.t(cityList)) {
+                        if (CollectionUtils.isNotEmpty(cityList)) {
                             for (String city : cityList) {
                                 pauseCity = pauseCity + "," + city;
                             }
@@ -1284,7 +1284,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                 tv_flag_back.setText("中转");
             }
             //点击中转显示详情
-            if (t_2.t(mFlightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(mFlightModel.getConnectFlight())) {
                 for (int i = 0; i < mFlightModel.getConnectFlight().size(); i++) {
                     ConnectFlightBooking booking = mFlightModel.getConnectFlight().get(i);
                     ConnectFlightBooking nextBooking = (i + 1 < mFlightModel.getConnectFlight().size()) ? mFlightModel.getConnectFlight().get(i + 1) : null;
@@ -1294,7 +1294,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                     String pauseCity = "";
                     if (booking.getStop() == 1) {
                         List<String> cityList = booking.getStopCityList();
-                        if (t_2.t(cityList)) {
+                        if (CollectionUtils.isNotEmpty(cityList)) {
                             for (String city : cityList) {
                                 pauseCity = pauseCity + "," + city;
                             }
@@ -1577,7 +1577,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         String cityList = "中转";
         // City text: ["甲","乙"] gives "中转,甲,乙" and then, with the first comma removed, "中转甲,乙".
         // With no city list it falls back to 中转 plus the next segment's departure city name.
-        if (t_2.t(booking.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(booking.getConnectCityList())) {
             for (String city : booking.getConnectCityList()) {
                 cityList += "," + city;
             }
@@ -1643,7 +1643,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
      */
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> insurance) {
-        if (t_2.t(insurance)) {
+        if (CollectionUtils.isNotEmpty(insurance)) {
             ll_insurance.setVisibility(View.VISIBLE);
         }
     }
@@ -1714,9 +1714,9 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
      * awaiting confirmation, every row reads 费用待确认.
      */
     private List<CustomModel> getFeeList(OrderFlightDetailModel model) {
-        int pCount = t_2.t(mPassengerList) ? mPassengerList.size() : 0;
+        int pCount = CollectionUtils.isNotEmpty(mPassengerList) ? mPassengerList.size() : 0;
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(model.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(model.getFeeItems())) {
             for (FeeItemModel item : model.getFeeItems()) {
                 CustomModel customModel = new CustomModel();
                 String title = item.getItemName();
@@ -1737,9 +1737,9 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
      * change orders apart.
      */
     private List<CustomModel> getChangeFeeList(OrderFlightDetailModel model, Integer index) {
-        int pCount = t_2.t(mPassengerList) ? mPassengerList.size() : 0;
+        int pCount = CollectionUtils.isNotEmpty(mPassengerList) ? mPassengerList.size() : 0;
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(model.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(model.getFeeItems())) {
             for (FeeItemModel item : model.getFeeItems()) {
                 CustomModel customModel = new CustomModel();
                 String title = item.getItemName();
@@ -1992,8 +1992,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", mOrderModel.getId());
         map.put("bizType", Constans.FLIGHT);
-        NetManager.getNet().requestApplyInvoiceDetailFromOrder(map).H5(IoScheduler.get()).Z3
-                (MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
+        NetManager.getNet().requestApplyInvoiceDetailFromOrder(map).subscribeOn(Schedulers.io()).observeOn
+                (AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
             @Override
             public void _onErrorKey(String key, int errCode, String mError) {
                 super._onErrorKey(key, errCode, mError);
@@ -2006,7 +2006,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                 super._onSuccess(t);
                 hideLoading();
                 dataList = t.getData();
-                if (t_2.t(dataList)) {
+                if (CollectionUtils.isNotEmpty(dataList)) {
                     initInvoice(dataList);
                 }
             }
@@ -2316,7 +2316,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         }
         try {
             showLoading("加载中...");
-            NetManager.getNet().requestChangeList(id, type).H5(IoScheduler.get()).Z3(MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
+            NetManager.getNet().requestChangeList(id, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
                 @Override
                 public void _onError(int errCode, String mError) {
                     super._onError(errCode, mError);
@@ -2343,7 +2343,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private void getRefundList(OrderFlightDetailModel model) {
         try {
             showLoading("加载中...");
-            NetManager.getNet().requestRefundList(model.getPayOrderNo(), model.getId(), Constans.FLIGHT).H5(IoScheduler.get()).Z3(MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
+            NetManager.getNet().requestRefundList(model.getPayOrderNo(), model.getId(), Constans.FLIGHT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
                 @Override
                 public void _onError(int errCode, String mError) {
                     super._onError(errCode, mError);
@@ -2397,7 +2397,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private void showConnectTipsDialog(ConnectFlightBooking booking, ConnectFlightBooking nextBooking) {
         View viewConnect = getLayoutInflater().inflate(R.layout.view_internation_connect_detail_hint_v2, null, false);
         String cityList = "中转";
-        if (t_2.t(booking.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(booking.getConnectCityList())) {
             for (String city : booking.getConnectCityList()) {
                 cityList += "," + city;
             }
@@ -2558,8 +2558,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private void requestImageCode(String phone, TextView tv_verify) {
         try {
             showLoading("请求中...");
-            NetManager.getNet().requestImageCode(phone).H5(IoScheduler.get()).Z3
-                    (MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestImageCode(phone).subscribeOn(Schedulers.io()).observeOn
+                    (AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int errCode, String mError) {
                     super._onError(errCode, mError);
@@ -2609,8 +2609,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private void requestCheckImageCode(String phone, String imageCode, TextView tv_verify) {
         try {
             showLoading("请求中...");
-            NetManager.getNet().requestCheckImageCode(phone, imageCode).H5(IoScheduler.get()).Z3
-                    (MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestCheckImageCode(phone, imageCode).subscribeOn(Schedulers.io()).observeOn
+                    (AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int errCode, String mError) {
                     super._onError(errCode, mError);
@@ -2639,8 +2639,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private void requestVerifyCode(String phone, String imageCode, TextView tv_verify) {
         try {
             showLoading("请求中...");
-            NetManager.getNet().requestVerifyCodeV2(phone, imageCode).H5(IoScheduler.get()).Z3
-                    (MainThreadScheduler.get()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestVerifyCodeV2(phone, imageCode).subscribeOn(Schedulers.io()).observeOn
+                    (AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int errCode, String mError) {
                     super._onError(errCode, mError);

@@ -31,8 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -98,9 +98,9 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetailFlightPresenter> implements OrderDetailFlightContract.View {
     @BindView(R.id.back_image_value)
@@ -286,10 +286,10 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_order_detail_flight_v2;
     }
 
@@ -468,10 +468,10 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                 // While a change fee is pending, the change payment order, not the main order,
                 // supplies both the serialized order and the amount for checkout.
                 if (TextUtils.equals(mOrderStatus, ConstantFlight.OrderStatus.CHANGE_WAIT_PAY.name())) {
-                    a1_2.i().B("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel.getChangeWayPayOrder()));
+                    SPUtils.getInstance().put("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel.getChangeWayPayOrder()));
                     CheckOutActivityV2.newInstance(this, 7, mOrderModel.getChangeWayPayOrder().getOrderAmount(), null);
                 } else {
-                    a1_2.i().B("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel));
+                    SPUtils.getInstance().put("flight_internation_flight_order_detail", GsonUtil.objectToString(mOrderModel));
                     CheckOutActivityV2.newInstance(this, 7, mOrderModel.getOrderAmount(), null);
                 }
                 break;
@@ -1022,7 +1022,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                 tv_flag.setText("中转");
             }
             List<ConnectFlightBooking> connectFlight = mFlightModel.getConnectFlight();
-            if (t_2.t(connectFlight)) {
+            if (CollectionUtils.isNotEmpty(connectFlight)) {
                 for (int i = 0; i < connectFlight.size(); i++) {
                     ConnectFlightBooking item = connectFlight.get(i);
                     ConnectFlightBooking next = null;
@@ -1043,7 +1043,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     // booking info's stop cities is used instead.
                     if (item.getStop() == 1) {
                         List<String> stopCityList = item.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String s : stopCityList) {
                                 stopCity += "," + s;
                             }
@@ -1179,7 +1179,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         // Connection cities are appended after "中转" and the first comma is dropped. ["A"] gives
         // "中转A" and ["A", "B"] gives "中转A,B". Without a list, the next leg's departure city is
         // appended instead.
-        if (t_2.t(model.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
             for (String s : model.getConnectCityList()) {
                 stopCity += "," + s;
             }
@@ -1231,7 +1231,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         View view = getLayoutInflater().inflate(R.layout.view_internation_connect_detail_hint_v2, null, false);
         //中转城市
         String stopCity = "中转";
-        if (t_2.t(model.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
             for (String s : model.getConnectCityList()) {
                 stopCity += "," + s;
             }
@@ -1323,7 +1323,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
             }
 
             List<ConnectFlightBooking> connectFlight = mFlightModel.getConnectFlight();
-            if (t_2.t(connectFlight)) {
+            if (CollectionUtils.isNotEmpty(connectFlight)) {
                 for (int i = 0; i < connectFlight.size(); i++) {
                     ConnectFlightBooking item = connectFlight.get(i);
                     ConnectFlightBooking next = null;
@@ -1335,7 +1335,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     String stopCity = "";
                     if (item.getStop() == 1) {
                         List<String> stopCityList = item.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String s : stopCityList) {
                                 stopCity += "," + s;
                             }
@@ -1940,11 +1940,11 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
     private List<CustomModel> getChangeFeeList(OrderFlightDetailModel item, Integer change_num) {
 
         int passengerNum = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passengerNum = mPassengerList.size();
         }
         List<CustomModel> modelList = new ArrayList<>();
-        if (t_2.t(item.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(item.getFeeItems())) {
             for (int i1 = 0; i1 < item.getFeeItems().size(); i1++) {
                 FeeItemModel feeItemModel = item.getFeeItems().get(i1);
                 CustomModel customModel = new CustomModel();
@@ -1979,11 +1979,11 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
     private List<CustomModel> getFeeList(OrderFlightDetailModel item) {
 
         int passengerNum = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passengerNum = mPassengerList.size();
         }
         List<CustomModel> modelList = new ArrayList<>();
-        if (t_2.t(item.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(item.getFeeItems())) {
             for (int i1 = 0; i1 < item.getFeeItems().size(); i1++) {
                 FeeItemModel feeItemModel = item.getFeeItems().get(i1);
                 CustomModel customModel = new CustomModel();
@@ -2239,9 +2239,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         try {
             showLoading("加载中...");
             NetManager.getNet().requestRefundList(item.getPayOrderNo(), item.getId(),Constans.FLIGHT)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
                         @Override
                         public void _onError(int status, String msg) {
                             super._onError(status, msg);
@@ -2464,7 +2464,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
 
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> mInstancesOrderEntityList) {
-        if (t_2.t(mInstancesOrderEntityList)) {
+        if (CollectionUtils.isNotEmpty(mInstancesOrderEntityList)) {
             ll_insurance.setVisibility(View.VISIBLE);
         }
 
@@ -2472,7 +2472,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
 
     /**
      * Loads invoice records for this order with the flight business type. initInvoice runs only
-     * when the response passes the t_2 check.
+     * when the response passes the CollectionUtils check.
      */
     private void getInvoiceDetail() {
         showLoading("加载中");
@@ -2480,9 +2480,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         params.put("id", mOrderModel.getId());
         params.put("bizType", Constans.FLIGHT);
         NetManager.getNet().requestApplyInvoiceDetailFromOrder(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
                     @Override
                     public void _onErrorKey(String netKey, int errNo, String errMsg) {
                         super._onErrorKey(netKey, errNo, errMsg);
@@ -2495,7 +2495,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                         super._onSuccess(data);
                         hideLoading();
                         dataList = data.getData();
-                        if (t_2.t(dataList)) {
+                        if (CollectionUtils.isNotEmpty(dataList)) {
                             initInvoice(dataList);
                         }
 
@@ -2525,9 +2525,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         try {
             showLoading("请求中...");
             NetManager.getNet().requestImageCode(phone)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int status, String msg) {
                             super._onError(status, msg);
@@ -2583,9 +2583,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         try {
             showLoading("请求中...");
             NetManager.getNet().requestCheckImageCode(phone, msg)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int status, String msg) {
                             super._onError(status, msg);
@@ -2618,9 +2618,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         try {
             showLoading("请求中...");
             NetManager.getNet().requestVerifyCodeV2(phone, msg)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int status, String msg) {
                             super._onError(status, msg);
@@ -2663,9 +2663,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         try {
             showLoading("加载中...");
             NetManager.getNet().requestChangeList(orderId,type)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
                         @Override
                         public void _onError(int status, String msg) {
                             super._onError(status, msg);

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.train.PassengerSelectAdapter;
 import com.sysafen.line.contracts.train.TrainOrderConfirmContract;
@@ -74,11 +74,11 @@ public class AddPassengerActivity extends BaseMvpActivity<TrainOrderConfirmPrese
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_add_passenger;
     }
 
@@ -164,7 +164,7 @@ public class AddPassengerActivity extends BaseMvpActivity<TrainOrderConfirmPrese
         // The list is cleared even when data or its contact list is absent, so a failed parse
         // shows an empty list rather than stale entries.
         allList.clear();
-        if (data != null && t_2.t(data.getContactList())) {
+        if (data != null && CollectionUtils.isNotEmpty(data.getContactList())) {
             for (ContactQueryItemDto item : data.getContactList()) {
                 allList.add(new SelectPassengerEntity(item));
             }

@@ -161,11 +161,11 @@ public class AddPassengerFormActivity extends BaseMvpActivity<TrainOrderConfirmP
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_add_passenger_form;
     }
 

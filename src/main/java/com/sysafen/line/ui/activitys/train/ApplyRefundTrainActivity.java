@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -56,9 +56,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Refund application screen for a train order. It loads the order detail, lets the user tick
@@ -119,7 +119,7 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
     private void calcAmount(List<TrainPasgerEntity> passengerEntityList) {
         // If there is no order, no fee items or no selected passenger, all three totals reset to
         // zero. mRefundAmount is left untouched.
-        if (mTrainOrderDto == null || t_2.r(mTrainOrderDto.getFeeItems()) || t_2.r(passengerEntityList)) {
+        if (mTrainOrderDto == null || CollectionUtils.isEmpty(mTrainOrderDto.getFeeItems()) || CollectionUtils.isEmpty(passengerEntityList)) {
             mPlanRefundAmount = 0;
             mRefundProduct = 0;
             mReduceAmount = 0;
@@ -165,7 +165,7 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
     private List<CustomModel> getFeeList(TrainOrderDto orderDto, List<TrainPasgerEntity> passengerEntityList) {
         List<CustomModel> result;
         // Returns an empty list when there is no order, no fee items or no passenger.
-        if (orderDto == null || t_2.r(orderDto.getFeeItems()) || t_2.r(passengerEntityList)) {
+        if (orderDto == null || CollectionUtils.isEmpty(orderDto.getFeeItems()) || CollectionUtils.isEmpty(passengerEntityList)) {
             result = new ArrayList<>();
         } else {
             int peopleCount = passengerEntityList.size(); // 人数
@@ -212,7 +212,7 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
         }
 
         // With no passenger selected, only a toast is shown and no request is sent.
-        if (t_2.r(selectPassengerList)) {
+        if (CollectionUtils.isEmpty(selectPassengerList)) {
             ToastUtil.showShortToast("请选择退票乘客");
         } else {
             try {
@@ -232,8 +232,8 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
                 // Both callbacks hide this loading indicator.
                 showLoading("加载中...");
                 NetManager.getNet().requestSubmitTrainRefund(GsonUtil.objectToString(map))
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConsumerMy<BaseApiEntity>() {
                             @Override
                             public void _onSuccess(BaseApiEntity model) {
@@ -407,8 +407,8 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
             map.put("operation", "APPLY_REFUND");
             map.put("isBusiness", false);
             NetManager.getNet().requestCalcRefundTrain(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CalcRefundModel> modelBaseApiEntity) {
@@ -504,10 +504,10 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .init();
         return R.layout.activity_apply_refund_train;
     }
 

@@ -88,11 +88,11 @@ public class EditPassengerActivity extends BaseMvpActivity<TrainOrderConfirmPres
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_edit_passenger;
     }
 

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -146,7 +146,7 @@ public class OrderDetailTrainActivity extends BaseMvpActivity<OrderTrainPresente
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_order_detail_train;
     }
 
@@ -743,11 +743,11 @@ public class OrderDetailTrainActivity extends BaseMvpActivity<OrderTrainPresente
         List<CustomModel> list = new ArrayList<>();
 
         // When there is no data, or the fee items fail this check, the dialog shows an empty list.
-        if(data == null || t_2.r(data.getFeeItems())){
+        if(data == null || CollectionUtils.isEmpty(data.getFeeItems())){
             return list;
         }
 
-        int num = t_2.t( data.getPassengerList()) ? data.getPassengerList().size() : 0;
+        int num = CollectionUtils.isNotEmpty( data.getPassengerList()) ? data.getPassengerList().size() : 0;
         // With no passengers the count falls back to 1, so per-person fee lines never read "× 0人".
         num = num > 0 ? num : 1;
 

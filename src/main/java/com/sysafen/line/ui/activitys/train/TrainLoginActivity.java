@@ -59,11 +59,11 @@ public class TrainLoginActivity extends BaseMvpActivity<TrainLoginPresenter> imp
     public int setContentViewResId() {
         // 状态栏样式
         immersionBar
-                .v1(true)
-                .i1(R.color.color_FF57BCFD)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.color_FF57BCFD)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_train_login;
     }
 

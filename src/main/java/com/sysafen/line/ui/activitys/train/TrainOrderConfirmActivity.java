@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.train.SeatTypeAdapter;
@@ -83,11 +83,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import re.b_2;
+import com.lxj.xpopup.XPopup;
 
-import te.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import ue.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 /**
  * 车票 确认订单
@@ -230,11 +230,11 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
      */
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_train_order_confirm;
     }
 
@@ -599,7 +599,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
         // Preselects the first seat whose name contains 二等 or 硬座. The return skips the fallback
         // below.
-        if (!t_2.r(currentTrain.getPriceDtoList())) {
+        if (!CollectionUtils.isEmpty(currentTrain.getPriceDtoList())) {
             seatAdapter.setNewData(currentTrain.getPriceDtoList());
 
             // 默认选择第一个二等座或硬座
@@ -739,7 +739,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
      * 清空所有座位选择状态
      */
     private void clearAllSeatSelectView() {
-        if(t_2.r(seatSelectViewList))return;
+        if(CollectionUtils.isEmpty(seatSelectViewList))return;
 
         for (SeatSelectView view : seatSelectViewList) {
             view.clearSelected();
@@ -1108,7 +1108,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
             bodyInfoBookPlain.setAcceptOthers(1);
             //预估总价
             double totalPrice=0;
-            if(t_2.t(mAllFeeItemsList)){
+            if(CollectionUtils.isNotEmpty(mAllFeeItemsList)){
                 for(FeeItemModel item:mAllFeeItemsList){
                     totalPrice+=item.getItemPrice();
                 }
@@ -1144,7 +1144,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
         try {
             //每个乘客的订单信息实体类
-            if (t_2.t(passengerDtoList)) {
+            if (CollectionUtils.isNotEmpty(passengerDtoList)) {
                 // Every fee item is added once per passenger. Example: 2 passengers, one service
                 // charge of 5, a ticket of 100 and one selected insurance of 20 give 6 items and a
                 // total of 250.
@@ -1168,7 +1168,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                     //保险
                     if(isSelectInsurance){
                         List<InsuranceEntity> selectDataList=insuranceView.getInsuranceList();
-                        if(t_2.t(selectDataList)){
+                        if(CollectionUtils.isNotEmpty(selectDataList)){
                             for(InsuranceEntity item:selectDataList){
                                 FeeItemModel insuranceItemModel=new FeeItemModel();
                                 insuranceItemModel.setItemName(item.getName());
@@ -1182,7 +1182,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
             //计算费用总价
             float totalPrice=0;
-            if (t_2.t(mAllFeeItemsList)) {
+            if (CollectionUtils.isNotEmpty(mAllFeeItemsList)) {
                 for (FeeItemModel feeItemModel : mAllFeeItemsList) {
                     totalPrice+=feeItemModel.getItemPrice();
                 }
@@ -1213,7 +1213,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
           // Removes every fee item whose name equals any current insurance name, including all the
           // per-passenger copies calPrice added.
           List<InsuranceEntity> insuranceList=insuranceView.getInsuranceList();
-          if(t_2.t(insuranceList)){
+          if(CollectionUtils.isNotEmpty(insuranceList)){
               for(InsuranceEntity insuranceEntity:insuranceList){
                   Iterator<FeeItemModel> iterator = mAllFeeItemsList.iterator();
                   while (iterator.hasNext()) {
@@ -1234,7 +1234,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
           // Repeated calls never stack duplicates, but this is a single copy whatever the
           // passenger count.
           List<InsuranceEntity> insuranceList=insuranceView.getInsuranceList();
-          if(t_2.t(insuranceList)){
+          if(CollectionUtils.isNotEmpty(insuranceList)){
               for(InsuranceEntity insuranceEntity:insuranceList){
 
                   boolean isExist=false;
@@ -1284,7 +1284,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
         List<PassengerListModel> list = fpv_passenger.getPassengerList();
         int count = 0;
-        if (!t_2.r(list)) {
+        if (!CollectionUtils.isEmpty(list)) {
             count = list.size();
         }
         return count;
@@ -1380,7 +1380,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                 selectContactDialogV2.setListener(new SelectContactDialogV2.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> selectedContacts) {
-                        if(t_2.t(selectedContacts)){
+                        if(CollectionUtils.isNotEmpty(selectedContacts)){
                             onContactSuc(selectedContacts.get(0));
                         }
                     }
@@ -1392,10 +1392,10 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                 // Recalculated before the popup opens so it lists the current fees; the passenger
                 // count is passed alongside.
                 calPrice();
-                b_2.b_3 builder = new b_2.b_3(mContext)
-                        .Y(true)
-                        .F(rl_bottom)
-                        .s0(new i_2() {
+                XPopup.Builder builder = new XPopup.Builder(mContext)
+                        .dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1408,11 +1408,11 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                                 rotateArrow(iv_detail, false);
                             }
                         })
-                        .p0(c_2.Top);
+                        .popupPosition(PopupPosition.Top);
 
                 // Shows 0 passengers when there is no order info.
                 CustomPartShadowPopupViewV3 popupViewV3 = new CustomPartShadowPopupViewV3(mContext, mAllFeeItemsList, getOrderInfo() != null ? getOrderInfo().getPassengers().size() : 0);
-                builder.t(popupViewV3).show();
+                builder.asCustom(popupViewV3).show();
 
                 break;
 
@@ -1435,7 +1435,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
             return false;
         }
 
-        if (t_2.r(fpv_passenger.getPassengerList())) {
+        if (CollectionUtils.isEmpty(fpv_passenger.getPassengerList())) {
             showToast("请选择乘车人");
             return false;
         }
@@ -1488,7 +1488,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
         // Joined with commas, skipping empty picks: views returning X, empty and Y give "X,Y".
         StringBuilder selectedSeats= new StringBuilder();
-        if (!t_2.r(seatSelectViewList)) {
+        if (!CollectionUtils.isEmpty(seatSelectViewList)) {
             for (int i = 0; i < seatSelectViewList.size(); i++) {
                 String s = seatSelectViewList.get(i).getSelectedSeat();
                 if(!TextUtils.isEmpty(s)){
@@ -1664,7 +1664,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
     public void onPassengerSuc(List<PassengerListModel> passengerList) {
         fpv_passenger_add.setGov(false);
         // With no saved passengers, the ID-card add form is shown instead and insurance is hidden.
-        if(t_2.r(passengerList)){
+        if(CollectionUtils.isEmpty(passengerList)){
             fpv_passenger.showBtnAdd(false);
             fpv_passenger_add.setVisibility(View.VISIBLE);
             fpv_passenger_add.showIDCardView(true);
@@ -1676,7 +1676,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
             List<PassengerListModel> filterList = new ArrayList<>();
             // A passenger is kept only if they have at least one visible card and no tip.
             for (PassengerListModel model : passengerList) {
-                if (t_2.t(model.getCardList())) {
+                if (CollectionUtils.isNotEmpty(model.getCardList())) {
                     boolean hasVisibleCard = false;
                     for (PassengerListModel.CardListBean bean : model.getCardList()) {
                         if (!bean.isHide()&&TextUtils.isEmpty(model.getTip())) {
@@ -1690,7 +1690,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
             }
 
             List<PassengerListModel> passengerListModelList = new ArrayList<>();
-            if(t_2.t(filterList))passengerListModelList.addAll(filterList);
+            if(CollectionUtils.isNotEmpty(filterList))passengerListModelList.addAll(filterList);
             // At most the first two filtered passengers are preselected.
             if(passengerListModelList.size()>2){
                 passengerListModelList=passengerListModelList.subList(0,2);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.train.TrainListAdapter;
 import com.sysafen.line.contracts.TrainSearchContractV2;
@@ -117,11 +117,11 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
     @Override
     public int setContentViewResId() {
         // 沉浸式状态栏设置
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
 
         return R.layout.activity_train_search_v2;
     }
@@ -403,7 +403,7 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
      */
     private void doFilter() {
         // 无原始数据时直接在主线程清空列表，不开子线程
-        if (t_2.r(originalDatas)) {
+        if (CollectionUtils.isEmpty(originalDatas)) {
             runOnUiThread(() -> {
                 filteredDatas = new ArrayList<>();
                 mAdapter.setNewData(filteredDatas);
@@ -472,7 +472,7 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
      */
     private void sortAndUpdateList() {
         // With nothing to sort, no work is submitted and the adapter keeps whatever rows it had.
-        if (t_2.r(filteredDatas)) {
+        if (CollectionUtils.isEmpty(filteredDatas)) {
             return;
         }
 
@@ -584,7 +584,7 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
         // 99999 is the price when none is usable. For prices "0", "553.5" and "120" the result is
         // 120, because zero and unparsable entries are skipped.
         double min = 99999;
-        if (!t_2.r(item.getPriceDtoList())) {
+        if (!CollectionUtils.isEmpty(item.getPriceDtoList())) {
             for (PriceDto price : item.getPriceDtoList()) {
                 try {
                     double p = Double.parseDouble(price.getPrice());
@@ -636,7 +636,7 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
      * 更新空数据状态
      */
     private void updateEmptyStatus() {
-        if (t_2.r(filteredDatas)) {
+        if (CollectionUtils.isEmpty(filteredDatas)) {
             ll_empty_view.setVisibility(View.GONE);
             sv_content.setVisibility(View.VISIBLE);
         } else {

@@ -58,11 +58,11 @@ public class TrainStationDetailActivity extends BaseMvpActivity<TrainSearchPrese
   public int setContentViewResId() {
     // Runs before the layout id is returned, so this chain is applied before the content view is
     // set.
-    immersionBar.v1(true)
-        .i1(R.color.color_238cfc)
-        .W(R.color.white)
-        .M(true)
-        .q0();
+    immersionBar.statusBarDarkFont(true)
+        .statusBarColor(R.color.color_238cfc)
+        .navigationBarColor(R.color.white)
+        .fitsSystemWindows(true)
+        .init();
     return R.layout.activity_train_station_detail;
   }
 

@@ -58,9 +58,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for adding an employee. Picked values are kept in view tags rather than fields, and
@@ -774,7 +774,7 @@ public class BEmployeeAddFragment extends BaseFragment {
         // The loading indicator is hidden in onComplete. Errors are shown through onErrorStr.
         showLoading("加载中...");
 
-        NetManager.getBNet().requestEmployeeAdd(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+        NetManager.getBNet().requestEmployeeAdd(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
             @Override
             public void _onError(int errorCode, String message) {

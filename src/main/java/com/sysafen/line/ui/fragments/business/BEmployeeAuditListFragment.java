@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -27,50 +27,50 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeInfoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 人员管理 - 审核
  */
 public class BEmployeeAuditListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
 
-    @BindView(R.ViewIds.tv_edit)
+    @BindView(R.id.tv_edit)
     TextView tv_edit;
 
-    @BindView(R.ViewIds.tv_cancel)
+    @BindView(R.id.tv_cancel)
     TextView tv_cancel;
 
-    @BindView(R.ViewIds.tv_pass)
+    @BindView(R.id.tv_pass)
     TextView tv_pass;
 
-    @BindView(R.ViewIds.tv_refuse)
+    @BindView(R.id.tv_refuse)
     TextView tv_refuse;
 
-    @BindView(R.ViewIds.ll_operation)
+    @BindView(R.id.ll_operation)
     LinearLayout ll_operation;
 
-    @BindView(R.ViewIds.ll_all_check)
+    @BindView(R.id.ll_all_check)
     LinearLayout ll_all_check;
 
-    @BindView(R.ViewIds.ll_bottom)
+    @BindView(R.id.ll_bottom)
     LinearLayout ll_bottom;
 
-    @BindView(R.ViewIds.ll_container)
+    @BindView(R.id.ll_container)
     LinearLayout ll_container;
 
     /**
@@ -106,9 +106,9 @@ public class BEmployeeAuditListFragment extends BaseFragment {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestEmployeeList(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
 
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<EmployeeInfoModel>> entity) {
@@ -122,9 +122,9 @@ public class BEmployeeAuditListFragment extends BaseFragment {
                             List<EmployeeInfoModel> list = data.getRecords();
                             if (mPageNo == 1) {
                                 mAdapter.setNewData(list);
-                                // If t_2.r holds for the first page, the list is hidden and the
+                                // If CollectionUtils.r holds for the first page, the list is hidden and the
                                 // invite container is shown instead. refreshData reverses this.
-                                if (t_2.r(list)) {
+                                if (CollectionUtils.isEmpty(list)) {
                                     mSrlList.setVisibility(View.GONE);
                                     ll_container.setVisibility(View.VISIBLE);
                                 }
@@ -190,9 +190,9 @@ public class BEmployeeAuditListFragment extends BaseFragment {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestEmployeeApproval(new HashMap<>(), map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -270,17 +270,17 @@ public class BEmployeeAuditListFragment extends BaseFragment {
         tv_refuse.setOnClickListener(mCustomClickListener);
 
         //下拉刷新
-        mSrlList.setOnRefreshLoadMoreListener(new h_2() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load-more advances mPageNo before the request, so each call asks for the next page.
             // Pull-to-refresh goes through refreshData and restarts at page 1.
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPageNo++;
                 getEmployeeData();
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -293,13 +293,13 @@ public class BEmployeeAuditListFragment extends BaseFragment {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 EmployeeInfoModel item = (EmployeeInfoModel) adapter.getItem(position);
                 switch (view.getId()) {
-                    case R.ViewIds.tv_edit://编辑
+                    case R.id.tv_edit://编辑
                         showAlertDialog(item, 1);
                         break;
-                    case R.ViewIds.tv_pass://通过
+                    case R.id.tv_pass://通过
                         showAlertDialog(item, 2);
                         break;
-                    case R.ViewIds.tv_refuse://拒绝
+                    case R.id.tv_refuse://拒绝
                         showAlertDialog(item, 3);
                         break;
                 }
@@ -319,12 +319,12 @@ public class BEmployeeAuditListFragment extends BaseFragment {
             @Override
             public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
 
-                helper.setText(R.ViewIds.tv_name, item.getName())
-                        .setText(R.ViewIds.tv_mobile, item.getPhone());
-                helper.setGone(R.ViewIds.fl_check, mIsEdit);//编辑状态选择控件
-                helper.addOnClickListener(R.ViewIds.tv_edit);
-                helper.addOnClickListener(R.ViewIds.tv_pass);
-                helper.addOnClickListener(R.ViewIds.tv_refuse);
+                helper.setText(R.id.tv_name, item.getName())
+                        .setText(R.id.tv_mobile, item.getPhone());
+                helper.setGone(R.id.fl_check, mIsEdit);//编辑状态选择控件
+                helper.addOnClickListener(R.id.tv_edit);
+                helper.addOnClickListener(R.id.tv_pass);
+                helper.addOnClickListener(R.id.tv_refuse);
 
             }
         };
@@ -334,7 +334,7 @@ public class BEmployeeAuditListFragment extends BaseFragment {
         // proceed after state has been saved, but the fragment may then be missing after a state
         // restore.
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
-        ft.add(R.ViewIds.fl_container, new BEmployeeInviteFragment()).commitAllowingStateLoss();
+        ft.add(R.id.fl_container, new BEmployeeInviteFragment()).commitAllowingStateLoss();
 
         // The first load runs here, after mAdapter exists, because the response callbacks use it.
         refreshData();
@@ -349,7 +349,7 @@ public class BEmployeeAuditListFragment extends BaseFragment {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.tv_edit://编辑
+            case R.id.tv_edit://编辑
                 mIsEdit = !mIsEdit;
                 ll_all_check.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
                 tv_cancel.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
@@ -358,13 +358,13 @@ public class BEmployeeAuditListFragment extends BaseFragment {
                 // Rebinds every row so that each fl_check picks up the new mIsEdit.
                 mAdapter.notifyDataSetChanged();
                 break;
-            case R.ViewIds.tv_pass:
+            case R.id.tv_pass:
                 //通过
                 new CommonAlertDialog()
                         .setContent("确认通过所选人员的申请？")
                         .show(getChildFragmentManager(), "");
                 break;
-            case R.ViewIds.tv_refuse:
+            case R.id.tv_refuse:
                 //拒绝
                 new CommonAlertDialog()
                         .setContent("确认拒绝所选人员的申请？")

@@ -28,16 +28,16 @@ public class BEmployeeAuditListFragment_ViewBinding implements Unbinder {
     public BEmployeeAuditListFragment_ViewBinding(BEmployeeAuditListFragment target, View source) {
         this.target = target;
 
-        target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-        target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-        target.tv_edit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_edit, "field 'tv_edit'", TextView.class);
-        target.tv_cancel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cancel, "field 'tv_cancel'", TextView.class);
-        target.tv_pass = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pass, "field 'tv_pass'", TextView.class);
-        target.tv_refuse = Utils.findRequiredViewAsType(source, R.ViewIds.tv_refuse, "field 'tv_refuse'", TextView.class);
-        target.ll_operation = Utils.findRequiredViewAsType(source, R.ViewIds.ll_operation, "field 'll_operation'", LinearLayout.class);
-        target.ll_all_check = Utils.findRequiredViewAsType(source, R.ViewIds.ll_all_check, "field 'll_all_check'", LinearLayout.class);
-        target.ll_bottom = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom, "field 'll_bottom'", LinearLayout.class);
-        target.ll_container = Utils.findRequiredViewAsType(source, R.ViewIds.ll_container, "field 'll_container'", LinearLayout.class);
+        target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+        target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+        target.tv_edit = Utils.findRequiredViewAsType(source, R.id.tv_edit, "field 'tv_edit'", TextView.class);
+        target.tv_cancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tv_cancel'", TextView.class);
+        target.tv_pass = Utils.findRequiredViewAsType(source, R.id.tv_pass, "field 'tv_pass'", TextView.class);
+        target.tv_refuse = Utils.findRequiredViewAsType(source, R.id.tv_refuse, "field 'tv_refuse'", TextView.class);
+        target.ll_operation = Utils.findRequiredViewAsType(source, R.id.ll_operation, "field 'll_operation'", LinearLayout.class);
+        target.ll_all_check = Utils.findRequiredViewAsType(source, R.id.ll_all_check, "field 'll_all_check'", LinearLayout.class);
+        target.ll_bottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'll_bottom'", LinearLayout.class);
+        target.ll_container = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'll_container'", LinearLayout.class);
     }
 
     /**

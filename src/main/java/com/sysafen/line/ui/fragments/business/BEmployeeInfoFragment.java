@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -54,9 +54,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class BEmployeeInfoFragment extends BaseFragment {
     @BindView(R.id.divider_bank)
@@ -196,7 +196,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
                 PassengerIDTypeModel item = (PassengerIDTypeModel) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.iv_delete:
-                        if (t_2.t(mSelectCardList)) {
+                        if (CollectionUtils.isNotEmpty(mSelectCardList)) {
                             // Removes every entry of the clicked card type, not just the clicked
                             // row. showLicenceDialog refuses duplicate types, so this is normally
                             // one entry.
@@ -351,7 +351,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
             tv_team.setText(mEmployeeInfoModel.getDeptName());
             // The department tag takes the last id in the deptId list, e.g. [10, 24, 37] gives 37.
             // It is sent as departId.
-            if (t_2.t(mEmployeeInfoModel.getDeptId())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getDeptId())) {
                 tv_team.setTag(mEmployeeInfoModel.getDeptId().get(mEmployeeInfoModel.getDeptId().size() - 1));
             }
 
@@ -388,7 +388,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
 
             // Each card is copied into a new model whose name comes from its type. The id is
             // stored as text, with "" when it is null.
-            if (t_2.t(mEmployeeInfoModel.getCardList())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getCardList())) {
                 for (PassengerIDTypeModel card : mEmployeeInfoModel.getCardList()) {
                     PassengerIDTypeModel model = new PassengerIDTypeModel();
                     model.setName(ValueUtils.getIDTypeStr(card.getCardType()));
@@ -673,7 +673,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
             ToastUtil.showShortToast("请输入手机号");
             return null;
         }
-        if (t_2.r(mSelectCardList)) {
+        if (CollectionUtils.isEmpty(mSelectCardList)) {
             ToastUtil.showShortToast("请添加证件信息");
             return null;
         }
@@ -780,7 +780,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestEmployeeEdit(mSetInfoParams)
-                    .H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int type, String msg) {
                             super._onError(type, msg);

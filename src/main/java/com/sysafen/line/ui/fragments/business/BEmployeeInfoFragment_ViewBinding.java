@@ -33,38 +33,38 @@ public class BEmployeeInfoFragment_ViewBinding implements Unbinder {
   public BEmployeeInfoFragment_ViewBinding(BEmployeeInfoFragment target, View source) {
     this.target = target;
 
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", EditText.class);
-    target.et_last_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_last_name, "field 'et_last_name'", EditText.class);
-    target.et_first_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_first_name, "field 'et_first_name'", EditText.class);
-    target.tv_chinese = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chinese, "field 'tv_chinese'", TextView.class);
-    target.tv_english = Utils.findRequiredViewAsType(source, R.ViewIds.tv_english, "field 'tv_english'", TextView.class);
-    target.ll_english_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_english_name, "field 'll_english_name'", LinearLayout.class);
-    target.et_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'et_mobile'", EditText.class);
-    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone_code, "field 'tv_phone_code'", TextView.class);
-    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.ViewIds.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
-    target.et_mail = Utils.findRequiredViewAsType(source, R.ViewIds.et_mail, "field 'et_mail'", EditText.class);
-    target.et_number = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'et_number'", EditText.class);
-    target.tv_leader = Utils.findRequiredViewAsType(source, R.ViewIds.tv_leader, "field 'tv_leader'", TextView.class);
-    target.tv_team = Utils.findRequiredViewAsType(source, R.ViewIds.tv_team, "field 'tv_team'", TextView.class);
-    target.tv_position = Utils.findRequiredViewAsType(source, R.ViewIds.tv_position, "field 'tv_position'", TextView.class);
-    target.rg_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
-    target.rb_have = Utils.findRequiredViewAsType(source, R.ViewIds.rb_have, "field 'rb_have'", RadioButton.class);
-    target.rb_none = Utils.findRequiredViewAsType(source, R.ViewIds.rb_none, "field 'rb_none'", RadioButton.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_last_name = Utils.findRequiredViewAsType(source, R.id.et_last_name, "field 'et_last_name'", EditText.class);
+    target.et_first_name = Utils.findRequiredViewAsType(source, R.id.et_first_name, "field 'et_first_name'", EditText.class);
+    target.tv_chinese = Utils.findRequiredViewAsType(source, R.id.tv_chinese, "field 'tv_chinese'", TextView.class);
+    target.tv_english = Utils.findRequiredViewAsType(source, R.id.tv_english, "field 'tv_english'", TextView.class);
+    target.ll_english_name = Utils.findRequiredViewAsType(source, R.id.ll_english_name, "field 'll_english_name'", LinearLayout.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
+    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.id.tv_phone_code, "field 'tv_phone_code'", TextView.class);
+    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.id.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
+    target.et_mail = Utils.findRequiredViewAsType(source, R.id.et_mail, "field 'et_mail'", EditText.class);
+    target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", EditText.class);
+    target.tv_leader = Utils.findRequiredViewAsType(source, R.id.tv_leader, "field 'tv_leader'", TextView.class);
+    target.tv_team = Utils.findRequiredViewAsType(source, R.id.tv_team, "field 'tv_team'", TextView.class);
+    target.tv_position = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tv_position'", TextView.class);
+    target.rg_office_card = Utils.findRequiredViewAsType(source, R.id.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
+    target.rb_have = Utils.findRequiredViewAsType(source, R.id.rb_have, "field 'rb_have'", RadioButton.class);
+    target.rb_none = Utils.findRequiredViewAsType(source, R.id.rb_none, "field 'rb_none'", RadioButton.class);
     // The two dividers are bound as plain View, so any view type is accepted for these ids.
-    target.divider_bank = Utils.findRequiredView(source, R.ViewIds.divider_bank, "field 'divider_bank'");
-    target.ll_bank = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bank, "field 'll_bank'", LinearLayout.class);
-    target.tv_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.tv_office_card, "field 'tv_office_card'", TextView.class);
-    target.divider_cert = Utils.findRequiredView(source, R.ViewIds.divider_cert, "field 'divider_cert'");
-    target.ll_gwk_cert = Utils.findRequiredViewAsType(source, R.ViewIds.ll_gwk_cert, "field 'll_gwk_cert'", LinearLayout.class);
-    target.tv_gwk_cert = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gwk_cert, "field 'tv_gwk_cert'", TextView.class);
-    target.tv_add_license = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_license, "field 'tv_add_license'", TextView.class);
-    target.rv_license = Utils.findRequiredViewAsType(source, R.ViewIds.rv_license, "field 'rv_license'", RecyclerView.class);
-    target.ll_other_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_other_info, "field 'll_other_info'", LinearLayout.class);
-    target.ll_birthday = Utils.findRequiredViewAsType(source, R.ViewIds.ll_birthday, "field 'll_birthday'", LinearLayout.class);
-    target.tv_birthday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_birthday, "field 'tv_birthday'", TextView.class);
-    target.rg_gender = Utils.findRequiredViewAsType(source, R.ViewIds.rg_gender, "field 'rg_gender'", RadioGroup.class);
-    target.ll_country = Utils.findRequiredViewAsType(source, R.ViewIds.ll_country, "field 'll_country'", LinearLayout.class);
-    target.tv_country_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_country_name, "field 'tv_country_name'", TextView.class);
+    target.divider_bank = Utils.findRequiredView(source, R.id.divider_bank, "field 'divider_bank'");
+    target.ll_bank = Utils.findRequiredViewAsType(source, R.id.ll_bank, "field 'll_bank'", LinearLayout.class);
+    target.tv_office_card = Utils.findRequiredViewAsType(source, R.id.tv_office_card, "field 'tv_office_card'", TextView.class);
+    target.divider_cert = Utils.findRequiredView(source, R.id.divider_cert, "field 'divider_cert'");
+    target.ll_gwk_cert = Utils.findRequiredViewAsType(source, R.id.ll_gwk_cert, "field 'll_gwk_cert'", LinearLayout.class);
+    target.tv_gwk_cert = Utils.findRequiredViewAsType(source, R.id.tv_gwk_cert, "field 'tv_gwk_cert'", TextView.class);
+    target.tv_add_license = Utils.findRequiredViewAsType(source, R.id.tv_add_license, "field 'tv_add_license'", TextView.class);
+    target.rv_license = Utils.findRequiredViewAsType(source, R.id.rv_license, "field 'rv_license'", RecyclerView.class);
+    target.ll_other_info = Utils.findRequiredViewAsType(source, R.id.ll_other_info, "field 'll_other_info'", LinearLayout.class);
+    target.ll_birthday = Utils.findRequiredViewAsType(source, R.id.ll_birthday, "field 'll_birthday'", LinearLayout.class);
+    target.tv_birthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tv_birthday'", TextView.class);
+    target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+    target.ll_country = Utils.findRequiredViewAsType(source, R.id.ll_country, "field 'll_country'", LinearLayout.class);
+    target.tv_country_name = Utils.findRequiredViewAsType(source, R.id.tv_country_name, "field 'tv_country_name'", TextView.class);
   }
 
   /**

@@ -25,22 +25,22 @@ import com.sysafen.line.utils.WXUtils;
 
 import java.util.HashMap;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Offers three invite entries: copy a link, share it to WeChat, and a QR code image that is
  * fetched once when the view is set up.
  */
 public class BEmployeeInviteFragment extends BaseFragment {
-  @BindView(R.ViewIds.ll_invite_link)
+  @BindView(R.id.ll_invite_link)
   LinearLayout ll_invite_link;
-  @BindView(R.ViewIds.iv_qrcode)
+  @BindView(R.id.iv_qrcode)
   ImageView iv_qrcode;
-  @BindView(R.ViewIds.ll_invite_wechat)
+  @BindView(R.id.ll_invite_wechat)
   LinearLayout ll_invite_wechat;
-  @BindView(R.ViewIds.ll_invite_qrcode)
+  @BindView(R.id.ll_invite_qrcode)
   LinearLayout ll_invite_qrcode;
   private CompanyInfoModel mCompanyModel;
 
@@ -52,7 +52,7 @@ public class BEmployeeInviteFragment extends BaseFragment {
   private void getLink(int type) {
     try {
       showLoading("加载中...");
-      NetManager.getBNet().requestEmployeeLink(new HashMap<>()).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+      NetManager.getBNet().requestEmployeeLink(new HashMap<>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
         @Override
         public void onComplete() {
           super.onComplete();
@@ -84,7 +84,7 @@ public class BEmployeeInviteFragment extends BaseFragment {
 
   private void getQRCode() {
     try {
-      NetManager.getBNet().requestEmployeeQRCode(new HashMap<>()).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+      NetManager.getBNet().requestEmployeeQRCode(new HashMap<>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
         @Override
         public void _onSuccess(BaseApiEntity entity) {
@@ -147,14 +147,14 @@ public class BEmployeeInviteFragment extends BaseFragment {
   public void onClickListener(View v) {
     super.onClickListener(v);
     switch (v.getId()) {
-      case R.ViewIds.ll_invite_link:
+      case R.id.ll_invite_link:
         getLink(2);
         break;
-      case R.ViewIds.ll_invite_wechat:
+      case R.id.ll_invite_wechat:
         getLink(1);
         break;
       // The QR-code entry requests the link with type 1, the same as the WeChat entry.
-      case R.ViewIds.ll_invite_qrcode:
+      case R.id.ll_invite_qrcode:
         getLink(1);
         break;
     }

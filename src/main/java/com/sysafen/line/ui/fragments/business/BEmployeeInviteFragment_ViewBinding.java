@@ -23,10 +23,10 @@ public class BEmployeeInviteFragment_ViewBinding implements Unbinder {
   public BEmployeeInviteFragment_ViewBinding(BEmployeeInviteFragment target, View source) {
     this.target = target;
 
-    target.iv_qrcode = Utils.findRequiredViewAsType(source, R.ViewIds.iv_qrcode, "field 'iv_qrcode'", ImageView.class);
-    target.ll_invite_link = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invite_link, "field 'll_invite_link'", LinearLayout.class);
-    target.ll_invite_wechat = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invite_wechat, "field 'll_invite_wechat'", LinearLayout.class);
-    target.ll_invite_qrcode = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invite_qrcode, "field 'll_invite_qrcode'", LinearLayout.class);
+    target.iv_qrcode = Utils.findRequiredViewAsType(source, R.id.iv_qrcode, "field 'iv_qrcode'", ImageView.class);
+    target.ll_invite_link = Utils.findRequiredViewAsType(source, R.id.ll_invite_link, "field 'll_invite_link'", LinearLayout.class);
+    target.ll_invite_wechat = Utils.findRequiredViewAsType(source, R.id.ll_invite_wechat, "field 'll_invite_wechat'", LinearLayout.class);
+    target.ll_invite_qrcode = Utils.findRequiredViewAsType(source, R.id.ll_invite_qrcode, "field 'll_invite_qrcode'", LinearLayout.class);
   }
 
   /**

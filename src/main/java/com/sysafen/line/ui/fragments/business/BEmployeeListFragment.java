@@ -33,30 +33,30 @@ import com.sysafen.line.ui.activitys.business.employee.BEmployeeAddActivity;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeInfoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged, searchable list of employees whose status is NORMAL. Pages hold 15 records. Page 1
  * replaces the adapter data and later pages are appended.
  */
 public class BEmployeeListFragment extends BaseFragment {
-	@BindView(R.ViewIds.et_search)
+	@BindView(R.id.et_search)
 	EditText et_search;
-	@BindView(R.ViewIds.rv_list)
+	@BindView(R.id.rv_list)
 	RecyclerView mRvList;
-	@BindView(R.ViewIds.srl_list)
+	@BindView(R.id.srl_list)
 	SmartRefreshLayout mSrlList;
-	@BindView(R.ViewIds.btn_add)
+	@BindView(R.id.btn_add)
 	Button btn_add;
 	private BaseQuickAdapter mAdapter;
 	private String mKeyword;
@@ -78,7 +78,7 @@ public class BEmployeeListFragment extends BaseFragment {
 				params.put("name", mKeyword);
 			}
 			showLoading("加载中...");
-			NetManager.getBNet().requestEmployeeList(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+			NetManager.getBNet().requestEmployeeList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
 				@Override
 				public void _onError(int code, String message) {
 					super._onError(code, message);
@@ -135,16 +135,16 @@ public class BEmployeeListFragment extends BaseFragment {
 	public void initListener() {
 		super.initListener();
 		btn_add.setOnClickListener(mCustomClickListener);
-		mSrlList.setOnRefreshLoadMoreListener(new h_2() {
+		mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onLoadMore(@NonNull f_2 refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				// The page number is incremented before the request is sent.
 				mPageNo++;
 				getEmployeeData();
 			}
 
 			@Override
-			public void onRefresh(@NonNull f_2 refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				refreshData();
 			}
 		});
@@ -205,8 +205,8 @@ public class BEmployeeListFragment extends BaseFragment {
 		mAdapter = new BaseQuickAdapter<EmployeeInfoModel, BaseViewHolder>(R.layout.item_b_employee) {
 			@Override
 			public void convert(BaseViewHolder holder, EmployeeInfoModel item) {
-				holder.setText(R.ViewIds.tv_name, item.getName())
-						.setText(R.ViewIds.tv_mobile, item.getPhone());
+				holder.setText(R.id.tv_name, item.getName())
+						.setText(R.id.tv_mobile, item.getPhone());
 			}
 		};
 		// The adapter shows this view while it has no items.
@@ -220,7 +220,7 @@ public class BEmployeeListFragment extends BaseFragment {
 	public void onClickListener(View v) {
 		super.onClickListener(v);
 		switch (v.getId()) {
-			case R.ViewIds.btn_add:
+			case R.id.btn_add:
 				Intent intent = new Intent(mContext, BEmployeeAddActivity.class);
 				mAddEmployeeLauncher.launch(intent);
 				break;

@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
@@ -41,9 +41,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edits one employee's travel permission: travel auth (BOOKER/SEARCH), whether others may book for
@@ -226,7 +226,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
             mIsAddBooker = mEmployeeInfoModel.isAddBooker();
             switch_other.setState(mIsAddBooker ? SwitchButton.State.OPEN : SwitchButton.State.CLOSE);
 
-            if (t_2.t(mEmployeeInfoModel.getBookRangeList())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getBookRangeList())) {
                 mBookRangeList.clear();
                 mBookRangeList.addAll(mEmployeeInfoModel.getBookRangeList());
             }
@@ -241,21 +241,21 @@ public class BEmployeePermissionFragment extends BaseFragment {
                 tv_permission.setText(typeToName(mAuthType));
                 // Restored selections carry only ids. That is enough here: submitBooker reads only
                 // getId() and bindRangeRow only counts entries.
-                if (t_2.t(bookerUser.getDeptIds())) {
+                if (CollectionUtils.isNotEmpty(bookerUser.getDeptIds())) {
                     for (String id : bookerUser.getDeptIds()) {
                         DeptListModel model = new DeptListModel();
                         model.setId(id);
                         mSelectDeptList.add(model);
                     }
                 }
-                if (t_2.t(bookerUser.getUserIds())) {
+                if (CollectionUtils.isNotEmpty(bookerUser.getUserIds())) {
                     for (String id : bookerUser.getUserIds()) {
                         EmployeeInfoModel model = new EmployeeInfoModel();
                         model.setId(id);
                         mSelectEmployeeList.add(model);
                     }
                 }
-                if (t_2.t(bookerUser.getExtUserIds())) {
+                if (CollectionUtils.isNotEmpty(bookerUser.getExtUserIds())) {
                     for (String id : bookerUser.getExtUserIds()) {
                         BOutsidePersonModel model = new BOutsidePersonModel();
                         model.setId(id);
@@ -343,7 +343,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
     /**
      * Only matters when mIsBooker is true. Type 0 is rejected; TYPE_APPOINT is rejected only if
-     * the t_2.r check holds for all three selection lists.
+     * the CollectionUtils.r check holds for all three selection lists.
      */
     public boolean verifyBooker() {
         if (mIsBooker) {
@@ -352,7 +352,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
                 ToastUtil.showShortToast(targetString);
                 return false;
             } else if (mAuthType == TYPE_APPOINT) {
-                if (t_2.r(mSelectDeptList) && t_2.r(mSelectEmployeeList) && t_2.r(mSelectOutList)) {
+                if (CollectionUtils.isEmpty(mSelectDeptList) && CollectionUtils.isEmpty(mSelectEmployeeList) && CollectionUtils.isEmpty(mSelectOutList)) {
                     String targetString = "请编辑该代订人的代订范围";
                     ToastUtil.showShortToast(targetString);
                     return false;
@@ -366,7 +366,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
      * A scope is required only when others may book for this employee.
      */
     public boolean verifyBookRange() {
-        if (mIsAddBooker && t_2.r(mBookRangeList)) {
+        if (mIsAddBooker && CollectionUtils.isEmpty(mBookRangeList)) {
             String targetString = "请选择预订范围";
             ToastUtil.showShortToast(targetString);
             return false;
@@ -401,21 +401,21 @@ public class BEmployeePermissionFragment extends BaseFragment {
         // Selection ids are sent only for TYPE_APPOINT. For the "all" types, the three lists may
         // still hold stale entries, but they are never submitted.
         if (mAuthType == TYPE_APPOINT) {
-            if (t_2.t(mSelectDeptList)) {
+            if (CollectionUtils.isNotEmpty(mSelectDeptList)) {
                 List<String> deptIds = new ArrayList<>();
                 for (DeptListModel model : mSelectDeptList) {
                     deptIds.add(model.getId());
                 }
                 map.put("deptIds", deptIds);
             }
-            if (t_2.t(mSelectEmployeeList)) {
+            if (CollectionUtils.isNotEmpty(mSelectEmployeeList)) {
                 List<String> userIds = new ArrayList<>();
                 for (EmployeeInfoModel model : mSelectEmployeeList) {
                     userIds.add(model.getId());
                 }
                 map.put("userIds", userIds);
             }
-            if (t_2.t(mSelectOutList)) {
+            if (CollectionUtils.isNotEmpty(mSelectOutList)) {
                 List<String> extUserIds = new ArrayList<>();
                 for (BOutsidePersonModel model : mSelectOutList) {
                     extUserIds.add(model.getId());
@@ -429,7 +429,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
         String loadingString = "加载中...";
         showLoading(loadingString);
         (isEdit ? NetManager.getBNet().requestAgencyModify(map) : NetManager.getBNet().requestAgencyAdd(map))
-                .subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
             @Override
             public void _onError(int errorCode, String errorMsg) {
                 super._onError(errorCode, errorMsg);
@@ -462,7 +462,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
         String loadingString = "加载中...";
         showLoading(loadingString);
         NetManager.getBNet().requestAgencyDelete(map)
-                .subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
             @Override
             public void _onError(int errorCode, String errorMsg) {
                 super._onError(errorCode, errorMsg);
@@ -676,7 +676,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
      * color.
      */
     private void bindBookRangeRow() {
-        if (t_2.r(mBookRangeList)) {
+        if (CollectionUtils.isEmpty(mBookRangeList)) {
             tv_book_range.setText("请选择");
             tv_book_range.setTextColor(getResources().getColor(R.color.color_gray_hint));
         } else {

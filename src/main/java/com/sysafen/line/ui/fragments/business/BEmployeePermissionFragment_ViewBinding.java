@@ -27,21 +27,21 @@ public class BEmployeePermissionFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException if source lacks the id or the view has another
     // type. The quoted field name appears in that message.
-    target.ll_auth = Utils.findRequiredViewAsType(source, R.ViewIds.ll_auth, "field 'll_auth'", LinearLayout.class);
-    target.tv_auth_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_auth_name, "field 'tv_auth_name'", TextView.class);
-    target.tv_auth_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_auth_hint, "field 'tv_auth_hint'", TextView.class);
-    target.switch_book = Utils.findRequiredViewAsType(source, R.ViewIds.switch_book, "field 'switch_book'", SwitchButton.class);
-    target.ll_permission = Utils.findRequiredViewAsType(source, R.ViewIds.ll_permission, "field 'll_permission'", LinearLayout.class);
-    target.tv_permission = Utils.findRequiredViewAsType(source, R.ViewIds.tv_permission, "field 'tv_permission'", TextView.class);
+    target.ll_auth = Utils.findRequiredViewAsType(source, R.id.ll_auth, "field 'll_auth'", LinearLayout.class);
+    target.tv_auth_name = Utils.findRequiredViewAsType(source, R.id.tv_auth_name, "field 'tv_auth_name'", TextView.class);
+    target.tv_auth_hint = Utils.findRequiredViewAsType(source, R.id.tv_auth_hint, "field 'tv_auth_hint'", TextView.class);
+    target.switch_book = Utils.findRequiredViewAsType(source, R.id.switch_book, "field 'switch_book'", SwitchButton.class);
+    target.ll_permission = Utils.findRequiredViewAsType(source, R.id.ll_permission, "field 'll_permission'", LinearLayout.class);
+    target.tv_permission = Utils.findRequiredViewAsType(source, R.id.tv_permission, "field 'tv_permission'", TextView.class);
     // divider_range is fetched as a plain View, so no type check applies to it.
-    target.divider_range = Utils.findRequiredView(source, R.ViewIds.divider_range, "field 'divider_range'");
-    target.ll_range = Utils.findRequiredViewAsType(source, R.ViewIds.ll_range, "field 'll_range'", LinearLayout.class);
-    target.tv_range = Utils.findRequiredViewAsType(source, R.ViewIds.tv_range, "field 'tv_range'", TextView.class);
-    target.iv_arrow_range = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow_range, "field 'iv_arrow_range'", ImageView.class);
-    target.switch_other = Utils.findRequiredViewAsType(source, R.ViewIds.switch_other, "field 'switch_other'", SwitchButton.class);
-    target.ll_book_scope = Utils.findRequiredViewAsType(source, R.ViewIds.ll_book_scope, "field 'll_book_scope'", LinearLayout.class);
-    target.ll_book_range = Utils.findRequiredViewAsType(source, R.ViewIds.ll_book_range, "field 'll_book_range'", LinearLayout.class);
-    target.tv_book_range = Utils.findRequiredViewAsType(source, R.ViewIds.tv_book_range, "field 'tv_book_range'", TextView.class);
+    target.divider_range = Utils.findRequiredView(source, R.id.divider_range, "field 'divider_range'");
+    target.ll_range = Utils.findRequiredViewAsType(source, R.id.ll_range, "field 'll_range'", LinearLayout.class);
+    target.tv_range = Utils.findRequiredViewAsType(source, R.id.tv_range, "field 'tv_range'", TextView.class);
+    target.iv_arrow_range = Utils.findRequiredViewAsType(source, R.id.iv_arrow_range, "field 'iv_arrow_range'", ImageView.class);
+    target.switch_other = Utils.findRequiredViewAsType(source, R.id.switch_other, "field 'switch_other'", SwitchButton.class);
+    target.ll_book_scope = Utils.findRequiredViewAsType(source, R.id.ll_book_scope, "field 'll_book_scope'", LinearLayout.class);
+    target.ll_book_range = Utils.findRequiredViewAsType(source, R.id.ll_book_range, "field 'll_book_range'", LinearLayout.class);
+    target.tv_book_range = Utils.findRequiredViewAsType(source, R.id.tv_book_range, "field 'tv_book_range'", TextView.class);
   }
 
   @Override

@@ -15,16 +15,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
-import x6.SectionHeader;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Shows a RecyclerView list inside a SmartRefreshLayout, with pull-to-refresh and load-more both
  * turned off.
  */
 public class BEmployeeRangePersonalFragment extends BaseFragment {
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
 
     private BaseSectionQuickAdapter mAdapter;
@@ -45,7 +45,7 @@ public class BEmployeeRangePersonalFragment extends BaseFragment {
         ArrayList dataList = new ArrayList<>();
         mAdapter = new BaseSectionQuickAdapter(R.layout.view_employee_range_personal_1,R.layout.view_employee_range_personal_2,dataList) {
             @Override
-            public void convertHead(BaseViewHolder helper, SectionHeader item) {
+            public void convertHead(BaseViewHolder helper, SectionEntity item) {
 
             }
 

@@ -24,8 +24,8 @@ public class BEmployeeRangePersonalFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user pick bookers from two lists, employees and outside persons, filtered by one search
@@ -46,19 +46,19 @@ import uh.IoScheduler;
 public class BEmployeeSelectBookerFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_employee)
+    @BindView(R.id.rv_employee)
     RecyclerView rv_employee;
-    @BindView(R.ViewIds.rv_out)
+    @BindView(R.id.rv_out)
     RecyclerView rv_out;
-    @BindView(R.ViewIds.ll_outside)
+    @BindView(R.id.ll_outside)
     LinearLayout ll_outside;
-    @BindView(R.ViewIds.iv_arrow_out)
+    @BindView(R.id.iv_arrow_out)
     ImageView iv_arrow_out;
-    @BindView(R.ViewIds.ll_employee)
+    @BindView(R.id.ll_employee)
     LinearLayout ll_employee;
-    @BindView(R.ViewIds.iv_arrow)
+    @BindView(R.id.iv_arrow)
     ImageView iv_arrow;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
 
     private BaseQuickAdapter mEmployeeAdapter;
@@ -148,8 +148,8 @@ public class BEmployeeSelectBookerFragment extends BaseFragment {
         mEmployeeAdapter = new BaseQuickAdapter<EmployeeInfoModel, BaseViewHolder>(R.layout.item_b_select_booker) {
             @Override
             public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
-                helper.setText(R.ViewIds.tv_name,item.getName());
-                helper.setBackgroundRes(R.ViewIds.iv_check,item.isSelect()?R.drawable.icon_check_select:R.drawable.icon_check_normal);
+                helper.setText(R.id.tv_name,item.getName());
+                helper.setBackgroundRes(R.id.iv_check,item.isSelect()?R.drawable.icon_check_select:R.drawable.icon_check_normal);
             }
         };
         rv_employee.setAdapter(mEmployeeAdapter);
@@ -158,8 +158,8 @@ public class BEmployeeSelectBookerFragment extends BaseFragment {
         mOutAdapter = new BaseQuickAdapter<BOutsidePersonModel, BaseViewHolder>(R.layout.item_b_select_booker) {
             @Override
             public void convert(BaseViewHolder helper, BOutsidePersonModel item) {
-                helper.setText(R.ViewIds.tv_name,item.getName());
-                helper.setBackgroundRes(R.ViewIds.iv_check,item.isSelect()?R.drawable.icon_check_select:R.drawable.icon_check_normal);
+                helper.setText(R.id.tv_name,item.getName());
+                helper.setBackgroundRes(R.id.iv_check,item.isSelect()?R.drawable.icon_check_select:R.drawable.icon_check_normal);
             }
         };
         rv_out.setAdapter(mOutAdapter);
@@ -173,13 +173,13 @@ public class BEmployeeSelectBookerFragment extends BaseFragment {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.ll_employee:
+            case R.id.ll_employee:
                 // Visibility is read again after the toggle, so the arrow points up when the list
                 // is open and down when it is collapsed.
                 rv_employee.setVisibility(rv_employee.getVisibility() == View.VISIBLE?View.GONE:View.VISIBLE);
                 iv_arrow.setBackgroundResource(rv_employee.getVisibility() == View.VISIBLE?R.drawable.icon_arrow_up_gray_v2:R.drawable.icon_arrow_down_gray);
                 break;
-            case R.ViewIds.ll_outside:
+            case R.id.ll_outside:
                 rv_out.setVisibility(rv_out.getVisibility() == View.VISIBLE? View.GONE:View.VISIBLE);
                 iv_arrow_out.setBackgroundResource(rv_out.getVisibility() == View.VISIBLE?R.drawable.icon_arrow_up_gray_v2:R.drawable.icon_arrow_down_gray);
                 break;
@@ -208,9 +208,9 @@ public class BEmployeeSelectBookerFragment extends BaseFragment {
             // Only this request shows the loading indicator; onComplete hides it.
             showLoading("加载中...");
             NetManager.getBNet().requestEmployeeList(mapParams)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -253,9 +253,9 @@ public class BEmployeeSelectBookerFragment extends BaseFragment {
             Map<String,Object> mapParams2 = new HashMap<>();
             mapParams2.put("name", mKeyword);
             NetManager.getBNet().requestOutSideList(mapParams,mapParams2)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>>() {
 
                         @Override
                         public void _onError(int code, String msg) {

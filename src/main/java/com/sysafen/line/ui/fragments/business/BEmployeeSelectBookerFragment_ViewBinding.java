@@ -26,13 +26,13 @@ public class BEmployeeSelectBookerFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rv_employee = Utils.findRequiredViewAsType(source, R.ViewIds.rv_employee, "field 'rv_employee'", RecyclerView.class);
-    target.rv_out = Utils.findRequiredViewAsType(source, R.ViewIds.rv_out, "field 'rv_out'", RecyclerView.class);
-    target.ll_outside = Utils.findRequiredViewAsType(source, R.ViewIds.ll_outside, "field 'll_outside'", LinearLayout.class);
-    target.iv_arrow_out = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow_out, "field 'iv_arrow_out'", ImageView.class);
-    target.ll_employee = Utils.findRequiredViewAsType(source, R.ViewIds.ll_employee, "field 'll_employee'", LinearLayout.class);
-    target.iv_arrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_arrow, "field 'iv_arrow'", ImageView.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
+    target.rv_employee = Utils.findRequiredViewAsType(source, R.id.rv_employee, "field 'rv_employee'", RecyclerView.class);
+    target.rv_out = Utils.findRequiredViewAsType(source, R.id.rv_out, "field 'rv_out'", RecyclerView.class);
+    target.ll_outside = Utils.findRequiredViewAsType(source, R.id.ll_outside, "field 'll_outside'", LinearLayout.class);
+    target.iv_arrow_out = Utils.findRequiredViewAsType(source, R.id.iv_arrow_out, "field 'iv_arrow_out'", ImageView.class);
+    target.ll_employee = Utils.findRequiredViewAsType(source, R.id.ll_employee, "field 'll_employee'", LinearLayout.class);
+    target.iv_arrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.business.DeptListAdapter;
@@ -30,21 +30,21 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Department picker that broadcasts the selected departments as JSON under "refresh_b_select_dept"
@@ -72,7 +72,7 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        c_2.f().v(BEmployeeSelectDeptFragment.this);
+        EventBus.getDefault().register(BEmployeeSelectDeptFragment.this);
         // The whole department tree comes from one request, so there is no paging.
         srl_list.setEnableLoadMore(false);
         mRvList.setLayoutManager(new LinearLayoutManager(mContext));
@@ -87,9 +87,9 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
     public void initListener() {
         super.initListener();
 
-        srl_list.setOnRefreshListener(new g_2() {
+        srl_list.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 getData();
             }
         });
@@ -154,7 +154,7 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
         });
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals("refresh_b_select_dept_children", event.getStatus())) {
             //子部门选择变化，下次布局时重新汇总已选部门
@@ -171,9 +171,9 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
             }
             showLoading("加载中...");
             NetManager.getBNet().requestDeptList(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
                         @Override
                         public void _onError(int id, String msg) {
                             super._onError(id, msg);
@@ -223,7 +223,7 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
      * level.
      */
     private void addSelectDept(DeptListModel model, List<DeptListModel> data) {
-        if (t_2.t(model.getChildren())) {
+        if (CollectionUtils.isNotEmpty(model.getChildren())) {
             for (DeptListModel child : model.getChildren()) {
                 if (child.isSelect()) {
                     data.add(child);
@@ -234,7 +234,7 @@ public class BEmployeeSelectDeptFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

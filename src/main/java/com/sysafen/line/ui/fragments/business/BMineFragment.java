@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -203,7 +203,7 @@ public class BMineFragment extends BaseMvpFragment<MineFrgPresenter> implements 
         EventBusUtils.register(this);
 
         // 设置title 间距
-        int topHeight = f_2.k();
+        int topHeight = BarUtils.getStatusBarHeight();
         // Copying the existing params keeps the width and height, and only the top margin changes.
         // This assumes view_title sits inside a LinearLayout.
         LinearLayout.LayoutParams broadParams = new LinearLayout.LayoutParams(view_title.getLayoutParams());
@@ -430,7 +430,7 @@ public class BMineFragment extends BaseMvpFragment<MineFrgPresenter> implements 
         EventBusUtils.UnRegister(this);
     }
 
-    @xl.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(MessageEvent event) {
         String message = event.getStatus();
         // Employee details and the use menu are filled only by these events. Any other status is

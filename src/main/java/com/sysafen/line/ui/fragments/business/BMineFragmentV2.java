@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -58,11 +58,11 @@ import com.sysafen.line.utils.WXUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implements MineFrgContract.View {
 
@@ -341,7 +341,7 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
     public void initView() {
         EventBusUtils.register(this);
 
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // The title view is pushed down by a top margin equal to the value returned just above.
         // The existing layout params are copied so that width and height stay as they were.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(view_title.getLayoutParams());
@@ -486,7 +486,7 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
         EventBusUtils.UnRegister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         String status = event.getStatus();
         // A login or employee refresh updates the name, role and company labels and, when logged
@@ -560,8 +560,8 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
             // because showWaitApprovalCount touches views. Exceptions thrown while building the
             // call are only printed.
             NetManager.getBNet().requestWaitApprovalCount()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<Long>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -597,8 +597,8 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
             // Exceptions thrown while building this call are also passed to onErrorStr, so the
             // user sees a message instead of nothing.
             NetManager.getBNet().requestFlightEffectiveRule()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
                         @Override
                         public void _onError(int code, String error) {

@@ -24,14 +24,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u7.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import v7.r_2;
-import v7.s_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Shows flight spending for the date range held by BTravelManegeSummaryActivity, either as amounts
@@ -107,9 +107,9 @@ public class BSummaryFlightFragment extends BaseFragment {
         // The loading indicator is hidden in onComplete, not in _onSuccess or _onError.
         showLoading("加载中...");
         NetManager.getBNet().requestFlightSummary(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<BSummaryFlightModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<BSummaryFlightModel>>() {
                     @Override
                     public void _onError(int code, String s) {
                         super._onError(code, s);
@@ -187,17 +187,17 @@ public class BSummaryFlightFragment extends BaseFragment {
         entries.add(new PieEntry(percent1, ""));
         entries.add(new PieEntry(percent2, ""));
 
-        c_2 description = new c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         pie_amount.setDescription(description);
 
-        pie_amount.getLegend().g(false);
-        s_2 dataSet = new s_2(entries, "");
-        dataSet.W(false);
-        dataSet.S1(2f);
+        pie_amount.getLegend().setEnabled(false);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setDrawValues(false);
+        dataSet.setSliceSpace(2f);
         int[] color = {Color.parseColor("#0b52d1"), Color.parseColor("#FFA636")};
-        dataSet.x1(color[0], color[1]);
-        r_2 data = new r_2(dataSet);
+        dataSet.setColors(color[0], color[1]);
+        PieData data = new PieData(dataSet);
         pie_amount.setHoleRadius(80f);
         pie_amount.setData(data);
         // Needed so the chart redraws with the new data.

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.charts.BarChart;
@@ -79,12 +79,12 @@ import java.util.Locale;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BTravelManegeFragment extends BaseFragment {
     private Unbinder unbinder;
@@ -344,11 +344,11 @@ public class BTravelManegeFragment extends BaseFragment {
     public void initView() {
         // Views bound here are released in onDestroyView through the same unbinder.
         unbinder = ButterKnife.bind(this, getView());
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // Copies the existing layout params, so only the height changes and the other settings of
         // the view are kept.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(view_status.getLayoutParams());
@@ -393,8 +393,8 @@ public class BTravelManegeFragment extends BaseFragment {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        if (c_2.f().o(this)) {
-            c_2.f().A(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -433,7 +433,7 @@ public class BTravelManegeFragment extends BaseFragment {
         requestSettleAndWallet();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Only the FLIGHT status triggers a refresh, and only in the embedded-tab case.
         if (event != null && Constans.FLIGHT.equals(event.getStatus()) && !mIsFromActivity) {
@@ -445,9 +445,9 @@ public class BTravelManegeFragment extends BaseFragment {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestCompanyInfo()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -476,9 +476,9 @@ public class BTravelManegeFragment extends BaseFragment {
     private void getSummaryData() {
         try {
             NetManager.getBNet().requestSummaryIndex()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<SummaryModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<SummaryModel>>() {
 
                         @Override
                         public void _onSuccess(BaseApiEntity<SummaryModel> baseApiEntity) {
@@ -574,9 +574,9 @@ public class BTravelManegeFragment extends BaseFragment {
         }
         try {
             NetManager.getBNet().requestSettleConfigDetail(mCompanyInfoModel.getTenantId())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TenantSettleCompositeVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TenantSettleCompositeVO>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -611,9 +611,9 @@ public class BTravelManegeFragment extends BaseFragment {
     private void requestPrepayWallet(int requestVersion) {
         try {
             NetManager.getBNet().requestTenantWallet(1)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -644,9 +644,9 @@ public class BTravelManegeFragment extends BaseFragment {
     private void requestCreditWallet(int requestVersion) {
         try {
             NetManager.getBNet().requestTenantWallet(2)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TenantWalletVO>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -677,9 +677,9 @@ public class BTravelManegeFragment extends BaseFragment {
     private void requestMonthConsumeTotal(int requestVersion) {
         try {
             NetManager.getBNet().requestMonthConsumeTotal()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BigDecimal>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BigDecimal>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -742,9 +742,9 @@ public class BTravelManegeFragment extends BaseFragment {
     private void requestLatestPeriodBill(int requestVersion) {
         try {
             NetManager.getBNet().requestLatestPeriodBill()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<TenantWalletPeriodBillVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<TenantWalletPeriodBillVO>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -1123,18 +1123,18 @@ public class BTravelManegeFragment extends BaseFragment {
     }
 
     private void initBar(SummaryModel data) {
-        bar_chart.getDescription().g(false);
-        bar_chart.getLegend().g(false);
+        bar_chart.getDescription().setEnabled(false);
+        bar_chart.getLegend().setEnabled(false);
         // The x axis uses 12 labels to match the twelve month slots.
-        u7.i_2 xAxis = bar_chart.getXAxis();
-        xAxis.A0(u7.i_2.a_2.BOTTOM);
-        xAxis.q0(12);
-        xAxis.h0(false);
-        u7.a_2 axisRight = bar_chart.getAxisRight();
-        axisRight.g(false);
-        u7.a_2 axisLeft = bar_chart.getAxisLeft();
-        axisLeft.j0(false);
-        axisLeft.a0(0);
+        com.github.mikephil.charting.components.XAxis xAxis = bar_chart.getXAxis();
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(12);
+        xAxis.setDrawGridLines(false);
+        com.github.mikephil.charting.components.AxisBase axisRight = bar_chart.getAxisRight();
+        axisRight.setEnabled(false);
+        com.github.mikephil.charting.components.AxisBase axisLeft = bar_chart.getAxisLeft();
+        axisLeft.setDrawLabels(false);
+        axisLeft.setAxisLineWidth(0);
 
         List<BarEntry> flightEntries = new ArrayList<>();
         List<BarEntry> hotelEntries = new ArrayList<>();
@@ -1149,23 +1149,23 @@ public class BTravelManegeFragment extends BaseFragment {
         // flight and hotel lists must not be null.
         for (ChartDateModel flight : data.getFlightList()) {
             float amount = (float) flight.getDataCount();
-            flightEntries.get(Integer.parseInt(flight.getDataMonth().split("-")[1]) - 1).i(amount);
+            flightEntries.get(Integer.parseInt(flight.getDataMonth().split("-")[1]) - 1).setY(amount);
         }
 
         for (ChartDateModel hotel : data.getHotelList()) {
             float amount = (float) hotel.getDataCount();
-            hotelEntries.get(Integer.parseInt(hotel.getDataMonth().split("-")[1]) - 1).i(amount);
+            hotelEntries.get(Integer.parseInt(hotel.getDataMonth().split("-")[1]) - 1).setY(amount);
         }
 
-        v7.b_2 flightDataSet = new v7.b_2(flightEntries, "");
-        flightDataSet.W(false);
-        v7.b_2 hotelDataSet = new v7.b_2(hotelEntries, "");
-        hotelDataSet.W(false);
-        flightDataSet.u1(Color.parseColor("#0b52d1"));
-        hotelDataSet.u1(Color.parseColor("#FFA636"));
+        com.github.mikephil.charting.data.BarDataSet flightDataSet = new com.github.mikephil.charting.data.BarDataSet(flightEntries, "");
+        flightDataSet.setDrawValues(false);
+        com.github.mikephil.charting.data.BarDataSet hotelDataSet = new com.github.mikephil.charting.data.BarDataSet(hotelEntries, "");
+        hotelDataSet.setDrawValues(false);
+        flightDataSet.setColor(Color.parseColor("#0b52d1"));
+        hotelDataSet.setColor(Color.parseColor("#FFA636"));
 
-        v7.a_2 barData = new v7.a_2(flightDataSet, hotelDataSet);
-        barData.T(0.6f);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(flightDataSet, hotelDataSet);
+        barData.setBarWidth(0.6f);
         bar_chart.setData(barData);
         bar_chart.invalidate();
     }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 import com.huawei.hms.location.FusedLocationProviderClient;
 import com.huawei.hms.location.LocationCallback;
@@ -88,23 +88,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import qg.f_2;
+import io.reactivex.annotations.NonNull;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Business-travel home tab. It switches between a flight form (domestic or international, one-way
@@ -304,7 +304,7 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
         // Registered here and unregistered in onDestroyView, so event delivery follows the view
         // lifecycle.
         EventBusUtils.register(this);
-        int height = com.blankj.utilcode.util.f_2.k();
+        int height = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ll_title_bar.getLayoutParams());
         // The title bar is pushed down by the returned height; this layout params object replaces
         // the bar's original params.
@@ -958,9 +958,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
      * emitted, which the subscriber treats as a location failure.
      */
     private void setHotelCityInfo(final ReverseGeocodeModel.SitesBean locationModel) {
-        b0_2.p1(new e0_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
-                    public void subscribe(@f_2 d0_2<String> emitter) throws Exception {
+                    public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                         try {
                             String jsonData = ReadAssetsFileUtil.getJson(mContext, "hotel_city.json");
                             JSONObject json = new JSONObject(jsonData);
@@ -981,15 +981,15 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
                             e.printStackTrace();
                         }
                     }
-                }).H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new i0_2<String>() {
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<String>() {
                     @Override
-                    public void onSubscribe(@f_2 c_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@f_2 String cityCode) {
+                    public void onNext(@NonNull String cityCode) {
                         if (TextUtils.isEmpty(cityCode)) {
                             hotelLocationErr();
                         } else {
@@ -1017,7 +1017,7 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -1034,9 +1034,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
             Map<String, Object> header = new HashMap<>();
             NetManager.getNet()
                     .requestReverseGeocode(header, params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
@@ -1050,7 +1050,7 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
                             // Only a return code of "0" with sites present is treated as success.
                             // Anything else, including a missing site list, falls back to the
                             // location-failure text.
-                            if (TextUtils.equals("0", locationModel.getReturnCode()) && t_2.t(locationModel.getSites())) {
+                            if (TextUtils.equals("0", locationModel.getReturnCode()) && CollectionUtils.isNotEmpty(locationModel.getSites())) {
                                 ReverseGeocodeModel.SitesBean mapLocationModel = MapUtils.getHWLocationSite(locationModel.getSites());
                                 setHotelCityInfo(mapLocationModel);
                             } else {
@@ -1075,9 +1075,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
             }
             NetManager.getNet()
                     .requestSearchCity(data)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<SearchResult>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<SearchResult>>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
@@ -1101,9 +1101,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
     public void requestFlightEffectiveRule() {
         try {
             NetManager.getBNet().requestFlightEffectiveRule()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<FlightTravelStandardRuleVO>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -1217,7 +1217,7 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
         EventBusUtils.UnRegister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Only the employee-info refresh event is handled; it reloads the company name.
         if (TextUtils.equals("refresh_b_employee_info", event.getStatus())) {
@@ -1246,9 +1246,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
             NetManager.getBNet()
                     .requestMsgListByType(userInfo.getUserId(),
                             MsgTypeEnum.TODO_MSG.name(), 0, 1, 2)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<SystemMsgDTO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<SystemMsgDTO>>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);
@@ -1259,7 +1259,7 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
                             super._onSuccess(response);
                             // The list is cleared on an empty or missing page too, so stale items
                             // never outlive a successful response.
-                            if (response.getData() != null && t_2.t(response.getData().getRecords())) {
+                            if (response.getData() != null && CollectionUtils.isNotEmpty(response.getData().getRecords())) {
                                 mTodoList.clear();
                                 mTodoList.addAll(response.getData().getRecords());
                             } else {
@@ -1290,9 +1290,9 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
             }
             NetManager.getBNet()
                     .requestMsgRead(msgId)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void onError(Throwable throwable) {
                             super.onError(throwable);

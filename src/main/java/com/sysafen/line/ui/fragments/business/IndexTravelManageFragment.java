@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.business.BTripAdapter;
@@ -31,9 +31,9 @@ import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.views.TimelineItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,18 +43,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home trip list. Ticketed flight orders and hotel orders awaiting stay are merged, grouped by
  * date and shown as a timeline.
  */
 public class IndexTravelManageFragment extends BaseFragment {
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout srl_list;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
     private BTripAdapter mAdapter;
     /**
@@ -80,9 +80,9 @@ public class IndexTravelManageFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        srl_list.setOnRefreshLoadMoreListener(new h_2() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so both requests fetch the next
                 // page with the same number.
                 mPageNo++;
@@ -90,11 +90,11 @@ public class IndexTravelManageFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 BTripModel lm = (BTripModel) adapter.getItem(position);
@@ -170,7 +170,7 @@ public class IndexTravelManageFragment extends BaseFragment {
         List<BTripModel> data = new ArrayList<>();
         for (String k : keys) {
             List<BTripModel> m = maps.get(k);
-            if (t_2.r(m)) {
+            if (CollectionUtils.isEmpty(m)) {
                 continue;
             }
 
@@ -197,14 +197,14 @@ public class IndexTravelManageFragment extends BaseFragment {
                 data.add(bm);
             }
         }
-        if (!t_2.r(data)) {
+        if (!CollectionUtils.isEmpty(data)) {
             BTripModel bm = new BTripModel();
             bm.setType(4);
             data.add(bm);
         }
         // The adapter shows emptyView when it has no rows. Its tv_order button goes to
         // onClickListener.
-        tv_order = emptyView.findViewById(R.ViewIds.tv_order);
+        tv_order = emptyView.findViewById(R.id.tv_order);
         tv_order.setOnClickListener(mCustomClickListener);
         mAdapter.setEmptyView(emptyView);
 
@@ -215,7 +215,7 @@ public class IndexTravelManageFragment extends BaseFragment {
     public void onClickListener(View v) {
         super.onClickListener(v);
         int id = v.getId();
-        if (id == R.ViewIds.tv_order) {
+        if (id == R.id.tv_order) {
             EventBusUtils.sendMessage(Constans.HOME_INDEX_MAIN);
         }
     }
@@ -251,7 +251,7 @@ public class IndexTravelManageFragment extends BaseFragment {
             Map<String, Object> map2 = new HashMap<>();
             // The hotel status filter goes in the second map; paging goes in the first.
             map2.put("orderStatus", ConstantHotel.OrderStatus.WAIT_STAY);
-            NetManager.getBNet().requestBHotelOrderList(map, map2).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderHotelListModel>>>() {
+            NetManager.getBNet().requestBHotelOrderList(map, map2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderHotelListModel>>>() {
                 @Override
                 public void onComplete() {
                     super.onComplete();
@@ -270,7 +270,7 @@ public class IndexTravelManageFragment extends BaseFragment {
                     super._onSuccess(baseApiEntity);
                     BaseListEntity e = baseApiEntity.getData();
                     List<OrderHotelListModel> d = e.getRecords();
-                    if (t_2.t(d)) {
+                    if (CollectionUtils.isNotEmpty(d)) {
                         mHoteltList.addAll(d);
                     }
                 }
@@ -292,7 +292,7 @@ public class IndexTravelManageFragment extends BaseFragment {
             map.put("pageSize", 30);
             map.put("flightOrderStatus", ConstantFlight.OrderStatus.HAS_TICKET);
             showLoading("加载中...");
-            NetManager.getBNet().requestTripList(map).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderFlightListModel>>>() {
+            NetManager.getBNet().requestTripList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderFlightListModel>>>() {
                 @Override
                 public void _onError(int code, String msg) {
                     super._onError(code, msg);
@@ -313,7 +313,7 @@ public class IndexTravelManageFragment extends BaseFragment {
                     super._onSuccess(baseApiEntity);
                     BaseListEntity<OrderFlightListModel> d = baseApiEntity.getData();
                     List<OrderFlightListModel> data = d.getRecords();
-                    if (t_2.t(data)) {
+                    if (CollectionUtils.isNotEmpty(data)) {
                         mFlightList.addAll(data);
                     }
                 }

@@ -22,8 +22,8 @@ public class IndexTravelManageFragment_ViewBinding implements Unbinder {
   public IndexTravelManageFragment_ViewBinding(IndexTravelManageFragment target, View source) {
     this.target = target;
 
-    target.srl_list = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.srl_list = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.sysafen.line.R;
 import com.sysafen.line.config.MsgTypeEnum;
@@ -29,11 +29,11 @@ import java.util.List;
  */
 public class MsgCenterFragment extends BaseMvpFragment<MessagePresenter> implements MessageContract.View {
 
-    @BindView(R.ViewIds.view_title)
+    @BindView(R.id.view_title)
     View view_title;
-    @BindView(R.ViewIds.tab_layout)
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     // Tab 类型 → MsgTypeEnum 映射
@@ -89,7 +89,7 @@ public class MsgCenterFragment extends BaseMvpFragment<MessagePresenter> impleme
     @Override
     public void initView() {
         // 适配状态栏高度
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // Copies the existing params so the size stays the same and only the top margin changes.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(view_title.getLayoutParams());
         params.topMargin = statusBarHeight;

@@ -22,9 +22,9 @@ public class MsgCenterFragment_ViewBinding implements Unbinder {
   public MsgCenterFragment_ViewBinding(MsgCenterFragment target, View source) {
     this.target = target;
 
-    target.view_title = Utils.findRequiredView(source, R.ViewIds.view_title, "field 'view_title'");
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
+    target.view_title = Utils.findRequiredView(source, R.id.view_title, "field 'view_title'");
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -39,9 +39,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged list of one message type. The first page loads only once the employee info has a non-empty
@@ -290,7 +290,7 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
         // 首次成功加载后记录状态
         mHasLoadedOnce = true;
         // 空视图显示控制
-        if (t_2.r(list) && t_2.r(mAdapter.getData())) {
+        if (CollectionUtils.isEmpty(list) && CollectionUtils.isEmpty(mAdapter.getData())) {
             ll_empty_view.setVisibility(View.VISIBLE);
             // While the empty view is shown, the refresh layout is gone, so pull-to-refresh is
             // unavailable. Tapping ll_empty_view (refreshData) is the only way to reload.
@@ -415,9 +415,9 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
             // The read call does not touch the list. The list picks up the change through the
             // reload in onResume.
             NetManager.getBNet().requestMsgRead(msgId)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<String> content) {
                             super._onSuccess(content);

@@ -12,15 +12,15 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.gyf.barlibrary.a_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.gyf.barlibrary.ImmersionBar;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.MessageEvent;
 import com.sysafen.line.mvp.BaseFragment;
 import com.sysafen.line.ui.fragments.business.order.BOrderFragment;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 管理 tab：在行程与订单两个 tab 之间切换。
@@ -80,9 +80,9 @@ public class TripManageFragment extends BaseFragment {
         mViewCreated = true;
 
         // 给 header 加上 statusbar 高度的 margin
-        int statusBarHeight = f_2.k();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         // The copied params keep the header's existing width, height and other margins. Only the
-        // top margin is replaced, with the value from f_2.k().
+        // top margin is replaced, with the value from BarUtils.getStatusBarHeight().
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(llHeader.getLayoutParams());
         params.topMargin = statusBarHeight;
         llHeader.setLayoutParams(params);
@@ -129,7 +129,7 @@ public class TripManageFragment extends BaseFragment {
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // 收到订单事件时切到订单 tab
         if (Constans.HOME_INDEX_ORDER == event.getType()) {
@@ -259,15 +259,15 @@ public class TripManageFragment extends BaseFragment {
             return;
         }
         if (mode == MODE_TRIP) {
-            a_2.Q1(getActivity())
-                    .i1(R.color.color_blue_b)
-                    .v1(true)
-                    .q0();
+            ImmersionBar.with(getActivity())
+                    .statusBarColor(R.color.color_blue_b)
+                    .statusBarDarkFont(true)
+                    .init();
         } else {
-            a_2.Q1(getActivity())
-                    .i1(R.color.color_white)
-                    .v1(true)
-                    .q0();
+            ImmersionBar.with(getActivity())
+                    .statusBarColor(R.color.color_white)
+                    .statusBarDarkFont(true)
+                    .init();
         }
     }
 

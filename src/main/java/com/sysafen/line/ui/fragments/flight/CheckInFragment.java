@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists flights open for check-in, with pull-down refresh only. The seat button on a row opens the
@@ -106,8 +106,8 @@ public class CheckInFragment extends BaseFragment {
             // The request runs on the IO scheduler, and the callbacks run on the main thread
             // because each one touches views.
             NetManager.getNet().requestCheckInList()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightCheckInModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {

@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists past check-ins. The seat button on a row opens the cancel check-in page rather than seat
@@ -107,8 +107,8 @@ public class CheckInRecordFragment extends BaseFragment {
         try {
             // Unlike CheckInFragment, no loading dialog is shown for this request.
             NetManager.getNet().requestCheckInRecordList()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightCheckInModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.model.hotel.HotelListV2Model;
@@ -136,7 +136,7 @@ public class HotelListMapFragment extends BaseFragment {
      * 标签
      * */
     private void addFlowTheme(FlowLayout flowLayout, List<String> lists) {
-        if (t_2.t(lists)) {
+        if (CollectionUtils.isNotEmpty(lists)) {
             for (String str : lists) {
                 View view = LayoutInflater.from(mContext).inflate(R.layout.view_flow_hotel_label, null);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -184,7 +184,7 @@ public class HotelListMapFragment extends BaseFragment {
         String addressStr = "";
         // The placeholder "无合适商圈" is skipped. "近" is added only if at least one name is kept:
         // ["A","无合适商圈","B"] gives "近A・B・". A list with only the placeholder gives "".
-        if (t_2.t(serInfoBean.getDistrict())) {
+        if (CollectionUtils.isNotEmpty(serInfoBean.getDistrict())) {
             for (String value : serInfoBean.getDistrict()) {
                 if (!TextUtils.equals("无合适商圈", value)) {
                     addressStr += value + "・";

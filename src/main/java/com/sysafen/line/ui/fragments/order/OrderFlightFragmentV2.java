@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.sysafen.line.R;
@@ -249,11 +249,11 @@ public class OrderFlightFragmentV2 extends BaseMvpFragment<OrderFlightPresenter>
                         showCancelOrderDialog(item);
                         break;
                     case R.id.btn_pay:
-                        // International orders hand the order JSON to a1_2 and open
+                        // International orders hand the order JSON to SPUtils and open
                         // CheckOutActivityV2 with type 4 and an empty payload. Domestic orders
                         // pass the JSON directly with type 2.
                         if (item.isGlobal()) {
-                            a1_2.i().B("flight_internation_flight_order",
+                            SPUtils.getInstance().put("flight_internation_flight_order",
                                     GsonUtil.objectToString(item));
                             CheckOutActivityV2.newInstance((AppCompatActivity) getActivity(),
                                     4, item.getOrderAmount(), "");

@@ -21,13 +21,13 @@ import com.sysafen.line.ui.activitys.mine.login.RegisterForBActivity;
  *单位签约
  */
 public class BCompanySignActivity extends BaseActivity {
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView mTitleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView mBackImageValue;
-    @BindView(R.ViewIds.web_view)
+    @BindView(R.id.web_view)
     WebView webView;
-    @BindView(R.ViewIds.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button btn_confirm;
 
     @Override
@@ -64,9 +64,9 @@ public class BCompanySignActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         int id = v.getId();
-        if (id == R.ViewIds.back_image_value) {
+        if (id == R.id.back_image_value) {
             finish();
-        }else if (id == R.ViewIds.btn_confirm) {
+        }else if (id == R.id.btn_confirm) {
             // Users already logged in for business go straight to the business main screen. Others
             // must register first. In both cases this screen then finishes.
             if(((App)getApplicationContext()).isLoginForB()){
@@ -81,7 +81,7 @@ public class BCompanySignActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_company_sign;
     }
 

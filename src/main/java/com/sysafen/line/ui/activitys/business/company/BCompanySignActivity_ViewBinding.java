@@ -27,10 +27,10 @@ public class BCompanySignActivity_ViewBinding implements Unbinder {
   public BCompanySignActivity_ViewBinding(BCompanySignActivity target, View source) {
     this.target = target;
 
-    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'webView'", WebView.class);
-    target.btn_confirm = Utils.findRequiredViewAsType(source, R.ViewIds.btn_confirm, "field 'btn_confirm'", Button.class);
+    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.btn_confirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
   }
 
   @Override

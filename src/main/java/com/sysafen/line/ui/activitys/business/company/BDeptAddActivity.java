@@ -30,28 +30,28 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 新增 | 编辑 部门
  */
 public class BDeptAddActivity extends BaseActivity {
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
 
-    @BindView(R.ViewIds.et_name)
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView(R.ViewIds.tv_lead_dept)
+    @BindView(R.id.tv_lead_dept)
     TextView tv_lead_dept;
-    @BindView(R.ViewIds.tv_personal)
+    @BindView(R.id.tv_personal)
     TextView tv_personal;
-    @BindView(R.ViewIds.tv_delete)
+    @BindView(R.id.tv_delete)
     TextView tv_delete;
-    @BindView(R.ViewIds.btn_save)
+    @BindView(R.id.btn_save)
     Button btn_save;
 
     private boolean mIsModify = false; //是否是修改，false 是新增
@@ -144,10 +144,10 @@ public class BDeptAddActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()){
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.btn_save:
+            case R.id.btn_save:
 
                 String name = et_name.getText().toString();
                 // The tag holds the manager id from the edit-mode extras or the picker. It is null
@@ -177,7 +177,7 @@ public class BDeptAddActivity extends BaseActivity {
                 }
 
                 break;
-            case R.ViewIds.tv_delete:
+            case R.id.tv_delete:
                 // Deletion happens only after confirmation, and cancelling does nothing. The
                 // dialog warns that the department's employees move to the default department.
                 new CommonAlertDialog().setTitle(getString(R.string.alert_hint)).setContent("删除后该部门下属所有员工将移至默认部门，是否继续删除？").setListener(new CommonAlertDialog.CallBackListener() {
@@ -192,7 +192,7 @@ public class BDeptAddActivity extends BaseActivity {
                     }
                 }).showDialog(getSupportFragmentManager());
                 break;
-            case R.ViewIds.tv_personal:
+            case R.id.tv_personal:
 
                 Intent intent1 = new Intent(mContext, BEmployeeListSelectActivity.class);
                 intent1.putExtra("title","部门负责人");
@@ -213,9 +213,9 @@ public class BDeptAddActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestDeptAdd(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code,errorMessage);
@@ -250,9 +250,9 @@ public class BDeptAddActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestDeptEdit(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code,errorMessage);
@@ -291,9 +291,9 @@ public class BDeptAddActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getBNet().requestDeptDelete(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code,errorMessage);

@@ -31,13 +31,13 @@ public class BDeptAddActivity_ViewBinding implements Unbinder {
   public BDeptAddActivity_ViewBinding(BDeptAddActivity target, View source) {
     this.target = target;
 
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", EditText.class);
-    target.tv_lead_dept = Utils.findRequiredViewAsType(source, R.ViewIds.tv_lead_dept, "field 'tv_lead_dept'", TextView.class);
-    target.tv_personal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_personal, "field 'tv_personal'", TextView.class);
-    target.tv_delete = Utils.findRequiredViewAsType(source, R.ViewIds.tv_delete, "field 'tv_delete'", TextView.class);
-    target.btn_save = Utils.findRequiredViewAsType(source, R.ViewIds.btn_save, "field 'btn_save'", Button.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.tv_lead_dept = Utils.findRequiredViewAsType(source, R.id.tv_lead_dept, "field 'tv_lead_dept'", TextView.class);
+    target.tv_personal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tv_personal'", TextView.class);
+    target.tv_delete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tv_delete'", TextView.class);
+    target.btn_save = Utils.findRequiredViewAsType(source, R.id.btn_save, "field 'btn_save'", Button.class);
   }
 
   @Override

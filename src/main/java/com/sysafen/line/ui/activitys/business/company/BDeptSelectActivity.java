@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -31,9 +31,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述：部门选择页面
@@ -73,7 +73,7 @@ public class BDeptSelectActivity extends BaseActivity {
 			Map<String, Object> map = new HashMap<>();
 
 			showLoading("加载中...");
-			NetManager.getBNet().requestDeptList(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
+			NetManager.getBNet().requestDeptList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
 				@Override
 				public void _onError(int code, String message) {
 					super._onError(code, message);
@@ -175,7 +175,7 @@ public class BDeptSelectActivity extends BaseActivity {
 				DeptListModel dept = (DeptListModel) adapter.getItem(position);
 				// One branch returns this department as the result and closes the page. The other
 				// descends into its children and appends it to the path.
-				if (t_2.r(dept.getChildren())){
+				if (CollectionUtils.isEmpty(dept.getChildren())){
 					selectDept(dept);
 				}else {
 
@@ -221,7 +221,7 @@ public class BDeptSelectActivity extends BaseActivity {
 			@Override
 			public void convert(BaseViewHolder helper, DeptListModel item) {
 				helper.setText(R.id.tv_name, item.getDepartName());
-				helper.setGone(R.id.iv_arrow, t_2.t(item.getChildren()));
+				helper.setGone(R.id.iv_arrow, CollectionUtils.isNotEmpty(item.getChildren()));
 			}
 		};
 		rv_list.setAdapter(mAdapter);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -31,18 +31,18 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import mainschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述：部门选择人员页面
@@ -94,7 +94,7 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 			}
 
 			showLoading("加载中...");
-			NetManager.getBNet().requestEmployeeList(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+			NetManager.getBNet().requestEmployeeList(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
 				@Override
 				public void _onError(int code, String message) {
 					super._onError(code, message);
@@ -150,7 +150,7 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 
 		List<EmployeeInfoModel> list = new ArrayList<>();
 		List<EmployeeInfoModel> lists = mAdapter.getData();
-		if (t_2.t(lists)){
+		if (CollectionUtils.isNotEmpty(lists)){
 
 			for (EmployeeInfoModel employee:lists) {
 
@@ -189,7 +189,7 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 			}
 
 			showLoading("加载中...");
-			NetManager.getBNet().requestDeptChange(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+			NetManager.getBNet().requestDeptChange(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 				@Override
 				public void _onError(int code, String message) {
 					super._onError(code, message);
@@ -241,14 +241,14 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 		back_image_value.setOnClickListener(mCustomClickListener);
 		tv_select_detail.setOnClickListener(mCustomClickListener);
 		btn_confirm.setOnClickListener(mCustomClickListener);
-		mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+		mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				refreshData();
 			}
 
 			@Override
-			public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				mPageNo ++;
 				getEmployeeData();
 			}
@@ -327,7 +327,7 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 
 			List<EmployeeInfoModel> list = getSelectEmployeeList();
 			// Submitting is refused with a toast when nothing is selected.
-			if (t_2.r(list)){
+			if (CollectionUtils.isEmpty(list)){
 
 				ToastUtil.showShortToast("请选择人员");
 			}else {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -43,9 +43,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the company's department tree one level at a time. The top level lists first-level
@@ -150,7 +150,7 @@ public class BOrganizationListActivity extends BaseActivity {
                         rv_list_dept.setVisibility(View.VISIBLE);
                         rv_list_employee.setVisibility(View.VISIBLE);
 
-                        int size = t_2.r(deptListModel.getStaffList())?0:deptListModel.getStaffList().size();
+                        int size = CollectionUtils.isEmpty(deptListModel.getStaffList())?0:deptListModel.getStaffList().size();
                         tv_dept_name.setText(String.format("%s(%s人)",deptListModel.getDepartName(),size));
                         // A first-level department is pushed and shown from the data already
                         // loaded, with no request. Its children and staff come from the item
@@ -282,7 +282,7 @@ public class BOrganizationListActivity extends BaseActivity {
         mAdapter = new BaseQuickAdapter<DeptListModel, BaseViewHolder>(R.layout.item_b_organization) {
             @Override
             public void convert(BaseViewHolder helper, DeptListModel item) {
-                int size = t_2.r(item.getStaffList())?0:item.getStaffList().size();
+                int size = CollectionUtils.isEmpty(item.getStaffList())?0:item.getStaffList().size();
                 // The label is the title plus a head count, such as "Sales(3人)". The count is 0
                 // when the department has no staff list.
                 helper.setText(R.id.tv_name,String.format("%s(%s人)",item.getTitle(),size));
@@ -304,7 +304,7 @@ public class BOrganizationListActivity extends BaseActivity {
         mAdapterDept = new BaseQuickAdapter<DeptListModel, BaseViewHolder>(R.layout.item_b_organization) {
             @Override
             public void convert(BaseViewHolder helper, DeptListModel item) {
-                int size = t_2.r(item.getStaffList())?0:item.getStaffList().size();
+                int size = CollectionUtils.isEmpty(item.getStaffList())?0:item.getStaffList().size();
                 helper.setText(R.id.tv_name,String.format("%s(%s人)",item.getTitle(),size));
                 helper.setGone(R.id.iv_modify,!TextUtils.equals("DEFAULT_DEPART",item.getOrgCode()));
                 helper.addOnClickListener(R.id.tv_name);
@@ -365,8 +365,8 @@ public class BOrganizationListActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("keyword", mKeyword);
             NetManager.getBNet().requestDeptList(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
                         @Override
                         public void _onErrorKey(String requestKey, int errorCode,String errorInfo) {
@@ -404,8 +404,8 @@ public class BOrganizationListActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("id",id);
             NetManager.getBNet().requestDeptListForId(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
                         @Override
                         public void _onErrorKey(String requestKey, int errorCode,String errorInfo) {
@@ -428,9 +428,9 @@ public class BOrganizationListActivity extends BaseActivity {
                             // Only the first element of the response is used, as the department
                             // that was requested. Its children fill the sub-department list and
                             // its staff fill the employee list.
-                            if(t_2.t(list)) {
+                            if(CollectionUtils.isNotEmpty(list)) {
                                 DeptListModel model = list.get(0);
-                                int size = t_2.r(model.getStaffList())?0:model.getStaffList().size();
+                                int size = CollectionUtils.isEmpty(model.getStaffList())?0:model.getStaffList().size();
                                 String title = String.format("%s(%s人)",model.getDepartName(),size);
                                 tv_dept_name.setText(title);
                                 mAdapterDept.setNewData(model.getChildren());
@@ -469,8 +469,8 @@ public class BOrganizationListActivity extends BaseActivity {
             // The user id sent here is read from getId, while the edit page is given getUserId.
             params.put("userId",bean.getId());
             NetManager.getBNet().requestDeleteEmployee(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onErrorKey(String requestKey, int errorCode,String errorInfo) {
@@ -555,7 +555,7 @@ public class BOrganizationListActivity extends BaseActivity {
                             // At the company level no department is passed to the next page and
                             // mCurDeptId is cleared, so a successful add reloads the company
                             // level.
-                            if(t_2.t(mLooperList)) {
+                            if(CollectionUtils.isNotEmpty(mLooperList)) {
                                 DeptListModel model = mLooperList.get(mLooperList.size() - 1);
                                 intent.putExtra("dept_name", model.getDepartName());
                                 intent.putExtra("dept_id",model.getId());
@@ -566,7 +566,7 @@ public class BOrganizationListActivity extends BaseActivity {
                             mAddEmployeeLauncher.launch(intent);
                         }else{
                             Intent intent = new Intent(mContext,BDeptSelectEmployeeActivity.class);
-                            if(t_2.t(mLooperList)) {
+                            if(CollectionUtils.isNotEmpty(mLooperList)) {
                                 DeptListModel model = mLooperList.get(mLooperList.size() - 1);
                                 intent.putExtra("dept_name", model.getDepartName());
                                 intent.putExtra("dept_id",model.getId());
@@ -593,7 +593,7 @@ public class BOrganizationListActivity extends BaseActivity {
         Intent intent = new Intent(mContext, BDeptAddActivity.class);
         String name;
         String deptId;
-        if(t_2.r(mLooperList)){
+        if(CollectionUtils.isEmpty(mLooperList)){
             name = mCompanyInfoModel.getName();
             deptId = "";
         }else{

@@ -35,16 +35,16 @@ public class BOrganizationListActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is not found or the view has another type. The quoted string names the
     // field in that error.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.rv_list_dept = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_dept, "field 'rv_list_dept'", RecyclerView.class);
-    target.rv_list_employee = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list_employee, "field 'rv_list_employee'", RecyclerView.class);
-    target.tv_dept_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dept_name, "field 'tv_dept_name'", TextView.class);
-    target.tv_add_employee = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_employee, "field 'tv_add_employee'", TextView.class);
-    target.btn_return = Utils.findRequiredViewAsType(source, R.ViewIds.btn_return, "field 'btn_return'", Button.class);
-    target.btn_add = Utils.findRequiredViewAsType(source, R.ViewIds.btn_add, "field 'btn_add'", Button.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.rv_list_dept = Utils.findRequiredViewAsType(source, R.id.rv_list_dept, "field 'rv_list_dept'", RecyclerView.class);
+    target.rv_list_employee = Utils.findRequiredViewAsType(source, R.id.rv_list_employee, "field 'rv_list_employee'", RecyclerView.class);
+    target.tv_dept_name = Utils.findRequiredViewAsType(source, R.id.tv_dept_name, "field 'tv_dept_name'", TextView.class);
+    target.tv_add_employee = Utils.findRequiredViewAsType(source, R.id.tv_add_employee, "field 'tv_add_employee'", TextView.class);
+    target.btn_return = Utils.findRequiredViewAsType(source, R.id.btn_return, "field 'btn_return'", Button.class);
+    target.btn_add = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btn_add'", Button.class);
   }
 
   @Override

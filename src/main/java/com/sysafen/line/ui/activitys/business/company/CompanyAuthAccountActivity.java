@@ -23,49 +23,49 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 对公账户认证
  */
 public class CompanyAuthAccountActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView mTitleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView mBackImageValue;
-    @BindView(R.ViewIds.ll_submit)
+    @BindView(R.id.ll_submit)
     LinearLayout ll_submit;
-    @BindView(R.ViewIds.tv_company_name)
+    @BindView(R.id.tv_company_name)
     TextView tv_company_name;
-    @BindView(R.ViewIds.tv_credit_code)
+    @BindView(R.id.tv_credit_code)
     TextView tv_credit_code;
-    @BindView(R.ViewIds.et_legal_person)
+    @BindView(R.id.et_legal_person)
     EditText et_legal_person;
-    @BindView(R.ViewIds.et_account_name)
+    @BindView(R.id.et_account_name)
     EditText et_account_name;
-    @BindView(R.ViewIds.et_account)
+    @BindView(R.id.et_account)
     EditText et_account;
-    @BindView(R.ViewIds.et_bank_name)
+    @BindView(R.id.et_bank_name)
     EditText et_bank_name;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView(R.ViewIds.cb_agreement)
+    @BindView(R.id.cb_agreement)
     CheckBox cb_agreement;
 
-    @BindView(R.ViewIds.ll_wait_auth)
+    @BindView(R.id.ll_wait_auth)
     LinearLayout ll_wait_auth;
 
-    @BindView(R.ViewIds.ll_err)
+    @BindView(R.id.ll_err)
     LinearLayout ll_err;
-    @BindView(R.ViewIds.tv_err_reason)
+    @BindView(R.id.tv_err_reason)
     TextView tv_err_reason;
-    @BindView(R.ViewIds.btn_re_auth)
+    @BindView(R.id.btn_re_auth)
     Button btn_re_auth;
 
-    @BindView(R.ViewIds.ll_suc)
+    @BindView(R.id.ll_suc)
     LinearLayout ll_suc;
 
     //基本信息
@@ -80,7 +80,7 @@ public class CompanyAuthAccountActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_company_auth_account;
     }
 
@@ -105,15 +105,15 @@ public class CompanyAuthAccountActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 submitLicense();
                 break;
             // This button sits in the failure panel. setInfo shows that panel only after storing a
             // non-null model, so mCompanyInfoModel is set here.
-            case R.ViewIds.btn_re_auth:
+            case R.id.btn_re_auth:
                 ll_err.setVisibility(View.GONE);
                 ll_submit.setVisibility(View.VISIBLE);
                 tv_company_name.setText(mCompanyInfoModel.getName());
@@ -131,8 +131,8 @@ public class CompanyAuthAccountActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestCompanyInfo()
-                    .H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CompanyInfoModel> entity) {
                             super._onSuccess(entity);
@@ -237,8 +237,8 @@ public class CompanyAuthAccountActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getBNet().requestCompanyBankEdit(map)
-                    .H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);

@@ -32,22 +32,22 @@ public class CompanyAuthAccountActivity_ViewBinding implements Unbinder {
 
     // Throws if the view is missing or of another type. The quoted string gives the field name,
     // which may differ from the id, for example mTitleBarValue for title_bar_value.
-    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-    target.ll_submit = Utils.findRequiredViewAsType(source, R.ViewIds.ll_submit, "field 'll_submit'", LinearLayout.class);
-    target.tv_company_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_company_name, "field 'tv_company_name'", TextView.class);
-    target.tv_credit_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_credit_code, "field 'tv_credit_code'", TextView.class);
-    target.et_legal_person = Utils.findRequiredViewAsType(source, R.ViewIds.et_legal_person, "field 'et_legal_person'", EditText.class);
-    target.et_account_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_account_name, "field 'et_account_name'", EditText.class);
-    target.et_account = Utils.findRequiredViewAsType(source, R.ViewIds.et_account, "field 'et_account'", EditText.class);
-    target.et_bank_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_bank_name, "field 'et_bank_name'", EditText.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
-    target.cb_agreement = Utils.findRequiredViewAsType(source, R.ViewIds.cb_agreement, "field 'cb_agreement'", CheckBox.class);
-    target.ll_wait_auth = Utils.findRequiredViewAsType(source, R.ViewIds.ll_wait_auth, "field 'll_wait_auth'", LinearLayout.class);
-    target.ll_err = Utils.findRequiredViewAsType(source, R.ViewIds.ll_err, "field 'll_err'", LinearLayout.class);
-    target.tv_err_reason = Utils.findRequiredViewAsType(source, R.ViewIds.tv_err_reason, "field 'tv_err_reason'", TextView.class);
-    target.btn_re_auth = Utils.findRequiredViewAsType(source, R.ViewIds.btn_re_auth, "field 'btn_re_auth'", Button.class);
-    target.ll_suc = Utils.findRequiredViewAsType(source, R.ViewIds.ll_suc, "field 'll_suc'", LinearLayout.class);
+    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+    target.ll_submit = Utils.findRequiredViewAsType(source, R.id.ll_submit, "field 'll_submit'", LinearLayout.class);
+    target.tv_company_name = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tv_company_name'", TextView.class);
+    target.tv_credit_code = Utils.findRequiredViewAsType(source, R.id.tv_credit_code, "field 'tv_credit_code'", TextView.class);
+    target.et_legal_person = Utils.findRequiredViewAsType(source, R.id.et_legal_person, "field 'et_legal_person'", EditText.class);
+    target.et_account_name = Utils.findRequiredViewAsType(source, R.id.et_account_name, "field 'et_account_name'", EditText.class);
+    target.et_account = Utils.findRequiredViewAsType(source, R.id.et_account, "field 'et_account'", EditText.class);
+    target.et_bank_name = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'et_bank_name'", EditText.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.cb_agreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
+    target.ll_wait_auth = Utils.findRequiredViewAsType(source, R.id.ll_wait_auth, "field 'll_wait_auth'", LinearLayout.class);
+    target.ll_err = Utils.findRequiredViewAsType(source, R.id.ll_err, "field 'll_err'", LinearLayout.class);
+    target.tv_err_reason = Utils.findRequiredViewAsType(source, R.id.tv_err_reason, "field 'tv_err_reason'", TextView.class);
+    target.btn_re_auth = Utils.findRequiredViewAsType(source, R.id.btn_re_auth, "field 'btn_re_auth'", Button.class);
+    target.ll_suc = Utils.findRequiredViewAsType(source, R.id.ll_suc, "field 'll_suc'", LinearLayout.class);
   }
 
   @Override

@@ -32,9 +32,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class CompanyAuthActivity extends BaseActivity {
 
@@ -90,9 +90,9 @@ public class CompanyAuthActivity extends BaseActivity {
         try{
             showLoading("加载中...");
             NetManager.getBNet().requestCompanyInfo()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -164,9 +164,9 @@ public class CompanyAuthActivity extends BaseActivity {
     public void getSts() {
         try {
             NetManager.getBNet().requestBSts()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         // Errors go only to the base handler. No loading indicator was shown here,
                         // so there is none to hide.
                         @Override
@@ -225,9 +225,9 @@ public class CompanyAuthActivity extends BaseActivity {
 
         try {
             NetManager.getBNet().upLoadFileCompany(parts)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -259,9 +259,9 @@ public class CompanyAuthActivity extends BaseActivity {
             map.put("license", license);
             showLoading("加载中...");
             NetManager.getBNet().requestLicenseEdit(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -314,11 +314,11 @@ public class CompanyAuthActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .W(R.color.black)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_b_company_auth;
     }
 

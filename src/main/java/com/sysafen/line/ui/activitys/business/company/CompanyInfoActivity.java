@@ -18,9 +18,9 @@ import com.sysafen.line.net.NetManager;
 
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the company profile and both verification states. The four profile rows open one shared
@@ -28,53 +28,53 @@ import rxjava.IoScheduler;
  */
 public class CompanyInfoActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView mTitleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView mBackImageValue;
 
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView(R.ViewIds.tv_contact)
+    @BindView(R.id.tv_contact)
     TextView tv_contact;
-    @BindView(R.ViewIds.tv_contact_mobile)
+    @BindView(R.id.tv_contact_mobile)
     TextView tv_contact_mobile;
-    @BindView(R.ViewIds.tv_email)
+    @BindView(R.id.tv_email)
     TextView tv_email;
 
 
-    @BindView(R.ViewIds.tv_auth)
+    @BindView(R.id.tv_auth)
     TextView tv_auth;
-    @BindView(R.ViewIds.tv_auth_account)
+    @BindView(R.id.tv_auth_account)
     TextView tv_auth_account;
 
 
-    @BindView(R.ViewIds.iv_cert)
+    @BindView(R.id.iv_cert)
     ImageView iv_cert;
-    @BindView(R.ViewIds.iv_cert_account)
+    @BindView(R.id.iv_cert_account)
     ImageView iv_cert_account;
 
 
-    @BindView(R.ViewIds.rl_name)
+    @BindView(R.id.rl_name)
     RelativeLayout rl_name;
-    @BindView(R.ViewIds.rl_contact)
+    @BindView(R.id.rl_contact)
     RelativeLayout rl_contact;
-    @BindView(R.ViewIds.rl_contact_mobile)
+    @BindView(R.id.rl_contact_mobile)
     RelativeLayout rl_contact_mobile;
-    @BindView(R.ViewIds.rl_email)
+    @BindView(R.id.rl_email)
     RelativeLayout rl_email;
 
 
-    @BindView(R.ViewIds.rl_auth)
+    @BindView(R.id.rl_auth)
     RelativeLayout rl_auth;
-    @BindView(R.ViewIds.rl_auth_account)
+    @BindView(R.id.rl_auth_account)
     RelativeLayout rl_auth_account;
 
     private CompanyInfoModel mCompanyInfoModel;
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_company_info;
     }
 
@@ -108,13 +108,13 @@ public class CompanyInfoActivity extends BaseActivity {
     public void onClickListener(View id) {
         super.onClickListener(id);
         switch (id.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 CompanyInfoActivity.this.finish();
                 break;
-            case R.ViewIds.rl_name:
-            case R.ViewIds.rl_contact:
-            case R.ViewIds.rl_contact_mobile:
-            case R.ViewIds.rl_email:
+            case R.id.rl_name:
+            case R.id.rl_contact:
+            case R.id.rl_contact_mobile:
+            case R.id.rl_email:
                 // The model is set only after a successful load. Until then, or after a failed
                 // load, tapping a profile row does nothing.
                 if (mCompanyInfoModel != null) {
@@ -133,10 +133,10 @@ public class CompanyInfoActivity extends BaseActivity {
                 }
                 break;
 
-            case R.ViewIds.rl_auth:
+            case R.id.rl_auth:
                 toPage(CompanyAuthActivity.class);
                 break;
-            case R.ViewIds.rl_auth_account:
+            case R.id.rl_auth_account:
                toPage(CompanyAuthAccountActivity.class);
                 break;
         }
@@ -154,9 +154,9 @@ public class CompanyInfoActivity extends BaseActivity {
     private void getCompanyData() {
         try {
             showLoading("加载中...");
-            NetManager.getBNet().requestCompanyInfo().H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+            NetManager.getBNet().requestCompanyInfo().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                         @Override
                         public void _onError(int errCode, String errMsg) {
                             super._onError(errCode, errMsg);
@@ -235,9 +235,9 @@ public class CompanyInfoActivity extends BaseActivity {
     private void submitModify(Map<String, Object> map) {
         try {
             showLoading("加载中...");
-            NetManager.getBNet().requestCompanyEdit(map).H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestCompanyEdit(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errCode, String errMsg) {
                             super._onError(errCode, errMsg);

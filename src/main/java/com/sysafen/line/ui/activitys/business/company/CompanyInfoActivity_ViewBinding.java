@@ -29,22 +29,22 @@ public class CompanyInfoActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has a different type. The quoted
         // field name appears in that error message.
-        target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-        target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-        target.mTvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'mTvName'", TextView.class);
-        target.tv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact, "field 'tv_contact'", TextView.class);
-        target.tv_contact_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact_mobile, "field 'tv_contact_mobile'", TextView.class);
-        target.tv_email = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tv_email'", TextView.class);
-        target.tv_auth = Utils.findRequiredViewAsType(source, R.ViewIds.tv_auth, "field 'tv_auth'", TextView.class);
-        target.tv_auth_account = Utils.findRequiredViewAsType(source, R.ViewIds.tv_auth_account, "field 'tv_auth_account'", TextView.class);
-        target.iv_cert = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cert, "field 'iv_cert'", ImageView.class);
-        target.iv_cert_account = Utils.findRequiredViewAsType(source, R.ViewIds.iv_cert_account, "field 'iv_cert_account'", ImageView.class);
-        target.rl_name = Utils.findRequiredViewAsType(source, R.ViewIds.rl_name, "field 'rl_name'", RelativeLayout.class);
-        target.rl_contact = Utils.findRequiredViewAsType(source, R.ViewIds.rl_contact, "field 'rl_contact'", RelativeLayout.class);
-        target.rl_contact_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.rl_contact_mobile, "field 'rl_contact_mobile'", RelativeLayout.class);
-        target.rl_email = Utils.findRequiredViewAsType(source, R.ViewIds.rl_email, "field 'rl_email'", RelativeLayout.class);
-        target.rl_auth = Utils.findRequiredViewAsType(source, R.ViewIds.rl_auth, "field 'rl_auth'", RelativeLayout.class);
-        target.rl_auth_account = Utils.findRequiredViewAsType(source, R.ViewIds.rl_auth_account, "field 'rl_auth_account'", RelativeLayout.class);
+        target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+        target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+        target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
+        target.tv_contact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tv_contact'", TextView.class);
+        target.tv_contact_mobile = Utils.findRequiredViewAsType(source, R.id.tv_contact_mobile, "field 'tv_contact_mobile'", TextView.class);
+        target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+        target.tv_auth = Utils.findRequiredViewAsType(source, R.id.tv_auth, "field 'tv_auth'", TextView.class);
+        target.tv_auth_account = Utils.findRequiredViewAsType(source, R.id.tv_auth_account, "field 'tv_auth_account'", TextView.class);
+        target.iv_cert = Utils.findRequiredViewAsType(source, R.id.iv_cert, "field 'iv_cert'", ImageView.class);
+        target.iv_cert_account = Utils.findRequiredViewAsType(source, R.id.iv_cert_account, "field 'iv_cert_account'", ImageView.class);
+        target.rl_name = Utils.findRequiredViewAsType(source, R.id.rl_name, "field 'rl_name'", RelativeLayout.class);
+        target.rl_contact = Utils.findRequiredViewAsType(source, R.id.rl_contact, "field 'rl_contact'", RelativeLayout.class);
+        target.rl_contact_mobile = Utils.findRequiredViewAsType(source, R.id.rl_contact_mobile, "field 'rl_contact_mobile'", RelativeLayout.class);
+        target.rl_email = Utils.findRequiredViewAsType(source, R.id.rl_email, "field 'rl_email'", RelativeLayout.class);
+        target.rl_auth = Utils.findRequiredViewAsType(source, R.id.rl_auth, "field 'rl_auth'", RelativeLayout.class);
+        target.rl_auth_account = Utils.findRequiredViewAsType(source, R.id.rl_auth_account, "field 'rl_auth_account'", RelativeLayout.class);
     }
 
     @Override

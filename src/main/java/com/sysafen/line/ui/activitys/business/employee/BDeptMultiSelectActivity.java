@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -40,9 +40,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lets the user tick any number of departments from a server-loaded tree and returns their ids and
@@ -182,15 +182,15 @@ public class BDeptMultiSelectActivity extends BaseActivity {
         rv_list.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
         mAdapter = new BaseQuickAdapter<DeptListModel, BaseViewHolder>(R.layout.item_b_dept_tree_select) {
             // Rows are rebound on every notify, so the expand icon, rotation and tick image are
-            // set for both states each time. A level of 2 passes 24 * 2 = 48 to f1_2.b, and a null
+            // set for both states each time. A level of 2 passes 24 * 2 = 48 to SizeUtils.b, and a null
             // level passes 0.
             @Override
             public void convert(BaseViewHolder helper, DeptListModel item) {
                 // indent each tree level by 24
-                helper.getView(R.id.ll_left).setPadding(f1_2.b(24 * (item.getLevel() == null ? 0 : item.getLevel())), 0, 0, 0);
+                helper.getView(R.id.ll_left).setPadding(SizeUtils.dp2px(24 * (item.getLevel() == null ? 0 : item.getLevel())), 0, 0, 0);
                 helper.setText(R.id.tv_dept_name, item.getDepartName());
                 ImageView ivExpand = helper.getView(R.id.iv_expand);
-                if (t_2.r(item.getChildren())) {
+                if (CollectionUtils.isEmpty(item.getChildren())) {
                     ivExpand.setVisibility(View.GONE);
                 } else {
                     ivExpand.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
         if (viewId == R.id.back_image_value) {
             finish();
         } else if (viewId == R.id.btn_confirm) {
-            if (t_2.r(mCheckedDeptList)) {
+            if (CollectionUtils.isEmpty(mCheckedDeptList)) {
                 ToastUtil.showShortToast("请选择部门");
                 return;
             }
@@ -244,9 +244,9 @@ public class BDeptMultiSelectActivity extends BaseActivity {
             showLoading("加载中...");
             Map<String, Object> map = new HashMap<>();
             map.put("keyword", mKeyword);
-            NetManager.getBNet().requestDeptList(map).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
+            NetManager.getBNet().requestDeptList(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -291,7 +291,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
      */
     private void rebuildFlatList() {
         mFlatList.clear();
-        if (t_2.r(mOriginTreeList)) return;
+        if (CollectionUtils.isEmpty(mOriginTreeList)) return;
         for (DeptListModel dept : mOriginTreeList) {
             addNodeToFlatList(dept, 0);
         }
@@ -309,7 +309,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
                 mCheckedDeptList.add(node);
             }
         }
-        if (node.isExpand() && !t_2.r(node.getChildren())) {
+        if (node.isExpand() && !CollectionUtils.isEmpty(node.getChildren())) {
             for (DeptListModel child : node.getChildren()) {
                 addNodeToFlatList(child, level + 1);
             }
@@ -334,7 +334,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
      * Recursion depth equals the depth of the subtree.
      */
     private void collapseDescendants(DeptListModel parent) {
-        if (t_2.r(parent.getChildren())) return;
+        if (CollectionUtils.isEmpty(parent.getChildren())) return;
         for (DeptListModel child : parent.getChildren()) {
             child.setExpand(false);
             collapseDescendants(child);
@@ -346,7 +346,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
     }
 
     private void showDeptSelectDetailDialog(List<DeptListModel> deptList) {
-        if (t_2.r(deptList)) {
+        if (CollectionUtils.isEmpty(deptList)) {
             ToastUtil.showShortToast("暂未选择部门");
             return;
         }

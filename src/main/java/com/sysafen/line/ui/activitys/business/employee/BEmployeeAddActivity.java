@@ -22,9 +22,9 @@ import com.sysafen.line.ui.fragments.business.BEmployeeInviteFragment;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -58,7 +58,7 @@ public class BEmployeeAddActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_b_employee_add;
     }
 
@@ -112,7 +112,7 @@ public class BEmployeeAddActivity extends BaseActivity {
             viewPager.setOffscreenPageLimit(2);
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             commonNavigator.setAdjustMode(true);
-            commonNavigator.setAdapter(new a_2() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     // The tab count comes from menuTab, so a new tab needs both a title and a
@@ -121,7 +121,7 @@ public class BEmployeeAddActivity extends BaseActivity {
                 }
 
                 @Override
-                public c_2 getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setMode(1);
                     indicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
@@ -129,7 +129,7 @@ public class BEmployeeAddActivity extends BaseActivity {
                 }
 
                 @Override
-                public d_2 getTitleView(Context context, final int index) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                     titleView.setNormalColor(Color.parseColor("#333333"));
                     titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));

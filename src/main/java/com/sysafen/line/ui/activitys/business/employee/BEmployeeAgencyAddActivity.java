@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.dialogs.common.PickerOptionDialog;
@@ -38,9 +38,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class BEmployeeAgencyAddActivity extends BaseActivity {
 
@@ -209,7 +209,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
 
             // Rebuild the current range as id-only models so an unchanged save sends the same ids
             // back.
-            if (t_2.t(mDataModel.getDeptIds())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getDeptIds())) {
                 List<String> deptIds = mDataModel.getDeptIds();
                 for (String id : deptIds) {
                     DeptListModel model = new DeptListModel();
@@ -217,7 +217,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
                     mSelectDeptList.add(model);
                 }
             }
-            if (t_2.t(mDataModel.getUserIds())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getUserIds())) {
                 List<String> userIds = mDataModel.getUserIds();
                 for (String id : userIds) {
                     EmployeeInfoModel model = new EmployeeInfoModel();
@@ -225,7 +225,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
                     mSelectEmployeeList.add(model);
                 }
             }
-            if (t_2.t(mDataModel.getExtUserIds())) {
+            if (CollectionUtils.isNotEmpty(mDataModel.getExtUserIds())) {
                 List<String> extUserIds = mDataModel.getExtUserIds();
                 for (String id : extUserIds) {
                     BOutsidePersonModel model = new BOutsidePersonModel();
@@ -325,7 +325,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         showLoading("加载中...");
-        NetManager.getBNet().requestAgencyDelete(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        NetManager.getBNet().requestAgencyDelete(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String msg) {
@@ -354,7 +354,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
     private void submitModify(Map<String, Object> map) {
         // Edit request carrying the same map as add; only the endpoint differs.
         showLoading("加载中...");
-        NetManager.getBNet().requestAgencyModify(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        NetManager.getBNet().requestAgencyModify(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String msg) {
@@ -382,7 +382,7 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
         // Add request; the map holds "id", "type" and for type 20 any of "deptIds", "userIds",
         // "extUserIds".
         showLoading("加载中...");
-        NetManager.getBNet().requestAgencyAdd(map).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+        NetManager.getBNet().requestAgencyAdd(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String msg) {
@@ -435,21 +435,21 @@ public class BEmployeeAgencyAddActivity extends BaseActivity {
         } else if (TextUtils.equals(range, mAuthArray[2])) {
             type = 20;
             // Empty lists are left out of the map rather than sent as empty arrays.
-            if (t_2.t(mSelectDeptList)) {
+            if (CollectionUtils.isNotEmpty(mSelectDeptList)) {
                 List<String> deptIdsList = new ArrayList<>();
                 for (DeptListModel model : mSelectDeptList) {
                     deptIdsList.add(model.getId());
                 }
                 map.put("deptIds", deptIdsList);
             }
-            if (t_2.t(mSelectEmployeeList)) {
+            if (CollectionUtils.isNotEmpty(mSelectEmployeeList)) {
                 List<String> userIdsList = new ArrayList<>();
                 for (EmployeeInfoModel model : mSelectEmployeeList) {
                     userIdsList.add(model.getId());
                 }
                 map.put("userIds", userIdsList);
             }
-            if (t_2.t(mSelectOutList)) {
+            if (CollectionUtils.isNotEmpty(mSelectOutList)) {
                 List<String> extUserIdsList = new ArrayList<>();
                 for (BOutsidePersonModel model : mSelectOutList) {
                     extUserIdsList.add(model.getId());

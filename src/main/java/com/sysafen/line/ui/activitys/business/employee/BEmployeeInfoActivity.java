@@ -38,9 +38,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -48,9 +48,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 员工管理，修改员工和员工信息
@@ -60,22 +60,22 @@ public class BEmployeeInfoActivity extends BaseActivity {
    * Filled by BEmployeeInfoActivity_ViewBinding from these layout ids and set back to null by its
    * unbind(), so these views are only usable between the two.
    */
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView title_bar_value;
 
-  @BindView(R.ViewIds.back_image_value)
+  @BindView(R.id.back_image_value)
   ImageView back_image_value;
 
-  @BindView(R.ViewIds.magic_indicator)
+  @BindView(R.id.magic_indicator)
   MagicIndicator magicIndicator;
 
-  @BindView(R.ViewIds.view_pager)
+  @BindView(R.id.view_pager)
   ViewPager viewPager;
 
-  @BindView(R.ViewIds.btn_close)
+  @BindView(R.id.btn_close)
   Button btn_close;
 
-  @BindView(R.ViewIds.btn_modify)
+  @BindView(R.id.btn_modify)
   Button btn_modify;
 
   /**
@@ -108,8 +108,8 @@ public class BEmployeeInfoActivity extends BaseActivity {
       params.put("id", phone);
       showLoading("加载中...");
       NetManager.getBNet().requestEmployeeInfo(params)
-              .subscribeOn(IoScheduler.get())
-              .observeOn(MainThreadScheduler.get())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new ConsumerMy<BaseApiEntity<EmployeeInfoModel>>() {
                 @Override
                 public void onComplete() {
@@ -160,14 +160,14 @@ public class BEmployeeInfoActivity extends BaseActivity {
       viewPager.setOffscreenPageLimit(2);
       CommonNavigator commonNavigator = new CommonNavigator(mContext);
       commonNavigator.setAdjustMode(true); //标签平分屏幕
-      commonNavigator.setAdapter(new NavigatorAdapter() {
+      commonNavigator.setAdapter(new CommonNavigatorAdapter() {
         @Override
         public int getCount() {
           return menuTab.length;
         }
 
         @Override
-        public PagerIndicator getIndicator(Context context) {
+        public IPagerIndicator getIndicator(Context context) {
           LinePagerIndicator indicator = new LinePagerIndicator(context);
           indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
           indicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));//线条的颜色；
@@ -176,7 +176,7 @@ public class BEmployeeInfoActivity extends BaseActivity {
 
 
         @Override
-        public PagerTitleView getTitleView(Context context, final int index) {
+        public IPagerTitleView getTitleView(Context context, final int index) {
           ColorTransitionPagerTitleView ColorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
           ColorTransitionPagerTitleView.setNormalColor(Color.parseColor("#333333"));//没有点击的颜色；
           ColorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));//文字大小；
@@ -214,8 +214,8 @@ public class BEmployeeInfoActivity extends BaseActivity {
       params.put("id", userId);
       showLoading("加载中...");
       NetManager.getBNet().requestEmployeeClose(params)
-              .subscribeOn(IoScheduler.get())
-              .observeOn(MainThreadScheduler.get())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void onComplete() {
@@ -280,9 +280,9 @@ public class BEmployeeInfoActivity extends BaseActivity {
   public void onClickListener(View v) {
     super.onClickListener(v);
     int id = v.getId();
-    if (id == R.ViewIds.back_image_value) {
+    if (id == R.id.back_image_value) {
       finish();
-    } else if (id == R.ViewIds.btn_close) {
+    } else if (id == R.id.btn_close) {
       AccountCloseDialog customViewDialog = new AccountCloseDialog();
       customViewDialog.seListener(new AccountCloseDialog.CallBackListener() {
         @Override
@@ -306,7 +306,7 @@ public class BEmployeeInfoActivity extends BaseActivity {
         }
       });
       customViewDialog.showWRDialog(getSupportFragmentManager(), customViewDialog);
-    } else if (id == R.ViewIds.btn_modify) {
+    } else if (id == R.id.btn_modify) {
       if (mInfoFragment == null || mEmployeeInfoModel == null) {
         return;
       }

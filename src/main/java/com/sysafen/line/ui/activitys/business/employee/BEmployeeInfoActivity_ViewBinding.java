@@ -33,12 +33,12 @@ public class BEmployeeInfoActivity_ViewBinding implements Unbinder {
   public BEmployeeInfoActivity_ViewBinding(BEmployeeInfoActivity target, View source) {
     this.target = target;
 
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.btn_close = Utils.findRequiredViewAsType(source, R.ViewIds.btn_close, "field 'btn_close'", Button.class);
-    target.btn_modify = Utils.findRequiredViewAsType(source, R.ViewIds.btn_modify, "field 'btn_modify'", Button.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.btn_close = Utils.findRequiredViewAsType(source, R.id.btn_close, "field 'btn_close'", Button.class);
+    target.btn_modify = Utils.findRequiredViewAsType(source, R.id.btn_modify, "field 'btn_modify'", Button.class);
   }
 
   @Override

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -62,9 +62,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Edit form for one employee. Texts are display labels, while most values sent to the server are
@@ -197,7 +197,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                         showDateDialog(item);
                         break;
                     case R.id.iv_delete:
-                        if (t_2.t(mSelectCardList)){
+                        if (CollectionUtils.isNotEmpty(mSelectCardList)){
                             // Card type acts as the key. The add dialog refuses a second card of
                             // one type, and delete removes every entry with the clicked item's
                             // type.
@@ -331,7 +331,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
             tv_phone_code.setTag(!TextUtils.isEmpty(mEmployeeInfoModel.getPhoneCode()) ? mEmployeeInfoModel.getPhoneCode() : "86");
             et_mail.setText(mEmployeeInfoModel.getEmail());
             tv_dept.setText(mEmployeeInfoModel.getDeptName());
-            if (t_2.t(mEmployeeInfoModel.getDeptId())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getDeptId())) {
                 // Only the last entry of getDeptId is kept as the department id sent back.
                 tv_dept.setTag(mEmployeeInfoModel.getDeptId().get(mEmployeeInfoModel.getDeptId().size() - 1));
             } else {
@@ -353,7 +353,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
             // Sex 1 maps to man and anything else to woman. requestModify sends back 1 or 2.
             rg_gender.check(mEmployeeInfoModel.getSex() == 1 ? R.id.rb_man : R.id.rb_women);
             // These range codes must match the ones requestModify builds into bookRange.
-            if (t_2.t(mEmployeeInfoModel.getBookRangeList())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getBookRangeList())) {
                 cb_inner.setChecked(mEmployeeInfoModel.getBookRangeList().contains("LOCAL"));
                 cb_internation.setChecked(mEmployeeInfoModel.getBookRangeList().contains("GLOBAL"));
                 cb_hotel.setChecked(mEmployeeInfoModel.getBookRangeList().contains("HOTEL"));
@@ -367,7 +367,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 rg_office_card.check(R.id.rb_have);
                 tv_office_card.setText(mEmployeeInfoModel.getDepositBank());
             }
-            if (t_2.t(mEmployeeInfoModel.getCardList())) {
+            if (CollectionUtils.isNotEmpty(mEmployeeInfoModel.getCardList())) {
                 // Each card is copied into a new model with its display name and a String id, so
                 // edits on this screen do not touch mEmployeeInfoModel's list.
                 for (PassengerIDTypeModel model : mEmployeeInfoModel.getCardList()) {
@@ -743,7 +743,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
         String error = "";
         boolean hasIDCard = false;
         boolean hasPassport = false;
-        if (t_2.r(mSelectCardList)) {
+        if (CollectionUtils.isEmpty(mSelectCardList)) {
             error = "请添加证件信息";
         } else {
             // The loop stops at the first card lacking a number or a needed validity date, so only
@@ -873,7 +873,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
             // through onErrorStr.
             try {
                 showLoading("加载中...");
-                NetManager.getBNet().requestEmployeeEdit(params).subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+                NetManager.getBNet().requestEmployeeEdit(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void onComplete() {
                         super.onComplete();

@@ -43,42 +43,42 @@ public class BEmployeeInfoModifyActivity_ViewBinding implements Unbinder {
     // Each field here needs the matching id in the layout, the declared type, and a matching field
     // in BEmployeeInfoModifyActivity. Adding or renaming a view means changing this list, the
     // unbind() list and the activity field together.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", EditText.class);
-    target.et_english_last_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_english_last_name, "field 'et_english_last_name'", EditText.class);
-    target.et_english_first_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_english_first_name, "field 'et_english_first_name'", EditText.class);
-    target.tv_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tv_date'", TextView.class);
-    target.et_number = Utils.findRequiredViewAsType(source, R.ViewIds.et_number, "field 'et_number'", EditText.class);
-    target.et_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'et_mobile'", EditText.class);
-    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone_code, "field 'tv_phone_code'", TextView.class);
-    target.et_mail = Utils.findRequiredViewAsType(source, R.ViewIds.et_mail, "field 'et_mail'", EditText.class);
-    target.tv_dept = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dept, "field 'tv_dept'", TextView.class);
-    target.tv_role = Utils.findRequiredViewAsType(source, R.ViewIds.tv_role, "field 'tv_role'", TextView.class);
-    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.ViewIds.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
-    target.tv_auth_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_auth_name, "field 'tv_auth_name'", TextView.class);
-    target.switch_booker = Utils.findRequiredViewAsType(source, R.ViewIds.switch_booker, "field 'switch_booker'", SwitchCompat.class);
-    target.switch_other = Utils.findRequiredViewAsType(source, R.ViewIds.switch_other, "field 'switch_other'", SwitchCompat.class);
-    target.tv_add_license = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_license, "field 'tv_add_license'", TextView.class);
-    target.ll_other_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_other_info, "field 'll_other_info'", LinearLayout.class);
-    target.ll_last_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_last_name, "field 'll_last_name'", LinearLayout.class);
-    target.ll_first_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_first_name, "field 'll_first_name'", LinearLayout.class);
-    target.tv_last_name_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_last_name_hint, "field 'tv_last_name_hint'", TextView.class);
-    target.tv_first_name_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_name_hint, "field 'tv_first_name_hint'", TextView.class);
-    target.tv_birthday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_birthday, "field 'tv_birthday'", TextView.class);
-    target.tv_country_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_country_name, "field 'tv_country_name'", TextView.class);
-    target.rv_license = Utils.findRequiredViewAsType(source, R.ViewIds.rv_license, "field 'rv_license'", RecyclerView.class);
-    target.rg_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
-    target.rg_gender = Utils.findRequiredViewAsType(source, R.ViewIds.rg_gender, "field 'rg_gender'", RadioGroup.class);
-    target.rg_pay = Utils.findRequiredViewAsType(source, R.ViewIds.rg_pay, "field 'rg_pay'", RadioGroup.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_english_last_name = Utils.findRequiredViewAsType(source, R.id.et_english_last_name, "field 'et_english_last_name'", EditText.class);
+    target.et_english_first_name = Utils.findRequiredViewAsType(source, R.id.et_english_first_name, "field 'et_english_first_name'", EditText.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.et_number = Utils.findRequiredViewAsType(source, R.id.et_number, "field 'et_number'", EditText.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
+    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.id.tv_phone_code, "field 'tv_phone_code'", TextView.class);
+    target.et_mail = Utils.findRequiredViewAsType(source, R.id.et_mail, "field 'et_mail'", EditText.class);
+    target.tv_dept = Utils.findRequiredViewAsType(source, R.id.tv_dept, "field 'tv_dept'", TextView.class);
+    target.tv_role = Utils.findRequiredViewAsType(source, R.id.tv_role, "field 'tv_role'", TextView.class);
+    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.id.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
+    target.tv_auth_name = Utils.findRequiredViewAsType(source, R.id.tv_auth_name, "field 'tv_auth_name'", TextView.class);
+    target.switch_booker = Utils.findRequiredViewAsType(source, R.id.switch_booker, "field 'switch_booker'", SwitchCompat.class);
+    target.switch_other = Utils.findRequiredViewAsType(source, R.id.switch_other, "field 'switch_other'", SwitchCompat.class);
+    target.tv_add_license = Utils.findRequiredViewAsType(source, R.id.tv_add_license, "field 'tv_add_license'", TextView.class);
+    target.ll_other_info = Utils.findRequiredViewAsType(source, R.id.ll_other_info, "field 'll_other_info'", LinearLayout.class);
+    target.ll_last_name = Utils.findRequiredViewAsType(source, R.id.ll_last_name, "field 'll_last_name'", LinearLayout.class);
+    target.ll_first_name = Utils.findRequiredViewAsType(source, R.id.ll_first_name, "field 'll_first_name'", LinearLayout.class);
+    target.tv_last_name_hint = Utils.findRequiredViewAsType(source, R.id.tv_last_name_hint, "field 'tv_last_name_hint'", TextView.class);
+    target.tv_first_name_hint = Utils.findRequiredViewAsType(source, R.id.tv_first_name_hint, "field 'tv_first_name_hint'", TextView.class);
+    target.tv_birthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tv_birthday'", TextView.class);
+    target.tv_country_name = Utils.findRequiredViewAsType(source, R.id.tv_country_name, "field 'tv_country_name'", TextView.class);
+    target.rv_license = Utils.findRequiredViewAsType(source, R.id.rv_license, "field 'rv_license'", RecyclerView.class);
+    target.rg_office_card = Utils.findRequiredViewAsType(source, R.id.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
+    target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+    target.rg_pay = Utils.findRequiredViewAsType(source, R.id.rg_pay, "field 'rg_pay'", RadioGroup.class);
     // rb_none is bound on its own as well as through its group, so it can be reached directly
     // without searching rg_pay or rg_office_card.
-    target.rb_none = Utils.findRequiredViewAsType(source, R.ViewIds.rb_none, "field 'rb_none'", RadioButton.class);
-    target.tv_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.tv_office_card, "field 'tv_office_card'", TextView.class);
-    target.cb_inner = Utils.findRequiredViewAsType(source, R.ViewIds.cb_inner, "field 'cb_inner'", CheckBox.class);
-    target.cb_internation = Utils.findRequiredViewAsType(source, R.ViewIds.cb_internation, "field 'cb_internation'", CheckBox.class);
-    target.cb_hotel = Utils.findRequiredViewAsType(source, R.ViewIds.cb_hotel, "field 'cb_hotel'", CheckBox.class);
+    target.rb_none = Utils.findRequiredViewAsType(source, R.id.rb_none, "field 'rb_none'", RadioButton.class);
+    target.tv_office_card = Utils.findRequiredViewAsType(source, R.id.tv_office_card, "field 'tv_office_card'", TextView.class);
+    target.cb_inner = Utils.findRequiredViewAsType(source, R.id.cb_inner, "field 'cb_inner'", CheckBox.class);
+    target.cb_internation = Utils.findRequiredViewAsType(source, R.id.cb_internation, "field 'cb_internation'", CheckBox.class);
+    target.cb_hotel = Utils.findRequiredViewAsType(source, R.id.cb_hotel, "field 'cb_hotel'", CheckBox.class);
   }
 
   @Override

@@ -25,9 +25,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for setting one employee's leaving date. It returns RESULT_OK only after the server
@@ -65,8 +65,8 @@ public class BEmployeeLeaveTimeActivity extends BaseActivity {
             // The loading dialog is closed in onComplete. On success the screen closes with
             // RESULT_OK, so the caller should refresh only when it gets that code.
             NetManager.getBNet().requestEmployeeQuitTime(param)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void onComplete() {

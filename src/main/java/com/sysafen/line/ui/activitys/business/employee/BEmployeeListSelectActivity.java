@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -31,17 +31,17 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged, searchable list of employees with status NORMAL. Only one employee can be selected.
@@ -82,8 +82,8 @@ public class BEmployeeListSelectActivity extends BaseActivity {
             }
             showLoading("加载中...");
             NetManager.getBNet().requestEmployeeList(param)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -148,14 +148,14 @@ public class BEmployeeListSelectActivity extends BaseActivity {
         back_image_value.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request is made. The response then appends to
                 // the list because mPageNo is above 1.
                 mPageNo++;
@@ -235,7 +235,7 @@ public class BEmployeeListSelectActivity extends BaseActivity {
             case R.id.btn_confirm:
                 EmployeeInfoModel mEmployeeModel = null;
                 List<EmployeeInfoModel> data = (List<EmployeeInfoModel>) mAdapter.getData();
-                if (t_2.t(data)) {
+                if (CollectionUtils.isNotEmpty(data)) {
                     for (EmployeeInfoModel model : data) {
                         if (model.isSelect()) {
                             mEmployeeModel = model;

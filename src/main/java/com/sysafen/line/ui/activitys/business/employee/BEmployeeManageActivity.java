@@ -21,9 +21,9 @@ import com.sysafen.line.ui.fragments.business.BEmployeeListFragment;
 import java.util.LinkedList;
 import java.util.List;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -66,14 +66,14 @@ public class BEmployeeManageActivity extends BaseActivity {
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             //自适应大小
             commonNavigator.setAdjustMode(true);
-            commonNavigator.setAdapter(new NavigatorAdapter() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     return menuTab.length;
                 }
 
                 @Override
-                public PagerIndicator getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                     linePagerIndicator.setMode(1);
                     linePagerIndicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
@@ -81,7 +81,7 @@ public class BEmployeeManageActivity extends BaseActivity {
                 }
 
                 @Override
-                public PagerTitleView getTitleView(Context context, final int index) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                     //未选中时颜色
                     simplePagerTitleView.setNormalColor(Color.parseColor("#333333"));

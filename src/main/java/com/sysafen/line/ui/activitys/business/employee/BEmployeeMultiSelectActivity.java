@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -35,9 +35,9 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for picking several employees. User ids passed in the "data" extra start out selected. On
@@ -58,28 +58,28 @@ public class BEmployeeMultiSelectActivity
         extends BaseActivity
 {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
 
-    @BindView(R.ViewIds.iv_search)
+    @BindView(R.id.iv_search)
     ImageView iv_search;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
-    @BindView(R.ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView iv_clear;
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout srl_list;
 
-    @BindView(R.ViewIds.tv_selected_count)
+    @BindView(R.id.tv_selected_count)
     TextView tv_selected_count;
-    @BindView(R.ViewIds.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button btn_confirm;
-    @BindView(R.ViewIds.tv_detail)
+    @BindView(R.id.tv_detail)
     TextView tv_detail;
 
     private BaseQuickAdapter<EmployeeInfoModel, BaseViewHolder> mAdapter;
@@ -122,8 +122,8 @@ public class BEmployeeMultiSelectActivity
             }
             showLoading("加载中...");
             NetManager.getBNet().requestEmployeeList(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>(){
 
                         @Override
@@ -186,11 +186,11 @@ public class BEmployeeMultiSelectActivity
     }
 
     /**
-     * Lists the selected employees in a dialog. When t_2.r(dataList) holds, only a toast is shown
+     * Lists the selected employees in a dialog. When CollectionUtils.isEmpty(dataList) holds, only a toast is shown
      * and no dialog opens.
      */
     private void showEmployeeSelectDetailDialog(List<EmployeeInfoModel> dataList){
-        if(t_2.r(dataList)){
+        if(CollectionUtils.isEmpty(dataList)){
             ToastUtil.showShortToast("暂未选择部门");
             return;
         }
@@ -202,15 +202,15 @@ public class BEmployeeMultiSelectActivity
         }
         View viewDetail = LayoutInflater.from(mContext)
                 .inflate(R.layout.dialog_dept_select_detail, null, false);
-        RecyclerView rv_dept_list = viewDetail.findViewById(R.ViewIds.rv_dept_list);
+        RecyclerView rv_dept_list = viewDetail.findViewById(R.id.rv_dept_list);
         if(dataList!=null&&dataList.size()>0){
             rv_dept_list.setLayoutManager(new LinearLayoutManager(mContext));
             BaseQuickAdapter<EmployeeInfoModel,BaseViewHolder> mAdapter = new BaseQuickAdapter<EmployeeInfoModel,BaseViewHolder>(R.layout.item_dept_detail_text) {
                 @Override
                 public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
-                    helper.setText(R.ViewIds.tv_dept_name,item.getDepartName());
-                    helper.setTextColor(R.ViewIds.tv_dept_name,mContext.getResources().getColor(R.color.text_gray));
-                    helper.setTypeface(R.ViewIds.tv_dept_name, Typeface.DEFAULT);
+                    helper.setText(R.id.tv_dept_name,item.getDepartName());
+                    helper.setTextColor(R.id.tv_dept_name,mContext.getResources().getColor(R.color.text_gray));
+                    helper.setTypeface(R.id.tv_dept_name, Typeface.DEFAULT);
                 }
             };
             rv_dept_list.setAdapter(mAdapter);
@@ -258,14 +258,14 @@ public class BEmployeeMultiSelectActivity
                 refreshPageData();
             }
         });
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshPageData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raises the page before the request, so a successful response appends page
                 // mPageNo.
                 mPageNo++;
@@ -299,12 +299,12 @@ public class BEmployeeMultiSelectActivity
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()){
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.btn_confirm:
-                // When t_2.r(mSelectEmployeeList) holds, the screen stays open and shows a toast.
-                if(t_2.r(mSelectEmployeeList)){
+            case R.id.btn_confirm:
+                // When CollectionUtils.isEmpty(mSelectEmployeeList) holds, the screen stays open and shows a toast.
+                if(CollectionUtils.isEmpty(mSelectEmployeeList)){
                     ToastUtil.showShortToast("请选择人员");
                     break;
                 }
@@ -333,8 +333,8 @@ public class BEmployeeMultiSelectActivity
                 R.layout.item_b_employee_multi_select) {
             @Override
             public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
-                helper.setText(R.ViewIds.tv_name,item.getName())
-                        .setBackgroundRes(R.ViewIds.iv_check,
+                helper.setText(R.id.tv_name,item.getName())
+                        .setBackgroundRes(R.id.iv_check,
                                 item.isSelect()
                                         ?R.drawable.icon_check_select
                                         :R.drawable.icon_check_normal);

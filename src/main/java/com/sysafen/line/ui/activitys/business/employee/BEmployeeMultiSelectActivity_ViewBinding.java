@@ -34,16 +34,16 @@ public class BEmployeeMultiSelectActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.iv_search = Utils.findRequiredViewAsType(source, R.ViewIds.iv_search, "field 'iv_search'", ImageView.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
-    target.iv_clear = Utils.findRequiredViewAsType(source, R.ViewIds.iv_clear, "field 'iv_clear'", ImageView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.srl_list = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
-    target.tv_selected_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_selected_count, "field 'tv_selected_count'", TextView.class);
-    target.btn_confirm = Utils.findRequiredViewAsType(source, R.ViewIds.btn_confirm, "field 'btn_confirm'", Button.class);
-    target.tv_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_detail, "field 'tv_detail'", TextView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", ImageView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.iv_clear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'iv_clear'", ImageView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.srl_list = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
+    target.tv_selected_count = Utils.findRequiredViewAsType(source, R.id.tv_selected_count, "field 'tv_selected_count'", TextView.class);
+    target.btn_confirm = Utils.findRequiredViewAsType(source, R.id.btn_confirm, "field 'btn_confirm'", Button.class);
+    target.tv_detail = Utils.findRequiredViewAsType(source, R.id.tv_detail, "field 'tv_detail'", TextView.class);
   }
 
   @Override

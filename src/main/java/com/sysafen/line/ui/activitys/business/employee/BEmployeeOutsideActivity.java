@@ -36,17 +36,17 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.SingKeyUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists external travellers with paged search. Tapping a row opens the edit screen with its id,
@@ -55,18 +55,18 @@ import uh.IoScheduler;
 public class BEmployeeOutsideActivity
         extends BaseActivity {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.btn_add)
+    @BindView(R.id.btn_add)
     Button btn_add;
 
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
 
     private BaseQuickAdapter mAdapter;
@@ -104,8 +104,8 @@ public class BEmployeeOutsideActivity
             // text is cleared.
             searchParams.put("name", mKeyword);
             NetManager.getBNet().requestOutSideList(params, searchParams)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<BOutsidePersonModel>>>() {
 
                         @Override
@@ -187,9 +187,9 @@ public class BEmployeeOutsideActivity
                 refreshData();
             }
         });
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Raises the page before the request, so a successful response appends rather than
                 // replaces.
                 mPageNo++;
@@ -197,7 +197,7 @@ public class BEmployeeOutsideActivity
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -229,10 +229,10 @@ public class BEmployeeOutsideActivity
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.btn_add:
+            case R.id.btn_add:
                 toEditPage("");
                 break;
         }
@@ -247,12 +247,12 @@ public class BEmployeeOutsideActivity
                 R.layout.item_b_employee_outside) {
             @Override
             public void convert(BaseViewHolder helper, BOutsidePersonModel item) {
-                helper.setText(R.ViewIds.tv_name, item.getName())
-                        .setText(R.ViewIds.tv_mobile, item.getMobile())
-                        .setText(R.ViewIds.tv_remark, item.getRemark());
+                helper.setText(R.id.tv_name, item.getName())
+                        .setText(R.id.tv_mobile, item.getMobile())
+                        .setText(R.id.tv_remark, item.getRemark());
                 // Passing true keeps the view visible, so the remark row shows only when it has
                 // text.
-                helper.setGone(R.ViewIds.tv_remark, !TextUtils.isEmpty(item.getRemark()));
+                helper.setGone(R.id.tv_remark, !TextUtils.isEmpty(item.getRemark()));
             }
         };
         mEmptyView = getLayoutInflater().inflate(R.layout.view_empty, null);

@@ -35,12 +35,12 @@ public class BEmployeeOutsideActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required. An id missing from the layout, or a view of another type, throws
     // and names the field.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.btn_add = Utils.findRequiredViewAsType(source, R.ViewIds.btn_add, "field 'btn_add'", Button.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.btn_add = Utils.findRequiredViewAsType(source, R.id.btn_add, "field 'btn_add'", Button.class);
   }
 
   @Override

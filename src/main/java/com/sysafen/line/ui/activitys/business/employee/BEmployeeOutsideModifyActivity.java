@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -59,9 +59,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for adding or editing an external traveler. The boolean extra "type" selects edit mode, and
@@ -165,8 +165,8 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
             showLoading("查询中...");
             NetManager.getBNet()
                     .requestOutSideDelete(mId)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onErrorKey(String key, int code, String error) {
@@ -219,8 +219,8 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
 
             NetManager.getBNet()
                     .requestOutSideDetail(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<EmployeeInfoModel>>() {
                         @Override
                         public void _onErrorKey(String key, int code, String error) {
@@ -354,7 +354,7 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
                 tv_office_card.setTag("");
             }
 
-            if (t_2.t(employeeInfoModel.getCardList())) {
+            if (CollectionUtils.isNotEmpty(employeeInfoModel.getCardList())) {
                 for (PassengerIDTypeModel idTypeModel : employeeInfoModel.getCardList()) {
                     PassengerIDTypeModel model = new PassengerIDTypeModel();
                     model.setName(ValueUtils.getIDTypeStr(idTypeModel.getCardType()));
@@ -591,7 +591,7 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
         }
 
         String msgError = "";
-        if (t_2.r(mSelectCardList)) {
+        if (CollectionUtils.isEmpty(mSelectCardList)) {
             ToastUtil.showShortToast("请添加证件信息");
             return;
         }
@@ -751,7 +751,7 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.iv_delete:
                         // Removes every entry of the tapped card type, not just the tapped row.
-                        if (t_2.t(mSelectCardList)) {
+                        if (CollectionUtils.isNotEmpty(mSelectCardList)) {
                             Iterator<PassengerIDTypeModel> iterator = mSelectCardList.iterator();
                             while (iterator.hasNext()) {
                                 PassengerIDTypeModel model = iterator.next();
@@ -946,8 +946,8 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestOutSideAdd(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -1001,8 +1001,8 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestOutSideEdit(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String error) {

@@ -39,35 +39,35 @@ public class BEmployeeOutsideModifyActivity_ViewBinding implements Unbinder {
 
     // The quoted field name is used only in the exception message when a view is missing or has
     // the wrong type.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.et_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_name, "field 'et_name'", EditText.class);
-    target.et_english_last_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_english_last_name, "field 'et_english_last_name'", EditText.class);
-    target.et_english_first_name = Utils.findRequiredViewAsType(source, R.ViewIds.et_english_first_name, "field 'et_english_first_name'", EditText.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'et_remark'", EditText.class);
-    target.et_mobile = Utils.findRequiredViewAsType(source, R.ViewIds.et_mobile, "field 'et_mobile'", EditText.class);
-    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone_code, "field 'tv_phone_code'", TextView.class);
-    target.et_mail = Utils.findRequiredViewAsType(source, R.ViewIds.et_mail, "field 'et_mail'", EditText.class);
-    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.ViewIds.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
-    target.tv_add_license = Utils.findRequiredViewAsType(source, R.ViewIds.tv_add_license, "field 'tv_add_license'", TextView.class);
-    target.ll_other_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_other_info, "field 'll_other_info'", LinearLayout.class);
-    target.ll_last_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_last_name, "field 'll_last_name'", LinearLayout.class);
-    target.ll_first_name = Utils.findRequiredViewAsType(source, R.ViewIds.ll_first_name, "field 'll_first_name'", LinearLayout.class);
-    target.tv_last_name_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_last_name_hint, "field 'tv_last_name_hint'", TextView.class);
-    target.tv_first_name_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_first_name_hint, "field 'tv_first_name_hint'", TextView.class);
-    target.tv_birthday = Utils.findRequiredViewAsType(source, R.ViewIds.tv_birthday, "field 'tv_birthday'", TextView.class);
-    target.tv_country_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_country_name, "field 'tv_country_name'", TextView.class);
-    target.rv_license = Utils.findRequiredViewAsType(source, R.ViewIds.rv_license, "field 'rv_license'", RecyclerView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.et_name = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'et_name'", EditText.class);
+    target.et_english_last_name = Utils.findRequiredViewAsType(source, R.id.et_english_last_name, "field 'et_english_last_name'", EditText.class);
+    target.et_english_first_name = Utils.findRequiredViewAsType(source, R.id.et_english_first_name, "field 'et_english_first_name'", EditText.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.et_mobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'et_mobile'", EditText.class);
+    target.tv_phone_code = Utils.findRequiredViewAsType(source, R.id.tv_phone_code, "field 'tv_phone_code'", TextView.class);
+    target.et_mail = Utils.findRequiredViewAsType(source, R.id.et_mail, "field 'et_mail'", EditText.class);
+    target.ll_mobile_code = Utils.findRequiredViewAsType(source, R.id.ll_mobile_code, "field 'll_mobile_code'", LinearLayout.class);
+    target.tv_add_license = Utils.findRequiredViewAsType(source, R.id.tv_add_license, "field 'tv_add_license'", TextView.class);
+    target.ll_other_info = Utils.findRequiredViewAsType(source, R.id.ll_other_info, "field 'll_other_info'", LinearLayout.class);
+    target.ll_last_name = Utils.findRequiredViewAsType(source, R.id.ll_last_name, "field 'll_last_name'", LinearLayout.class);
+    target.ll_first_name = Utils.findRequiredViewAsType(source, R.id.ll_first_name, "field 'll_first_name'", LinearLayout.class);
+    target.tv_last_name_hint = Utils.findRequiredViewAsType(source, R.id.tv_last_name_hint, "field 'tv_last_name_hint'", TextView.class);
+    target.tv_first_name_hint = Utils.findRequiredViewAsType(source, R.id.tv_first_name_hint, "field 'tv_first_name_hint'", TextView.class);
+    target.tv_birthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'tv_birthday'", TextView.class);
+    target.tv_country_name = Utils.findRequiredViewAsType(source, R.id.tv_country_name, "field 'tv_country_name'", TextView.class);
+    target.rv_license = Utils.findRequiredViewAsType(source, R.id.rv_license, "field 'rv_license'", RecyclerView.class);
     // rg_office_card and rg_gender must be RadioGroup views and rb_none a RadioButton in the
     // layout, or binding throws.
-    target.rg_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
-    target.rg_gender = Utils.findRequiredViewAsType(source, R.ViewIds.rg_gender, "field 'rg_gender'", RadioGroup.class);
-    target.rb_none = Utils.findRequiredViewAsType(source, R.ViewIds.rb_none, "field 'rb_none'", RadioButton.class);
-    target.tv_office_card = Utils.findRequiredViewAsType(source, R.ViewIds.tv_office_card, "field 'tv_office_card'", TextView.class);
+    target.rg_office_card = Utils.findRequiredViewAsType(source, R.id.rg_office_card, "field 'rg_office_card'", RadioGroup.class);
+    target.rg_gender = Utils.findRequiredViewAsType(source, R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
+    target.rb_none = Utils.findRequiredViewAsType(source, R.id.rb_none, "field 'rb_none'", RadioButton.class);
+    target.tv_office_card = Utils.findRequiredViewAsType(source, R.id.tv_office_card, "field 'tv_office_card'", TextView.class);
     // btn_delete and btn_submit are both required, so the layout must contain both buttons even
     // when one is not visible.
-    target.btn_delete = Utils.findRequiredViewAsType(source, R.ViewIds.btn_delete, "field 'btn_delete'", Button.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.btn_delete = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btn_delete'", Button.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   @Override

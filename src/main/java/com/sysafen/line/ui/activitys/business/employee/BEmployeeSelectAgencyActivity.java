@@ -34,9 +34,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述： 选择第三方预定人
@@ -46,15 +46,15 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
      * These views are set by BEmployeeSelectAgencyActivity_ViewBinding. They are null before
      * binding and after unbind.
      */
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText et_search;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
     /**
      * Page numbers start at 1. Page 1 replaces the list and any other page appends to it.
@@ -89,9 +89,9 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestEmployeeList(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
@@ -188,8 +188,8 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
         mAdapter = new BaseQuickAdapter<EmployeeInfoModel, BaseViewHolder>(R.layout.item_select_employee) {
             @Override
             public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
-                helper.setText(R.ViewIds.tv_name,item.getName())
-                        .setText(R.ViewIds.tv_content,"("+item.getDepartName() + ")");
+                helper.setText(R.id.tv_name,item.getName())
+                        .setText(R.id.tv_content,"("+item.getDepartName() + ")");
             }
         };
         View mEmptyView = getLayoutInflater().inflate(R.layout.view_empty, null);
@@ -203,7 +203,7 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
     @Override
     public void onClickListener(View v) {
         super.onClickListener(v);
-        if (v.getId() == R.ViewIds.back_image_value) {
+        if (v.getId() == R.id.back_image_value) {
             finish();
         }
     }

@@ -29,11 +29,11 @@ public class BEmployeeSelectAgencyActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.et_search = Utils.findRequiredViewAsType(source, R.ViewIds.et_search, "field 'et_search'", EditText.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.et_search = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'et_search'", EditText.class);
   }
 
   @Override

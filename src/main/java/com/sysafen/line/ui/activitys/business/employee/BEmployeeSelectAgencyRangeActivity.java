@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -43,7 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 描述：选择部门和人员范围
@@ -53,20 +53,20 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
      * These are bound views. The three lists below hold the current selection and start empty, so
      * the bottom hint first shows zero.
      */
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
     //底部
-    @BindView(R.ViewIds.tv_select_hint)
+    @BindView(R.id.tv_select_hint)
     TextView tv_select_hint;
-    @BindView(R.ViewIds.tv_select_detail)
+    @BindView(R.id.tv_select_detail)
     TextView tv_select_detail;
-    @BindView(R.ViewIds.btn_confirm)
+    @BindView(R.id.btn_confirm)
     Button btn_confirm;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
     /**
@@ -98,14 +98,14 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
 
             commonNavigator.setAdjustMode(true);
 
-            commonNavigator.setAdapter(new a_2() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     return menuTab.length;
                 }
 
                 @Override
-                public c_2 getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
                     linePagerIndicator.setMode(1);
                     linePagerIndicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
@@ -113,7 +113,7 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
                 }
 
                 @Override
-                public d_2 getTitleView(Context context, final int index) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                     colorTransitionPagerTitleView.setNormalColor(Color.parseColor("#333333"));
                     colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));
@@ -158,8 +158,8 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        // Matched by the call on xl.c_2.f() in onDestroy with the same activity.
-        xl.c_2.f().v(this);
+        // Matched by the call on EventBus.getDefault() in onDestroy with the same activity.
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         title_bar_value.setText("选择部门/人员");
         // Shows the zero counts before any selection arrives.
         updateBottomInfo();
@@ -169,16 +169,16 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
     @Override
     public void onClickListener(View v) {
         super.onClickListener(v);
-        if (v.getId() == R.ViewIds.back_image_value) {
+        if (v.getId() == R.id.back_image_value) {
             finish();
-        } else if (v.getId() == R.ViewIds.tv_select_detail) {
+        } else if (v.getId() == R.id.tv_select_detail) {
             SelectDeptDetailDialog dialog = new SelectDeptDetailDialog();
             // The dialog receives the current selection lists.
             dialog.setDeptList(mSelectDeptList);
             dialog.setEmployeeList(mSelectEmployeeList);
             dialog.setOutsideList(mSelectOutList);
             dialog.showWRDialog(getSupportFragmentManager(), dialog);
-        } else if (v.getId() == R.ViewIds.btn_confirm) {
+        } else if (v.getId() == R.id.btn_confirm) {
             Intent intent = new Intent();
             // All three keys are always set. An empty selection is sent as an empty JSON list.
             intent.putExtra("department", GsonUtil.objectToString(mSelectDeptList));
@@ -192,11 +192,11 @@ public class BEmployeeSelectAgencyRangeActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         // Made before super.onDestroy, mirroring the call in initView.
-        xl.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent msg) {
         String status = msg.getStatus();
         String data = msg.getData();

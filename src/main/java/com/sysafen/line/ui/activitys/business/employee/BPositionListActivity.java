@@ -34,18 +34,18 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.SingKeyUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Description 员工职级列表页面
@@ -105,9 +105,9 @@ public class BPositionListActivity extends BaseActivity {
             mapQuery.put("name", mKeyword);
 
             NetManager.getBNet().requestPositionList(mapPage, mapQuery)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<PositionListVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<PositionListVO>>>() {
 
                         @Override
                         public void _onErrorKey(String key, int code, String error) {
@@ -189,9 +189,9 @@ public class BPositionListActivity extends BaseActivity {
         map.put("name", name);
 
         NetManager.getBNet().addPosition(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
 
 
                     @Override
@@ -325,14 +325,14 @@ public class BPositionListActivity extends BaseActivity {
             }
         });
 
-        srl_list.setOnRefreshLoadMoreListener(new h_2() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is raised before the request is sent.
                 mPageNo += 1;
                 requestList();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -33,18 +33,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 职级多选页
@@ -126,9 +126,9 @@ public class BPositionMultiSelectActivity extends BaseActivity {
             }
         });
 
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request, so the request asks for the next
                 // page.
                 mPageNo++;
@@ -136,7 +136,7 @@ public class BPositionMultiSelectActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshPageData();//刷新页面数据
             }
         });
@@ -188,7 +188,7 @@ public class BPositionMultiSelectActivity extends BaseActivity {
         if(vid == R.id.back_image_value){
             this.finish();
         }else if(vid == R.id.btn_confirm){
-            if(t_2.r(mSelectPositionList)){
+            if(CollectionUtils.isEmpty(mSelectPositionList)){
                 ToastUtil.showShortToast("请选择职级");
                 return;
             }
@@ -243,7 +243,7 @@ public class BPositionMultiSelectActivity extends BaseActivity {
             
             showLoading("加载中...");
             NetManager.getBNet().requestPositionList(paramMap, searchMap)
-            .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ConsumerMy<BaseApiEntity<PageResult<PositionListVO>>>() {
                 @Override
                 public void _onError(int code, String errorMsg) {

@@ -36,18 +36,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SingKeyUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 岗位人员列表
@@ -162,14 +162,14 @@ public class BPositionUserActivity extends BaseActivity {
             }
         });
 
-        srl_list.setOnRefreshLoadMoreListener(new h_2() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the callbacks see the page being
                 // loaded.
                 mPageNo++;
@@ -249,9 +249,9 @@ public class BPositionUserActivity extends BaseActivity {
 
 
             NetManager.getBNet().requestPositionUserList(parMap, condMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<PositionUserVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<PositionUserVO>>>() {
                         @Override
                         public void _onErrorKey(String requestKey, int code, String msg) {
                             super._onErrorKey(requestKey, code, msg);
@@ -361,9 +361,9 @@ public class BPositionUserActivity extends BaseActivity {
 
 
         NetManager.getBNet().assignPositionUserDelete(parMap)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                     @Override
                     public void _onErrorKey(String requestKey, int code, String msg) {
                         super._onErrorKey(requestKey, code, msg);
@@ -402,9 +402,9 @@ public class BPositionUserActivity extends BaseActivity {
 
 
         NetManager.getBNet().assignPositionUserAdd(parMap)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                     @Override
                     public void _onErrorKey(String requestKey, int code, String msg) {
                         super._onErrorKey(requestKey, code, msg);

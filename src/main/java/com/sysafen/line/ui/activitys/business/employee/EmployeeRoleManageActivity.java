@@ -24,10 +24,10 @@ import com.sysafen.line.mvp.BaseMvpActivity;
 import com.sysafen.line.presents.business.RoleManagePresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.e_2;
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,9 +67,9 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .W(R.color.black)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_employee_role_manage;
     }
 
@@ -122,9 +122,9 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
     }
 
     private void initRefreshEvent() {
-        refreshLayout.setOnRefreshListener(new g_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-to-refresh starts over at page 1 and turns load-more back on.
                 pageNo = 1;
                 hasNextPage = true;
@@ -133,9 +133,9 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
             }
         });
 
-        refreshLayout.setOnLoadMoreListener(new e_2() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Once the last page is known, load-more ends at once without a request.
                 if (!hasNextPage) {
                     EmployeeRoleManageActivity.this.refreshLayout.finishLoadMoreWithNoMoreData();

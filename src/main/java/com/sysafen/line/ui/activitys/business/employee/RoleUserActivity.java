@@ -34,18 +34,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SingKeyUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists the users assigned to one role, passed in through the roleCode, roleId and roleName
@@ -101,9 +101,9 @@ public class RoleUserActivity extends BaseActivity {
 
             NetManager.getBNet()
                     .requestRoleUserList(page, params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<RoleUserVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<RoleUserVO>>>() {
                         @Override
                         public void _onErrorKey(String requestKey, int errorCode, String errorMessage) {
                             super._onErrorKey(requestKey, errorCode, errorMessage);
@@ -187,9 +187,9 @@ public class RoleUserActivity extends BaseActivity {
 
         NetManager.getBNet()
                 .assignRoleUserAdd(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                     @Override
                     public void _onErrorKey(String requestKey, int errorCode, String errorMessage) {
                         super._onErrorKey(requestKey, errorCode, errorMessage);
@@ -227,9 +227,9 @@ public class RoleUserActivity extends BaseActivity {
 
         NetManager.getBNet()
                 .assignRoleUserDelete(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                     @Override
                     public void _onErrorKey(String requestKey, int errorCode, String errorMessage) {
                         super._onErrorKey(requestKey, errorCode, errorMessage);
@@ -312,14 +312,14 @@ public class RoleUserActivity extends BaseActivity {
                 refreshData();
             }
         });
-        srl_list.setOnRefreshLoadMoreListener(new h_2() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, because requestList reads mPageNo to
                 // decide whether to append.
                 mPageNo += 1;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -54,9 +54,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxjava.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 功能备注：收银台
@@ -170,7 +170,7 @@ public class BCheckOutActivity extends BaseActivity {
         rv_list.setAdapter(mAdapter);
 
         if (mIntentFlag == FLAG_FLIGHT_INNER) {
-            String toCheckOutData = a1_2.i().q("B_flight_data_inner");
+            String toCheckOutData = SPUtils.getInstance().getString("B_flight_data_inner");
             if (!TextUtils.isEmpty(toCheckOutData)) {
                 List<TicketOrderEntity> ticketOrderEntityList = GsonUtil.stringToListObject(toCheckOutData, TicketOrderEntity.class);
                 CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
@@ -212,7 +212,7 @@ public class BCheckOutActivity extends BaseActivity {
                 startCountTimer(time);
             }
 
-            String toCheckOutData = a1_2.i().q("B_flight_data_inner");
+            String toCheckOutData = SPUtils.getInstance().getString("B_flight_data_inner");
             if (!TextUtils.isEmpty(mSubmitDataStr)) {
                 FlightChangeListModel flightChangeData = GsonUtil.stringToObject(toCheckOutData, FlightChangeListModel.class);
                 CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
@@ -434,8 +434,8 @@ public class BCheckOutActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getNet().submitHotelOrder(paramsHead, bodyData)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -474,8 +474,8 @@ public class BCheckOutActivity extends BaseActivity {
             // it is.
             paramsHead.put("payWay", payWay);
             NetManager.getBNet().requestBBooking(paramsHead, json)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -531,8 +531,8 @@ public class BCheckOutActivity extends BaseActivity {
             }
 
             NetManager.getBNet().requestChangePay(mPayOrderCode, params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -620,8 +620,8 @@ public class BCheckOutActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getNet()
                     .requestHotelOrderDetail(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -666,8 +666,8 @@ public class BCheckOutActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestBDeToken()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
@@ -706,8 +706,8 @@ public class BCheckOutActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestBPayWays()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
                         public void onComplete() {
@@ -727,7 +727,7 @@ public class BCheckOutActivity extends BaseActivity {
     }
 
     private void initPayWayList(List<String> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<CustomModel> models = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 String s = list.get(i);
@@ -776,8 +776,8 @@ public class BCheckOutActivity extends BaseActivity {
         try {
             NetManager.getNet()
                     .requestSaveOrderRule(payCode, json)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -54,9 +54,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Checkout screen for flight and hotel orders. It lists the payment methods the server allows,
@@ -197,7 +197,7 @@ public class BCheckOutActivityV3 extends BaseActivity {
 
             // For immediate domestic payment the flight list comes from the stored key
             // "flight_data_inner", not from the intent. It is also kept as ll_content's tag.
-            String stringFlightData = a1_2.i().q("flight_data_inner");
+            String stringFlightData = SPUtils.getInstance().getString("flight_data_inner");
             if (!TextUtils.isEmpty(stringFlightData)) {
                 List<TicketOrderEntity> list = GsonUtil.stringToListObject(stringFlightData, TicketOrderEntity.class);
 
@@ -312,9 +312,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getBNet().requestHotelOrderDetail(requestData)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -382,7 +382,7 @@ public class BCheckOutActivityV3 extends BaseActivity {
      * added, with no title or icon.
      */
     private void initPayWayList(List<String> list) {
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<CustomModel> listPayWay = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 String data = list.get(i);
@@ -475,9 +475,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getBNet().submitHotelOrder(requestMap, bodyMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -684,9 +684,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
             }
 
             NetManager.getBNet().requestOrderInfo(mPayOrderCode, map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String errMsg) {
                             super._onError(code, errMsg);
@@ -736,9 +736,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
             }
 
             NetManager.getBNet().requestOrderInfo(mPayOrderCode, map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String errMsg) {
                             super._onError(code, errMsg);
@@ -854,9 +854,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getBNet().requestDeToken()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String errMsg) {
                             super._onError(code, errMsg);
@@ -891,9 +891,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
     public void requestPayWays(String orderID, String bizType) {
         try {
             NetManager.getBNet().requestPayWays(orderID, bizType)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         // Errors are not shown. The method list keeps its current contents, so
                         // mPayWay can stay empty and the pay button then shows the "no payment
                         // method" toast.

@@ -35,14 +35,14 @@ public class BCheckOutActivityV3_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is not of the given
     // type.
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.tv_pay_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_amount, "field 'tv_pay_amount'", TextView.class);
-    target.ll_content = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'll_content'", LinearLayout.class);
-    target.tv_order_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_code, "field 'tv_order_code'", TextView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.btn_pay = Utils.findRequiredViewAsType(source, R.ViewIds.btn_pay, "field 'btn_pay'", Button.class);
-    target.tv_remain_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remain_time, "field 'tv_remain_time'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.tv_pay_amount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tv_pay_amount'", TextView.class);
+    target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
+    target.tv_order_code = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tv_order_code'", TextView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.btn_pay = Utils.findRequiredViewAsType(source, R.id.btn_pay, "field 'btn_pay'", Button.class);
+    target.tv_remain_time = Utils.findRequiredViewAsType(source, R.id.tv_remain_time, "field 'tv_remain_time'", TextView.class);
   }
 
   @Override

@@ -49,37 +49,37 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rxmain.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxio.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 机票搜索列表页面
  */
 public class BFlightListActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.date_view)
+    @BindView(R.id.date_view)
     DateSelectView date_view;
-    @BindView(R.ViewIds.option_view)
+    @BindView(R.id.option_view)
     OptionSearchView option_view;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
-    @BindView(R.ViewIds.ll_empty_view)
+    @BindView(R.id.ll_empty_view)
     LinearLayout ll_empty_view;
-    @BindView(R.ViewIds.tv_banner)
+    @BindView(R.id.tv_banner)
     FlightBannerTextView tv_banner;
-    @BindView(R.ViewIds.tv_dep_city)
+    @BindView(R.id.tv_dep_city)
     TextView tv_dep_city;
-    @BindView(R.ViewIds.tv_arr_city)
+    @BindView(R.id.tv_arr_city)
     TextView tv_arr_city;
-    @BindView(R.ViewIds.return_way_type_value)
+    @BindView(R.id.return_way_type_value)
     TextView returnWayTypeValue;
-    @BindView(R.ViewIds.tv_empty)
+    @BindView(R.id.tv_empty)
     TextView tv_empty;
 
     private String mDepCityName;
@@ -279,9 +279,9 @@ public class BFlightListActivity extends BaseActivity {
     public void onClickListener(View view) {
         super.onClickListener(view);
         int id = view.getId();
-        if (id == R.ViewIds.back_image_value) {
+        if (id == R.id.back_image_value) {
             finish();
-        } else if (id == R.ViewIds.ll_empty_view) {
+        } else if (id == R.id.ll_empty_view) {
             refreshData();
         }
     }
@@ -315,8 +315,8 @@ public class BFlightListActivity extends BaseActivity {
             // search again.
             if (app.isLogin()) {
                 NetManager.getNet().requestInnerFlights(map)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
 
                             @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sysafen.line.R.ViewIds;
+import com.sysafen.line.R;
 import com.sysafen.line.views.DateSelectView;
 import com.sysafen.line.views.FlightBannerTextView;
 import com.sysafen.line.views.OptionSearchView;
@@ -32,17 +32,17 @@ public class BFlightListActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view is of another type; the quoted text names
     // the field in that error.
-    target.back_image_value = Utils.findRequiredViewAsType(source, ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_dep_city = Utils.findRequiredViewAsType(source, ViewIds.tv_dep_city, "field 'tv_dep_city'", TextView.class);
-    target.tv_arr_city = Utils.findRequiredViewAsType(source, ViewIds.tv_arr_city, "field 'tv_arr_city'", TextView.class);
-    target.date_view = Utils.findRequiredViewAsType(source, ViewIds.date_view, "field 'date_view'", DateSelectView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.ll_empty_view = Utils.findRequiredViewAsType(source, ViewIds.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
-    target.tv_empty = Utils.findRequiredViewAsType(source, ViewIds.tv_empty, "field 'tv_empty'", TextView.class);
-    target.option_view = Utils.findRequiredViewAsType(source, ViewIds.option_view, "field 'option_view'", OptionSearchView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_dep_city = Utils.findRequiredViewAsType(source, R.id.tv_dep_city, "field 'tv_dep_city'", TextView.class);
+    target.tv_arr_city = Utils.findRequiredViewAsType(source, R.id.tv_arr_city, "field 'tv_arr_city'", TextView.class);
+    target.date_view = Utils.findRequiredViewAsType(source, R.id.date_view, "field 'date_view'", DateSelectView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.ll_empty_view = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+    target.option_view = Utils.findRequiredViewAsType(source, R.id.option_view, "field 'option_view'", OptionSearchView.class);
     // The field name differs from the layout id it reads.
-    target.returnWayTypeValue = Utils.findRequiredViewAsType(source, ViewIds.return_way_type_value, "field 'returnWayTypeValue'", TextView.class);
-    target.tv_banner = Utils.findRequiredViewAsType(source, ViewIds.tv_banner, "field 'tv_banner'", FlightBannerTextView.class);
+    target.returnWayTypeValue = Utils.findRequiredViewAsType(source, R.id.return_way_type_value, "field 'returnWayTypeValue'", TextView.class);
+    target.tv_banner = Utils.findRequiredViewAsType(source, R.id.tv_banner, "field 'tv_banner'", FlightBannerTextView.class);
   }
 
   @Override

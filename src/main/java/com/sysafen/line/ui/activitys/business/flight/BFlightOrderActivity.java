@@ -17,7 +17,7 @@ import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
@@ -151,7 +151,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
     @Override
     public int setContentViewResId() {
         // 状态栏
-        immersionBar.N1().v1(false).q0();
+        immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
         return R.layout.activity_ticket_order;
     }
 
@@ -170,7 +170,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
 
         // If the cached flight JSON is empty, mTicketOrderList stays null. The views below then
         // show no flight and no protocol is requested.
-        String flightJson = a1_2.i().q("flight_data_inner");
+        String flightJson = SPUtils.getInstance().getString("flight_data_inner");
         if (!TextUtils.isEmpty(flightJson)) {
             mTicketOrderList = GsonUtil.stringToListObject(flightJson, TicketOrderEntity.class);
         }
@@ -435,10 +435,10 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         int totalAmount = mPresenter.calTotalAmount(mTicketOrderList, insuranceView, fpv_passenger);
         String jsonString = mPresenter.convertOrderJson(passengerList, mContactModel, insuranceView, productIdList, payAccount);
 
-        a1_2 cacheUtils = a1_2.i();
+        SPUtils cacheUtils = SPUtils.getInstance();
         // The flights are cached under a separate key before the checkout page starts. The order
         // JSON itself goes to that page as an argument.
-        cacheUtils.B("B_flight_data_inner", GsonUtil.objectToString(mTicketOrderList));
+        cacheUtils.put("B_flight_data_inner", GsonUtil.objectToString(mTicketOrderList));
         BCheckOutActivity.newInstance(this, 1, totalAmount, jsonString);
     }
 
@@ -512,8 +512,8 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                 List<TicketOrderEntity.FeeItemsBean> feeItemsBeanList = mPresenter.getFeeItemList(mTicketOrderList, insuranceView, fpv_passenger);
                 // The fee breakdown pops up above the bottom bar. The arrow is rotated on show and
                 // rotated back on dismiss.
-                new XPopup.Builder(mContext).Y(true)
-                        .F(rl_bottom)
+                new XPopup.Builder(mContext).dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
                         .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {

@@ -47,12 +47,12 @@ import java.util.Comparator;
 import java.util.LinkedList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BFlightQuoteListActivity extends BaseActivity {
     @BindView(R.id.rl_title_bar)
@@ -104,9 +104,9 @@ public class BFlightQuoteListActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1()
-                .v1(false)
-                .q0();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
         return R.layout.activity_ticket_offer;
     }
 
@@ -264,9 +264,9 @@ public class BFlightQuoteListActivity extends BaseActivity {
             // The quote request is sent only when the app reports a logged-in user.
             if(app.isLogin()) {
                 NetManager.getBNet().requestBFlightsQuotes(flightsModel)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOfferEntity>>>() {
                             @Override
                             public void _onError(int code, String e) {
                                 super._onError(code, e);
@@ -436,8 +436,8 @@ public class BFlightQuoteListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        if(!c_2.f().o(this)){
-            c_2.f().v(this);
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
         hideTitle();
         int statusBarHeight = BarUtils.getStatusBarHeight();
@@ -501,8 +501,8 @@ public class BFlightQuoteListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // Undoes the c_2 v call made in initView for this instance.
-        c_2.f().A(this);
+        // Undoes the EventBus v call made in initView for this instance.
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -514,7 +514,7 @@ public class BFlightQuoteListActivity extends BaseActivity {
         super.onErrorStr(e);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Both an expired-search event and a login success close this screen.
         if (TextUtils.equals(event.getStatus(), "order_time_out")) {
@@ -528,9 +528,9 @@ public class BFlightQuoteListActivity extends BaseActivity {
         try {
             showLoading("预订中...");
             NetManager.getBNet().requestBBooking(flightsModel)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);

@@ -36,22 +36,22 @@ public class BFlightQuoteListActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is not in the layout or the view is not of the given
     // class; the quoted text names the field in that error.
-    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_dep_city = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dep_city, "field 'tv_dep_city'", TextView.class);
-    target.tv_arr_city = Utils.findRequiredViewAsType(source, R.ViewIds.tv_arr_city, "field 'tv_arr_city'", TextView.class);
-    target.flight_view = Utils.findRequiredViewAsType(source, R.ViewIds.flight_view, "field 'flight_view'", FlightInfoView.class);
-    target.ll_empty_view = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
-    target.tv_empty = Utils.findRequiredViewAsType(source, R.ViewIds.tv_empty, "field 'tv_empty'", TextView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.tv_normal_quote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_normal_quote, "field 'tv_normal_quote'", TextView.class);
-    target.tv_normal_quote_price = Utils.findRequiredViewAsType(source, R.ViewIds.tv_normal_quote_price, "field 'tv_normal_quote_price'", TextView.class);
-    target.tv_business_quote = Utils.findRequiredViewAsType(source, R.ViewIds.tv_business_quote, "field 'tv_business_quote'", TextView.class);
-    target.tv_business_quote_price = Utils.findRequiredViewAsType(source, R.ViewIds.tv_business_quote_price, "field 'tv_business_quote_price'", TextView.class);
-    target.iv_normal_quote = Utils.findRequiredViewAsType(source, R.ViewIds.iv_normal_quote, "field 'iv_normal_quote'", ImageView.class);
-    target.iv_business_quote = Utils.findRequiredViewAsType(source, R.ViewIds.iv_business_quote, "field 'iv_business_quote'", ImageView.class);
-    target.ll_normal_quote = Utils.findRequiredViewAsType(source, R.ViewIds.ll_normal_quote, "field 'll_normal_quote'", LinearLayout.class);
-    target.ll_business_quote = Utils.findRequiredViewAsType(source, R.ViewIds.ll_business_quote, "field 'll_business_quote'", LinearLayout.class);
+    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_dep_city = Utils.findRequiredViewAsType(source, R.id.tv_dep_city, "field 'tv_dep_city'", TextView.class);
+    target.tv_arr_city = Utils.findRequiredViewAsType(source, R.id.tv_arr_city, "field 'tv_arr_city'", TextView.class);
+    target.flight_view = Utils.findRequiredViewAsType(source, R.id.flight_view, "field 'flight_view'", FlightInfoView.class);
+    target.ll_empty_view = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'll_empty_view'", LinearLayout.class);
+    target.tv_empty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tv_empty'", TextView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.tv_normal_quote = Utils.findRequiredViewAsType(source, R.id.tv_normal_quote, "field 'tv_normal_quote'", TextView.class);
+    target.tv_normal_quote_price = Utils.findRequiredViewAsType(source, R.id.tv_normal_quote_price, "field 'tv_normal_quote_price'", TextView.class);
+    target.tv_business_quote = Utils.findRequiredViewAsType(source, R.id.tv_business_quote, "field 'tv_business_quote'", TextView.class);
+    target.tv_business_quote_price = Utils.findRequiredViewAsType(source, R.id.tv_business_quote_price, "field 'tv_business_quote_price'", TextView.class);
+    target.iv_normal_quote = Utils.findRequiredViewAsType(source, R.id.iv_normal_quote, "field 'iv_normal_quote'", ImageView.class);
+    target.iv_business_quote = Utils.findRequiredViewAsType(source, R.id.iv_business_quote, "field 'iv_business_quote'", ImageView.class);
+    target.ll_normal_quote = Utils.findRequiredViewAsType(source, R.id.ll_normal_quote, "field 'll_normal_quote'", LinearLayout.class);
+    target.ll_business_quote = Utils.findRequiredViewAsType(source, R.id.ll_business_quote, "field 'll_business_quote'", LinearLayout.class);
   }
 
   @Override

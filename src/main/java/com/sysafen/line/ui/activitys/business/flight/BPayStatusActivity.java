@@ -24,19 +24,19 @@ import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
  */
 public class BPayStatusActivity extends BaseMvpActivity<PayStatusPresenter> implements PayStatusContract.View {
   private String TAG = this.getClass().getSimpleName();
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView titleBarValue;
-  @BindView(R.ViewIds.image_value)
+  @BindView(R.id.image_value)
   ImageView imageValue;
-  @BindView(R.ViewIds.type_value)
+  @BindView(R.id.type_value)
   TextView typeValue;
 
   private String traffic;
 
   @Override
   public int setContentViewResId() {
-    immersionBar.v1(true).i1(R.color.white)
-        .W(R.color.black).q0();
+    immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+        .navigationBarColor(R.color.black).init();
     return R.layout.activity_pay_status;
   }
 
@@ -80,12 +80,12 @@ public class BPayStatusActivity extends BaseMvpActivity<PayStatusPresenter> impl
     startActivity(intent);
   }
 
-  @OnClick({R.ViewIds.back_image_value, R.ViewIds.suc_btn_value, R.ViewIds.cancle_btn_value})
+  @OnClick({R.id.back_image_value, R.id.suc_btn_value, R.id.cancle_btn_value})
   public void onClick(View view) {
     switch (view.getId()) {
-      case R.ViewIds.back_image_value:
-      case R.ViewIds.cancle_btn_value:
-      case R.ViewIds.suc_btn_value:
+      case R.id.back_image_value:
+      case R.id.cancle_btn_value:
+      case R.id.suc_btn_value:
         // All three buttons take the same route: TYPE 100 with POSITION 3 for train, 1 for flight,
         // 2 for hotel. Any other traffic value starts the screen with no extras.
         Intent intent = new Intent(this, MainBusinessActivity.class);

@@ -37,10 +37,10 @@ public class BPayStatusActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.imageValue = Utils.findRequiredViewAsType(source, R.ViewIds.image_value, "field 'imageValue'", ImageView.class);
-    target.typeValue = Utils.findRequiredViewAsType(source, R.ViewIds.type_value, "field 'typeValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "method 'onClick'");
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.imageValue = Utils.findRequiredViewAsType(source, R.id.image_value, "field 'imageValue'", ImageView.class);
+    target.typeValue = Utils.findRequiredViewAsType(source, R.id.type_value, "field 'typeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.back_image_value, "method 'onClick'");
     backImageValueView = view;
     // DebouncingOnClickListener ignores a click that comes before the previous one's debounce
     // window reopens, so a double tap reaches onClick once.
@@ -50,7 +50,7 @@ public class BPayStatusActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.suc_btn_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.suc_btn_value, "method 'onClick'");
     sucBtnValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class BPayStatusActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.cancle_btn_value, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.cancle_btn_value, "method 'onClick'");
     cancleBtnValueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

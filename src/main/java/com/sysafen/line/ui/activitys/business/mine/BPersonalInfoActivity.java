@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.events.EventBusUtils;
@@ -31,9 +31,9 @@ import com.sysafen.line.utils.ValueUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the employee held by App and reloads it from the server after the edit screen returns with
@@ -41,34 +41,34 @@ import uh.b_2;
  */
 public class BPersonalInfoActivity extends BaseActivity {
 
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView mTitleBarValue;
-  @BindView(R.ViewIds.back_image_value)
+  @BindView(R.id.back_image_value)
   ImageView mBackImageValue;
-  @BindView(R.ViewIds.tv_number)
+  @BindView(R.id.tv_number)
   TextView tv_number;
-  @BindView(R.ViewIds.tv_dept)
+  @BindView(R.id.tv_dept)
   TextView tv_dept;
-  @BindView(R.ViewIds.tv_company)
+  @BindView(R.id.tv_company)
   TextView tv_company;
-  @BindView(R.ViewIds.tv_name)
+  @BindView(R.id.tv_name)
   TextView tv_name;
-  @BindView(R.ViewIds.tv_card)
+  @BindView(R.id.tv_card)
   TextView tv_card;
-  @BindView(R.ViewIds.tv_phone)
+  @BindView(R.id.tv_phone)
   TextView tv_phone;
-  @BindView(R.ViewIds.iv_avatar)
+  @BindView(R.id.iv_avatar)
   ImageView iv_avatar;
-  @BindView(R.ViewIds.iv_modify)
+  @BindView(R.id.iv_modify)
   ImageView iv_modify;
   private EmployeeInfoModel mEmployeeInfoModel;
   private ActivityResultLauncher<Intent> mEditEmployeeLauncher;
 
   @Override
   public int setContentViewResId() {
-    immersionBar.v1(true).i1(R.color.white)
-        .M(true)
-        .W(R.color.black).q0();
+    immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+        .fitsSystemWindows(true)
+        .navigationBarColor(R.color.black).init();
     return R.layout.activity_b_personal_info;
   }
 
@@ -114,9 +114,9 @@ public class BPersonalInfoActivity extends BaseActivity {
   @Override
   public void onClickListener(View view) {
     super.onClickListener(view);
-    if (view.getId() == R.ViewIds.back_image_value) {
+    if (view.getId() == R.id.back_image_value) {
       finish();
-    } else if (view.getId() == R.ViewIds.iv_modify) {
+    } else if (view.getId() == R.id.iv_modify) {
       // Without a model there is no user id to pass to the edit screen, so the tap is ignored.
       if (mEmployeeInfoModel == null) {
         return;
@@ -146,7 +146,7 @@ public class BPersonalInfoActivity extends BaseActivity {
     String card = "暂无证件，请维护证件便于您的出行~";
     // Only the first card in the list is shown, as "type: number"; otherwise the placeholder text
     // stays.
-    if (t_2.t(info.getCardList())) {
+    if (CollectionUtils.isNotEmpty(info.getCardList())) {
       PassengerIDTypeModel passengerIDTypeModel = (PassengerIDTypeModel) info.getCardList().get(0);
       String type = ValueUtils.getIDTypeStr(passengerIDTypeModel.getCardType());
       card = String.format("%s: %s", type, passengerIDTypeModel.getCard());
@@ -178,9 +178,9 @@ public class BPersonalInfoActivity extends BaseActivity {
       params.put("id", code);
 
       NetManager.getBNet().requestEmployeeInfo(params)
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity<EmployeeInfoModel>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity<EmployeeInfoModel>>() {
 
             @Override
             public void _onError(int status, String des) {

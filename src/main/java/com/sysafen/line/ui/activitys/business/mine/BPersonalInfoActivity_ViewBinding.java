@@ -30,16 +30,16 @@ public class BPersonalInfoActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type; the quoted text names
     // the field in that message.
-    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'mTitleBarValue'", TextView.class);
-    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'mBackImageValue'", ImageView.class);
-    target.tv_number = Utils.findRequiredViewAsType(source, R.ViewIds.tv_number, "field 'tv_number'", TextView.class);
-    target.tv_dept = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dept, "field 'tv_dept'", TextView.class);
-    target.tv_company = Utils.findRequiredViewAsType(source, R.ViewIds.tv_company, "field 'tv_company'", TextView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tv_name'", TextView.class);
-    target.tv_card = Utils.findRequiredViewAsType(source, R.ViewIds.tv_card, "field 'tv_card'", TextView.class);
-    target.tv_phone = Utils.findRequiredViewAsType(source, R.ViewIds.tv_phone, "field 'tv_phone'", TextView.class);
-    target.iv_avatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.iv_modify = Utils.findRequiredViewAsType(source, R.ViewIds.iv_modify, "field 'iv_modify'", ImageView.class);
+    target.mTitleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'mTitleBarValue'", TextView.class);
+    target.mBackImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'mBackImageValue'", ImageView.class);
+    target.tv_number = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'tv_number'", TextView.class);
+    target.tv_dept = Utils.findRequiredViewAsType(source, R.id.tv_dept, "field 'tv_dept'", TextView.class);
+    target.tv_company = Utils.findRequiredViewAsType(source, R.id.tv_company, "field 'tv_company'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.tv_card = Utils.findRequiredViewAsType(source, R.id.tv_card, "field 'tv_card'", TextView.class);
+    target.tv_phone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tv_phone'", TextView.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.iv_modify = Utils.findRequiredViewAsType(source, R.id.iv_modify, "field 'iv_modify'", ImageView.class);
   }
 
   @Override

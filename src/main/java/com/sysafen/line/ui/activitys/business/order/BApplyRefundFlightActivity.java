@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -101,10 +101,10 @@ public class BApplyRefundFlightActivity extends BaseMvpActivity<BApplyRefundFlig
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_apply_refund_flight;
     }
 
@@ -215,7 +215,7 @@ public class BApplyRefundFlightActivity extends BaseMvpActivity<BApplyRefundFlig
                         passengers.add(item);
                     }
                 }
-                if (t_2.r(passengers)) {
+                if (CollectionUtils.isEmpty(passengers)) {
                     ToastUtil.showShortToast("请选择退票乘客");
                     return;
                 }
@@ -282,7 +282,7 @@ public class BApplyRefundFlightActivity extends BaseMvpActivity<BApplyRefundFlig
         // Cities are joined with a leading comma each, then the first comma is dropped. A and B
         // give ",A,B", then "A,B". With no cities the label stays "".
         String citys = "";
-        if (t_2.t(connectP.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(connectP.getConnectCityList())) {
             List<String> connectCityList = connectP.getConnectCityList();
             for (String city : connectCityList) {
                 citys += "," + city;
@@ -358,7 +358,7 @@ public class BApplyRefundFlightActivity extends BaseMvpActivity<BApplyRefundFlig
         tv_internation_head.setText(mResStr);
         tv_gov_buy.setVisibility(mFlightModel.isGov() ? View.VISIBLE : View.GONE);
 
-        if (t_2.t(result)) {
+        if (CollectionUtils.isNotEmpty(result)) {
             tv_internation_flag.setText("中转");
             for (int i = 0; i < result.size(); i++) {
                 InternationFlightModel infoP = result.get(i);

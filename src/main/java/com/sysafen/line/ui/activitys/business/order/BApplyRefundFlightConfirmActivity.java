@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -57,11 +57,11 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import s5.e_2;
+import com.alibaba.fastjson.JSONObject;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 确认退票
@@ -225,7 +225,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
 
      @Override
      public int setContentViewResId() {
-          immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+          immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
           return R.layout.activity_apply_refund_flight_confirm;
      }
 
@@ -330,8 +330,8 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
                }
                showLoading("加载中...");
                NetManager.getBNet().requestBSubmitRefund(mOrderId, map)
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity>() {
                               @Override
                               public void _onSuccess(BaseApiEntity baseApiEntity) {
                                    super._onSuccess(baseApiEntity);
@@ -341,7 +341,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
                                         refundSuc();
                                    } else {
                                         //上传凭证
-                                        if (t_2.t(mPhotoList)) {
+                                        if (CollectionUtils.isNotEmpty(mPhotoList)) {
                                              getSts();
                                         }
                                    }
@@ -371,8 +371,8 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
                // order.
                map.put("isBusiness", true);
                NetManager.getNet().requestCalcRefund(map)
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
 
                               @Override
                               public void _onSuccess(BaseApiEntity<CalcRefundModel> baseApiEntity) {
@@ -395,7 +395,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
 
      private int calcRefundProduct() {
           int feePrice = 0;
-          if (mOrderModel != null && t_2.t(mOrderModel.getFeeItems())) {
+          if (mOrderModel != null && CollectionUtils.isNotEmpty(mOrderModel.getFeeItems())) {
                for (FeeItemModel feeItemModel : mOrderModel.getFeeItems()) {
                     feePrice += feeItemModel.getItemPrice();
                }
@@ -415,7 +415,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
           int refundProduct = 0;
           int reduceAmount = 0;
           int planRefundAmount = 0;
-          if (mOrderModel != null && t_2.t(mOrderModel.getFeeItems())) {
+          if (mOrderModel != null && CollectionUtils.isNotEmpty(mOrderModel.getFeeItems())) {
                int feePrice = 0;//票面价
                for (FeeItemModel feeItemModel : mOrderModel.getFeeItems()) {
                     feePrice += feeItemModel.getItemPrice();
@@ -443,8 +443,8 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
                Map<String, Object> params = new HashMap<>();
                params.put("id", orderId);
                NetManager.getBNet().requestBOrderDetail(params)
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity<OrderFlightDetailModel>>() {
                               @Override
                               public void _onSuccess(BaseApiEntity<OrderFlightDetailModel> baseApiEntity) {
                                    super._onSuccess(baseApiEntity);
@@ -495,21 +495,21 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
           try {
                showLoading("加载中...");
                NetManager.getNet().requestOrderGlobalFlightInfo(orderId)
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity<List<Object>>>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity<List<Object>>>() {
                               @Override
                               public void _onSuccess(BaseApiEntity<List<Object>> baseApiEntity) {
                                    super._onSuccess(baseApiEntity);
                                    hideLoading();
                                    List<InternationFlightModel> list = new ArrayList<>();
                                    List<Object> data = baseApiEntity.getData();
-                                   if (t_2.t(data)) {
+                                   if (CollectionUtils.isNotEmpty(data)) {
                                         for (Object object : data) {
                                              try {
                                                   // Items that fail conversion are logged and skipped;
                                                   // the remaining legs keep their order.
-                                                  e_2 jsonObject = (e_2) s5.a_2.R(object);
-                                                  jsonObject.put("id", String.valueOf(jsonObject.G1("id").D1("id")));
+                                                  JSONObject jsonObject = (JSONObject) com.alibaba.fastjson.JSON.toJSON(object);
+                                                  jsonObject.put("id", String.valueOf(jsonObject.getJSONObject("id").getString("id")));
                                                   list.add(GsonUtil.stringToObject(jsonObject.toString(), InternationFlightModel.class));
                                              } catch (Exception e) {
                                                   e.printStackTrace();
@@ -542,7 +542,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
                     "\t" + "共" + DateUtils.minutesTohours(mFlightModel.getFlyTime());
           tv_internation_head.setText(dateStr);
           tv_gov_buy.setVisibility(mFlightModel.isGov() ? View.VISIBLE : View.GONE);
-          if (t_2.t(internationFlights)) {
+          if (CollectionUtils.isNotEmpty(internationFlights)) {
                tv_internation_flag.setText("中转");
                for (int i = 0; i < internationFlights.size(); i++) {
                     InternationFlightModel internationFlightModel = internationFlights.get(i);
@@ -591,7 +591,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
           String cityStr = "";
           // Each city is prefixed with a comma and the first comma is then removed, so the cities
           // A and B become ",A,B" and then "A,B".
-          if (t_2.t(before.getConnectCityList())) {
+          if (CollectionUtils.isNotEmpty(before.getConnectCityList())) {
                for (String city : before.getConnectCityList()) {
                     cityStr += "," + city;
                }
@@ -632,8 +632,8 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
      public void getSts() {
           try {
                NetManager.getBNet().requestBSts()
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity>() {
                               @Override
                               public void _onError(int code, String msg) {
                                    super._onError(code, msg);
@@ -686,8 +686,8 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
           List<MultipartBody.Part> parts = builder.build().parts();
           try {
                NetManager.getNet().upLoadFile(parts, "")
-                         .H5(b_2.d()).Z3(a_2.c())
-                         .a(new ConsumerMy<BaseApiEntity>() {
+                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(new ConsumerMy<BaseApiEntity>() {
                               @Override
                               public void _onError(int code, String msg) {
                                    super._onError(code, msg);
@@ -722,7 +722,7 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
       * the only path from a non-voluntary submit to refundSuc.
       */
      private void loopUpload(String sts, List<File> files) {
-          if (t_2.t(files)) {
+          if (CollectionUtils.isNotEmpty(files)) {
                uploadFile(sts, files.get(0), files);
           } else {
                hideLoading();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -47,17 +47,17 @@ public class BInsuranceDetailActivity extends BaseActivity {
     private TextView titleBarValue;
 
     // 内容区视图
-    @BindView(R.ViewIds.tv_insurance_status)
+    @BindView(R.id.tv_insurance_status)
     TextView tvInsuranceStatus;
-    @BindView(R.ViewIds.tv_total_amount)
+    @BindView(R.id.tv_total_amount)
     TextView tvTotalAmount;
-    @BindView(R.ViewIds.tv_order_no)
+    @BindView(R.id.tv_order_no)
     TextView tvOrderNo;
-    @BindView(R.ViewIds.tv_product_name)
+    @BindView(R.id.tv_product_name)
     TextView tvProductName;
-    @BindView(R.ViewIds.tv_group_name)
+    @BindView(R.id.tv_group_name)
     TextView tvGroupName;
-    @BindView(R.ViewIds.rv_insurance_list)
+    @BindView(R.id.rv_insurance_list)
     RecyclerView rvInsuranceList;
 
     @Override
@@ -68,12 +68,12 @@ public class BInsuranceDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         // 顶部导航
-        View topRel = findViewById(R.ViewIds.top_rel);
+        View topRel = findViewById(R.id.top_rel);
         if (topRel != null) {
             // The lookup is limited to top_rel's subtree, and either result may be null, hence the
             // checks below.
-            backImageValue = (ImageView) topRel.findViewById(R.ViewIds.back_image_value);
-            titleBarValue = (TextView) topRel.findViewById(R.ViewIds.title_bar_value);
+            backImageValue = (ImageView) topRel.findViewById(R.id.back_image_value);
+            titleBarValue = (TextView) topRel.findViewById(R.id.title_bar_value);
             if (backImageValue != null) {
                 backImageValue.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -106,7 +106,7 @@ public class BInsuranceDetailActivity extends BaseActivity {
 
         // When this check passes, the page shows a toast and closes before any view is filled or
         // the adapter is created.
-        if (t_2.r(mList)) {
+        if (CollectionUtils.isEmpty(mList)) {
             ToastUtil.showShortToast("暂无保单信息");
             finish();
             return;
@@ -149,7 +149,7 @@ public class BInsuranceDetailActivity extends BaseActivity {
                 // A null row returns without setting any text.
                 if (item == null) return;
 
-                helper.setText(R.ViewIds.tv_name, safeStr(item.getInsuredName()));
+                helper.setText(R.id.tv_name, safeStr(item.getInsuredName()));
 
                 String statusTxt = safeStr(item.getInsuranceStatusStr());
                 // The price is left out when it is zero or negative. The line is then "保单  " plus
@@ -160,11 +160,11 @@ public class BInsuranceDetailActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(priceTxt)) {
                     txt = txt + "  " + priceTxt;
                 }
-                helper.setText(R.ViewIds.tv_policy_status, txt);
+                helper.setText(R.id.tv_policy_status, txt);
 
                 // The listener is set again on every bind, so a recycled row never keeps a
                 // listener from an earlier row.
-                helper.getView(R.ViewIds.tv_check_detail).setOnClickListener(new View.OnClickListener() {
+                helper.getView(R.id.tv_check_detail).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 查看保单：点击不做处理

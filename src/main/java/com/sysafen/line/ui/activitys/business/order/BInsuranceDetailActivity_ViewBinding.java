@@ -29,12 +29,12 @@ public class BInsuranceDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing ID or a wrong view type throws here and leaves the later fields unassigned.
-    target.tvInsuranceStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_insurance_status, "field 'tvInsuranceStatus'", TextView.class);
-    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
-    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_no, "field 'tvOrderNo'", TextView.class);
-    target.tvProductName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_product_name, "field 'tvProductName'", TextView.class);
-    target.tvGroupName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_group_name, "field 'tvGroupName'", TextView.class);
-    target.rvInsuranceList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_insurance_list, "field 'rvInsuranceList'", RecyclerView.class);
+    target.tvInsuranceStatus = Utils.findRequiredViewAsType(source, R.id.tv_insurance_status, "field 'tvInsuranceStatus'", TextView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
+    target.tvOrderNo = Utils.findRequiredViewAsType(source, R.id.tv_order_no, "field 'tvOrderNo'", TextView.class);
+    target.tvProductName = Utils.findRequiredViewAsType(source, R.id.tv_product_name, "field 'tvProductName'", TextView.class);
+    target.tvGroupName = Utils.findRequiredViewAsType(source, R.id.tv_group_name, "field 'tvGroupName'", TextView.class);
+    target.rvInsuranceList = Utils.findRequiredViewAsType(source, R.id.rv_insurance_list, "field 'rvInsuranceList'", RecyclerView.class);
   }
 
   @Override

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -562,7 +562,7 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_order_detail_flight;
     }
 
@@ -817,7 +817,7 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
 
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> data) {
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             ll_insurance.setVisibility(View.VISIBLE);
             mInsuranceAdapter.setNewData(data);
         }
@@ -831,11 +831,11 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
      */
     private List<CustomModel> getFeeList() {
         int num = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             num = mPassengerList.size();
         }
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(mOrderModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(mOrderModel.getFeeItems())) {
             for (FeeItemModel model : mOrderModel.getFeeItems()) {
                 CustomModel customModel = new CustomModel();
                 String title = model.getItemName();
@@ -924,7 +924,7 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
         // A non-empty segment list is shown as a transfer trip. Each leg gets a FlightInfoView,
         // with a connector between each pair, so 3 legs add 3 info views and 2 connectors,
         // followed by the hint block.
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             tv_internation_flag.setText("中转");
             for (int i = 0; i < data.size(); i++) {
                 InternationFlightModel internationFlightModel = data.get(i);
@@ -971,7 +971,7 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
         TextView tv_build = inflate.findViewById(R.id.tv_build);
         TextView tv_next_day = inflate.findViewById(R.id.tv_next_day);
         String cityText = "";
-        if (t_2.t(internationFlightModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(internationFlightModel.getConnectCityList())) {
             for (String connectCity : internationFlightModel.getConnectCityList()) {
                 cityText += "," + connectCity;
             }

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -394,11 +394,11 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_b_order_detail_flight;
     }
 
@@ -641,7 +641,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
 
     private void jumpToInsuranceDetail() {
         // With no insurance records only a toast appears.
-        if (t_2.r(mInstancesList)) {
+        if (CollectionUtils.isEmpty(mInstancesList)) {
             ToastUtil.showShortToast("暂无保单信息");
             return;
         }
@@ -888,7 +888,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
         initOrderInfo(orderDetailModel);
         // An empty passenger list leaves rows from an earlier load or from onPassengerSuccess in
         // place.
-        if (t_2.t(orderDetailModel.getPassengerList())) {
+        if (CollectionUtils.isNotEmpty(orderDetailModel.getPassengerList())) {
             mPassengerList.clear();
             mPassengerList.addAll(orderDetailModel.getPassengerList());
             mPassengerAdapter.setNewData(orderDetailModel.getPassengerList());
@@ -1098,7 +1098,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
         }
         // mAuditWholeDetailVO is stored only past these checks, so without nodes the detail dialog
         // has nothing new to show.
-        if (detail == null || t_2.r(detail.getNodeDetailList())) {
+        if (detail == null || CollectionUtils.isEmpty(detail.getNodeDetailList())) {
             ll_approval.setVisibility(View.GONE);
             ll_approve_tip.setVisibility(View.GONE);
             return;
@@ -1117,7 +1117,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                 if (ConstantFlight.AuditStatusEnum.AUDITING.name().equals(currentNode.getNodeStatus())) {
                     List<String> auditorList = currentNode.getAuditorUserNameList();
                     // An auditing node with no auditor names falls back to the generic "审批人".
-                    String auditorsStr = t_2.r(auditorList) ? "审批人" : TextUtils.join("、", auditorList);
+                    String auditorsStr = CollectionUtils.isEmpty(auditorList) ? "审批人" : TextUtils.join("、", auditorList);
                     tv_approval_person.setText("审批人 : " + auditorsStr);
                     tv_approve_tip.setText(String.format("等待%s审批", auditorsStr));
                 } else {
@@ -1260,7 +1260,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
         // node shows its status label.
         StringBuilder sb = new StringBuilder();
         List<TravelAuditRecordVO> records = node.getAuditRecordList();
-        if (t_2.t(records)) {
+        if (CollectionUtils.isNotEmpty(records)) {
             for (TravelAuditRecordVO record : records) {
                 if (sb.length() > 0) {
                     sb.append("\n");
@@ -1272,7 +1272,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                 }
                 // 会签子记录
                 List<TravelAuditRecordVO> sub = record.getCountersignRecordList();
-                if (t_2.t(sub)) {
+                if (CollectionUtils.isNotEmpty(sub)) {
                     for (TravelAuditRecordVO s : sub) {
                         sb.append("\n└ ").append(safeStr(s.getAuditorUserName()));
                         sb.append(" ").append(getAuditResultStr(s.getAuditResult()));
@@ -1281,7 +1281,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
             }
         } else if (ConstantFlight.AuditStatusEnum.AUDITING.name().equals(node.getNodeStatus())) {
             List<String> auditorList = node.getAuditorUserNameList();
-            sb.append(t_2.r(auditorList) ? "待审批" : TextUtils.join("、", auditorList));
+            sb.append(CollectionUtils.isEmpty(auditorList) ? "待审批" : TextUtils.join("、", auditorList));
         } else {
             sb.append(formatNodeStatus(node.getNodeStatus()));
         }
@@ -1344,7 +1344,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
             return "";
         }
         Integer currentIndex = mAuditWholeDetailVO.getCurrentActiveNodeIndex();
-        if (currentIndex == null || t_2.r(mAuditWholeDetailVO.getNodeDetailList())) {
+        if (currentIndex == null || CollectionUtils.isEmpty(mAuditWholeDetailVO.getNodeDetailList())) {
             return "";
         }
         if (currentIndex < 0 || currentIndex >= mAuditWholeDetailVO.getNodeDetailList().size()) {
@@ -1358,7 +1358,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
      */
     private void showApprovalDetailDialog() {
         // 没有审批流详情时不弹出
-        if (mAuditWholeDetailVO == null || t_2.r(mAuditWholeDetailVO.getNodeDetailList())) {
+        if (mAuditWholeDetailVO == null || CollectionUtils.isEmpty(mAuditWholeDetailVO.getNodeDetailList())) {
             ToastUtil.showShortToast("暂无审批详情");
             return;
         }
@@ -1429,7 +1429,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                     helper.setVisible(R.id.tv_node_status, false);
                 }
                 String auditTime = "";
-                if (t_2.t(item.getAuditRecordList())) {
+                if (CollectionUtils.isNotEmpty(item.getAuditRecordList())) {
                     // Only the first record's time is shown, formatted to the second.
                     TravelAuditRecordVO record = item.getAuditRecordList().get(0);
                     if (record != null && record.getAuditTime() != null) {
@@ -1861,11 +1861,11 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
      */
     private List<CustomModel> getFeeList(OrderFlightDetailModel orderFlightDetailModel) {
         int passNum = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passNum = mPassengerList.size();
         }
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(orderFlightDetailModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(orderFlightDetailModel.getFeeItems())) {
             for (FeeItemModel feeItem : orderFlightDetailModel.getFeeItems()) {
                 CustomModel model = new CustomModel();
                 String title = feeItem.getItemName();
@@ -1886,11 +1886,11 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
      */
     private List<CustomModel> getChangeFeeList(OrderFlightDetailModel orderFlightDetailModel, Integer num) {
         int passNum = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passNum = mPassengerList.size();
         }
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(orderFlightDetailModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(orderFlightDetailModel.getFeeItems())) {
             for (FeeItemModel feeItem : orderFlightDetailModel.getFeeItems()) {
                 CustomModel model = new CustomModel();
                 String title = feeItem.getItemName();
@@ -2007,7 +2007,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
     @Override
     public void onInternationFlightInfoSuc(List<InternationFlightModel> data) {
         // An empty leg list leaves the cleared container empty.
-        if (t_2.r(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             return;
         }
         for (int i = 0; i < data.size(); i++) {
@@ -2039,7 +2039,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
         TextView tv_next_day = connectFlightInfoView.findViewById(R.id.tv_next_day);
 
         String cityStr = "";
-        if (t_2.t(flightModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(flightModel.getConnectCityList())) {
             for (String city : flightModel.getConnectCityList()) {
                 // Each city is prefixed by a comma, then the first comma is removed. So ["A","B"]
                 // gives "A,B".
@@ -2081,7 +2081,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
     public void onPassengerSuccess(List<PassengersModel> data) {
         // Only fills an empty list, so passengers already loaded from the order detail are not
         // replaced.
-        if (t_2.t(data) && mPassengerList.isEmpty()) {
+        if (CollectionUtils.isNotEmpty(data) && mPassengerList.isEmpty()) {
             mPassengerList.addAll(data);
             mPassengerAdapter.setNewData(data);
         }
@@ -2091,7 +2091,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
     public void onInsuranceSuccess(List<InstancesOrderEntity> instancesOrderList) {
         // A non-empty list shows the insurance section and enables the tap. An empty result stores
         // a fresh list and disables the tap but leaves the section's visibility as it was.
-        if (t_2.t(instancesOrderList)) {
+        if (CollectionUtils.isNotEmpty(instancesOrderList)) {
             mInstancesList = instancesOrderList;
             ll_insurance_bg.setVisibility(View.VISIBLE);
             ll_insurance.setClickable(true);

@@ -60,9 +60,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class BOrderDetailHotelActivity extends BaseActivity {
 
@@ -387,8 +387,8 @@ public class BOrderDetailHotelActivity extends BaseActivity {
             params.put("isBusiness", true);
             showLoading("加载中...");
             NetManager.getNet().requestHotelOrderDetail(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderDetailModel>>() {
                         @Override
                         public void _onError(int code, String e) {
@@ -791,8 +791,8 @@ public class BOrderDetailHotelActivity extends BaseActivity {
             params.put("id", orderId);
             showLoading("正在提交");
             NetManager.getBNet().requestBDeleteHotelOrder(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String e) {

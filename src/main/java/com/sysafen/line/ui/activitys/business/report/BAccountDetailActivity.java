@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -37,10 +37,10 @@ import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -51,9 +51,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * B端 - 账户明细列表
@@ -142,15 +142,15 @@ public class BAccountDetailActivity extends BaseActivity {
         ll_option.setOnClickListener(mCustomClickListener);
         tv_export.setOnClickListener(v -> showExportDialog());
 
-        mSrlList.setOnRefreshListener(new RefreshListener() {
+        mSrlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestList(false);
             }
         });
-        mSrlList.setOnLoadMoreListener(new LoadMoreListener() {
+        mSrlList.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 requestList(true);
             }
         });
@@ -303,9 +303,9 @@ public class BAccountDetailActivity extends BaseActivity {
         }
         try {
             NetManager.getBNet().requestWalletBillPage(loadPageNo, PAGE_SIZE, query)
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<PageResult<BTenantWalletBillVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PageResult<BTenantWalletBillVO>>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);
@@ -364,9 +364,9 @@ public class BAccountDetailActivity extends BaseActivity {
     private void requestSummary(Map<String, Object> query) {
         try {
             NetManager.getBNet().requestWalletBillSummary(query)
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<SummaryVO>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<SummaryVO>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);
@@ -696,10 +696,10 @@ public class BAccountDetailActivity extends BaseActivity {
                 // A node without a level is drawn at the root indent.
                 int level = item.getLevel() == null ? 0 : item.getLevel();
                 holder.getView(R.id.ll_left)
-                        .setPadding(f1_2.b(level * 24), 0, 0, 0);
+                        .setPadding(SizeUtils.dp2px(level * 24), 0, 0, 0);
                 holder.setText(R.id.tv_dept_name, item.getDepartName());
                 ImageView iv_expand = holder.getView(R.id.iv_expand);
-                if (t_2.r(item.getChildren())) {
+                if (CollectionUtils.isEmpty(item.getChildren())) {
                     iv_expand.setVisibility(View.GONE);
                 } else {
                     iv_expand.setVisibility(View.VISIBLE);
@@ -756,9 +756,9 @@ public class BAccountDetailActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestDeptList(new HashMap<>())
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<DeptListModel>>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);
@@ -827,7 +827,7 @@ public class BAccountDetailActivity extends BaseActivity {
         }
         // Children are added only for expanded nodes, so collapsed subtrees stay out of the flat
         // list.
-        if (node.isExpand() && !t_2.r(node.getChildren())) {
+        if (node.isExpand() && !CollectionUtils.isEmpty(node.getChildren())) {
             for (DeptListModel child : node.getChildren()) {
                 addNodeToFlat(child, level + 1, flatList, ids, selected);
             }
@@ -836,7 +836,7 @@ public class BAccountDetailActivity extends BaseActivity {
 
     /** 收起某节点时递归折叠所有后代 */
     private void collapseDescendants(DeptListModel node) {
-        if (t_2.r(node.getChildren())) return;
+        if (CollectionUtils.isEmpty(node.getChildren())) return;
         for (DeptListModel child : node.getChildren()) {
             child.setExpand(false);
             collapseDescendants(child);
@@ -903,9 +903,9 @@ public class BAccountDetailActivity extends BaseActivity {
             query.put("email", email);
             showLoading("提交中...");
             NetManager.getBNet().requestExportAccountDetail(query)
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity<String>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onError(int code, String e) {
                             super._onError(code, e);

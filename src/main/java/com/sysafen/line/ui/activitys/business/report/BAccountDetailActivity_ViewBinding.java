@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sysafen.line.R.ViewIds;
+import com.sysafen.line.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -38,16 +38,16 @@ public class BAccountDetailActivity_ViewBinding implements Unbinder {
   public BAccountDetailActivity_ViewBinding(BAccountDetailActivity target, View source) {
     this.target = target;
 
-    target.iv_back = Utils.findRequiredViewAsType(source, ViewIds.iv_back, "field 'iv_back'", ImageView.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.tv_export = Utils.findRequiredViewAsType(source, ViewIds.tv_export, "field 'tv_export'", TextView.class);
-    target.ll_date = Utils.findRequiredViewAsType(source, ViewIds.ll_date, "field 'll_date'", LinearLayout.class);
-    target.tv_date_range = Utils.findRequiredViewAsType(source, ViewIds.tv_date_range, "field 'tv_date_range'", TextView.class);
-    target.ll_option = Utils.findRequiredViewAsType(source, ViewIds.ll_option, "field 'll_option'", LinearLayout.class);
-    target.tv_expense = Utils.findRequiredViewAsType(source, ViewIds.tv_expense, "field 'tv_expense'", TextView.class);
-    target.tv_income = Utils.findRequiredViewAsType(source, ViewIds.tv_income, "field 'tv_income'", TextView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.tv_export = Utils.findRequiredViewAsType(source, R.id.tv_export, "field 'tv_export'", TextView.class);
+    target.ll_date = Utils.findRequiredViewAsType(source, R.id.ll_date, "field 'll_date'", LinearLayout.class);
+    target.tv_date_range = Utils.findRequiredViewAsType(source, R.id.tv_date_range, "field 'tv_date_range'", TextView.class);
+    target.ll_option = Utils.findRequiredViewAsType(source, R.id.ll_option, "field 'll_option'", LinearLayout.class);
+    target.tv_expense = Utils.findRequiredViewAsType(source, R.id.tv_expense, "field 'tv_expense'", TextView.class);
+    target.tv_income = Utils.findRequiredViewAsType(source, R.id.tv_income, "field 'tv_income'", TextView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
   }
 
   /**

@@ -23,7 +23,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
 import com.sysafen.line.entitys.BTenantWalletPeriodBillVO;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -35,9 +34,9 @@ import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.SingKeyUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -48,9 +47,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Monthly bill screen. The header summary is computed from the first page of period bills, and the
@@ -64,24 +63,24 @@ public class BBillListActivity extends BaseActivity {
      */
     private static final int COLOR_BLUE = 0xFF0B52D1;
 
-    @BindView(ViewIds.iv_back)
+    @BindView(R.id.iv_back)
     ImageView iv_back;
-    @BindView(ViewIds.tv_summary_title)
+    @BindView(R.id.tv_summary_title)
     TextView tv_summary_title;
-    @BindView(ViewIds.tv_summary_amount)
+    @BindView(R.id.tv_summary_amount)
     TextView tv_summary_amount;
-    @BindView(ViewIds.tv_summary_next)
+    @BindView(R.id.tv_summary_next)
     TextView tv_summary_next;
-    @BindView(ViewIds.tv_summary_pending)
+    @BindView(R.id.tv_summary_pending)
     TextView tv_summary_pending;
-    @BindView(ViewIds.tv_summary_detail)
+    @BindView(R.id.tv_summary_detail)
     TextView tv_summary_detail;
 
-    @BindView(ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout srl_list;
-    @BindView(ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
-    @BindView(ViewIds.tv_bill_title)
+    @BindView(R.id.tv_bill_title)
     TextView tv_bill_title;
 
     private CommonCustomViewDialogV3 mTipDialog;
@@ -112,9 +111,9 @@ public class BBillListActivity extends BaseActivity {
         tv_bill_title.setOnClickListener(v -> showBillNoticeDialog());
         tv_summary_detail.setOnClickListener(v ->
                 BAccountDetailActivity.newInstance(this));
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request. Response handling uses mPageNo
                 // to choose between append and replace.
                 mPageNo++;
@@ -122,7 +121,7 @@ public class BBillListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -142,17 +141,17 @@ public class BBillListActivity extends BaseActivity {
         (mAdapter = new BaseQuickAdapter<BTenantWalletPeriodBillVO, BaseViewHolder>(R.layout.item_bill_period) {
             @Override
             public void convert(BaseViewHolder helper, BTenantWalletPeriodBillVO item) {
-                helper.setText(ViewIds.tv_period_title, buildPeriodTitle(item.getBillPeriod()));
-                helper.setText(ViewIds.tv_period_range, buildPeriodRange(item));
-                helper.setText(ViewIds.tv_period_amount, "¥" + formatAmount(item.getBillTotalAmount()));
+                helper.setText(R.id.tv_period_title, buildPeriodTitle(item.getBillPeriod()));
+                helper.setText(R.id.tv_period_range, buildPeriodRange(item));
+                helper.setText(R.id.tv_period_amount, "¥" + formatAmount(item.getBillTotalAmount()));
 
-                TextView tvPayWay = helper.getView(ViewIds.tv_pay_way);
+                TextView tvPayWay = helper.getView(R.id.tv_pay_way);
                 // Holders are recycled, so stale text and background from an earlier row are
                 // cleared here.
                 tvPayWay.setText("");
                 tvPayWay.setBackground(null);
 
-                TextView tvStatus = helper.getView(ViewIds.tv_settle_status);
+                TextView tvStatus = helper.getView(R.id.tv_settle_status);
                 tvStatus.setText(getStatusText(item.getBillStatus()));
                 tvStatus.setTextColor(getStatusColor(item.getBillStatus()));
             }
@@ -183,7 +182,7 @@ public class BBillListActivity extends BaseActivity {
     public void onClickListener(View view) {
         super.onClickListener(view);
         int i = view.getId();
-        if (i == ViewIds.iv_back) {
+        if (i == R.id.iv_back) {
             finish();
             return;
         }
@@ -212,8 +211,8 @@ public class BBillListActivity extends BaseActivity {
         try {
             showLoading("查询中...");
             NetManager.getBNet().requestWalletPeriodBillList(mPageNo, 15)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PageResult<BTenantWalletPeriodBillVO>>>() {
                         @Override
                         public void _onErrorKey(String key, int code, String msg) {
@@ -450,7 +449,7 @@ public class BBillListActivity extends BaseActivity {
             mTipDialog.dismiss();
         }
         View customView = getLayoutInflater().inflate(R.layout.dialog_rule_tip, null, false);
-        TextView tvContent = customView.findViewById(ViewIds.tv_content);
+        TextView tvContent = customView.findViewById(R.id.tv_content);
         tvContent.setText(buildBillNoticeSpan());
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         // Removes the tap highlight that LinkMovementMethod would otherwise draw.

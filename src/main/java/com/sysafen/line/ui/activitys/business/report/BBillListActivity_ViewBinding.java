@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sysafen.line.R.ViewIds;
+import com.sysafen.line.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -38,15 +38,15 @@ public class BBillListActivity_ViewBinding implements Unbinder {
   public BBillListActivity_ViewBinding(BBillListActivity target, View source) {
     this.target = target;
 
-    target.iv_back = Utils.findRequiredViewAsType(source, ViewIds.iv_back, "field 'iv_back'", ImageView.class);
-    target.tv_summary_title = Utils.findRequiredViewAsType(source, ViewIds.tv_summary_title, "field 'tv_summary_title'", TextView.class);
-    target.tv_summary_amount = Utils.findRequiredViewAsType(source, ViewIds.tv_summary_amount, "field 'tv_summary_amount'", TextView.class);
-    target.tv_summary_next = Utils.findRequiredViewAsType(source, ViewIds.tv_summary_next, "field 'tv_summary_next'", TextView.class);
-    target.tv_summary_pending = Utils.findRequiredViewAsType(source, ViewIds.tv_summary_pending, "field 'tv_summary_pending'", TextView.class);
-    target.tv_summary_detail = Utils.findRequiredViewAsType(source, ViewIds.tv_summary_detail, "field 'tv_summary_detail'", TextView.class);
-    target.srl_list = Utils.findRequiredViewAsType(source, ViewIds.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.tv_bill_title = Utils.findRequiredViewAsType(source, ViewIds.tv_bill_title, "field 'tv_bill_title'", TextView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.tv_summary_title = Utils.findRequiredViewAsType(source, R.id.tv_summary_title, "field 'tv_summary_title'", TextView.class);
+    target.tv_summary_amount = Utils.findRequiredViewAsType(source, R.id.tv_summary_amount, "field 'tv_summary_amount'", TextView.class);
+    target.tv_summary_next = Utils.findRequiredViewAsType(source, R.id.tv_summary_next, "field 'tv_summary_next'", TextView.class);
+    target.tv_summary_pending = Utils.findRequiredViewAsType(source, R.id.tv_summary_pending, "field 'tv_summary_pending'", TextView.class);
+    target.tv_summary_detail = Utils.findRequiredViewAsType(source, R.id.tv_summary_detail, "field 'tv_summary_detail'", TextView.class);
+    target.srl_list = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.tv_bill_title = Utils.findRequiredViewAsType(source, R.id.tv_bill_title, "field 'tv_bill_title'", TextView.class);
   }
 
   /**

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.dialogs.business.BSelectContactDialog;
@@ -38,32 +38,32 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pg.a_2;
-import uh.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @desc:报表导出
  */
 public class BReportExportActivity extends BaseActivity {
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView(R.ViewIds.tv_dept)
+    @BindView(R.id.tv_dept)
     TextView tv_dept;
-    @BindView(R.ViewIds.ll_email)
+    @BindView(R.id.ll_email)
     LinearLayout ll_email;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.tv_type_detail)
+    @BindView(R.id.tv_type_detail)
     TextView tv_type_detail;
-    @BindView(R.ViewIds.tv_type_export)
+    @BindView(R.id.tv_type_export)
     TextView tv_type_export;
-    @BindView(R.ViewIds.tv_start_date)
+    @BindView(R.id.tv_start_date)
     TextView tv_start_date;
-    @BindView(R.ViewIds.tv_end_date)
+    @BindView(R.id.tv_end_date)
     TextView tv_end_date;
-    @BindView(R.ViewIds.tv_email)
+    @BindView(R.id.tv_email)
     TextView tv_email;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
 
     /**
@@ -152,9 +152,9 @@ public class BReportExportActivity extends BaseActivity {
         // The loading dialog is cleared only in onComplete.
         showLoading("加载中...");
         NetManager.getBNet().requestReportExport(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String errorMsg) {
                         super._onError(code, errorMsg);
@@ -229,14 +229,14 @@ public class BReportExportActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.tv_dept:
+            case R.id.tv_dept:
                 Intent deptIntent = new Intent(mContext, BDeptSelectActivity.class);
                 mSelectDeptLauncher.launch(deptIntent);
                 break;
-            case R.ViewIds.ll_email:
+            case R.id.ll_email:
                 BSelectContactDialog selectContactDialog = new BSelectContactDialog();
                 selectContactDialog.setSelectType(2);
                 selectContactDialog.setListener(new BSelectContactDialog.ICallBackListener() {
@@ -244,7 +244,7 @@ public class BReportExportActivity extends BaseActivity {
                     public void onSelectContact(List<ContactListModel> data) {
                         // Only the first selected contact's mail is used. A missing mail clears
                         // the field rather than keeping the previous one.
-                        if(t_2.t(data)){
+                        if(CollectionUtils.isNotEmpty(data)){
                             ContactListModel email = data.get(0);
 
                             tv_email.setText(TextUtils.isEmpty(email.getMail())?"":email.getMail());
@@ -253,16 +253,16 @@ public class BReportExportActivity extends BaseActivity {
                 });
                 selectContactDialog.showWRDialog(getSupportFragmentManager(),selectContactDialog);
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 verifyParams();
                 break;
-            case R.ViewIds.tv_start_date:
+            case R.id.tv_start_date:
                 selectDate(tv_start_date);
                 break;
-            case R.ViewIds.tv_end_date:
+            case R.id.tv_end_date:
                 selectDate(tv_end_date);
                 break;
-            case R.ViewIds.tv_type_detail:
+            case R.id.tv_type_detail:
                 List<String> items = new ArrayList<>();
                 items.add("全部明细");
                 items.add("机票");
@@ -292,7 +292,7 @@ public class BReportExportActivity extends BaseActivity {
                 });
                 optionDialog.showWRDialog(getSupportFragmentManager(), optionDialog);
                 break;
-            case R.ViewIds.tv_type_export:
+            case R.id.tv_type_export:
                 List<String> items1 = new ArrayList<>();
                 items1.add("Excel");
                 items1.add("PDF");

@@ -32,16 +32,16 @@ public class BReportExportActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is missing from the layout or the view has a
     // different type. A layout change must keep all ten ids and types.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_type_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_detail, "field 'tv_type_detail'", TextView.class);
-    target.tv_type_export = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_export, "field 'tv_type_export'", TextView.class);
-    target.tv_start_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_date, "field 'tv_start_date'", TextView.class);
-    target.tv_end_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_date, "field 'tv_end_date'", TextView.class);
-    target.tv_dept = Utils.findRequiredViewAsType(source, R.ViewIds.tv_dept, "field 'tv_dept'", TextView.class);
-    target.tv_email = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tv_email'", TextView.class);
-    target.ll_email = Utils.findRequiredViewAsType(source, R.ViewIds.ll_email, "field 'll_email'", LinearLayout.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_type_detail = Utils.findRequiredViewAsType(source, R.id.tv_type_detail, "field 'tv_type_detail'", TextView.class);
+    target.tv_type_export = Utils.findRequiredViewAsType(source, R.id.tv_type_export, "field 'tv_type_export'", TextView.class);
+    target.tv_start_date = Utils.findRequiredViewAsType(source, R.id.tv_start_date, "field 'tv_start_date'", TextView.class);
+    target.tv_end_date = Utils.findRequiredViewAsType(source, R.id.tv_end_date, "field 'tv_end_date'", TextView.class);
+    target.tv_dept = Utils.findRequiredViewAsType(source, R.id.tv_dept, "field 'tv_dept'", TextView.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.ll_email = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'll_email'", LinearLayout.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   @Override

@@ -18,28 +18,28 @@ import com.sysafen.line.net.NetManager;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
-import uh.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one fee transaction, loaded by the order id passed in the start intent.
  */
 public class BReportFeeDetailActivity extends BaseActivity {
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tv_amount;
-    @BindView(R.ViewIds.tv_type)
+    @BindView(R.id.tv_type)
     TextView tv_type;
-    @BindView(R.ViewIds.tv_order_code)
+    @BindView(R.id.tv_order_code)
     TextView tv_order_code;
-    @BindView(R.ViewIds.tv_trade_code)
+    @BindView(R.id.tv_trade_code)
     TextView tv_trade_code;
-    @BindView(R.ViewIds.tv_trade_time)
+    @BindView(R.id.tv_trade_time)
     TextView tv_trade_time;
-    @BindView(R.ViewIds.tv_pay_way)
+    @BindView(R.id.tv_pay_way)
     TextView tv_pay_way;
     private String mOrderId;
 
@@ -75,9 +75,9 @@ public class BReportFeeDetailActivity extends BaseActivity {
 
         showLoading("加载中...");
         NetManager.getBNet().requestReportFeeDetail(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<BReportFeeListModel.FeeItemVOListBean>>() {
 
                     @Override
                     public void _onError(int code, String errorMsg) {
@@ -127,7 +127,7 @@ public class BReportFeeDetailActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()){
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
         }

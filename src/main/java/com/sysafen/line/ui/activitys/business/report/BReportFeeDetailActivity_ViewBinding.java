@@ -29,14 +29,14 @@ public class BReportFeeDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from activity_report_fee_detail or has another view
     // type.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", TextView.class);
-    target.tv_type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tv_type'", TextView.class);
-    target.tv_order_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_code, "field 'tv_order_code'", TextView.class);
-    target.tv_trade_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_code, "field 'tv_trade_code'", TextView.class);
-    target.tv_trade_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_trade_time, "field 'tv_trade_time'", TextView.class);
-    target.tv_pay_way = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pay_way, "field 'tv_pay_way'", TextView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.tv_order_code = Utils.findRequiredViewAsType(source, R.id.tv_order_code, "field 'tv_order_code'", TextView.class);
+    target.tv_trade_code = Utils.findRequiredViewAsType(source, R.id.tv_trade_code, "field 'tv_trade_code'", TextView.class);
+    target.tv_trade_time = Utils.findRequiredViewAsType(source, R.id.tv_trade_time, "field 'tv_trade_time'", TextView.class);
+    target.tv_pay_way = Utils.findRequiredViewAsType(source, R.id.tv_pay_way, "field 'tv_pay_way'", TextView.class);
   }
 
   @Override

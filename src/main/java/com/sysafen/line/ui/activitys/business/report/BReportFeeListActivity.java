@@ -30,14 +30,14 @@ import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.StringUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @desc : 费用明细列表
@@ -112,7 +112,7 @@ public class BReportFeeListActivity extends BaseActivity {
         // paging, so each response replaces the whole list.
         mSrlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestList();
             }
         });
@@ -210,7 +210,7 @@ public class BReportFeeListActivity extends BaseActivity {
         // The loading indicator is hidden again in onComplete.
         showLoading("加载中...");
         NetManager.getBNet().requestReportFeeList(map)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<BReportFeeListModel>>() {
                     @Override
                     public void _onError(int code, String msg) {

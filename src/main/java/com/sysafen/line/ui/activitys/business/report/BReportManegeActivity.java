@@ -20,8 +20,8 @@ import com.sysafen.line.utils.StringUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
-import rxschedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Report home: shows month-to-date totals for two types and links to the personal summary, overall
@@ -97,7 +97,7 @@ public class BReportManegeActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().v1(false).q0();
+        immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
         return R.layout.activity_report_manege;
     }
 
@@ -114,7 +114,7 @@ public class BReportManegeActivity extends BaseActivity {
         // onComplete.
         showLoading("加载中...");
         NetManager.getBNet().requestReportSummary(map)
-                .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<BReportSummaryModel>>() {
                     @Override
                     public void _onError(int code, String msg) {

@@ -28,13 +28,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u7.c_2;
-import u7.i_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
 
-import v7.r_2;
-import v7.s_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Screen for the overall expense summary over a date range. It shows the total amount and a pie of
@@ -85,9 +85,9 @@ public class BReportSummaryActivity extends BaseActivity
         showLoading("加载中...");
         NetManager.getBNet()
                 .requestReportSummary(map)
-                .H5(uh.b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<BReportSummaryModel>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<BReportSummaryModel>>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
@@ -115,21 +115,21 @@ public class BReportSummaryActivity extends BaseActivity
      * the model.
      */
     private void initBar(BReportSummaryModel model){
-        bar_chart.getDescription().g(false);
-        bar_chart.getLegend().g(false);
+        bar_chart.getDescription().setEnabled(false);
+        bar_chart.getLegend().setEnabled(false);
         //设置绘制x轴的数据,且其显示在底部
-        i_2 xAxis = bar_chart.getXAxis();
-        xAxis.A0(i_2.a_2.BOTTOM);
-        xAxis.q0(12);
-        xAxis.h0(false);
+        XAxis xAxis = bar_chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(12);
+        xAxis.setDrawGridLines(false);
 
         //关闭柱状右边的标签数据
-        bar_chart.getAxisRight().g(false);
+        bar_chart.getAxisRight().setEnabled(false);
 
         // 设置坐标
-        u7.a_2 axisLeft = bar_chart.getAxisLeft();
-        axisLeft.j0(false);
-        axisLeft.a0(0.0F);
+        com.github.mikephil.charting.components.AxisBase axisLeft = bar_chart.getAxisLeft();
+        axisLeft.setDrawLabels(false);
+        axisLeft.setAxisLineWidth(0.0F);
 
         List<BarEntry> entries = new ArrayList<>();
         List<BarEntry> entries1 = new ArrayList<>();
@@ -139,17 +139,17 @@ public class BReportSummaryActivity extends BaseActivity
             entries1.add(new BarEntry(i+1, 0));
         }
 
-        v7.b_2 dataSet = new v7.b_2(entries, "");
-        dataSet.W(false);
-        v7.b_2 dataSet1 = new v7.b_2(entries1, "");
-        dataSet1.W(false);
+        com.github.mikephil.charting.data.BarDataSet dataSet = new com.github.mikephil.charting.data.BarDataSet(entries, "");
+        dataSet.setDrawValues(false);
+        com.github.mikephil.charting.data.BarDataSet dataSet1 = new com.github.mikephil.charting.data.BarDataSet(entries1, "");
+        dataSet1.setDrawValues(false);
 
         //设置柱状条目的颜色
-        dataSet.u1(Color.parseColor("#0b52d1"));
-        dataSet1.u1(Color.parseColor("#FFA636"));
+        dataSet.setColor(Color.parseColor("#0b52d1"));
+        dataSet1.setColor(Color.parseColor("#FFA636"));
 
-        v7.a_2 barData = new v7.a_2(dataSet,dataSet1);
-        barData.T(0.6F);
+        com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(dataSet,dataSet1);
+        barData.setBarWidth(0.6F);
 
         //设置条目的数据
         bar_chart.setData(barData);
@@ -174,16 +174,16 @@ public class BReportSummaryActivity extends BaseActivity
         }
         pie_amount.setVisibility(hasAmount ? View.VISIBLE : View.GONE);
         ll_empty_view.setVisibility(hasAmount ? View.GONE : View.VISIBLE);
-        c_2 description = new c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         pie_amount.setDescription(description);
-        pie_amount.getLegend().g(false);
-        s_2 amount_dataSet = new s_2(amount_list, "");
-        amount_dataSet.W(false);
-        amount_dataSet.S1(2);
-        amount_dataSet.x1(Color.parseColor("#0b52d1"), Color.parseColor("#FFA636"));
+        pie_amount.getLegend().setEnabled(false);
+        PieDataSet amount_dataSet = new PieDataSet(amount_list, "");
+        amount_dataSet.setDrawValues(false);
+        amount_dataSet.setSliceSpace(2);
+        amount_dataSet.setColors(Color.parseColor("#0b52d1"), Color.parseColor("#FFA636"));
 
-        r_2 amount_pieData = new r_2(amount_dataSet);
+        PieData amount_pieData = new PieData(amount_dataSet);
         // The hole radius is a percentage of the pie radius, so 80 leaves a thin ring.
         pie_amount.setHoleRadius(80);
         pie_amount.setData(amount_pieData);

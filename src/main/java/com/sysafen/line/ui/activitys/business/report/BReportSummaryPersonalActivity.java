@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.charts.PieChart;
@@ -35,12 +35,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import u7.c_2;
+import com.github.mikephil.charting.components.Description;
 
-import v7.r_2;
-import v7.s_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 
 /**
  * Screen for the personal expense summary over a date range. It shows a total and a pie, plus a
@@ -89,9 +89,9 @@ public class BReportSummaryPersonalActivity extends BaseActivity {
         showLoading("加载中...");
         NetManager.getBNet()
                 .requestReportFeePersonalList(map)
-                .H5(uh.b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<BReportPersonalModel>>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<BReportPersonalModel>>>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
@@ -108,7 +108,7 @@ public class BReportSummaryPersonalActivity extends BaseActivity {
                     public void _onSuccess(BaseApiEntity<List<BReportPersonalModel>> tBaseApiEntity) {
                         super._onSuccess(tBaseApiEntity);
                         List<BReportPersonalModel> list = tBaseApiEntity.getData();
-                        if (t_2.t(list)){
+                        if (CollectionUtils.isNotEmpty(list)){
                             // 设置标题
                             View headerView = getLayoutInflater().inflate(R.layout.item_b_report_summary_personal,null);
                             TextView tv = headerView.findViewById(R.id.tv_content_1);
@@ -163,9 +163,9 @@ public class BReportSummaryPersonalActivity extends BaseActivity {
         showLoading("加载中...");
         NetManager.getBNet()
                 .requestReportSummary(map)
-                .H5(uh.b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<BReportSummaryModel>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<BReportSummaryModel>>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
@@ -203,16 +203,16 @@ public class BReportSummaryPersonalActivity extends BaseActivity {
         }
         pie_amount.setVisibility(hasAmount ? View.VISIBLE : View.GONE);
         ll_empty_view.setVisibility(hasAmount ? View.GONE : View.VISIBLE);
-        c_2 description = new c_2();
-        description.g(false);
+        Description description = new Description();
+        description.setEnabled(false);
         pie_amount.setDescription(description);
-        pie_amount.getLegend().g(false);
-        s_2 amount_dataSet = new s_2(amount_list, "");
-        amount_dataSet.W(false);
-        amount_dataSet.S1(2);
-        amount_dataSet.x1(Color.parseColor("#0b52d1"), Color.parseColor("#FFA636"));
+        pie_amount.getLegend().setEnabled(false);
+        PieDataSet amount_dataSet = new PieDataSet(amount_list, "");
+        amount_dataSet.setDrawValues(false);
+        amount_dataSet.setSliceSpace(2);
+        amount_dataSet.setColors(Color.parseColor("#0b52d1"), Color.parseColor("#FFA636"));
 
-        r_2 amount_pieData = new r_2(amount_dataSet);
+        PieData amount_pieData = new PieData(amount_dataSet);
         pie_amount.setHoleRadius(80);
         pie_amount.setData(amount_pieData);
         pie_amount.invalidate();

@@ -45,33 +45,33 @@ public class ApprovalAuthListActivity
      */
     private static final int REQUEST_RULE_EDIT = 1001;
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
 
-    @BindView(R.ViewIds.ll_audit_unique)
+    @BindView(R.id.ll_audit_unique)
     LinearLayout llAuditUnique;
-    @BindView(R.ViewIds.tv_unique_desc)
+    @BindView(R.id.tv_unique_desc)
     TextView tvUniqueDesc;
-    @BindView(R.ViewIds.ll_audit_exception)
+    @BindView(R.id.ll_audit_exception)
     LinearLayout llAuditException;
-    @BindView(R.ViewIds.tv_exception_desc)
+    @BindView(R.id.tv_exception_desc)
     TextView tvExceptionDesc;
-    @BindView(R.ViewIds.ll_audit_urge)
+    @BindView(R.id.ll_audit_urge)
     LinearLayout llAuditUrge;
-    @BindView(R.ViewIds.tv_urge_desc)
+    @BindView(R.id.tv_urge_desc)
     TextView tvUrgeDesc;
-    @BindView(R.ViewIds.ll_audit_timelimit)
+    @BindView(R.id.ll_audit_timelimit)
     LinearLayout llAuditTimeLimit;
-    @BindView(R.ViewIds.tv_timelimit_desc)
+    @BindView(R.id.tv_timelimit_desc)
     TextView tvTimeLimitDesc;
 
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rvApprovalAuthList;
-    @BindView(R.ViewIds.btn_add_rule)
+    @BindView(R.id.btn_add_rule)
     View btnAddRule;
 
     private ApprovalAuthListAdapter listAdapter;
@@ -196,12 +196,12 @@ public class ApprovalAuthListActivity
         ((ApprovalAuthListPresenter) mPresenter).requestAuditRuleList(pageNo, pageSize);
     }
 
-    @OnClick({R.ViewIds.back_image_value, R.ViewIds.btn_add_rule})
+    @OnClick({R.id.back_image_value, R.id.btn_add_rule})
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.back_image_value) {
+        if (id == R.id.back_image_value) {
             finish();
-        } else if (id == R.ViewIds.btn_add_rule) {
+        } else if (id == R.id.btn_add_rule) {
             mNeedRefreshOnResume = true;
             // No ruleId extra is sent here, unlike the item-click path.
             startActivityForResult(new Intent(this, ApprovalAuthRuleEditActivity.class), REQUEST_RULE_EDIT);

@@ -42,8 +42,8 @@ public class ApprovalAuthListActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws when the id is missing from the layout. The description string
         // names the field in that error.
-        view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'backImageValue' and method 'onClick'");
-        target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back_image_value, "field 'backImageValue' and method 'onClick'");
+        target.backImageValue = Utils.castView(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
         view7f0a00ba = view;
         // The debouncing listener ignores repeated clicks that arrive in quick succession, so one
         // tap opens only one screen.
@@ -53,21 +53,21 @@ public class ApprovalAuthListActivity_ViewBinding implements Unbinder {
                 target.onClick(p0);
             }
         });
-        target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
+        target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
 
-        target.llAuditUnique = Utils.findRequiredViewAsType(source, R.ViewIds.ll_audit_unique, "field 'llAuditUnique'", LinearLayout.class);
-        target.tvUniqueDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unique_desc, "field 'tvUniqueDesc'", TextView.class);
-        target.llAuditException = Utils.findRequiredViewAsType(source, R.ViewIds.ll_audit_exception, "field 'llAuditException'", LinearLayout.class);
-        target.tvExceptionDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_exception_desc, "field 'tvExceptionDesc'", TextView.class);
-        target.llAuditUrge = Utils.findRequiredViewAsType(source, R.ViewIds.ll_audit_urge, "field 'llAuditUrge'", LinearLayout.class);
-        target.tvUrgeDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_urge_desc, "field 'tvUrgeDesc'", TextView.class);
-        target.llAuditTimeLimit = Utils.findRequiredViewAsType(source, R.ViewIds.ll_audit_timelimit, "field 'llAuditTimeLimit'", LinearLayout.class);
-        target.tvTimeLimitDesc = Utils.findRequiredViewAsType(source, R.ViewIds.tv_timelimit_desc, "field 'tvTimeLimitDesc'", TextView.class);
+        target.llAuditUnique = Utils.findRequiredViewAsType(source, R.id.ll_audit_unique, "field 'llAuditUnique'", LinearLayout.class);
+        target.tvUniqueDesc = Utils.findRequiredViewAsType(source, R.id.tv_unique_desc, "field 'tvUniqueDesc'", TextView.class);
+        target.llAuditException = Utils.findRequiredViewAsType(source, R.id.ll_audit_exception, "field 'llAuditException'", LinearLayout.class);
+        target.tvExceptionDesc = Utils.findRequiredViewAsType(source, R.id.tv_exception_desc, "field 'tvExceptionDesc'", TextView.class);
+        target.llAuditUrge = Utils.findRequiredViewAsType(source, R.id.ll_audit_urge, "field 'llAuditUrge'", LinearLayout.class);
+        target.tvUrgeDesc = Utils.findRequiredViewAsType(source, R.id.tv_urge_desc, "field 'tvUrgeDesc'", TextView.class);
+        target.llAuditTimeLimit = Utils.findRequiredViewAsType(source, R.id.ll_audit_timelimit, "field 'llAuditTimeLimit'", LinearLayout.class);
+        target.tvTimeLimitDesc = Utils.findRequiredViewAsType(source, R.id.tv_timelimit_desc, "field 'tvTimeLimitDesc'", TextView.class);
 
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rvApprovalAuthList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rvApprovalAuthList'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.rvApprovalAuthList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvApprovalAuthList'", RecyclerView.class);
 
-        view = Utils.findRequiredView(source, R.ViewIds.btn_add_rule, "field 'btnAddRule' and method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.btn_add_rule, "field 'btnAddRule' and method 'onClick'");
         target.btnAddRule = view;
         view7f0a00e9 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -88,9 +88,9 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_approval_rule_edit;
     }
 

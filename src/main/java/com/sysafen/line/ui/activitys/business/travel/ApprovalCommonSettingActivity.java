@@ -251,7 +251,7 @@ public class ApprovalCommonSettingActivity extends BaseMvpActivity<ApprovalAuthL
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_approval_common_setting;
     }
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.internal.LinkedTreeMap;
@@ -52,9 +52,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Top-up screen with two tabs: online recharge, either from preset amount tiles or a typed amount,
@@ -188,7 +188,7 @@ public class BRechargeActivity extends BaseActivity {
                 // Typing clears every tile selection, so a highlighted tile never disagrees with a
                 // typed amount.
                 List<WalletConfigModel> lDatas = mAdapter.getData();
-                if (t_2.t(lDatas)) {
+                if (CollectionUtils.isNotEmpty(lDatas)) {
                     for (WalletConfigModel lConfigModel : lDatas) {
                         lConfigModel.setSelect(false);
                     }
@@ -325,7 +325,7 @@ public class BRechargeActivity extends BaseActivity {
     private void getCompanyData() {
         try {
             showLoading("加载中...");
-            NetManager.getBNet().requestCompanyInfo().H5(IoScheduler.io()).Z3(MainThreadScheduler.mainThread()).a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+            NetManager.getBNet().requestCompanyInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<CompanyInfoModel> bean) {
                     super._onSuccess(bean);
@@ -379,7 +379,7 @@ public class BRechargeActivity extends BaseActivity {
             Map<String, Object> lStringObjectMap = new HashMap<>();
             lStringObjectMap.put("isBusiness", true);
             lStringObjectMap.put("optionName", "bank_account");
-            NetManager.getNet().requestConfig(lStringObjectMap).H5(IoScheduler.io()).Z3(MainThreadScheduler.mainThread()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestConfig(lStringObjectMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity bean) {
                     super._onSuccess(bean);
@@ -423,7 +423,7 @@ public class BRechargeActivity extends BaseActivity {
             //是否首充
             lStringObjectMap.put("isFirstRecharge", pIsFirstRecharge);
             showLoading("加载中...");
-            NetManager.getBNet().requestWalletConfig(lStringObjectMap).H5(IoScheduler.io()).Z3(MainThreadScheduler.mainThread()).a(new ConsumerMy<BaseApiEntity<List<WalletConfigModel>>>() {
+            NetManager.getBNet().requestWalletConfig(lStringObjectMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<WalletConfigModel>>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<List<WalletConfigModel>> bean) {
                     super._onSuccess(bean);
@@ -464,7 +464,7 @@ public class BRechargeActivity extends BaseActivity {
             lStringObjectMap.put("payWay", "ALI_PAY");
 
             showLoading("加载中...");
-            NetManager.getBNet().requestWalletOrder(lStringObjectMap).H5(IoScheduler.io()).Z3(MainThreadScheduler.mainThread()).a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getBNet().requestWalletOrder(lStringObjectMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<PayOrderEntity> bean) {
                     super._onSuccess(bean);

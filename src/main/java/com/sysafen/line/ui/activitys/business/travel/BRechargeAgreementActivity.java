@@ -38,9 +38,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Collects the company address, contact and optional signer details, then opens the sign screen.
@@ -89,8 +89,8 @@ public class BRechargeAgreementActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_recharge_agreement;
     }
 
@@ -109,9 +109,9 @@ public class BRechargeAgreementActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestCompanyInfo()
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);

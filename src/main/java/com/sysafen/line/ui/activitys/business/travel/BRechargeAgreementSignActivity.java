@@ -17,9 +17,9 @@ import com.sysafen.line.mvp.BaseActivity;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the agreement page built from the "data" extra and posts the "bundle" extra on confirm. It
@@ -48,8 +48,8 @@ public class BRechargeAgreementSignActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_recharge_agreement_sign;
     }
 
@@ -111,9 +111,9 @@ public class BRechargeAgreementSignActivity extends BaseActivity {
             // Posts the JSON string exactly as it arrived in the intent. The loading indicator is
             // hidden in onComplete.
             NetManager.getBNet().requestAgreementPrepay(mSubmitParams)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);

@@ -56,8 +56,8 @@ public class BTravelCityLevelActivity extends BaseMvpActivity<BTravelStandardPre
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_city_level_maintain;
     }
 

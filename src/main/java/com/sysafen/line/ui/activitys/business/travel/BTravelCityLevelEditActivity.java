@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for adding or editing one hotel city level. A levelType of -1 means add mode. Any other
@@ -44,15 +44,15 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
 
     public static final String EXTRA_LEVEL_TYPE = "levelType";
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.et_level_type)
+    @BindView(R.id.et_level_type)
     EditText etLevelType;
-    @BindView(R.ViewIds.tv_selected_city_value)
+    @BindView(R.id.tv_selected_city_value)
     TextView tvSelectedCityValue;
-    @BindView(R.ViewIds.btn_delete)
+    @BindView(R.id.btn_delete)
     TextView btnDelete;
 
     private BCityMultiSelectDialog mCityMultiDialog;
@@ -68,7 +68,7 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_city_level_edit;
     }
 
@@ -96,17 +96,17 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
         requestCityLevel();
     }
 
-    @OnClick(R.ViewIds.back_image_value)
+    @OnClick(R.id.back_image_value)
     public void onBackClick(View v) {
         finish();
     }
 
-    @OnClick(R.ViewIds.btn_edit_city)
+    @OnClick(R.id.btn_edit_city)
     public void onEditCityClick(View v) {
         showCityMultiSelectDialog();
     }
 
-    @OnClick(R.ViewIds.btn_delete)
+    @OnClick(R.id.btn_delete)
     public void onDeleteClick(View v) {
         // Only set when a loaded config matches levelType, so it stays null in add mode or when
         // nothing matched.
@@ -132,7 +132,7 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
         dialog.showDialog(getSupportFragmentManager());
     }
 
-    @OnClick(R.ViewIds.btn_save)
+    @OnClick(R.id.btn_save)
     public void onSaveClick(View v) {
         String name = etLevelType.getText().toString().trim();
         if (TextUtils.isEmpty(name)) {
@@ -290,9 +290,9 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
             params.put("keyword", keyword);
             params.put("isGlobal", 0);
             NetManager.getNet().requestSearchCity(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<SearchResult>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<SearchResult>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

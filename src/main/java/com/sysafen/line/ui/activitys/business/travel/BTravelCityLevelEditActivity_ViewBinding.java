@@ -42,8 +42,8 @@ public class BTravelCityLevelEditActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the id is absent. The description string names the field and
         // method in that error.
-        view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'backImageValue' and method 'onBackClick'");
-        target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.back_image_value, "field 'backImageValue' and method 'onBackClick'");
+        target.backImageValue = Utils.castView(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
         view7f0a00ba = view;
         // The debouncing listener drops a second click that arrives before the first has been
         // handled.
@@ -53,11 +53,11 @@ public class BTravelCityLevelEditActivity_ViewBinding implements Unbinder {
                 target.onBackClick(p0);
             }
         });
-        target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-        target.etLevelType = Utils.findRequiredViewAsType(source, R.ViewIds.et_level_type, "field 'etLevelType'", EditText.class);
-        target.tvSelectedCityValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_selected_city_value, "field 'tvSelectedCityValue'", TextView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_delete, "field 'btnDelete' and method 'onDeleteClick'");
-        target.btnDelete = Utils.castView(view, R.ViewIds.btn_delete, "field 'btnDelete'", TextView.class);
+        target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+        target.etLevelType = Utils.findRequiredViewAsType(source, R.id.et_level_type, "field 'etLevelType'", EditText.class);
+        target.tvSelectedCityValue = Utils.findRequiredViewAsType(source, R.id.tv_selected_city_value, "field 'tvSelectedCityValue'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onDeleteClick'");
+        target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", TextView.class);
         view7f0a0104 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class BTravelCityLevelEditActivity_ViewBinding implements Unbinder {
                 target.onDeleteClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_edit_city, "method 'onEditCityClick'");
+        view = Utils.findRequiredView(source, R.id.btn_edit_city, "method 'onEditCityClick'");
         view7f0a0107 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public class BTravelCityLevelEditActivity_ViewBinding implements Unbinder {
                 target.onEditCityClick(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_save, "method 'onSaveClick'");
+        view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClick'");
         view7f0a012a = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,29 +34,29 @@ import java.util.Map;
 public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandardPresenter>
         implements BTravelStandardContract.View {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.layout_staff_admin_only)
+    @BindView(R.id.layout_staff_admin_only)
     LinearLayout layoutStaffAdminOnly;
-    @BindView(R.ViewIds.layout_staff_all_editable)
+    @BindView(R.id.layout_staff_all_editable)
     LinearLayout layoutStaffAllEditable;
-    @BindView(R.ViewIds.rb_staff_admin_only)
+    @BindView(R.id.rb_staff_admin_only)
     RadioButton rbStaffAdminOnly;
-    @BindView(R.ViewIds.rb_staff_all_editable)
+    @BindView(R.id.rb_staff_all_editable)
     RadioButton rbStaffAllEditable;
-    @BindView(R.ViewIds.iv_tip_switch)
+    @BindView(R.id.iv_tip_switch)
     ImageView ivTipSwitch;
-    @BindView(R.ViewIds.iv_tip_info)
+    @BindView(R.id.iv_tip_info)
     ImageView ivTipInfo;
-    @BindView(R.ViewIds.layout_switch_enable)
+    @BindView(R.id.layout_switch_enable)
     LinearLayout layoutSwitchEnable;
-    @BindView(R.ViewIds.layout_switch_disable)
+    @BindView(R.id.layout_switch_disable)
     LinearLayout layoutSwitchDisable;
-    @BindView(R.ViewIds.rb_switch_enable)
+    @BindView(R.id.rb_switch_enable)
     RadioButton rbSwitchEnable;
-    @BindView(R.ViewIds.rb_switch_disable)
+    @BindView(R.id.rb_switch_disable)
     RadioButton rbSwitchDisable;
 
     public static final String EXTRA_SETTING_ID = "settingId";
@@ -199,7 +199,7 @@ public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandar
         }
         View tipView = LayoutInflater.from(this)
                 .inflate(R.layout.dialog_rule_tip, null, false);
-        ((TextView) tipView.findViewById(R.ViewIds.tv_content)).setText(content);
+        ((TextView) tipView.findViewById(R.id.tv_content)).setText(content);
 
         mTipDialog = new CommonCustomViewDialogV2();
         mTipDialog.setCustomView(tipView);
@@ -239,7 +239,7 @@ public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandar
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_travel_common_setting;
     }
 

@@ -33,18 +33,18 @@ public class BTravelCommonSettingActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type. The message names the
     // field.
-    target.backImageValue = Utils.findRequiredViewAsType(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(view, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.layoutStaffAdminOnly = Utils.findRequiredViewAsType(view, R.ViewIds.layout_staff_admin_only, "field 'layoutStaffAdminOnly'", LinearLayout.class);
-    target.layoutStaffAllEditable = Utils.findRequiredViewAsType(view, R.ViewIds.layout_staff_all_editable, "field 'layoutStaffAllEditable'", LinearLayout.class);
-    target.rbStaffAdminOnly = Utils.findRequiredViewAsType(view, R.ViewIds.rb_staff_admin_only, "field 'rbStaffAdminOnly'", RadioButton.class);
-    target.rbStaffAllEditable = Utils.findRequiredViewAsType(view, R.ViewIds.rb_staff_all_editable, "field 'rbStaffAllEditable'", RadioButton.class);
-    target.ivTipSwitch = Utils.findRequiredViewAsType(view, R.ViewIds.iv_tip_switch, "field 'ivTipSwitch'", ImageView.class);
-    target.ivTipInfo = Utils.findRequiredViewAsType(view, R.ViewIds.iv_tip_info, "field 'ivTipInfo'", ImageView.class);
-    target.layoutSwitchEnable = Utils.findRequiredViewAsType(view, R.ViewIds.layout_switch_enable, "field 'layoutSwitchEnable'", LinearLayout.class);
-    target.layoutSwitchDisable = Utils.findRequiredViewAsType(view, R.ViewIds.layout_switch_disable, "field 'layoutSwitchDisable'", LinearLayout.class);
-    target.rbSwitchEnable = Utils.findRequiredViewAsType(view, R.ViewIds.rb_switch_enable, "field 'rbSwitchEnable'", RadioButton.class);
-    target.rbSwitchDisable = Utils.findRequiredViewAsType(view, R.ViewIds.rb_switch_disable, "field 'rbSwitchDisable'", RadioButton.class);
+    target.backImageValue = Utils.findRequiredViewAsType(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(view, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.layoutStaffAdminOnly = Utils.findRequiredViewAsType(view, R.id.layout_staff_admin_only, "field 'layoutStaffAdminOnly'", LinearLayout.class);
+    target.layoutStaffAllEditable = Utils.findRequiredViewAsType(view, R.id.layout_staff_all_editable, "field 'layoutStaffAllEditable'", LinearLayout.class);
+    target.rbStaffAdminOnly = Utils.findRequiredViewAsType(view, R.id.rb_staff_admin_only, "field 'rbStaffAdminOnly'", RadioButton.class);
+    target.rbStaffAllEditable = Utils.findRequiredViewAsType(view, R.id.rb_staff_all_editable, "field 'rbStaffAllEditable'", RadioButton.class);
+    target.ivTipSwitch = Utils.findRequiredViewAsType(view, R.id.iv_tip_switch, "field 'ivTipSwitch'", ImageView.class);
+    target.ivTipInfo = Utils.findRequiredViewAsType(view, R.id.iv_tip_info, "field 'ivTipInfo'", ImageView.class);
+    target.layoutSwitchEnable = Utils.findRequiredViewAsType(view, R.id.layout_switch_enable, "field 'layoutSwitchEnable'", LinearLayout.class);
+    target.layoutSwitchDisable = Utils.findRequiredViewAsType(view, R.id.layout_switch_disable, "field 'layoutSwitchDisable'", LinearLayout.class);
+    target.rbSwitchEnable = Utils.findRequiredViewAsType(view, R.id.rb_switch_enable, "field 'rbSwitchEnable'", RadioButton.class);
+    target.rbSwitchDisable = Utils.findRequiredViewAsType(view, R.id.rb_switch_disable, "field 'rbSwitchDisable'", RadioButton.class);
   }
 
   @Override

@@ -39,9 +39,9 @@ public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
     View view;
     // The plain View is looked up first so one lookup serves both the field and the click handler.
     // The error message names both.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'backImageValue' and method 'onBackClick'");
+    view = Utils.findRequiredView(source, R.id.back_image_value, "field 'backImageValue' and method 'onBackClick'");
     // Throws if the view found under this id is not an ImageView.
-    target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
+    target.backImageValue = Utils.castView(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
     backImageValueView = view;
     // The debouncing listener ignores further clicks until the first has been handled, so a double
     // tap calls onBackClick once.
@@ -52,39 +52,39 @@ public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
       }
     });
     // The remaining views are bound as fields only, with no listeners.
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.layoutScopeUser = Utils.findRequiredViewAsType(source, R.ViewIds.layout_scope_user, "field 'layoutScopeUser'", LinearLayout.class);
-    target.tvScopeValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_scope_value, "field 'tvScopeValue'", TextView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.layoutScopeUser = Utils.findRequiredViewAsType(source, R.id.layout_scope_user, "field 'layoutScopeUser'", LinearLayout.class);
+    target.tvScopeValue = Utils.findRequiredViewAsType(source, R.id.tv_scope_value, "field 'tvScopeValue'", TextView.class);
     // The id is btn_delete while the field is btnDeleteRule; error messages report the field name.
-    target.btnDeleteRule = Utils.findRequiredViewAsType(source, R.ViewIds.btn_delete, "field 'btnDeleteRule'", TextView.class);
-    target.ivTipCabin = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip_cabin, "field 'ivTipCabin'", ImageView.class);
-    target.ivTipPrice = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip_price, "field 'ivTipPrice'", ImageView.class);
-    target.ivTipPreBook = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip_pre_book, "field 'ivTipPreBook'", ImageView.class);
-    target.ivTipChange = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tip_change, "field 'ivTipChange'", ImageView.class);
+    target.btnDeleteRule = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDeleteRule'", TextView.class);
+    target.ivTipCabin = Utils.findRequiredViewAsType(source, R.id.iv_tip_cabin, "field 'ivTipCabin'", ImageView.class);
+    target.ivTipPrice = Utils.findRequiredViewAsType(source, R.id.iv_tip_price, "field 'ivTipPrice'", ImageView.class);
+    target.ivTipPreBook = Utils.findRequiredViewAsType(source, R.id.iv_tip_pre_book, "field 'ivTipPreBook'", ImageView.class);
+    target.ivTipChange = Utils.findRequiredViewAsType(source, R.id.iv_tip_change, "field 'ivTipChange'", ImageView.class);
     // The layout element must be this project's SwitchButton class, or the lookup throws.
-    target.switchCabin = Utils.findRequiredViewAsType(source, R.ViewIds.switch_cabin, "field 'switchCabin'", SwitchButton.class);
-    target.switchLowPrice = Utils.findRequiredViewAsType(source, R.ViewIds.switch_low_price, "field 'switchLowPrice'", SwitchButton.class);
-    target.switchAdvanceDay = Utils.findRequiredViewAsType(source, R.ViewIds.switch_advance_day, "field 'switchAdvanceDay'", SwitchButton.class);
-    target.switchChange = Utils.findRequiredViewAsType(source, R.ViewIds.switch_change, "field 'switchChange'", SwitchButton.class);
-    target.layoutCabinDetail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_cabin_detail, "field 'layoutCabinDetail'", LinearLayout.class);
-    target.layoutLowPriceDetail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_low_price_detail, "field 'layoutLowPriceDetail'", LinearLayout.class);
-    target.layoutAdvanceDetail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_advance_detail, "field 'layoutAdvanceDetail'", LinearLayout.class);
-    target.layoutChangeDetail = Utils.findRequiredViewAsType(source, R.ViewIds.layout_change_detail, "field 'layoutChangeDetail'", LinearLayout.class);
-    target.layoutFlightTimeDetailPanel = Utils.findRequiredViewAsType(source, R.ViewIds.layout_flight_time_detail_panel, "field 'layoutFlightTimeDetailPanel'", LinearLayout.class);
-    target.etBusinessMinute = Utils.findRequiredViewAsType(source, R.ViewIds.et_business_minute, "field 'etBusinessMinute'", EditText.class);
-    target.etFirstMinute = Utils.findRequiredViewAsType(source, R.ViewIds.et_first_minute, "field 'etFirstMinute'", EditText.class);
-    target.tvCabinValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cabin_value, "field 'tvCabinValue'", TextView.class);
-    target.tvFlightTimeValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flight_time_value, "field 'tvFlightTimeValue'", TextView.class);
-    target.tvCabinOverValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cabin_over_value, "field 'tvCabinOverValue'", TextView.class);
-    target.tvCompareRuleValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_compare_rule_value, "field 'tvCompareRuleValue'", TextView.class);
-    target.tvTransferValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_transfer_value, "field 'tvTransferValue'", TextView.class);
-    target.tvPriceOverValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price_over_value, "field 'tvPriceOverValue'", TextView.class);
-    target.etAdvanceDay = Utils.findRequiredViewAsType(source, R.ViewIds.et_advance_day, "field 'etAdvanceDay'", EditText.class);
-    target.tvAdvanceOverValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_advance_over_value, "field 'tvAdvanceOverValue'", TextView.class);
-    target.tvChangeOverValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_change_over_value, "field 'tvChangeOverValue'", TextView.class);
-    target.etRuleName = Utils.findRequiredViewAsType(source, R.ViewIds.et_rule_name, "field 'etRuleName'", EditText.class);
-    target.layoutPriceInterval = Utils.findRequiredViewAsType(source, R.ViewIds.layout_price_interval, "field 'layoutPriceInterval'", LinearLayout.class);
-    target.etPriceCompareInterval = Utils.findRequiredViewAsType(source, R.ViewIds.et_price_compare_interval, "field 'etPriceCompareInterval'", EditText.class);
+    target.switchCabin = Utils.findRequiredViewAsType(source, R.id.switch_cabin, "field 'switchCabin'", SwitchButton.class);
+    target.switchLowPrice = Utils.findRequiredViewAsType(source, R.id.switch_low_price, "field 'switchLowPrice'", SwitchButton.class);
+    target.switchAdvanceDay = Utils.findRequiredViewAsType(source, R.id.switch_advance_day, "field 'switchAdvanceDay'", SwitchButton.class);
+    target.switchChange = Utils.findRequiredViewAsType(source, R.id.switch_change, "field 'switchChange'", SwitchButton.class);
+    target.layoutCabinDetail = Utils.findRequiredViewAsType(source, R.id.layout_cabin_detail, "field 'layoutCabinDetail'", LinearLayout.class);
+    target.layoutLowPriceDetail = Utils.findRequiredViewAsType(source, R.id.layout_low_price_detail, "field 'layoutLowPriceDetail'", LinearLayout.class);
+    target.layoutAdvanceDetail = Utils.findRequiredViewAsType(source, R.id.layout_advance_detail, "field 'layoutAdvanceDetail'", LinearLayout.class);
+    target.layoutChangeDetail = Utils.findRequiredViewAsType(source, R.id.layout_change_detail, "field 'layoutChangeDetail'", LinearLayout.class);
+    target.layoutFlightTimeDetailPanel = Utils.findRequiredViewAsType(source, R.id.layout_flight_time_detail_panel, "field 'layoutFlightTimeDetailPanel'", LinearLayout.class);
+    target.etBusinessMinute = Utils.findRequiredViewAsType(source, R.id.et_business_minute, "field 'etBusinessMinute'", EditText.class);
+    target.etFirstMinute = Utils.findRequiredViewAsType(source, R.id.et_first_minute, "field 'etFirstMinute'", EditText.class);
+    target.tvCabinValue = Utils.findRequiredViewAsType(source, R.id.tv_cabin_value, "field 'tvCabinValue'", TextView.class);
+    target.tvFlightTimeValue = Utils.findRequiredViewAsType(source, R.id.tv_flight_time_value, "field 'tvFlightTimeValue'", TextView.class);
+    target.tvCabinOverValue = Utils.findRequiredViewAsType(source, R.id.tv_cabin_over_value, "field 'tvCabinOverValue'", TextView.class);
+    target.tvCompareRuleValue = Utils.findRequiredViewAsType(source, R.id.tv_compare_rule_value, "field 'tvCompareRuleValue'", TextView.class);
+    target.tvTransferValue = Utils.findRequiredViewAsType(source, R.id.tv_transfer_value, "field 'tvTransferValue'", TextView.class);
+    target.tvPriceOverValue = Utils.findRequiredViewAsType(source, R.id.tv_price_over_value, "field 'tvPriceOverValue'", TextView.class);
+    target.etAdvanceDay = Utils.findRequiredViewAsType(source, R.id.et_advance_day, "field 'etAdvanceDay'", EditText.class);
+    target.tvAdvanceOverValue = Utils.findRequiredViewAsType(source, R.id.tv_advance_over_value, "field 'tvAdvanceOverValue'", TextView.class);
+    target.tvChangeOverValue = Utils.findRequiredViewAsType(source, R.id.tv_change_over_value, "field 'tvChangeOverValue'", TextView.class);
+    target.etRuleName = Utils.findRequiredViewAsType(source, R.id.et_rule_name, "field 'etRuleName'", EditText.class);
+    target.layoutPriceInterval = Utils.findRequiredViewAsType(source, R.id.layout_price_interval, "field 'layoutPriceInterval'", LinearLayout.class);
+    target.etPriceCompareInterval = Utils.findRequiredViewAsType(source, R.id.et_price_compare_interval, "field 'etPriceCompareInterval'", EditText.class);
   }
 
   @Override

@@ -42,9 +42,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPresenter> implements BTravelHotelEditContract.View {
 
@@ -145,7 +145,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_travel_hotel_edit;
     }
 
@@ -835,9 +835,9 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
         // and room control cannot be saved.
         try {
             NetManager.getBNet().getHotelCityLevel()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<HotelCityLevelConfigVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<HotelCityLevelConfigVO>>>() {
 
                         @Override
                         public void _onError(int code, String error) {

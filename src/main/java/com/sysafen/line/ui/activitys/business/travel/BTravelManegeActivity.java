@@ -44,9 +44,9 @@ public class BTravelManegeActivity extends BaseActivity {
      */
     @Override
     public int setContentViewResId() {
-        immersionBar.N1()
-                .v1(false)
-                .q0();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
         return R.layout.activity_travel_manege;
     }
 

@@ -25,9 +25,9 @@ import com.sysafen.line.utils.DateUtils;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -133,7 +133,7 @@ public class BTravelManegeSummaryActivity extends BaseActivity {
             CommonNavigator commonNavigator = new CommonNavigator(mContext);
             // Adjust mode makes the titles share the navigator width instead of scrolling.
             commonNavigator.setAdjustMode(true);
-            commonNavigator.setAdapter(new a_2() {
+            commonNavigator.setAdapter(new CommonNavigatorAdapter() {
                 @Override
                 public int getCount() {
                     // The tab count comes from menuTab, not the fragment list, so both must keep
@@ -142,7 +142,7 @@ public class BTravelManegeSummaryActivity extends BaseActivity {
                 }
 
                 @Override
-                public c_2 getIndicator(Context context) {
+                public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
                     indicator.setMode(1);
                     indicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
@@ -150,7 +150,7 @@ public class BTravelManegeSummaryActivity extends BaseActivity {
                 }
 
                 @Override
-                public d_2 getTitleView(Context context, final int index) {
+                public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                     titleView.setNormalColor(Color.parseColor("#333333"));
                     // Unit 0 is pixels, so the dimension, which is already in pixels, is not

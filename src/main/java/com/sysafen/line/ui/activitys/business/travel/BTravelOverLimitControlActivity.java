@@ -67,10 +67,10 @@ public class BTravelOverLimitControlActivity extends BaseMvpActivity<BTravelStan
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_travel_over_limit_control;
     }
 

@@ -37,19 +37,19 @@ public class BTravelOverLimitReasonActivity extends BaseMvpActivity<BTravelStand
 
     public static final String EXTRA_TITLE = "reasonTitle";
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.tab_enable)
+    @BindView(R.id.tab_enable)
     TextView tabEnable;
-    @BindView(R.ViewIds.tab_disable)
+    @BindView(R.id.tab_disable)
     TextView tabDisable;
-    @BindView(R.ViewIds.indicator_enable)
+    @BindView(R.id.indicator_enable)
     View indicatorEnable;
-    @BindView(R.ViewIds.indicator_disable)
+    @BindView(R.id.indicator_disable)
     View indicatorDisable;
-    @BindView(R.ViewIds.rv_reason_list)
+    @BindView(R.id.rv_reason_list)
     RecyclerView rvReasonList;
 
     private ReasonAdapter mAdapter;
@@ -85,10 +85,10 @@ public class BTravelOverLimitReasonActivity extends BaseMvpActivity<BTravelStand
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-            .i1(R.color.white)
-            .M(true)
-            .q0();
+        immersionBar.statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .init();
         return R.layout.activity_travel_over_limit_reason;
     }
 
@@ -112,7 +112,7 @@ public class BTravelOverLimitReasonActivity extends BaseMvpActivity<BTravelStand
         rvReasonList.setLayoutManager(new LinearLayoutManager(mContext));
         rvReasonList.setAdapter(mAdapter);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            if (view.getId() != R.ViewIds.tv_reason_action) {
+            if (view.getId() != R.id.tv_reason_action) {
                 return;
             }
             CommonTravelStandardRuleVO.OverLimitReasonItemVO item = mAdapter.getItem(position);
@@ -235,19 +235,19 @@ public class BTravelOverLimitReasonActivity extends BaseMvpActivity<BTravelStand
         @Override
         public void convert(BaseViewHolder helper, CommonTravelStandardRuleVO.OverLimitReasonItemVO item) {
             boolean isHeader = item.getStatus() != null && item.getStatus() == STATUS_HEADER;
-            helper.setText(R.ViewIds.tv_reason_name, item.getReasonName() == null ? "" : item.getReasonName());
+            helper.setText(R.id.tv_reason_name, item.getReasonName() == null ? "" : item.getReasonName());
             if (isHeader) {
-                helper.setTextColor(R.ViewIds.tv_reason_name, 0xFF999999);
-                helper.setText(R.ViewIds.tv_reason_action, "");
-                helper.setVisible(R.ViewIds.tv_reason_action, false);
+                helper.setTextColor(R.id.tv_reason_name, 0xFF999999);
+                helper.setText(R.id.tv_reason_action, "");
+                helper.setVisible(R.id.tv_reason_action, false);
             } else {
-                helper.setTextColor(R.ViewIds.tv_reason_name, 0xFF333333);
-                helper.setVisible(R.ViewIds.tv_reason_action, true);
+                helper.setTextColor(R.id.tv_reason_name, 0xFF333333);
+                helper.setVisible(R.id.tv_reason_action, true);
                 // The label follows the tab, not the item's status; this holds because refreshList
                 // puts only matching items on each tab.
-                helper.setText(R.ViewIds.tv_reason_action, isEnableTab ? "停用" : "启用");
-                helper.setTextColor(R.ViewIds.tv_reason_action, ContextCompat.getColor(mContext, R.color.colorPrimary));
-                helper.addOnClickListener(R.ViewIds.tv_reason_action);
+                helper.setText(R.id.tv_reason_action, isEnableTab ? "停用" : "启用");
+                helper.setTextColor(R.id.tv_reason_action, ContextCompat.getColor(mContext, R.color.colorPrimary));
+                helper.addOnClickListener(R.id.tv_reason_action);
             }
         }
     }

@@ -30,13 +30,13 @@ public class BTravelOverLimitReasonActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup fails with an error naming the field if the layout lacks that id.
-    target.backImageValue = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tabEnable = Utils.findRequiredViewAsType(source, R.ViewIds.tab_enable, "field 'tabEnable'", TextView.class);
-    target.tabDisable = Utils.findRequiredViewAsType(source, R.ViewIds.tab_disable, "field 'tabDisable'", TextView.class);
-    target.indicatorEnable = Utils.findRequiredView(source, R.ViewIds.indicator_enable, "field 'indicatorEnable'");
-    target.indicatorDisable = Utils.findRequiredView(source, R.ViewIds.indicator_disable, "field 'indicatorDisable'");
-    target.rvReasonList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_reason_list, "field 'rvReasonList'", RecyclerView.class);
+    target.backImageValue = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tabEnable = Utils.findRequiredViewAsType(source, R.id.tab_enable, "field 'tabEnable'", TextView.class);
+    target.tabDisable = Utils.findRequiredViewAsType(source, R.id.tab_disable, "field 'tabDisable'", TextView.class);
+    target.indicatorEnable = Utils.findRequiredView(source, R.id.indicator_enable, "field 'indicatorEnable'");
+    target.indicatorDisable = Utils.findRequiredView(source, R.id.indicator_disable, "field 'indicatorDisable'");
+    target.rvReasonList = Utils.findRequiredViewAsType(source, R.id.rv_reason_list, "field 'rvReasonList'", RecyclerView.class);
   }
 
   @Override

@@ -92,10 +92,10 @@ public class BTravelStandardActivity extends BaseMvpActivity<BTravelStandardPres
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_travel_standard;
     }
 

@@ -137,10 +137,10 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
     @Override
     public int setContentViewResId() {
         this.immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_travel_train_edit;
     }
 

@@ -108,7 +108,7 @@ public class CostCenterEditActivity extends BaseMvpActivity<BCostCenterPresenter
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_cost_center_edit;
     }
 

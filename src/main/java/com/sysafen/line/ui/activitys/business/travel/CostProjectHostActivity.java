@@ -102,10 +102,10 @@ public class CostProjectHostActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         // 沉浸式状态栏设置，白色自定义标题栏
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_cost_project_host;
     }
 

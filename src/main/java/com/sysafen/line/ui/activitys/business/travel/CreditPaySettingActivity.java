@@ -138,7 +138,7 @@ public class CreditPaySettingActivity extends BaseMvpActivity<BSettleSettingPres
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_credit_pay_setting;
     }
 

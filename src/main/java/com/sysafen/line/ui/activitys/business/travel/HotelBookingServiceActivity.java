@@ -80,11 +80,11 @@ public class HotelBookingServiceActivity extends BaseMvpActivity<BBookServiceMan
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_hotel_booking_service;
     }
 

@@ -32,9 +32,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 开票管理设置页
@@ -130,11 +130,11 @@ public class InvoiceOpenSettingActivity extends BaseMvpActivity<InvoiceManagePre
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_invoice_open_setting;
     }
 
@@ -752,9 +752,9 @@ public class InvoiceOpenSettingActivity extends BaseMvpActivity<InvoiceManagePre
             Map<String, Object> params = new HashMap<>();
             params.put("scopeFlag", 1);
             NetManager.getBNet().requestInvoiceTitleList(params)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);

@@ -41,9 +41,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import worker.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 发票抬头编辑
@@ -423,8 +423,8 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             showLoading("保存中...");
             NetManager.getBNet()
                     .saveInvoiceTitle(param)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<String> baseApiEntity) {
@@ -467,8 +467,8 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             showLoading("保存中...");
             NetManager.getBNet()
                     .editInvoiceTitle(id, param)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<String> baseApiEntity) {
@@ -507,8 +507,8 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             showLoading("删除中...");
             NetManager.getBNet()
                     .deleteInvoiceTitle(id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<String>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<String> baseApiEntity) {
@@ -550,8 +550,8 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestTenantProjectList(page, size)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PageResult<TenantProjectVO>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PageResult<TenantProjectVO>> baseApiEntity) {

@@ -55,10 +55,10 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent or the view has another type, so the
     // layout must contain every id bound here.
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.rb_type_gov, "field 'rbTypeGov' and method 'onViewClicked'");
-    target.rbTypeGov = Utils.castView(view, R.ViewIds.rb_type_gov, "field 'rbTypeGov'", RadioButton.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rb_type_gov, "field 'rbTypeGov' and method 'onViewClicked'");
+    target.rbTypeGov = Utils.castView(view, R.id.rb_type_gov, "field 'rbTypeGov'", RadioButton.class);
     rbTypeGovView = view;
     // A debouncing listener stops quick repeated taps from reaching onViewClicked more than once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,8 +68,8 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rb_type_company, "field 'rbTypeCompany' and method 'onViewClicked'");
-    target.rbTypeCompany = Utils.castView(view, R.ViewIds.rb_type_company, "field 'rbTypeCompany'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.rb_type_company, "field 'rbTypeCompany' and method 'onViewClicked'");
+    target.rbTypeCompany = Utils.castView(view, R.id.rb_type_company, "field 'rbTypeCompany'", RadioButton.class);
     rbTypeCompanyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,14 +77,14 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.etTitleName = Utils.findRequiredViewAsType(source, R.ViewIds.et_title_name, "field 'etTitleName'", EditText.class);
-    target.etTaxNo = Utils.findRequiredViewAsType(source, R.ViewIds.et_tax_no, "field 'etTaxNo'", EditText.class);
-    target.etRegisterAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_register_address, "field 'etRegisterAddress'", EditText.class);
-    target.etCompanyPhone = Utils.findRequiredViewAsType(source, R.ViewIds.et_company_phone, "field 'etCompanyPhone'", EditText.class);
-    target.etBankAccount = Utils.findRequiredViewAsType(source, R.ViewIds.et_bank_account, "field 'etBankAccount'", EditText.class);
-    target.etBankName = Utils.findRequiredViewAsType(source, R.ViewIds.et_bank_name, "field 'etBankName'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_scope, "field 'layoutScope' and method 'onViewClicked'");
-    target.layoutScope = Utils.castView(view, R.ViewIds.layout_scope, "field 'layoutScope'", LinearLayout.class);
+    target.etTitleName = Utils.findRequiredViewAsType(source, R.id.et_title_name, "field 'etTitleName'", EditText.class);
+    target.etTaxNo = Utils.findRequiredViewAsType(source, R.id.et_tax_no, "field 'etTaxNo'", EditText.class);
+    target.etRegisterAddress = Utils.findRequiredViewAsType(source, R.id.et_register_address, "field 'etRegisterAddress'", EditText.class);
+    target.etCompanyPhone = Utils.findRequiredViewAsType(source, R.id.et_company_phone, "field 'etCompanyPhone'", EditText.class);
+    target.etBankAccount = Utils.findRequiredViewAsType(source, R.id.et_bank_account, "field 'etBankAccount'", EditText.class);
+    target.etBankName = Utils.findRequiredViewAsType(source, R.id.et_bank_name, "field 'etBankName'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.layout_scope, "field 'layoutScope' and method 'onViewClicked'");
+    target.layoutScope = Utils.castView(view, R.id.layout_scope, "field 'layoutScope'", LinearLayout.class);
     layoutScopeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,10 +92,10 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvScopeLabel = Utils.findRequiredViewAsType(source, R.ViewIds.tv_scope_label, "field 'tvScopeLabel'", TextView.class);
-    target.tvScopeName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_scope_name, "field 'tvScopeName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_project, "field 'llProject' and method 'onViewClicked'");
-    target.llProject = Utils.castView(view, R.ViewIds.ll_project, "field 'llProject'", LinearLayout.class);
+    target.tvScopeLabel = Utils.findRequiredViewAsType(source, R.id.tv_scope_label, "field 'tvScopeLabel'", TextView.class);
+    target.tvScopeName = Utils.findRequiredViewAsType(source, R.id.tv_scope_name, "field 'tvScopeName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_project, "field 'llProject' and method 'onViewClicked'");
+    target.llProject = Utils.castView(view, R.id.ll_project, "field 'llProject'", LinearLayout.class);
     llProjectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,10 +103,10 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.tvProjectValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_project_value, "field 'tvProjectValue'", TextView.class);
-    target.rbAgree = Utils.findRequiredViewAsType(source, R.ViewIds.rb_agree, "field 'rbAgree'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
-    target.btnDelete = Utils.castView(view, R.ViewIds.btn_delete, "field 'btnDelete'", TextView.class);
+    target.tvProjectValue = Utils.findRequiredViewAsType(source, R.id.tv_project_value, "field 'tvProjectValue'", TextView.class);
+    target.rbAgree = Utils.findRequiredViewAsType(source, R.id.rb_agree, "field 'rbAgree'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onViewClicked'");
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", TextView.class);
     btnDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -115,7 +115,7 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
       }
     });
     // This view is bound only for its click. No field on the target holds it.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_agreement, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_agreement, "method 'onViewClicked'");
     tvAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class InvoiceTitleEditActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onViewClicked'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,18 +27,18 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.StringJoiner;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * 开票信息列表
@@ -53,15 +53,15 @@ public class InvoiceTitleListActivity extends BaseActivity {
    */
   public static final String EXTRA_SCOPE_FLAG = "scopeFlag";
 
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView title_bar_value;
-  @BindView(R.ViewIds.back_image_value)
+  @BindView(R.id.back_image_value)
   ImageView back_image_value;
-  @BindView(R.ViewIds.rv_list)
+  @BindView(R.id.rv_list)
   RecyclerView rv_list;
-  @BindView(R.ViewIds.srl_list)
+  @BindView(R.id.srl_list)
   SmartRefreshLayout srl_list;
-  @BindView(R.ViewIds.btn_add)
+  @BindView(R.id.btn_add)
   Button btn_add;
 
   private BaseQuickAdapter<InvoiceTitleVO, BaseViewHolder> mAdapter;
@@ -89,12 +89,12 @@ public class InvoiceTitleListActivity extends BaseActivity {
     mAdapter = new BaseQuickAdapter<InvoiceTitleVO, BaseViewHolder>(R.layout.item_invoice_title) {
       @Override
       public void convert(BaseViewHolder helper, InvoiceTitleVO vo) {
-        helper.setText(R.ViewIds.tv_title_name, vo.getTitle());
-        helper.setText(R.ViewIds.tv_tax_no, vo.getTaxNo());
+        helper.setText(R.id.tv_title_name, vo.getTitle());
+        helper.setText(R.id.tv_tax_no, vo.getTaxNo());
         // An empty scope string is shown as unlimited.
-        helper.setText(R.ViewIds.tv_scope,
+        helper.setText(R.id.tv_scope,
             TextUtils.isEmpty(vo.getScopeValueStr()) ? "适用范围：不限" : "适用范围：" + vo.getScopeValueStr());
-        helper.setText(R.ViewIds.tv_project, "关联项目  " + getProjectShowText(vo.getProjectVOList()));
+        helper.setText(R.id.tv_project, "关联项目  " + getProjectShowText(vo.getProjectVOList()));
       }
     };
 
@@ -129,14 +129,14 @@ public class InvoiceTitleListActivity extends BaseActivity {
     back_image_value.setOnClickListener(mCustomClickListener);
     btn_add.setOnClickListener(mCustomClickListener);
 
-    srl_list.setOnRefreshLoadMoreListener(new h_2() {
+    srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onRefresh(@NonNull f_2 refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         requestTitleList();
       }
 
       @Override
-      public void onLoadMore(@NonNull f_2 refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The list is not paged, so load-more ends at once with no more data.
         srl_list.finishLoadMoreWithNoMoreData();
       }
@@ -165,9 +165,9 @@ public class InvoiceTitleListActivity extends BaseActivity {
   public void onClickListener(View v) {
     super.onClickListener(v);
     int id = v.getId();
-    if (id == R.ViewIds.back_image_value) {
+    if (id == R.id.back_image_value) {
       finish();
-    } else if (id == R.ViewIds.btn_add) {
+    } else if (id == R.id.btn_add) {
       toTitleEditPage(null);
     }
   }
@@ -192,9 +192,9 @@ public class InvoiceTitleListActivity extends BaseActivity {
       }
       NetManager.getBNet()
           .requestInvoiceTitleList(params)
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceTitleVO>>>() {
             @Override
             public void _onSuccess(BaseApiEntity<List<InvoiceTitleVO>> entity) {
               super._onSuccess(entity);

@@ -178,11 +178,11 @@ public class MsgReceiveConfigActivity extends BaseMvpActivity<MsgReceiveConfigPr
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_msg_receive_config;
     }
 

@@ -58,21 +58,21 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
      */
     public static final int REQUEST_CODE_DETAIL = 6002;
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView backImageValue;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.et_search)
+    @BindView(R.id.et_search)
     EditText etSearch;
-    @BindView(R.ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView ivClear;
-    @BindView(R.ViewIds.tv_filter)
+    @BindView(R.id.tv_filter)
     TextView tvFilter;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout refreshLayout;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
-    @BindView(R.ViewIds.ll_empty_view)
+    @BindView(R.id.ll_empty_view)
     LinearLayout llEmptyView;
 
     private ApprovalOrderListAdapter mAdapter;
@@ -126,11 +126,11 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_my_initiated;
     }
 
@@ -358,13 +358,13 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
 
     // ==================== 点击事件 ====================
 
-    @OnClick({R.ViewIds.back_image_value, R.ViewIds.tv_filter})
+    @OnClick({R.id.back_image_value, R.id.tv_filter})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.tv_filter:
+            case R.id.tv_filter:
                 showFilterDialog();
                 break;
         }

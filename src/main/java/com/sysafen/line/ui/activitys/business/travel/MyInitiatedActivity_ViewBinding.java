@@ -39,9 +39,9 @@ public class MyInitiatedActivity_ViewBinding implements Unbinder {
 
         View view;
         // Throws if the id is missing, with a message naming the field and method that needed it.
-        view = Utils.findRequiredView(source, R.ViewIds.back_image_value,
+        view = Utils.findRequiredView(source, R.id.back_image_value,
                 "field 'backImageValue' and method 'onClick'");
-        target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value,
+        target.backImageValue = Utils.castView(view, R.id.back_image_value,
                 "field 'backImageValue'", ImageView.class);
         // Kept so unbind can detach the click listener.
         backImageValueView = view;
@@ -53,15 +53,15 @@ public class MyInitiatedActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value,
+        target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value,
                 "field 'titleBarValue'", TextView.class);
-        target.etSearch = Utils.findRequiredViewAsType(source, R.ViewIds.et_search,
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search,
                 "field 'etSearch'", EditText.class);
-        target.ivClear = Utils.findRequiredViewAsType(source, R.ViewIds.iv_clear,
+        target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear,
                 "field 'ivClear'", ImageView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_filter,
+        view = Utils.findRequiredView(source, R.id.tv_filter,
                 "field 'tvFilter' and method 'onClick'");
-        target.tvFilter = Utils.castView(view, R.ViewIds.tv_filter, "field 'tvFilter'", TextView.class);
+        target.tvFilter = Utils.castView(view, R.id.tv_filter, "field 'tvFilter'", TextView.class);
         tvFilterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,11 +70,11 @@ public class MyInitiatedActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list,
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_list,
                 "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.rvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list,
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list,
                 "field 'rvList'", RecyclerView.class);
-        target.llEmptyView = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty_view,
+        target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.ll_empty_view,
                 "field 'llEmptyView'", LinearLayout.class);
     }
 

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.config.ConstantFlight;
@@ -150,10 +150,10 @@ public class OrderAuditDetailActivity extends BaseMvpActivity<TravelApprovalPres
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_order_audit_detail;
     }
 
@@ -492,7 +492,7 @@ public class OrderAuditDetailActivity extends BaseMvpActivity<TravelApprovalPres
 
     @Override
     public void onTravelAuditWholeDetailSuc(TravelAuditWholeDetailVO data) {
-        if (data == null || t_2.r(data.getNodeDetailList())) {
+        if (data == null || CollectionUtils.isEmpty(data.getNodeDetailList())) {
             llAuditRecordContainer.setVisibility(View.GONE);
             return;
         }
@@ -571,17 +571,17 @@ public class OrderAuditDetailActivity extends BaseMvpActivity<TravelApprovalPres
             TextView tvNodeDesc = itemView.findViewById(R.id.tv_node_desc);
             TextView tvNodeTime = itemView.findViewById(R.id.tv_node_time);
             StringBuilder descSb = new StringBuilder();
-            if (!t_2.r(node.getAuditorUserNameList())) {
+            if (!CollectionUtils.isEmpty(node.getAuditorUserNameList())) {
                 descSb.append(TextUtils.join("、", node.getAuditorUserNameList()));
             }
             StringBuilder recordSb = new StringBuilder();
             String nodeTime = "";
-            if (!t_2.r(node.getAuditRecordList())) {
+            if (!CollectionUtils.isEmpty(node.getAuditRecordList())) {
                 for (TravelAuditRecordVO record : node.getAuditRecordList()) {
                     recordSb.append(buildRecordLine(record));
                     // Countersign records are listed right after the record that holds them, each
                     // on its own line.
-                    if (!t_2.r(record.getCountersignRecordList())) {
+                    if (!CollectionUtils.isEmpty(record.getCountersignRecordList())) {
                         for (TravelAuditRecordVO countersign : record.getCountersignRecordList()) {
                             recordSb.append(buildRecordLine(countersign));
                         }

@@ -49,8 +49,8 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws with this description if the id is absent from the layout. A layout
     // change that drops an id fails at bind time, not later.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'back_image_value' and method 'onClick'");
-    target.back_image_value = Utils.castView(view, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_image_value, "field 'back_image_value' and method 'onClick'");
+    target.back_image_value = Utils.castView(view, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
     backImageClickView = view;
     // ButterKnife's debouncing listeners share one flag. After a click, further clicks on any
     // debounced view are ignored until the posted reset runs.
@@ -62,23 +62,23 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.layoutDisableView = Utils.findRequiredView(source, R.ViewIds.layout_disable_view, "field 'layoutDisableView'");
-    target.layoutEnableView = Utils.findRequiredView(source, R.ViewIds.layout_enable_view, "field 'layoutEnableView'");
-    target.tvCertStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cert_status, "field 'tvCertStatus'", TextView.class);
-    target.tvPreStatusTag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_pre_status_tag, "field 'tvPreStatusTag'", TextView.class);
-    target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
-    target.tvAvailableBalance = Utils.findRequiredViewAsType(source, R.ViewIds.tv_available_balance, "field 'tvAvailableBalance'", TextView.class);
-    target.tvFreezeAmount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_freeze_amount, "field 'tvFreezeAmount'", TextView.class);
-    target.llItemFlight = Utils.findRequiredView(source, R.ViewIds.ll_item_flight, "field 'llItemFlight'");
-    target.llItemHotel = Utils.findRequiredView(source, R.ViewIds.ll_item_hotel, "field 'llItemHotel'");
-    target.llItemTrain = Utils.findRequiredView(source, R.ViewIds.ll_item_train, "field 'llItemTrain'");
-    target.llItemWarn = Utils.findRequiredView(source, R.ViewIds.ll_item_warn, "field 'llItemWarn'");
-    target.cbFlight = Utils.findRequiredViewAsType(source, R.ViewIds.cb_flight, "field 'cbFlight'", RadioButton.class);
-    target.cbHotel = Utils.findRequiredViewAsType(source, R.ViewIds.cb_hotel, "field 'cbHotel'", RadioButton.class);
-    target.cbTrain = Utils.findRequiredViewAsType(source, R.ViewIds.cb_train, "field 'cbTrain'", RadioButton.class);
-    target.cbWarn = Utils.findRequiredViewAsType(source, R.ViewIds.cb_warn, "field 'cbWarn'", RadioButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_apply_open, "field 'btnApplyOpen' and method 'onClick'");
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.layoutDisableView = Utils.findRequiredView(source, R.id.layout_disable_view, "field 'layoutDisableView'");
+    target.layoutEnableView = Utils.findRequiredView(source, R.id.layout_enable_view, "field 'layoutEnableView'");
+    target.tvCertStatus = Utils.findRequiredViewAsType(source, R.id.tv_cert_status, "field 'tvCertStatus'", TextView.class);
+    target.tvPreStatusTag = Utils.findRequiredViewAsType(source, R.id.tv_pre_status_tag, "field 'tvPreStatusTag'", TextView.class);
+    target.tvAccountBalance = Utils.findRequiredViewAsType(source, R.id.tv_account_balance, "field 'tvAccountBalance'", TextView.class);
+    target.tvAvailableBalance = Utils.findRequiredViewAsType(source, R.id.tv_available_balance, "field 'tvAvailableBalance'", TextView.class);
+    target.tvFreezeAmount = Utils.findRequiredViewAsType(source, R.id.tv_freeze_amount, "field 'tvFreezeAmount'", TextView.class);
+    target.llItemFlight = Utils.findRequiredView(source, R.id.ll_item_flight, "field 'llItemFlight'");
+    target.llItemHotel = Utils.findRequiredView(source, R.id.ll_item_hotel, "field 'llItemHotel'");
+    target.llItemTrain = Utils.findRequiredView(source, R.id.ll_item_train, "field 'llItemTrain'");
+    target.llItemWarn = Utils.findRequiredView(source, R.id.ll_item_warn, "field 'llItemWarn'");
+    target.cbFlight = Utils.findRequiredViewAsType(source, R.id.cb_flight, "field 'cbFlight'", RadioButton.class);
+    target.cbHotel = Utils.findRequiredViewAsType(source, R.id.cb_hotel, "field 'cbHotel'", RadioButton.class);
+    target.cbTrain = Utils.findRequiredViewAsType(source, R.id.cb_train, "field 'cbTrain'", RadioButton.class);
+    target.cbWarn = Utils.findRequiredViewAsType(source, R.id.cb_warn, "field 'cbWarn'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_apply_open, "field 'btnApplyOpen' and method 'onClick'");
     // Stored as a plain View with no cast, so the layout may use any widget type for this id.
     target.btnApplyOpen = view;
     btnApplyOpenClickView = view;
@@ -88,7 +88,7 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_recharge, "field 'btnRecharge' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_recharge, "field 'btnRecharge' and method 'onClick'");
     target.btnRecharge = view;
     btnRechargeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -97,7 +97,7 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_modify_warn, "field 'llModifyWarn' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_modify_warn, "field 'llModifyWarn' and method 'onClick'");
     target.llModifyWarn = view;
     llModifyWarnClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -106,7 +106,7 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_modify_msg, "field 'llModifyMsg' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_modify_msg, "field 'llModifyMsg' and method 'onClick'");
     target.llModifyMsg = view;
     llModifyMsgClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -115,7 +115,7 @@ public class PrePaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.tvWarnAmountText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_warn_amount_text, "field 'tvWarnAmountText'", TextView.class);
+    target.tvWarnAmountText = Utils.findRequiredViewAsType(source, R.id.tv_warn_amount_text, "field 'tvWarnAmountText'", TextView.class);
   }
 
   @Override

@@ -42,9 +42,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Collects the address, the authorised representative's contact details and the settle cycle, then
@@ -52,23 +52,23 @@ import uh.b_2;
  * RESULT_OK and finishes. The presenter callbacks below are left empty.
  */
 public class PrepayAgreementActivity extends BaseMvpActivity<BSettleSettingPresenter> implements BSettleSettingContract.View {
-  @BindView(R.ViewIds.back_image_value)
+  @BindView(R.id.back_image_value)
   ImageView back_image_value;
-  @BindView(R.ViewIds.title_bar_value)
+  @BindView(R.id.title_bar_value)
   TextView titleBarValue;
-  @BindView(R.ViewIds.et_represent_email)
+  @BindView(R.id.et_represent_email)
   EditText etRepresentEmail;
-  @BindView(R.ViewIds.et_input_address)
+  @BindView(R.id.et_input_address)
   EditText etInputAddress;
-  @BindView(R.ViewIds.tv_represent_name)
+  @BindView(R.id.tv_represent_name)
   TextView tvRepresentName;
-  @BindView(R.ViewIds.tv_represent_mobile)
+  @BindView(R.id.tv_represent_mobile)
   TextView tvRepresentMobile;
-  @BindView(R.ViewIds.tv_settle_cycle)
+  @BindView(R.id.tv_settle_cycle)
   TextView tvSettleCycle;
-  @BindView(R.ViewIds.tv_company_name)
+  @BindView(R.id.tv_company_name)
   TextView tvCompanyName;
-  @BindView(R.ViewIds.tv_select_city)
+  @BindView(R.id.tv_select_city)
   TextView tvSelectCity;
   /**
    * Registered in initListener. registerForActivityResult must run before the activity is started,
@@ -96,9 +96,9 @@ public class PrepayAgreementActivity extends BaseMvpActivity<BSettleSettingPrese
       NetManager
           .getBNet()
           .requestCompanyInfo()
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity<CompanyInfoModel>>() {
             @Override
             public void _onSuccess(BaseApiEntity<CompanyInfoModel> entity) {
               super._onSuccess(entity);
@@ -276,7 +276,7 @@ public class PrepayAgreementActivity extends BaseMvpActivity<BSettleSettingPrese
 
   @Override
   public int setContentViewResId() {
-    immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+    immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
     return R.layout.activity_prepay_agreement;
   }
 
@@ -295,12 +295,12 @@ public class PrepayAgreementActivity extends BaseMvpActivity<BSettleSettingPrese
       }
     });
     // These rows only forward clicks; onClickListener handles them by view id.
-    findViewById(R.ViewIds.rl_select_city).setOnClickListener(mCustomClickListener);
-    findViewById(R.ViewIds.rl_input_address).setOnClickListener(mCustomClickListener);
-    findViewById(R.ViewIds.rl_email).setOnClickListener(mCustomClickListener);
-    findViewById(R.ViewIds.rl_settle_cycle).setOnClickListener(mCustomClickListener);
-    findViewById(R.ViewIds.btn_submit_agreement).setOnClickListener(mCustomClickListener);
-    findViewById(R.ViewIds.back_image_value).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.rl_select_city).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.rl_input_address).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.rl_email).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.rl_settle_cycle).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.btn_submit_agreement).setOnClickListener(mCustomClickListener);
+    findViewById(R.id.back_image_value).setOnClickListener(mCustomClickListener);
     etInputAddress.addTextChangedListener(new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -362,25 +362,25 @@ public class PrepayAgreementActivity extends BaseMvpActivity<BSettleSettingPrese
   public void onClickListener(View v) {
     super.onClickListener(v);
     switch (v.getId()) {
-      case R.ViewIds.back_image_value:
+      case R.id.back_image_value:
         finish();
         break;
-      case R.ViewIds.rl_select_city:
+      case R.id.rl_select_city:
         showCityPicker();
         break;
-      case R.ViewIds.rl_email:
+      case R.id.rl_email:
         etRepresentEmail.requestFocus();
         // Tapping the row focuses the field and moves the cursor to the end of its text.
         etRepresentEmail.setSelection(etRepresentEmail.getText().length());
         break;
-      case R.ViewIds.rl_settle_cycle:
+      case R.id.rl_settle_cycle:
         ToastUtil.showShortToast("当前结算周期为" + settleCycleName);
         break;
-      case R.ViewIds.rl_input_address:
+      case R.id.rl_input_address:
         etInputAddress.requestFocus();
         etInputAddress.setSelection(etInputAddress.getText().length());
         break;
-      case R.ViewIds.btn_submit_agreement:
+      case R.id.btn_submit_agreement:
         verifyParams();
         break;
     }

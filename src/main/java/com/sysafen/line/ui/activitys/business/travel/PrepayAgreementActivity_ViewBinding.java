@@ -31,15 +31,15 @@ public class PrepayAgreementActivity_ViewBinding implements Unbinder {
   public PrepayAgreementActivity_ViewBinding(PrepayAgreementActivity target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_company_name, "field 'tvCompanyName'", TextView.class);
-    target.tvSelectCity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_select_city, "field 'tvSelectCity'", TextView.class);
-    target.etInputAddress = Utils.findRequiredViewAsType(source, R.ViewIds.et_input_address, "field 'etInputAddress'", EditText.class);
-    target.tvRepresentName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_represent_name, "field 'tvRepresentName'", TextView.class);
-    target.tvRepresentMobile = Utils.findRequiredViewAsType(source, R.ViewIds.tv_represent_mobile, "field 'tvRepresentMobile'", TextView.class);
-    target.etRepresentEmail = Utils.findRequiredViewAsType(source, R.ViewIds.et_represent_email, "field 'etRepresentEmail'", EditText.class);
-    target.tvSettleCycle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_settle_cycle, "field 'tvSettleCycle'", TextView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'tvCompanyName'", TextView.class);
+    target.tvSelectCity = Utils.findRequiredViewAsType(source, R.id.tv_select_city, "field 'tvSelectCity'", TextView.class);
+    target.etInputAddress = Utils.findRequiredViewAsType(source, R.id.et_input_address, "field 'etInputAddress'", EditText.class);
+    target.tvRepresentName = Utils.findRequiredViewAsType(source, R.id.tv_represent_name, "field 'tvRepresentName'", TextView.class);
+    target.tvRepresentMobile = Utils.findRequiredViewAsType(source, R.id.tv_represent_mobile, "field 'tvRepresentMobile'", TextView.class);
+    target.etRepresentEmail = Utils.findRequiredViewAsType(source, R.id.et_represent_email, "field 'etRepresentEmail'", EditText.class);
+    target.tvSettleCycle = Utils.findRequiredViewAsType(source, R.id.tv_settle_cycle, "field 'tvSettleCycle'", TextView.class);
   }
 
   @Override

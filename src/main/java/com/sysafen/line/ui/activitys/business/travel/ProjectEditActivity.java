@@ -119,10 +119,10 @@ public class ProjectEditActivity extends BaseMvpActivity<BCostCenterPresenter> i
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_project_edit;
     }
 

@@ -49,8 +49,8 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id throws, and the quoted text names the field and method in that error. The same
     // view then becomes both the field and a click target.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'backImageValue' and method 'onClick'");
-    target.backImageValue = Utils.castView(view, R.ViewIds.back_image_value, "field 'backImageValue'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_image_value, "field 'backImageValue' and method 'onClick'");
+    target.backImageValue = Utils.castView(view, R.id.back_image_value, "field 'backImageValue'", ImageView.class);
     // Kept so unbind() can detach the listener. The target's fields are nulled separately.
     backImageView = view;
     // After a click, further clicks are dropped until the main thread posts the re-enable. A
@@ -61,11 +61,11 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.etProjectName = Utils.findRequiredViewAsType(source, R.ViewIds.et_project_name, "field 'etProjectName'", EditText.class);
-    target.etProjectCode = Utils.findRequiredViewAsType(source, R.ViewIds.et_project_code, "field 'etProjectCode'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_charge, "field 'layoutCharge' and method 'onClick'");
-    target.layoutCharge = Utils.castView(view, R.ViewIds.layout_charge, "field 'layoutCharge'", LinearLayout.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.etProjectName = Utils.findRequiredViewAsType(source, R.id.et_project_name, "field 'etProjectName'", EditText.class);
+    target.etProjectCode = Utils.findRequiredViewAsType(source, R.id.et_project_code, "field 'etProjectCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.layout_charge, "field 'layoutCharge' and method 'onClick'");
+    target.layoutCharge = Utils.castView(view, R.id.layout_charge, "field 'layoutCharge'", LinearLayout.class);
     layoutChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,9 +73,9 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvChargeValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_charge_value, "field 'tvChargeValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_cost_center, "field 'layoutCostCenter' and method 'onClick'");
-    target.layoutCostCenter = Utils.castView(view, R.ViewIds.layout_cost_center, "field 'layoutCostCenter'", LinearLayout.class);
+    target.tvChargeValue = Utils.findRequiredViewAsType(source, R.id.tv_charge_value, "field 'tvChargeValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_cost_center, "field 'layoutCostCenter' and method 'onClick'");
+    target.layoutCostCenter = Utils.castView(view, R.id.layout_cost_center, "field 'layoutCostCenter'", LinearLayout.class);
     layoutCostCenterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvCostCenterValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cost_center_value, "field 'tvCostCenterValue'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.layout_invoice, "field 'layoutInvoice' and method 'onClick'");
-    target.layoutInvoice = Utils.castView(view, R.ViewIds.layout_invoice, "field 'layoutInvoice'", LinearLayout.class);
+    target.tvCostCenterValue = Utils.findRequiredViewAsType(source, R.id.tv_cost_center_value, "field 'tvCostCenterValue'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_invoice, "field 'layoutInvoice' and method 'onClick'");
+    target.layoutInvoice = Utils.castView(view, R.id.layout_invoice, "field 'layoutInvoice'", LinearLayout.class);
     layoutInvoiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,10 +93,10 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvInvoiceValue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_value, "field 'tvInvoiceValue'", TextView.class);
-    target.switchEnable = Utils.findRequiredViewAsType(source, R.ViewIds.switch_enable, "field 'switchEnable'", SwitchButton.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_delete, "field 'btnDelete' and method 'onClick'");
-    target.btnDelete = Utils.castView(view, R.ViewIds.btn_delete, "field 'btnDelete'", TextView.class);
+    target.tvInvoiceValue = Utils.findRequiredViewAsType(source, R.id.tv_invoice_value, "field 'tvInvoiceValue'", TextView.class);
+    target.switchEnable = Utils.findRequiredViewAsType(source, R.id.switch_enable, "field 'switchEnable'", SwitchButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_delete, "field 'btnDelete' and method 'onClick'");
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", TextView.class);
     btnDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,7 +105,7 @@ public class ProjectEditActivity_ViewBinding implements Unbinder {
       }
     });
     // Save has a click handler but no field, so unbind() clears only its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onClick'");
     btnSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -57,27 +57,27 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
     private boolean isRequesting = false;
 
     // ===================== 绑定控件 =====================
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
 
     // 选项行容器（整行点击用）
-    @BindView(R.ViewIds.ll_item_flight)
+    @BindView(R.id.ll_item_flight)
     View llItemFlight;
-    @BindView(R.ViewIds.ll_item_hotel)
+    @BindView(R.id.ll_item_hotel)
     View llItemHotel;
-    @BindView(R.ViewIds.ll_item_train)
+    @BindView(R.id.ll_item_train)
     View llItemTrain;
 
     // 控件：多选复选框
-    @BindView(R.ViewIds.cb_flight)
+    @BindView(R.id.cb_flight)
     RadioButton cbFlight;
-    @BindView(R.ViewIds.cb_hotel)
+    @BindView(R.id.cb_hotel)
     RadioButton cbHotel;
-    @BindView(R.ViewIds.cb_train)
+    @BindView(R.id.cb_train)
     RadioButton cbTrain;
 
     // 数据缓存
@@ -101,9 +101,9 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
 
             RadioButton targetBtn;
 
-            if (v.getId() == R.ViewIds.ll_item_flight) {
+            if (v.getId() == R.id.ll_item_flight) {
                 targetBtn = cbFlight;
-            } else if (v.getId() == R.ViewIds.ll_item_hotel) {
+            } else if (v.getId() == R.id.ll_item_hotel) {
                 targetBtn = cbHotel;
             } else {
                 targetBtn = cbTrain;
@@ -291,10 +291,10 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
     public void onLoadWalletDetail(TenantWalletVO walletVO) {
     }
 
-    @OnClick({R.ViewIds.back_image_value})
+    @OnClick({R.id.back_image_value})
     public void onClick(View view) {
         int viewId = view.getId();
-        if (viewId == R.ViewIds.back_image_value) {
+        if (viewId == R.id.back_image_value) {
             finish();
         }
     }
@@ -306,7 +306,7 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_self_pay_setting;
     }
 

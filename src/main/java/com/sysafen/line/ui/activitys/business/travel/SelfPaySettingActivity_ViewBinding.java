@@ -34,8 +34,8 @@ public class SelfPaySettingActivity_ViewBinding implements Unbinder {
 
     View view;
     // The id must exist in the layout, or binding throws with this description.
-    view = Utils.findRequiredView(source, R.ViewIds.back_image_value, "field 'back_image_value' and method 'onClick'");
-    target.back_image_value = Utils.castView(view, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back_image_value, "field 'back_image_value' and method 'onClick'");
+    target.back_image_value = Utils.castView(view, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
     backImageView = view;
     // Clicks are debounced. Further taps are ignored until the main thread posts the re-enable.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,16 +44,16 @@ public class SelfPaySettingActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
     // Rows are bound as plain View, so any view type in the layout is accepted.
-    target.llItemFlight = Utils.findRequiredView(source, R.ViewIds.ll_item_flight, "field 'llItemFlight'");
-    target.llItemHotel = Utils.findRequiredView(source, R.ViewIds.ll_item_hotel, "field 'llItemHotel'");
-    target.llItemTrain = Utils.findRequiredView(source, R.ViewIds.ll_item_train, "field 'llItemTrain'");
+    target.llItemFlight = Utils.findRequiredView(source, R.id.ll_item_flight, "field 'llItemFlight'");
+    target.llItemHotel = Utils.findRequiredView(source, R.id.ll_item_hotel, "field 'llItemHotel'");
+    target.llItemTrain = Utils.findRequiredView(source, R.id.ll_item_train, "field 'llItemTrain'");
     // The layout must use RadioButton for these ids, or the cast throws.
-    target.cbFlight = Utils.findRequiredViewAsType(source, R.ViewIds.cb_flight, "field 'cbFlight'", RadioButton.class);
-    target.cbHotel = Utils.findRequiredViewAsType(source, R.ViewIds.cb_hotel, "field 'cbHotel'", RadioButton.class);
-    target.cbTrain = Utils.findRequiredViewAsType(source, R.ViewIds.cb_train, "field 'cbTrain'", RadioButton.class);
+    target.cbFlight = Utils.findRequiredViewAsType(source, R.id.cb_flight, "field 'cbFlight'", RadioButton.class);
+    target.cbHotel = Utils.findRequiredViewAsType(source, R.id.cb_hotel, "field 'cbHotel'", RadioButton.class);
+    target.cbTrain = Utils.findRequiredViewAsType(source, R.id.cb_train, "field 'cbTrain'", RadioButton.class);
   }
 
   @Override

@@ -69,7 +69,7 @@ public class TravelApplyActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_travel_apply;
     }
 

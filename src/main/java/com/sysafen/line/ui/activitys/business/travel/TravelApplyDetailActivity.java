@@ -102,10 +102,10 @@ public class TravelApplyDetailActivity extends BaseMvpActivity<TravelApplyPresen
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_travel_apply_detail;
     }
 

@@ -63,9 +63,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 出差申请 - 编辑/新建
@@ -137,7 +137,7 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_travel_apply_edit;
     }
 
@@ -794,9 +794,9 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
             }
 
             NetManager.getBNet().requestEmployeeList(paramsMap)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<EmployeeInfoModel>>>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.contracts.order.ApplyRefundV2Contract;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -50,9 +50,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Describe 申请退票 提交材料
@@ -117,7 +117,7 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_refund_flight_file_v2;
     }
 
@@ -470,11 +470,11 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
 
     /**
      * Files upload one at a time, each after the previous request succeeds. All of them reuse the
-     * same sts token. When t_2.t passes, the head of the list is sent. Otherwise the photo phase
+     * same sts token. When CollectionUtils.t passes, the head of the list is sent. Otherwise the photo phase
      * is over: reason types above 2 go on to the cert phase, and the rest report success.
      */
     private void loopUpload(String sts, List<File> fileList) {
-        if (t_2.t(fileList)) {
+        if (CollectionUtils.isNotEmpty(fileList)) {
             uploadFile(sts, fileList.get(0), fileList);
         } else {
             // The cert list is rebuilt from mCertList with the same local-path filter, so it does
@@ -502,7 +502,7 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
     }
 
     private void loopUploadCert(String sts, List<File> certList) {
-        if (t_2.t(certList)) {
+        if (CollectionUtils.isNotEmpty(certList)) {
             uploadFileCert(sts, certList.get(0), certList);
         } else {
 
@@ -596,9 +596,9 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
         showLoading("加载中...");
         try {
             NetManager.getNet().requestSts()
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             hideLoading();
@@ -636,9 +636,9 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
     public void getStsCert() {
         try {
             NetManager.getNet().requestSts()
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -754,9 +754,9 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
         List<MultipartBody.Part> parts = builder.build().parts();
         try {
             NetManager.getNet().upLoadFileUrl(parts, "")
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -813,9 +813,9 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
         List<MultipartBody.Part> parts = builder.build().parts();
         try {
             NetManager.getNet().upLoadFileUrl(parts, "")
-                    .H5(IoScheduler.io())
-                    .Z3(MainThreadScheduler.mainThread())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -863,9 +863,9 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
         String json = GsonUtil.objectToString(applyRefundMap);
         showLoading("加载中...");
         NetManager.getNet().requestSubmitRefundFile(json)
-                .H5(IoScheduler.io())
-                .Z3(MainThreadScheduler.mainThread())
-                .a(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.collect.Lists;
@@ -56,7 +56,7 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.StringUtils;
 import com.sysafen.line.utils.ToastUtil;
 
-import d1.f0_2;
+import cn.hutool.core.util.ObjectUtil;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -70,17 +70,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for applying a refund on a flight order. The user picks passengers, legs and a reason,
@@ -237,10 +237,10 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .init();
         return R.layout.activity_apply_refund_flight_v2;
     }
 
@@ -607,7 +607,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
 
         // The ticket-status check for a sole passenger is run both here and in onPassengerSuccess.
         // Whichever response arrives second has both the passenger and the order.
-        if (t_2.t(mPassengerList) && mPassengerList.size() == 1) {
+        if (CollectionUtils.isNotEmpty(mPassengerList) && mPassengerList.size() == 1) {
             Map map = new HashMap<>();
             map.put("ticket_number", mPassengerList.get(0).getTicketNo());
             map.put("code", "NM");
@@ -637,7 +637,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
     public void onPassengerSuccess(List<PassengersModel> list) {
         // A sole passenger is selected automatically. It is added to the selected list before
         // setNewData so that convert hides its checkbox.
-        if (t_2.t(list) && list.size() == 1) {
+        if (CollectionUtils.isNotEmpty(list) && list.size() == 1) {
             list.get(0).setSelect(true);
             mPassengerList.add(list.get(0));
             Map map = new HashMap<>();
@@ -860,7 +860,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             }
         }
         // Uses the select flags in the adapter's full list, not mPassengerList.
-        if (t_2.r(passengerList)) {
+        if (CollectionUtils.isEmpty(passengerList)) {
             ToastUtil.showShortToast("请选择退票乘客");
             return;
         }
@@ -898,8 +898,8 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         bundle.putSerializable("chooseConnectFlights", (Serializable) chooseConnectFlights_go);
 
         // Runs after the merge, so return-leg selections count towards it.
-        if (f0_2.z(chooseFlights_go)
-                && f0_2.z(chooseConnectFlights_go)) {
+        if (ObjectUtil.isEmpty(chooseFlights_go)
+                && ObjectUtil.isEmpty(chooseConnectFlights_go)) {
             ToastUtil.showShortToast("请选择退票行程");
             return;
         }
@@ -940,14 +940,14 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                 int tvBagTop = tv_bag_title.getTop();
                 int llRuleTop = ll_rule.getTop();
                 if (scrollY <= 10) {
-                    magic_indicator.c(0);
-                    magic_indicator.b(0, 0, 0);
+                    magic_indicator.onPageSelected(0);
+                    magic_indicator.onPageScrolled(0, 0, 0);
                 } else if (scrollY > tvBagTop && scrollY < tvBagTop + 100) {
-                    magic_indicator.c(1);
-                    magic_indicator.b(1, 0, 0);
+                    magic_indicator.onPageSelected(1);
+                    magic_indicator.onPageScrolled(1, 0, 0);
                 } else if (scrollY > llRuleTop && scrollY < llRuleTop + 100) {
-                    magic_indicator.c(2);
-                    magic_indicator.b(2, 0, 0);
+                    magic_indicator.onPageSelected(2);
+                    magic_indicator.onPageScrolled(2, 0, 0);
                 }
             }
         });
@@ -959,14 +959,14 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         mTitleList.add("退改签规则");
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new lj.a_2() {
+        commonNavigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return mTitleList.size();
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(getResources().getColor(R.color.color_main_blue));
@@ -974,7 +974,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.BLACK);
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_16));
@@ -985,8 +985,8 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        magic_indicator.c(index);
-                        magic_indicator.b(index, 0, 0);
+                        magic_indicator.onPageSelected(index);
+                        magic_indicator.onPageScrolled(index, 0, 0);
                         if (index == 0) {
                             scroll_view.scrollTo(0, 0);
                         } else if (index == 1) {
@@ -1004,8 +1004,8 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         magic_indicator.setNavigator(commonNavigator);
 
         // Opens on the luggage tab.
-        magic_indicator.c(1);
-        magic_indicator.b(1, 0, 0);
+        magic_indicator.onPageSelected(1);
+        magic_indicator.onPageScrolled(1, 0, 0);
         scroll_view.scrollTo(0, tv_bag_title.getTop());
 
         mRefundChangeRuleDialog = new CommonCustomViewDialogV2();
@@ -1325,9 +1325,9 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             map.put("operation", "APPLY_REFUND");
             map.put("isBusiness", false);
             NetManager.getNet().requestCalcRefund(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onError(int errorCode, String s) {
                             super._onError(errorCode, s);
@@ -1373,9 +1373,9 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         try {
             showLoading("加载中...");
             NetManager.getNet().requestChangeList(orderFlightDetailModel.getId(), changeOrderType)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
                         @Override
                         public void _onError(int errorCode, String s) {
                             super._onError(errorCode, s);
@@ -1406,11 +1406,11 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
      */
     private List<CustomModel> getFeeList(OrderFlightDetailModel flightDetailModel) {
         int passengerSize = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             passengerSize = mPassengerList.size();
         }
         List<CustomModel> feeList = new ArrayList<>();
-        if (t_2.t(flightDetailModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(flightDetailModel.getFeeItems())) {
             String title = "";
             int i = 1;
             for (FeeItemModel feeItemModel : flightDetailModel.getFeeItems()
@@ -1464,7 +1464,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         int amount = 0;
         int refundAmount = 0;
         int reduceAmount = 0;
-        if (null != mFlightDetailModel && t_2.t(mFlightDetailModel.getFeeItems())) {
+        if (null != mFlightDetailModel && CollectionUtils.isNotEmpty(mFlightDetailModel.getFeeItems())) {
             for (FeeItemModel feeItemModel : mFlightDetailModel.getFeeItems()
             ) {
                 amount += feeItemModel.getItemPrice();
@@ -1564,9 +1564,9 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             map.put("isBusiness", false);
             showLoading("加载中...");
             NetManager.getNet().requestOrderAfterRule(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>() {
                         @Override
                         public void _onError(int errorCode, String s) {
                             super._onError(errorCode, s);

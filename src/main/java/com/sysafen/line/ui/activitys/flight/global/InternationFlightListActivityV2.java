@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.common.collect.Lists;
 import com.sysafen.line.R;
@@ -66,63 +66,63 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * International flight list for a one-way search or for either leg of a round trip. Non-connecting
  * flights go in mRvList and connecting ones in rv_list_connect, unless merged sorting is chosen.
  */
 public class InternationFlightListActivityV2 extends BaseMvpActivity<InternationFlightListPresenter> implements InternationFlightListContract.View {
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.rl_back)
+    @BindView(R.id.rl_back)
     LinearLayout rl_back;
-    @BindView(R.ViewIds.date_view)
+    @BindView(R.id.date_view)
     DateSelectViewV2 date_view;
-    @BindView(R.ViewIds.tv_back_date)
+    @BindView(R.id.tv_back_date)
     TextView tv_back_date;
-    @BindView(R.ViewIds.option_top_view)
+    @BindView(R.id.option_top_view)
     OptionTopSearchViewV2 option_top_view;
-    @BindView(R.ViewIds.tv_start_address)
+    @BindView(R.id.tv_start_address)
     TextView tv_start_address;
-    @BindView(R.ViewIds.tv_end_address)
+    @BindView(R.id.tv_end_address)
     TextView tv_end_address;
-    @BindView(R.ViewIds.ll_empty_view)
+    @BindView(R.id.ll_empty_view)
     LinearLayout ll_empty_view;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.rv_list_connect)
+    @BindView(R.id.rv_list_connect)
     RecyclerView rv_list_connect;
-    @BindView(R.ViewIds.rl_connect)
+    @BindView(R.id.rl_connect)
     RelativeLayout rl_connect;
-    @BindView(R.ViewIds.tv_connect_title)
+    @BindView(R.id.tv_connect_title)
     TextView tv_connect_title;
-    @BindView(R.ViewIds.rl_go)
+    @BindView(R.id.rl_go)
     LinearLayout rl_go;
-    @BindView(R.ViewIds.tv_go_date)
+    @BindView(R.id.tv_go_date)
     TextView tv_go_date;
-    @BindView(R.ViewIds.tv_go_flight_detail)
+    @BindView(R.id.tv_go_flight_detail)
     TextView tv_go_flight_detail;
-    @BindView(R.ViewIds.rl_go_choose)
+    @BindView(R.id.rl_go_choose)
     RelativeLayout rl_go_choose;
-    @BindView(R.ViewIds.tv_go_info)
+    @BindView(R.id.tv_go_info)
     TextView tv_go_info;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tv_amount;
-    @BindView(R.ViewIds.tv_header1)
+    @BindView(R.id.tv_header1)
     TextView tv_header1;
-    @BindView(R.ViewIds.tv_header2)
+    @BindView(R.id.tv_header2)
     TextView tv_header2;
-    @BindView(R.ViewIds.tv_header3)
+    @BindView(R.id.tv_header3)
     TextView tv_header3;
-    @BindView(R.ViewIds.tv_header4)
+    @BindView(R.id.tv_header4)
     TextView tv_header4;
-    @BindView(R.ViewIds.tv_connect_hint)
+    @BindView(R.id.tv_connect_hint)
     TextView tv_connect_hint;
-    @BindView(R.ViewIds.option_view)
+    @BindView(R.id.option_view)
     OptionSearchViewV2 option_view;
-    @BindView(R.ViewIds.sv_content)
+    @BindView(R.id.sv_content)
     NestedScrollView sv_content;
     private InternationFlightListAdapterV2 mAdapter;
     private InternationFlightListAdapterV2 mConnectAdapter;
@@ -212,8 +212,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     @Override
     public void initView() {
         // Pairs with the call in onDestroy that passes this same instance.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
         mRvList.setLayoutManager(new LinearLayoutManager(this));
@@ -689,10 +689,10 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         int flyTimeStart = -1;
         //飞行时长结束小时
         int flyTimeEnd = -1;
-        if (t_2.t(selectList)) {
+        if (CollectionUtils.isNotEmpty(selectList)) {
             for (FlightOptionModelV2 model : selectList) {
                 List<CustomModel> optionList = model.getContentList();
-                if (t_2.t(optionList)) {
+                if (CollectionUtils.isNotEmpty(optionList)) {
                     for (CustomModel option : optionList) {
                         String content = option.getContent();
                         boolean select = option.isSelect();
@@ -819,7 +819,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
 
 
         List<InternationFlightModel> targetList = new ArrayList<>();
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (InternationFlightModel model : mFlightList) {
                 // Each criterion is an exact string match against the model field. An empty
                 // criterion accepts every flight.
@@ -898,7 +898,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
 
             List<InternationFlightModel> targetConnectList = new ArrayList<>();
             List<InternationFlightModel> targetUnConnectList = new ArrayList<>();
-            if (t_2.t(targetList)) {
+            if (CollectionUtils.isNotEmpty(targetList)) {
                 for (InternationFlightModel model : targetList) {
                     if (model.isHasConnect()) {
                         // Any non-empty connect value, which only 仅看直飞 produces, drops every
@@ -916,10 +916,10 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             // lists keep mFlightList order: non-connecting first, then in response order.
             mAdapter.setNewData(targetUnConnectList);
             mConnectAdapter.setNewData(targetConnectList);
-            tv_connect_hint.setVisibility(t_2.r(targetConnectList) ? View.GONE : View.VISIBLE);
+            tv_connect_hint.setVisibility(CollectionUtils.isEmpty(targetConnectList) ? View.GONE : View.VISIBLE);
             // The empty view and the scroll content are toggled as a pair, so only one of them is
             // visible.
-            if (t_2.r(targetConnectList) && t_2.r(targetUnConnectList)) {
+            if (CollectionUtils.isEmpty(targetConnectList) && CollectionUtils.isEmpty(targetUnConnectList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 sv_content.setVisibility(View.GONE);
             } else {
@@ -982,7 +982,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         // merges.
         List<InternationFlightModel> mList = mAdapter.getData();
         List<InternationFlightModel> cList = mConnectAdapter.getData();
-        if (t_2.t(mList)) {
+        if (CollectionUtils.isNotEmpty(mList)) {
             Collections.sort(mList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -995,7 +995,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             });
             mAdapter.notifyDataSetChanged();
         }
-        if (t_2.t(cList)) {
+        if (CollectionUtils.isNotEmpty(cList)) {
             Collections.sort(cList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1014,7 +1014,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         List<InternationFlightModel> mList = mAdapter.getData();
         List<InternationFlightModel> cList = mConnectAdapter.getData();
 
-        if (t_2.t(mList)) {
+        if (CollectionUtils.isNotEmpty(mList)) {
             Collections.sort(mList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1027,7 +1027,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             });
             mAdapter.notifyDataSetChanged();
         }
-        if (t_2.t(cList)) {
+        if (CollectionUtils.isNotEmpty(cList)) {
             Collections.sort(cList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1046,7 +1046,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         List<InternationFlightModel> mList = mAdapter.getData();
         List<InternationFlightModel> cList = mConnectAdapter.getData();
 
-        if (t_2.t(mList)) {
+        if (CollectionUtils.isNotEmpty(mList)) {
             Collections.sort(mList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1072,7 +1072,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             mAdapter.setNewData(mList);
             mAdapter.notifyDataSetChanged();
         }
-        if (t_2.t(cList)) {
+        if (CollectionUtils.isNotEmpty(cList)) {
             Collections.sort(cList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1100,7 +1100,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         List<InternationFlightModel> mList = mAdapter.getData();
         List<InternationFlightModel> cList = mConnectAdapter.getData();
 
-        if (t_2.t(mList)) {
+        if (CollectionUtils.isNotEmpty(mList)) {
             Collections.sort(mList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1131,7 +1131,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             mAdapter.setNewData(mList);
             mAdapter.notifyDataSetChanged();
         }
-        if (t_2.t(cList)) {
+        if (CollectionUtils.isNotEmpty(cList)) {
             Collections.sort(cList, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -1166,7 +1166,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     @Override
     public void onDestroy() {
         // Undoes the call made in initView before the activity is torn down.
-        c_2.f().A(InternationFlightListActivityV2.this);
+        EventBus.getDefault().unregister(InternationFlightListActivityV2.this);
         super.onDestroy();
     }
 
@@ -1176,7 +1176,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      *
      * @param event
      */
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals(event.getStatus(), "refresh_internation_flight")) {
             // The refresh_internation_flight status is sent by a return-leg page when it closes
@@ -1235,16 +1235,16 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.tv_go_flight_detail:
+            case R.id.tv_go_flight_detail:
                 showGoFightInfoDialog();
                 break;
-            case R.ViewIds.tv_connect_title:
+            case R.id.tv_connect_title:
                 showConnectTipsDialog();
                 break;
-            case R.ViewIds.ll_empty_view:
+            case R.id.ll_empty_view:
                 refreshData();
                 break;
         }
@@ -1256,25 +1256,25 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     private void showGoFightInfoDialog() {
         View view = getLayoutInflater().inflate(R.layout.view_internation_go_flight_info_v2, null, false);
         //中转
-        View vTime1 = view.findViewById(R.ViewIds.view_connect);
-        View vTime2 = view.findViewById(R.ViewIds.view_connect_connect);
-        View vArrive1 = view.findViewById(R.ViewIds.view_connect_back);
-        View vArrive2 = view.findViewById(R.ViewIds.view_connect_connect_back);
+        View vTime1 = view.findViewById(R.id.view_connect);
+        View vTime2 = view.findViewById(R.id.view_connect_connect);
+        View vArrive1 = view.findViewById(R.id.view_connect_back);
+        View vArrive2 = view.findViewById(R.id.view_connect_connect_back);
 
-        TextView tvFlightInfo = view.findViewById(R.ViewIds.tv_flight_info);
+        TextView tvFlightInfo = view.findViewById(R.id.tv_flight_info);
         tvFlightInfo.setText(DateUtils.stringToDateFormat(mFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd")
                 + " " + DateUtils.getWeekOfDateStr(mFlightModel.getDepDate()) + " " + mFlightModel.getDepCity() + "-" + mFlightModel.getArrCity());
-        TextView tvDepTime = view.findViewById(R.ViewIds.tv_dep_time);
+        TextView tvDepTime = view.findViewById(R.id.tv_dep_time);
         tvDepTime.setText(mFlightModel.getDepTime());
-        TextView tvArriveTime = view.findViewById(R.ViewIds.tv_arrive_time);
+        TextView tvArriveTime = view.findViewById(R.id.tv_arrive_time);
         tvArriveTime.setText(mFlightModel.getArrTime());
-        TextView tvDepAddress = view.findViewById(R.ViewIds.tv_dep_address);
+        TextView tvDepAddress = view.findViewById(R.id.tv_dep_address);
         tvDepAddress.setText(mFlightModel.getDepAirportName());
-        TextView tvArriveAddress = view.findViewById(R.ViewIds.tv_arrive_address);
+        TextView tvArriveAddress = view.findViewById(R.id.tv_arrive_address);
         tvArriveAddress.setText(mFlightModel.getArrAirportName());
-        TextView tvFlightTime = view.findViewById(R.ViewIds.tv_flight_time);
+        TextView tvFlightTime = view.findViewById(R.id.tv_flight_time);
         tvFlightTime.setText("飞" + DateUtils.minutesTohours(mFlightModel.getFlyTime()));
-        ImageView ivLogo = view.findViewById(R.ViewIds.iv_air_plane);
+        ImageView ivLogo = view.findViewById(R.id.iv_air_plane);
         String airCode = mFlightModel.getAirCode();
         if (!TextUtils.isEmpty(airCode)) {
             ivLogo.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode)));
@@ -1286,21 +1286,21 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         if (!TextUtils.isEmpty(mFlightModel.getSizeCn())) {
             strSize = "(" + mFlightModel.getSizeCn() + ")";
         }
-        TextView tvType = view.findViewById(R.ViewIds.tv_plane_type);
+        TextView tvType = view.findViewById(R.id.tv_plane_type);
         tvType.setText(mFlightModel.getPlaneType() + strSize);
-        TextView tvAirInfo = view.findViewById(R.ViewIds.tv_air_plane);
+        TextView tvAirInfo = view.findViewById(R.id.tv_air_plane);
         tvAirInfo.setText(mFlightModel.getAirName());
-        TextView tvCode = view.findViewById(R.ViewIds.tv_plane_code);
+        TextView tvCode = view.findViewById(R.id.tv_plane_code);
         tvCode.setText(mFlightModel.getFlightNo());
-        TextView tvPauseCity = view.findViewById(R.ViewIds.tv_pause_city);
-        TextView tvPauseCityL = view.findViewById(R.ViewIds.tv_pause_city_left);
+        TextView tvPauseCity = view.findViewById(R.id.tv_pause_city);
+        TextView tvPauseCityL = view.findViewById(R.id.tv_pause_city_left);
         tvPauseCity.setVisibility(mFlightModel.getStop() ==1 ? View.VISIBLE : View.GONE);
         tvPauseCityL.setVisibility(mFlightModel.getStop() ==1 ? View.VISIBLE : View.GONE);
 
         String pauseCity = "";
         if (mFlightModel.getStop() == 1) {
             vTime1.setVisibility(View.VISIBLE);
-            if (t_2.t(mFlightModel.getStopCityList())) {
+            if (CollectionUtils.isNotEmpty(mFlightModel.getStopCityList())) {
                 String values = "";
                 for (String city : mFlightModel.getStopCityList()) {
                     values += "," + city;
@@ -1320,10 +1320,10 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             }
         }
         tvPauseCity.setText(String.format("经停 %s", pauseCity));
-        TextView tvArriveAddress2 = view.findViewById(R.ViewIds.tv_arrive_address);
+        TextView tvArriveAddress2 = view.findViewById(R.id.tv_arrive_address);
         tvArriveAddress2.setText(mFlightModel.getArrAirportName());
 
-        RelativeLayout rlConnect = view.findViewById(R.ViewIds.rl_connect);
+        RelativeLayout rlConnect = view.findViewById(R.id.rl_connect);
         // The outbound flight shown here is mFlightModel, the flight that was picked on the
         // outbound page and passed in as bundle.
         if (mFlightModel.isHasConnect()) {
@@ -1360,7 +1360,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 String pauseCity1 = "";
                 if (model.getStop() == 1) {
                     vTime1.setVisibility(View.VISIBLE);
-                    if (t_2.t(model.getStopCityList())) {
+                    if (CollectionUtils.isNotEmpty(model.getStopCityList())) {
                         String values = "";
                         for (String city : model.getStopCityList()) {
                             values += "," + city;
@@ -1376,25 +1376,25 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                     }
                 }
                 tvPauseCity.setText(String.format("经停 %s", pauseCity1));
-                TextView tvArriveAddress21 = view.findViewById(R.ViewIds.tv_arrive_address);
+                TextView tvArriveAddress21 = view.findViewById(R.id.tv_arrive_address);
                 tvArriveAddress21.setText(model.getArrAirportName());
 
                 //第二程
                 ConnectFlightBooking model1 = mFlightModel.getConnectFlight().get(1);
-                TextView tvFlightInfo1 = view.findViewById(R.ViewIds.tv_flight_info_connect);
+                TextView tvFlightInfo1 = view.findViewById(R.id.tv_flight_info_connect);
                 tvFlightInfo1.setText(DateUtils.stringToDateFormat(model1.getDepDate(), "yyyy-MM-dd", "MM-dd")
                         + " " + DateUtils.getWeekOfDateStr(model1.getDepDate()) + " " + model1.getDepCityName() + "-" + model1.getArrCityName());
-                TextView tvDepTime1 = view.findViewById(R.ViewIds.tv_dep_time_connect);
+                TextView tvDepTime1 = view.findViewById(R.id.tv_dep_time_connect);
                 tvDepTime1.setText(model1.getDepTime());
-                TextView tvArriveTime1 = view.findViewById(R.ViewIds.tv_arrive_time_connect);
+                TextView tvArriveTime1 = view.findViewById(R.id.tv_arrive_time_connect);
                 tvArriveTime1.setText(model1.getArrTime());
-                TextView tvDepAddress1 = view.findViewById(R.ViewIds.tv_dep_address_connect);
+                TextView tvDepAddress1 = view.findViewById(R.id.tv_dep_address_connect);
                 tvDepAddress1.setText(model1.getDepAirportName());
-                TextView tvArriveAddress1 = view.findViewById(R.ViewIds.tv_arrive_address_connect);
+                TextView tvArriveAddress1 = view.findViewById(R.id.tv_arrive_address_connect);
                 tvArriveAddress1.setText(model1.getArrAirportName());
-                TextView tvFlightTime1 = view.findViewById(R.ViewIds.tv_flight_time_connect);
+                TextView tvFlightTime1 = view.findViewById(R.id.tv_flight_time_connect);
                 tvFlightTime1.setText("飞" + DateUtils.minutesTohours(model1.getFlyTime()));
-                ImageView ivLogo1 = view.findViewById(R.ViewIds.iv_air_plane_connect);
+                ImageView ivLogo1 = view.findViewById(R.id.iv_air_plane_connect);
                 String airCode11 = model1.getAirCode();
                 if (!TextUtils.isEmpty(airCode11)) {
                     ivLogo1.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode11)));
@@ -1406,21 +1406,21 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 if (!TextUtils.isEmpty(model1.getSizeCn())) {
                     strSize11 = "(" + model1.getSizeCn() + ")";
                 }
-                TextView tvType1 = view.findViewById(R.ViewIds.tv_plane_type_connect);
+                TextView tvType1 = view.findViewById(R.id.tv_plane_type_connect);
                 tvType1.setText(model1.getPlaneType() + strSize11);
-                TextView tvAirInfo1 = view.findViewById(R.ViewIds.tv_air_plane_connect);
+                TextView tvAirInfo1 = view.findViewById(R.id.tv_air_plane_connect);
                 tvAirInfo1.setText(model1.getAirName());
-                TextView tvCode1 = view.findViewById(R.ViewIds.tv_plane_code_connect);
+                TextView tvCode1 = view.findViewById(R.id.tv_plane_code_connect);
                 tvCode1.setText(model1.getFlightNo());
-                TextView tvPauseCity1 = view.findViewById(R.ViewIds.tv_pause_city_connect);
-                TextView tvPauseCityL1 = view.findViewById(R.ViewIds.tv_pause_city_left_connect);
+                TextView tvPauseCity1 = view.findViewById(R.id.tv_pause_city_connect);
+                TextView tvPauseCityL1 = view.findViewById(R.id.tv_pause_city_left_connect);
                 tvPauseCity1.setVisibility(model1.getStop() == 1 ? View.VISIBLE : View.GONE);
                 tvPauseCityL1.setVisibility(model1.getStop() == 1 ? View.VISIBLE : View.GONE);
 
                 String pauseCity2 = "";
                 if (model1.getStop() == 1) {
                     vTime2.setVisibility(View.VISIBLE);
-                    if (t_2.t(model1.getStopCityList())) {
+                    if (CollectionUtils.isNotEmpty(model1.getStopCityList())) {
                         String values = "";
                         for (String city : model1.getStopCityList()) {
                             values += "," + city;
@@ -1436,7 +1436,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                     }
                 }
                 tvPauseCity1.setText(pauseCity2);
-                TextView tvArriveAddress212 = view.findViewById(R.ViewIds.tv_arrive_address_connect);
+                TextView tvArriveAddress212 = view.findViewById(R.id.tv_arrive_address_connect);
                 tvArriveAddress212.setText(model1.getArrAirportName());
             }
         }
@@ -1452,9 +1452,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      */
     private void showConnectTipsDialog() {
         View view = getLayoutInflater().inflate(R.layout.view_internation_return_hint_v2, null, false);
-        TextView mTvHint1 = view.findViewById(R.ViewIds.tv_connect_hint_gat);
-        TextView mTvHint2 = view.findViewById(R.ViewIds.tv_connect_hint_1);
-        TextView mTvHint3 = view.findViewById(R.ViewIds.tv_connect_hint_2);
+        TextView mTvHint1 = view.findViewById(R.id.tv_connect_hint_gat);
+        TextView mTvHint2 = view.findViewById(R.id.tv_connect_hint_1);
+        TextView mTvHint3 = view.findViewById(R.id.tv_connect_hint_2);
 
         // This branch structure repeats the tag logic in initView. The tags shown in
         // tv_connect_title must name the same paragraphs this dialog shows, so any change to the
@@ -1539,15 +1539,15 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      */
     private void showSearchDialog() {
         View view = getLayoutInflater().inflate(R.layout.view_internation_search, null, false);
-        TextView tvStartDate = view.findViewById(R.ViewIds.tv_start_date);
-        TextView tvStartWeek = view.findViewById(R.ViewIds.tv_start_week);
-        TextView tvEndDate = view.findViewById(R.ViewIds.tv_end_date);
-        TextView tvEndWeek = view.findViewById(R.ViewIds.tv_end_week);
-        TextView tvDepa = view.findViewById(R.ViewIds.tv_dep_address);
-        TextView tvArri = view.findViewById(R.ViewIds.tv_arrive_address);
+        TextView tvStartDate = view.findViewById(R.id.tv_start_date);
+        TextView tvStartWeek = view.findViewById(R.id.tv_start_week);
+        TextView tvEndDate = view.findViewById(R.id.tv_end_date);
+        TextView tvEndWeek = view.findViewById(R.id.tv_end_week);
+        TextView tvDepa = view.findViewById(R.id.tv_dep_address);
+        TextView tvArri = view.findViewById(R.id.tv_arrive_address);
 
 
-        Button btnSearch = view.findViewById(R.ViewIds.btn_search);
+        Button btnSearch = view.findViewById(R.id.btn_search);
         btnSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1608,17 +1608,17 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      */
     private void showPurchaseTypeDialog(InternationFlightModel item) {
         View view = getLayoutInflater().inflate(R.layout.view_internation_purchase_type_hint_v2, null, false);
-        TextView mTvHint1 = view.findViewById(R.ViewIds.tv_hint_1);
-        TextView mTvHint2 = view.findViewById(R.ViewIds.tv_hint_2);
+        TextView mTvHint1 = view.findViewById(R.id.tv_hint_1);
+        TextView mTvHint2 = view.findViewById(R.id.tv_hint_2);
 
-        TextView mContent1 = view.findViewById(R.ViewIds.tv_content_1);
+        TextView mContent1 = view.findViewById(R.id.tv_content_1);
         SpannableString contentString = new SpannableString(mContent1.getText().toString());
         // Only characters from index 7 to the end are recoloured; the first 7 keep the layout's
         // styling.
         contentString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 7, contentString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mContent1.setText(contentString);
-        TextView mBtnCancel = view.findViewById(R.ViewIds.btn_cancel);
-        TextView mBtnBuy = view.findViewById(R.ViewIds.btn_gov_buy);
+        TextView mBtnCancel = view.findViewById(R.id.btn_cancel);
+        TextView mBtnBuy = view.findViewById(R.id.btn_gov_buy);
         SpannableString content1 = new SpannableString(mTvHint1.getText().toString());
         SpannableString content2 = new SpannableString(mTvHint2.getText().toString());
         content1.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0, content1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1713,7 +1713,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_internation_flight_list_v2;
     }
 
@@ -1731,7 +1731,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         connectList = new ArrayList<>();
         unConnectList = new ArrayList<>();
         connectListLoad = new ArrayList<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             //中转和直飞
             for (InternationFlightModel model : list) {
                 if (model.isHasConnect()) {
@@ -1755,8 +1755,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         mAdapter.setNewData(unConnectList);
         mConnectAdapter.setNewData(connectList);
         option_view.setUnConnectList(unConnectList);
-        tv_connect_hint.setVisibility(t_2.r(connectList) ? View.GONE : View.VISIBLE);
-        if (t_2.r(connectList) && t_2.r(unConnectList)) {
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
+        if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(unConnectList)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -1814,7 +1814,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     public void onSucFlightBack(List<InternationFlightModel> list) {
         connectList = new ArrayList<>();
         unConnectList = new ArrayList<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             //中转和直飞
             for (InternationFlightModel model : list) {
                 if (model.isHasConnect()) {
@@ -1834,8 +1834,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         mAdapter.setNewData(unConnectList);
         mConnectAdapter.setNewData(connectList);
         option_view.setUnConnectList(unConnectList);
-        tv_connect_hint.setVisibility(t_2.r(connectList) ? View.GONE : View.VISIBLE);
-        if (t_2.r(connectList) && t_2.r(unConnectList)) {
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
+        if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(unConnectList)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {

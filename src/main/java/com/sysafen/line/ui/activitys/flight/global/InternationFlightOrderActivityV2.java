@@ -31,7 +31,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.CollectionUtils;
-import com.blankj.utilcode.util.a1_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
@@ -87,13 +87,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import te.c_2;
+import com.lxj.xpopup.enums.PopupPosition;
 
-import ue.i_2;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class InternationFlightOrderActivityV2 extends BaseMvpActivity<InternationFlightOrderPresenter> implements InternationFlightOrderContract.View {
 
@@ -357,7 +357,7 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
 
         requestMine();
         //去下单返回的实体(政策常旅)
-        String listData = a1_2.i().q("flight_internation_data_inner_quote");
+        String listData = SPUtils.getInstance().getString("flight_internation_data_inner_quote");
         if (!TextUtils.isEmpty(listData)) {
             List<InternationQuoteModel> list = GsonUtil.stringToListObject(listData, InternationQuoteModel.class);
             // Every quote read for this key is flagged gov before the booking request.
@@ -1345,9 +1345,9 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         try {
             Map<String, Object> param = new HashMap<>();
             NetManager.getNet().requestGlobalBooking(param, GsonUtil.objectToString(list))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             // These four error codes show the flight-expired dialog instead of the
@@ -1513,10 +1513,10 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                     ToastUtil.showShortToast("请选择乘机人");
                     return;
                 }
-                new re.b_2.b_3(mContext)
-                        .Y(true)
-                        .F(rl_bottom)
-                        .s0(new i_2() {
+                new com.lxj.xpopup.XPopup.Builder(mContext)
+                        .dismissOnTouchOutside(true)
+                        .atView(rl_bottom)
+                        .setPopupCallback(new SimpleCallback() {
                             @Override
                             public void onDismiss(BasePopupView popupView) {
                                 super.onDismiss(popupView);
@@ -1531,8 +1531,8 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                                 rotateArrow(iv_detail, false);
                             }
                         })
-                        .p0(c_2.Top) //手动指定弹窗的位置
-                        .t(new CustomPartShadowPopupViewV2(mContext, mAllFeeItemsList, mReturnWay))
+                        .popupPosition(PopupPosition.Top) //手动指定弹窗的位置
+                        .asCustom(new CustomPartShadowPopupViewV2(mContext, mAllFeeItemsList, mReturnWay))
                         .show();
 
                 break;
@@ -1700,7 +1700,7 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         }
         String data = mPresenter.convertOrderJson(flightBookingList,
                 passengerList, mContactModel, insuranceView, orderIds, mReturnWay, mAllFeeItemsList);
-        a1_2.i().B("flight_internation_data_inner",GsonUtil.objectToString(mFlightModelList));
+        SPUtils.getInstance().put("flight_internation_data_inner",GsonUtil.objectToString(mFlightModelList));
         CheckOutActivityV2.newInstance(InternationFlightOrderActivityV2.this, 3, price, data);
     }
 
@@ -1876,9 +1876,9 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
     public void requestMine() {
         try {
             NetManager.getNet().requestMine(new HashMap<>())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> entity) {
                             super._onSuccess(entity);
@@ -1923,9 +1923,9 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                 param.put("arrCityName", mArrCityModel.getCityName());
             }
             NetManager.getNet().requestPassengerListV2(param)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -2039,11 +2039,11 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_internation_flight_order_v2;
     }
 

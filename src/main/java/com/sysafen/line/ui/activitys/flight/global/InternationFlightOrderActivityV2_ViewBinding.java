@@ -41,36 +41,36 @@ public class InternationFlightOrderActivityV2_ViewBinding implements Unbinder {
   public InternationFlightOrderActivityV2_ViewBinding(InternationFlightOrderActivityV2 target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_start_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_start_address, "field 'tv_start_address'", TextView.class);
-    target.tv_end_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_end_address, "field 'tv_end_address'", TextView.class);
-    target.tv_flag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flag, "field 'tv_flag'", TextView.class);
-    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
-    target.tv_gov_buy_back = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gov_buy_back, "field 'tv_gov_buy_back'", TextView.class);
-    target.tv_title_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title_info, "field 'tv_title_info'", TextView.class);
-    target.ll_flight_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_flight_info, "field 'll_flight_info'", LinearLayout.class);
-    target.ll_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_detail, "field 'll_detail'", LinearLayout.class);
-    target.tv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact, "field 'tv_contact'", TextView.class);
-    target.tv_arrow = Utils.findRequiredViewAsType(source, R.ViewIds.tv_arrow, "field 'tv_arrow'", TextView.class);
-    target.tv_total_price = Utils.findRequiredViewAsType(source, R.ViewIds.tv_total_price, "field 'tv_total_price'", TextView.class);
-    target.tv_agreement = Utils.findRequiredViewAsType(source, R.ViewIds.tv_agreement, "field 'tv_agreement'", TextView.class);
-    target.cb_agreement = Utils.findRequiredViewAsType(source, R.ViewIds.cb_agreement, "field 'cb_agreement'", CheckBox.class);
-    target.iv_detail = Utils.findRequiredViewAsType(source, R.ViewIds.iv_detail, "field 'iv_detail'", ImageView.class);
-    target.rl_bottom = Utils.findRequiredViewAsType(source, R.ViewIds.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
-    target.tv_submit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_submit, "field 'tv_submit'", TextView.class);
-    target.fpv_passenger = Utils.findRequiredViewAsType(source, R.ViewIds.fpv_passenger, "field 'fpv_passenger'", FlightPassengerGlobalViewV2.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_start_address = Utils.findRequiredViewAsType(source, R.id.tv_start_address, "field 'tv_start_address'", TextView.class);
+    target.tv_end_address = Utils.findRequiredViewAsType(source, R.id.tv_end_address, "field 'tv_end_address'", TextView.class);
+    target.tv_flag = Utils.findRequiredViewAsType(source, R.id.tv_flag, "field 'tv_flag'", TextView.class);
+    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
+    target.tv_gov_buy_back = Utils.findRequiredViewAsType(source, R.id.tv_gov_buy_back, "field 'tv_gov_buy_back'", TextView.class);
+    target.tv_title_info = Utils.findRequiredViewAsType(source, R.id.tv_title_info, "field 'tv_title_info'", TextView.class);
+    target.ll_flight_info = Utils.findRequiredViewAsType(source, R.id.ll_flight_info, "field 'll_flight_info'", LinearLayout.class);
+    target.ll_detail = Utils.findRequiredViewAsType(source, R.id.ll_detail, "field 'll_detail'", LinearLayout.class);
+    target.tv_contact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tv_contact'", TextView.class);
+    target.tv_arrow = Utils.findRequiredViewAsType(source, R.id.tv_arrow, "field 'tv_arrow'", TextView.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    target.tv_agreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tv_agreement'", TextView.class);
+    target.cb_agreement = Utils.findRequiredViewAsType(source, R.id.cb_agreement, "field 'cb_agreement'", CheckBox.class);
+    target.iv_detail = Utils.findRequiredViewAsType(source, R.id.iv_detail, "field 'iv_detail'", ImageView.class);
+    target.rl_bottom = Utils.findRequiredViewAsType(source, R.id.rl_bottom, "field 'rl_bottom'", RelativeLayout.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tv_submit'", TextView.class);
+    target.fpv_passenger = Utils.findRequiredViewAsType(source, R.id.fpv_passenger, "field 'fpv_passenger'", FlightPassengerGlobalViewV2.class);
     // The field name differs from the id insurance_view, and a failure message names the field,
     // not the id.
-    target.insuranceView = Utils.findRequiredViewAsType(source, R.ViewIds.insurance_view, "field 'insuranceView'", FlightInsuranceView.class);
+    target.insuranceView = Utils.findRequiredViewAsType(source, R.id.insurance_view, "field 'insuranceView'", FlightInsuranceView.class);
     // The return-trip views are required too, so the layout must contain them even if the activity
     // never shows them.
-    target.ll_back_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_back_info, "field 'll_back_info'", LinearLayout.class);
-    target.ll_back_flight_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_back_flight_info, "field 'll_back_flight_info'", LinearLayout.class);
-    target.tv_back_title_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_back_title_info, "field 'tv_back_title_info'", TextView.class);
-    target.ll_contact = Utils.findRequiredViewAsType(source, R.ViewIds.ll_contact, "field 'll_contact'", LinearLayout.class);
-    target.tv_flag_back = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flag_back, "field 'tv_flag_back'", TextView.class);
-    target.tv_change_refund = Utils.findRequiredViewAsType(source, R.ViewIds.tv_change_refund, "field 'tv_change_refund'", TextView.class);
-    target.tv_rmb = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rmb, "field 'tv_rmb'", TextView.class);
+    target.ll_back_info = Utils.findRequiredViewAsType(source, R.id.ll_back_info, "field 'll_back_info'", LinearLayout.class);
+    target.ll_back_flight_info = Utils.findRequiredViewAsType(source, R.id.ll_back_flight_info, "field 'll_back_flight_info'", LinearLayout.class);
+    target.tv_back_title_info = Utils.findRequiredViewAsType(source, R.id.tv_back_title_info, "field 'tv_back_title_info'", TextView.class);
+    target.ll_contact = Utils.findRequiredViewAsType(source, R.id.ll_contact, "field 'll_contact'", LinearLayout.class);
+    target.tv_flag_back = Utils.findRequiredViewAsType(source, R.id.tv_flag_back, "field 'tv_flag_back'", TextView.class);
+    target.tv_change_refund = Utils.findRequiredViewAsType(source, R.id.tv_change_refund, "field 'tv_change_refund'", TextView.class);
+    target.tv_rmb = Utils.findRequiredViewAsType(source, R.id.tv_rmb, "field 'tv_rmb'", TextView.class);
   }
 
   /**

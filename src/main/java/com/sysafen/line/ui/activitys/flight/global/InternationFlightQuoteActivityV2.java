@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.flight.InternationFlightQuoteAdapterV2;
 import com.sysafen.line.contracts.flight.InternationFlightQuoteListContract;
@@ -273,7 +273,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                 tv_flag.setText("中转");
             }
 
-            if (t_2.t(mFlightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(mFlightModel.getConnectFlight())) {
                 final List<ConnectFlightBooking> list = mFlightModel.getConnectFlight();
                 for (int i = 0; i < list.size(); i++) {
                     ConnectFlightBooking currentConnectModel = list.get(i);
@@ -296,7 +296,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                     // line.
                     if (currentConnectModel.getStop() == 1) {
                         List<String> stopCityList = currentConnectModel.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             String pauseStr = "";
                             for (String cityName : stopCityList) {
                                 pauseStr += "," + cityName;
@@ -420,7 +420,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
             } else {
                 tv_flag_back.setText("中转");
             }
-            if (t_2.t(mReturnFlightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(mReturnFlightModel.getConnectFlight())) {
                 final List<ConnectFlightBooking> list = mReturnFlightModel.getConnectFlight();
                 for (int i = 0; i < list.size(); i++) {
                     ConnectFlightBooking currentConnectModel = list.get(i);
@@ -435,7 +435,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                     String pauseCity = "";
                     if (currentConnectModel.getStop() == 1) {
                         List<String> stopCityList = currentConnectModel.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             String pauseStr = "";
                             for (String cityName : stopCityList) {
                                 pauseStr += "," + cityName;
@@ -724,7 +724,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         // "中转" plus ",A,B" becomes "中转A,B" once the first comma is dropped. Without a city list,
         // the next segment's departure city is used.
         String cityList = "中转";
-        if (t_2.t(model.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
             for (String cityName : model.getConnectCityList()) {
                 cityList += "," + cityName;
             }
@@ -827,7 +827,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
             tv_normal_quote.setTypeface(Typeface.DEFAULT);
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_text));
             mAdapter.setNewData(mBusinessQuoteList);
-            if (t_2.r(mBusinessQuoteList)) {
+            if (CollectionUtils.isEmpty(mBusinessQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -839,7 +839,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
             tv_normal_quote.setTypeface(null, Typeface.BOLD);
             tv_business_quote_price.setTextColor(getResources().getColor(R.color.color_gray_text));
             mAdapter.setNewData(mNormalQuoteList);
-            if (t_2.r(mNormalQuoteList)) {
+            if (CollectionUtils.isEmpty(mNormalQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -855,7 +855,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         // Unlike getConnectFlightInfoView, there is no fallback to the next segment's city, so the
         // dialog title can be just "中转".
         String connectCityList = "中转";
-        if (t_2.t(current.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(current.getConnectCityList())) {
             for (String cityName : current.getConnectCityList()) {
                 connectCityList += "," + cityName;
             }
@@ -940,7 +940,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_internation_flight_quote_v2;
     }
 
@@ -976,14 +976,14 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         intent.putExtra("returnWay", mReturnWay);
         intent.putExtra("depCity", GsonUtil.objectToString(mDepCityModel));
         intent.putExtra("arrCity", GsonUtil.objectToString(mArrCityModel));
-        a1_2.i().B("flight_internation_data_inner_quote", GsonUtil.objectToString(quoteList));
-        a1_2.i().B("flight_internation_data_inner", GsonUtil.objectToString(result));
+        SPUtils.getInstance().put("flight_internation_data_inner_quote", GsonUtil.objectToString(quoteList));
+        SPUtils.getInstance().put("flight_internation_data_inner", GsonUtil.objectToString(result));
         startActivity(intent);
     }
 
     @Override
     public void onSucFlight(List<InternationQuoteModel> data) {
-        if (t_2.r(data)) {
+        if (CollectionUtils.isEmpty(data)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("已售完");
         } else {
@@ -998,7 +998,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                     mNormalQuoteList.add(model);
                 }
             }
-            if (t_2.t(mNormalQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mNormalQuoteList)) {
                 // Ranking uses the civil price for gov quotes and the public price otherwise. The
                 // label, however, shows the cheapest quote's getPrice() plus tax, e.g. 1200 and
                 // 300 show 1500 with the RMB symbol and 起. Collections.min throws
@@ -1017,7 +1017,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                 }
             }
 
-            if (t_2.t(mBusinessQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mBusinessQuoteList)) {
                 InternationQuoteModel min = Collections.min(mBusinessQuoteList, new Comparator<InternationQuoteModel>() {
                     public int compare(InternationQuoteModel m1, InternationQuoteModel m2) {
                         int price1 = m1.isGov() ? m1.getCivilPrice() : m1.getPubPrice();
@@ -1031,7 +1031,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                     tv_business_quote_price.setText(StringUtils.formatRMBSymbol(price + min.getTaxFee()) + "起");
                 }
             }
-            setBusinessQuote(t_2.r(mNormalQuoteList));
+            setBusinessQuote(CollectionUtils.isEmpty(mNormalQuoteList));
         }
     }
 

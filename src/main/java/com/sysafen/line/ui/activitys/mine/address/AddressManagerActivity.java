@@ -26,9 +26,9 @@ import com.sysafen.line.presents.mine.address.AddressManagerPresenter;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -74,14 +74,14 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
         mEmptyView.setOnClickListener(mCustomClickListener);
         ll_add.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.requestContacts();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
         });

@@ -31,9 +31,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for adding or editing one contact address. After a successful save it finishes with result
@@ -234,8 +234,8 @@ public class AddressManagerDetailActivity extends BaseActivity {
         try {
             showLoading("保存中...");
             NetManager.getNet().requestNewContact(body)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
@@ -265,8 +265,8 @@ public class AddressManagerDetailActivity extends BaseActivity {
             showLoading("保存中...");
             // The entry id is passed separately from the JSON body.
             NetManager.getNet().requestUpdateContact(body,id)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {

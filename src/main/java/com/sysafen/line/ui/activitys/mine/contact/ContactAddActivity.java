@@ -35,9 +35,9 @@ import com.sysafen.line.utils.ToastUtil;
 
 import java.util.HashMap;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for creating a contact or editing an existing one. After a successful save it finishes with
@@ -223,8 +223,8 @@ public class ContactAddActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestAddContact(GsonUtil.objectToString(params))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
@@ -259,8 +259,8 @@ public class ContactAddActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestModifyContact(GsonUtil.objectToString(params))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override

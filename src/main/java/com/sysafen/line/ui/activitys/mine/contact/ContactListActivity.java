@@ -31,17 +31,17 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged, searchable list of saved contacts with add, edit and delete. Pages hold 15 items, and
@@ -91,9 +91,9 @@ public class ContactListActivity extends BaseActivity {
         btn_confirm.setOnClickListener(this.mCustomClickListener);
         fl_add.setOnClickListener(this.mCustomClickListener);
 
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number is advanced before the request because requestList reads
                 // mPageNo.
                 mPageNo++;
@@ -101,7 +101,7 @@ public class ContactListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -235,8 +235,8 @@ public class ContactListActivity extends BaseActivity {
             }
             showLoading("加载中...");
             NetManager.getNet().requestContactList(map).
-                    subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
 
                         @Override
@@ -283,8 +283,8 @@ public class ContactListActivity extends BaseActivity {
         try {
             showLoading("删除中...");
             NetManager.getNet().deleteContact(String.valueOf(id))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity response) {

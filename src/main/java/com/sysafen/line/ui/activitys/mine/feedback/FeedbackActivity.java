@@ -33,27 +33,27 @@ import java.util.List;
  */
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.rv_question)
+    @BindView(R.id.rv_question)
     RecyclerView rv_question;
-    @BindView(R.ViewIds.tv_more)
+    @BindView(R.id.tv_more)
     TextView tv_more;
-    @BindView(R.ViewIds.tv_join)
+    @BindView(R.id.tv_join)
     TextView tv_join;
-    @BindView(R.ViewIds.tv_name)
+    @BindView(R.id.tv_name)
     TextView tv_name;
-    @BindView(R.ViewIds.iv_avatar)
+    @BindView(R.id.iv_avatar)
     ImageView iv_avatar;
-    @BindView(R.ViewIds.ll_personal)
+    @BindView(R.id.ll_personal)
     LinearLayout ll_personal;
-    @BindView(R.ViewIds.rl_suggest)
+    @BindView(R.id.rl_suggest)
     RelativeLayout rl_suggest;
-    @BindView(R.ViewIds.ll_help)
+    @BindView(R.id.ll_help)
     LinearLayout ll_help;
-    @BindView(R.ViewIds.ll_service)
+    @BindView(R.id.ll_service)
     LinearLayout ll_service;
     private BaseQuickAdapter mAdapter;
 
@@ -83,7 +83,7 @@ public class FeedbackActivity extends BaseActivity {
         mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_main_hot) {
             @Override
             public void convert(BaseViewHolder helper, String item) {
-                helper.setText(R.ViewIds.tv_content, item);
+                helper.setText(R.id.tv_content, item);
             }
         };
         rv_question.setAdapter(mAdapter);
@@ -95,10 +95,10 @@ public class FeedbackActivity extends BaseActivity {
         // The base handler runs first for every click, then the id switch below.
         super.onClickListener(view);
         switch (view.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.tv_more:
+            case R.id.tv_more:
                 // Hiding the button makes the five extra questions append only once. Tapping it
                 // again would add duplicates.
                 tv_more.setVisibility(View.GONE);
@@ -108,30 +108,30 @@ public class FeedbackActivity extends BaseActivity {
                 mAdapter.addData("电子发票备注一定要填写吗？");
                 mAdapter.addData("历史机票价格有没有查询的办法？");
                 break;
-            case R.ViewIds.tv_join:
+            case R.id.tv_join:
                 if (loginVerify()) {
                     toPage(SurveyActivity.class);
                 }
                 break;
-            case R.ViewIds.ll_personal:
+            case R.id.ll_personal:
                 // Only logged-out users are sent to login. For a logged-in user this tap does
                 // nothing.
                 if (!((App) getApplicationContext()).isLogin()) {
                     toPage(LoginActivity.class);
                 }
                 break;
-            case R.ViewIds.rl_suggest:
+            case R.id.rl_suggest:
                 if (loginVerify()) {
                     toPage(FeedBackActKt.class);
                 }
                 break;
-            case R.ViewIds.ll_help:
+            case R.id.ll_help:
                 //帮助中心
                 Intent intent = new Intent(this, AboutActKt.class);
                 intent.putExtra("ABOUT_TYPE", 7);
                 startActivity(intent);
                 break;
-            case R.ViewIds.ll_service:
+            case R.id.ll_service:
                 //在线客服
                 WXUtils.openService();
                 break;

@@ -29,17 +29,17 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if a view is missing or of another type, so the layout must declare all eleven ids.
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.rv_question = Utils.findRequiredViewAsType(source, R.ViewIds.rv_question, "field 'rv_question'", RecyclerView.class);
-    target.tv_more = Utils.findRequiredViewAsType(source, R.ViewIds.tv_more, "field 'tv_more'", TextView.class);
-    target.tv_join = Utils.findRequiredViewAsType(source, R.ViewIds.tv_join, "field 'tv_join'", TextView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tv_name'", TextView.class);
-    target.iv_avatar = Utils.findRequiredViewAsType(source, R.ViewIds.iv_avatar, "field 'iv_avatar'", ImageView.class);
-    target.ll_personal = Utils.findRequiredViewAsType(source, R.ViewIds.ll_personal, "field 'll_personal'", LinearLayout.class);
-    target.rl_suggest = Utils.findRequiredViewAsType(source, R.ViewIds.rl_suggest, "field 'rl_suggest'", RelativeLayout.class);
-    target.ll_help = Utils.findRequiredViewAsType(source, R.ViewIds.ll_help, "field 'll_help'", LinearLayout.class);
-    target.ll_service = Utils.findRequiredViewAsType(source, R.ViewIds.ll_service, "field 'll_service'", LinearLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.rv_question = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rv_question'", RecyclerView.class);
+    target.tv_more = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tv_more'", TextView.class);
+    target.tv_join = Utils.findRequiredViewAsType(source, R.id.tv_join, "field 'tv_join'", TextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    target.iv_avatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'iv_avatar'", ImageView.class);
+    target.ll_personal = Utils.findRequiredViewAsType(source, R.id.ll_personal, "field 'll_personal'", LinearLayout.class);
+    target.rl_suggest = Utils.findRequiredViewAsType(source, R.id.rl_suggest, "field 'rl_suggest'", RelativeLayout.class);
+    target.ll_help = Utils.findRequiredViewAsType(source, R.id.ll_help, "field 'll_help'", LinearLayout.class);
+    target.ll_service = Utils.findRequiredViewAsType(source, R.id.ll_service, "field 'll_service'", LinearLayout.class);
   }
 
   @Override

@@ -27,9 +27,9 @@ import com.sysafen.line.net.NetManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 问卷调查
@@ -40,15 +40,15 @@ public class SurveyActivity extends BaseActivity {
      * Bound views are set only after the content view from setContentViewResId is attached. Until
      * then these fields are null.
      */
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView                    titleBarValue;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView                   back_image_value;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager view_pager;
-    @BindView(R.ViewIds.btn_next)
+    @BindView(R.id.btn_next)
     Button                      btn_next;
-    @BindView(R.ViewIds.pb_topic)
+    @BindView(R.id.pb_topic)
     ProgressBar pb_topic;
 
     private TextView            tv_topic_hint;
@@ -126,9 +126,9 @@ public class SurveyActivity extends BaseActivity {
         // Inflated with no parent, the root's layout_ attributes are not applied until the pager
         // adds the view.
         View evaluationView = getLayoutInflater().inflate(R.layout.view_survey_evaluation, null);
-        tv_topic_hint = evaluationView.findViewById(R.ViewIds.tv_topic_hint);
-        tv_topic_content_hint = evaluationView.findViewById(R.ViewIds.tv_topic_content_hint);
-        RecyclerView recyclerView = evaluationView.findViewById(R.ViewIds.rv_topic);
+        tv_topic_hint = evaluationView.findViewById(R.id.tv_topic_hint);
+        tv_topic_content_hint = evaluationView.findViewById(R.id.tv_topic_content_hint);
+        RecyclerView recyclerView = evaluationView.findViewById(R.id.rv_topic);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Assigning inside the call keeps mAdapter and the RecyclerView's adapter as the same
         // instance.
@@ -138,12 +138,12 @@ public class SurveyActivity extends BaseActivity {
                 // Rows are recycled, so both containers are hidden before the one for this type is
                 // shown. Otherwise a row could keep the other type's layout. Types other than 1–3
                 // leave both hidden.
-                helper.setGone(R.ViewIds.ll_evaluation, false);
-                helper.setGone(R.ViewIds.ll_check, false);
+                helper.setGone(R.id.ll_evaluation, false);
+                helper.setGone(R.id.ll_check, false);
                 if(item.getType() == TYPE_EVALUATION){
                     //评分类型
-                    helper.setGone(R.ViewIds.ll_evaluation, true);
-                    TextView tvContent = helper.getView(R.ViewIds.tv_content);
+                    helper.setGone(R.id.ll_evaluation, true);
+                    TextView tvContent = helper.getView(R.id.tv_content);
                     tvContent.setText(item.getTitle());
                     // Text colour, background and icon are all reset in both branches so a
                     // recycled row carries nothing over from a different selection.
@@ -151,28 +151,28 @@ public class SurveyActivity extends BaseActivity {
                         //选中
                         tvContent.setTextColor(mContext.getResources().getColor(R.color.color_white));
                         tvContent.setBackgroundResource(R.drawable.shape_rectangle_orange_22);
-                        helper.setImageResource(R.ViewIds.iv_topic, item.getSelectImgRes());
+                        helper.setImageResource(R.id.iv_topic, item.getSelectImgRes());
                     }else{
                         //未选中
                         tvContent.setTextColor(mContext.getResources().getColor(R.color.color_text));
                         tvContent.setBackgroundResource(R.drawable.shape_rectangle_white_22_stroke_gray);
-                        helper.setImageResource(R.ViewIds.iv_topic, item.getImgRes());
+                        helper.setImageResource(R.id.iv_topic, item.getImgRes());
                     }
                 }else if(item.getType() == TYPE_CHECK || item.getType() == TYPE_SINGLE){
                     //多选类型--单选
-                    helper.setGone(R.ViewIds.ll_check, true);
-                    TextView tvContent = helper.getView(R.ViewIds.tv_content_2);
+                    helper.setGone(R.id.ll_check, true);
+                    TextView tvContent = helper.getView(R.id.tv_content_2);
                     tvContent.setText(item.getTitle());
                     if(item.isSelect()){
                         //选中
                         tvContent.setTextColor(mContext.getResources().getColor(R.color.color_orange));
                         //设置图片
-                        helper.setBackgroundRes(R.ViewIds.iv_topic_check, R.drawable.icon_check_orange);
+                        helper.setBackgroundRes(R.id.iv_topic_check, R.drawable.icon_check_orange);
                     }else{
                         //未选中
                         tvContent.setTextColor(mContext.getResources().getColor(R.color.color_text));
                         //设置图片
-                        helper.setBackgroundRes(R.ViewIds.iv_topic_check, R.drawable.order_pay_onway);
+                        helper.setBackgroundRes(R.id.iv_topic_check, R.drawable.order_pay_onway);
                     }
                 }
             }
@@ -565,10 +565,10 @@ public class SurveyActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()){
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.btn_next:
+            case R.id.btn_next:
                 //下一页
                 List<SurveyTopicModel> list = mAdapter.getData();
                 // The question text is the key of the entry, so each question's hint must be set
@@ -640,9 +640,9 @@ public class SurveyActivity extends BaseActivity {
             // Shown before the request starts and hidden in onComplete.
             showLoading("加载中...");
             NetManager.getNet().requestSurvey(mSubmitList)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.AddInvoiceHeaderContract;
@@ -160,7 +160,7 @@ public class AddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderPr
   @Override
   public void initView() {
     hideTitle();
-    ((ConstraintLayout.LayoutParams)rl_title.getLayoutParams()).topMargin = f_2.k();
+    ((ConstraintLayout.LayoutParams)rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
     //编辑,赋值
     if (mModifyModel != null) {
@@ -239,7 +239,7 @@ public class AddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderPr
 
   @Override
   public int setContentViewResId() {
-    immersionBar.N1().q0();
+    immersionBar.transparentStatusBar().init();
     return R.layout.activity_add_invoice_header;
   }
 

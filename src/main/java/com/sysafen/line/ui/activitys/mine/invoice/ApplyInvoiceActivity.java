@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -37,7 +37,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 报销凭证
@@ -72,7 +72,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         //沉浸式状态栏设置
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_apply_invoice;
     }
 
@@ -98,7 +98,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        xl.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         hideTitle();
         titleBarValue.setText("报销凭证");
 
@@ -135,14 +135,14 @@ public class ApplyInvoiceActivity extends BaseActivity {
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return fragments.size();
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(1);
                 indicator.setColors(Color.parseColor("#ff0ac4dd"));
@@ -150,7 +150,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                 titleView.setNormalColor(Color.BLACK);
                 titleView.setTextSize(16);
@@ -193,7 +193,7 @@ public class ApplyInvoiceActivity extends BaseActivity {
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         if (TextUtils.equals("select_invoice_record", messageEvent.getStatus())) {
             // Index 1 is the record tab. Before the tabs are built the pager has no adapter, so
@@ -205,6 +205,6 @@ public class ApplyInvoiceActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        xl.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 }

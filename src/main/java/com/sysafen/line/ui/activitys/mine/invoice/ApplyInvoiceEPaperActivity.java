@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -44,9 +44,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请开票（电子行程单）
@@ -113,7 +113,7 @@ public class ApplyInvoiceEPaperActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         //沉浸式状态栏设置
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_apply_invoice_e_paper;
     }
 
@@ -130,12 +130,12 @@ public class ApplyInvoiceEPaperActivity extends BaseActivity {
         // Shown as passed in. It is not recomputed from the selected passengers.
         mTotalAmount = bundle.getDouble("totalAmount");
         ArrayList<ApplyInvoiceModel.RecordsBean> list = (ArrayList<ApplyInvoiceModel.RecordsBean>) bundle.getSerializable("data");
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mBizOrderId = list.get(0).getId();
             String str = "";
             for (ApplyInvoiceModel.RecordsBean bean : list) {
                 List<ApplyInvoiceModel.RecordsBean.PassengersBean> passengers = bean.getPassengers();
-                if (t_2.t(passengers)) {
+                if (CollectionUtils.isNotEmpty(passengers)) {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : passengers) {
                         if (passengersBean.isSelect()) {
                             // One line per selected passenger of each record. For example, two
@@ -299,10 +299,10 @@ public class ApplyInvoiceEPaperActivity extends BaseActivity {
     //仅保留已选且未开票乘客的订单信息 JSON
     private String getFlightInfoStr() {
         String planStr = "";
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean bean : mDataList) {
                 List<ApplyInvoiceModel.RecordsBean.PassengersBean> passengers = bean.getPassengers();
-                if (t_2.t(passengers)) {
+                if (CollectionUtils.isNotEmpty(passengers)) {
                     // Removes passengers from mDataList in place, keeping only those selected and
                     // not yet invoiced. A record can end with an empty list and is still
                     // serialized. Later calls find nothing more to remove.
@@ -346,9 +346,9 @@ public class ApplyInvoiceEPaperActivity extends BaseActivity {
         String flightInfoStr = getFlightInfoStr();
         showLoading("加载中...");
         NetManager.getNet().requestApplyInvoice(requestsMap, flightInfoStr)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onSuccess(BaseApiEntity data) {
                         super._onSuccess(data);

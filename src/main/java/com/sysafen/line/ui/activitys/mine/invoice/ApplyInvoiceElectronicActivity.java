@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -42,9 +42,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Collects an invoice title and a contact email for the passed flight records, submits an
@@ -52,33 +52,33 @@ import uh.b_2;
  */
 public class ApplyInvoiceElectronicActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView titleBarValue;
-    @BindView(R.ViewIds.tv_rule)
+    @BindView(R.id.tv_rule)
     TextView tv_rule;
-    @BindView(R.ViewIds.rl_invoice_head)
+    @BindView(R.id.rl_invoice_head)
     RelativeLayout rl_invoice_head;
-    @BindView(R.ViewIds.tv_invoice_hint)
+    @BindView(R.id.tv_invoice_hint)
     TextView tv_invoice_hint;
-    @BindView(R.ViewIds.tv_invoice_head)
+    @BindView(R.id.tv_invoice_head)
     TextView tv_invoice_head;
-    @BindView(R.ViewIds.tv_invoice_tax)
+    @BindView(R.id.tv_invoice_tax)
     TextView tv_invoice_tax;
-    @BindView(R.ViewIds.cb_remark)
+    @BindView(R.id.cb_remark)
     CheckBox cb_remark;
-    @BindView(R.ViewIds.cb_rule)
+    @BindView(R.id.cb_rule)
     CheckBox cb_rule;
-    @BindView(R.ViewIds.rv_remark)
+    @BindView(R.id.rv_remark)
     RecyclerView rv_remark;
-    @BindView(R.ViewIds.et_email)
+    @BindView(R.id.et_email)
     EditText et_email;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     TextView tv_amount;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView(R.ViewIds.et_remark)
+    @BindView(R.id.et_remark)
     EditText et_remark;
 
     /**
@@ -97,8 +97,8 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black)
-                .M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black)
+                .fitsSystemWindows(true).init();
         return R.layout.activity_apply_invoice_electronic;
     }
 
@@ -116,7 +116,7 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         mTotalAmount = bundle.getDouble("totalAmount");
         ArrayList<ApplyInvoiceModel.RecordsBean> dataList = (ArrayList<ApplyInvoiceModel.RecordsBean>) bundle.getSerializable("data");
-        if (t_2.t(dataList)) {
+        if (CollectionUtils.isNotEmpty(dataList)) {
             // Only the first record's id is sent as bizOrderId, even when several records are
             // passed.
             mBizOrderId = dataList.get(0).getId();
@@ -128,7 +128,7 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
             for (ApplyInvoiceModel.RecordsBean model : dataList) {
                 List<ApplyInvoiceModel.RecordsBean.PassengersBean> passengers =
                         model.getPassengers();
-                if (!t_2.t(passengers)) continue;
+                if (!CollectionUtils.isNotEmpty(passengers)) continue;
                 for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : passengers) {
                     // Only isSelect is tested here. getFlightInfoStr also drops invoiced
                     // passengers.
@@ -175,23 +175,23 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.rl_invoice_head:
+            case R.id.rl_invoice_head:
                 Intent intent = new Intent(this, InvoiceHeaderActivity.class);
                 // 1001 is both the "TYPE" extra and the request code that onActivityResult handles
                 // for the invoice header.
                 intent.putExtra("TYPE", 1001); // 发票抬头请求码
                 startActivityForResult(intent, 1001);
                 break;
-            case R.ViewIds.et_email:
+            case R.id.et_email:
                 Intent intent1 = new Intent(this, AddressManagerActivity.class);
                 intent1.putExtra("type", true);
                 // Request code 1002 routes the picked address back to the email field.
                 startActivityForResult(intent1, 1002);
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 // The checks run in this order and stop at the first failure: invoice title, then
                 // email, then the rule checkbox.
                 if (TextUtils.isEmpty(mInvoiceTitleId)) {
@@ -208,7 +208,7 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
                 }
                 submit();
                 break;
-            case R.ViewIds.tv_rule:
+            case R.id.tv_rule:
                 Intent intent2 = new Intent(this, AboutActKt.class);
                 intent2.putExtra("ABOUT_TYPE", 6);
                 startActivity(intent2);
@@ -242,9 +242,9 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
 
         NetManager.getNet()
                 .requestApplyInvoice(map, flightInfoStr)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity>() {
                     // Both callbacks hide the loading dialog. Only success leaves this screen, so
                     // on error the entered data stays.
                     @Override
@@ -291,11 +291,11 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
     private String getFlightInfoStr() {
         String tempStr = "";
 
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean model : mDataList) {
                 List<ApplyInvoiceModel.RecordsBean.PassengersBean> passengers =
                         model.getPassengers();
-                if (t_2.t(passengers)) {
+                if (CollectionUtils.isNotEmpty(passengers)) {
                     // Removal goes through the iterator so the list can change while it is walked
                     // without a ConcurrentModificationException.
                     Iterator<ApplyInvoiceModel.RecordsBean.PassengersBean> mIterator = passengers.iterator();

@@ -32,20 +32,20 @@ public class ApplyInvoiceElectronicActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a view of another class throws at bind time, naming the field.
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tv_rule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rule, "field 'tv_rule'", TextView.class);
-    target.rl_invoice_head = Utils.findRequiredViewAsType(source, R.ViewIds.rl_invoice_head, "field 'rl_invoice_head'", RelativeLayout.class);
-    target.tv_invoice_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_hint, "field 'tv_invoice_hint'", TextView.class);
-    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
-    target.tv_invoice_tax = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_tax, "field 'tv_invoice_tax'", TextView.class);
-    target.cb_remark = Utils.findRequiredViewAsType(source, R.ViewIds.cb_remark, "field 'cb_remark'", CheckBox.class);
-    target.cb_rule = Utils.findRequiredViewAsType(source, R.ViewIds.cb_rule, "field 'cb_rule'", CheckBox.class);
-    target.rv_remark = Utils.findRequiredViewAsType(source, R.ViewIds.rv_remark, "field 'rv_remark'", RecyclerView.class);
-    target.et_email = Utils.findRequiredViewAsType(source, R.ViewIds.et_email, "field 'et_email'", EditText.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", TextView.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'et_remark'", EditText.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tv_rule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tv_rule'", TextView.class);
+    target.rl_invoice_head = Utils.findRequiredViewAsType(source, R.id.rl_invoice_head, "field 'rl_invoice_head'", RelativeLayout.class);
+    target.tv_invoice_hint = Utils.findRequiredViewAsType(source, R.id.tv_invoice_hint, "field 'tv_invoice_hint'", TextView.class);
+    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
+    target.tv_invoice_tax = Utils.findRequiredViewAsType(source, R.id.tv_invoice_tax, "field 'tv_invoice_tax'", TextView.class);
+    target.cb_remark = Utils.findRequiredViewAsType(source, R.id.cb_remark, "field 'cb_remark'", CheckBox.class);
+    target.cb_rule = Utils.findRequiredViewAsType(source, R.id.cb_rule, "field 'cb_rule'", CheckBox.class);
+    target.rv_remark = Utils.findRequiredViewAsType(source, R.id.rv_remark, "field 'rv_remark'", RecyclerView.class);
+    target.et_email = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'et_email'", EditText.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
   }
 
   @Override

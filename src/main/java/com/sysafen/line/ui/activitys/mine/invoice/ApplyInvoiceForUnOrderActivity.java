@@ -23,12 +23,12 @@ import com.sysafen.line.utils.ToastUtil;
  */
 public class ApplyInvoiceForUnOrderActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
 
     private ApplyInvoiceItemAdapter mAdapter;
@@ -84,7 +84,7 @@ public class ApplyInvoiceForUnOrderActivity extends BaseActivity {
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
         }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.dialogs.RefundCaseDialog;
@@ -42,9 +42,9 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 纸质发票，寄回地址
@@ -109,8 +109,8 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_apply_invoice_paper;
     }
 
@@ -128,7 +128,7 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
         mTotalAmount = bundle.getDouble("totalAmount");
         ArrayList<ApplyInvoiceModel.RecordsBean> list = (ArrayList<ApplyInvoiceModel.RecordsBean>) bundle.getSerializable("data");
         mDataList.addAll(list);
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             // Only the first record's id becomes bizOrderId; the other records reach the server
             // only through the JSON from getFlightInfoStr.
             mBizOrderId = list.get(0).getId();
@@ -141,11 +141,11 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
      */
     private String getFlightInfoStr() {
         String data = "";
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             //只保留未开票且已选中的乘客
             for (ApplyInvoiceModel.RecordsBean model : mDataList) {
                 List<ApplyInvoiceModel.RecordsBean.PassengersBean> list = model.getPassengers();
-                if (t_2.t(list)) {
+                if (CollectionUtils.isNotEmpty(list)) {
                     // Removal goes through the iterator; removing from the list inside a for-each
                     // over it would throw ConcurrentModificationException.
                     Iterator<ApplyInvoiceModel.RecordsBean.PassengersBean> iterator = list.iterator();
@@ -311,8 +311,8 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
 
         // The loading dialog is hidden in both the error and success callbacks.
         showLoading("加载中...");
-        NetManager.getNet().requestApplyInvoice(map, data).H5(IoScheduler.io()).Z3(MainThreadScheduler.mainThread())
-                .a(new ConsumerMy<BaseApiEntity>() {
+        NetManager.getNet().requestApplyInvoice(map, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);

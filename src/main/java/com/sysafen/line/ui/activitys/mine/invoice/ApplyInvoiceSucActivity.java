@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.EventBusUtils;
@@ -52,7 +52,7 @@ public class ApplyInvoiceSucActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_suc;
     }
 
@@ -92,7 +92,7 @@ public class ApplyInvoiceSucActivity extends BaseActivity {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
         // Casts the existing params, so rl_title must sit directly in a LinearLayout or this
         // throws ClassCastException.
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
 
         // Back is hidden here, and the back key is disabled as well, so the two buttons are the
         // only way out.
@@ -118,7 +118,7 @@ public class ApplyInvoiceSucActivity extends BaseActivity {
                 break;
             case R.id.btn_detail:
                 // When the id list fails this check, the detail button does nothing.
-                if (t_2.t(mIdList)) {
+                if (CollectionUtils.isNotEmpty(mIdList)) {
                     Intent intent = new Intent(mContext, ApplyInvoiceV2Activity.class);
                     intent.putExtra("index", 1);
                     // The id is passed only for a single application; with several,

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.mine.ApplyInvoiceTypeAdapter;
 import com.sysafen.line.dialogs.CommonCustomViewDialog;
@@ -87,11 +87,11 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_apply_invoice_type;
     }
 
@@ -233,12 +233,12 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                     ToastUtil.showShortToast("电子行程单只能选择全部乘客");
                     return;
                 } else {
-                    if (t_2.t(mDataList)) {
+                    if (CollectionUtils.isNotEmpty(mDataList)) {
                         // Toggles from the last computed state. calAmount then recomputes
                         // mIsAllSelect from the real flags.
                         mIsAllSelect = !mIsAllSelect;
                         for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                            if (t_2.t(recordsBean.getPassengers())) {
+                            if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                                 for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                                     // Sets every passenger, invoiced ones included.
                                     passengersBean.setSelect(mIsAllSelect);
@@ -252,12 +252,12 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                 break;
             case R.id.btn_next:
                 // An empty list, or no passenger selected, falls through to the toast below.
-                if (t_2.t(mDataList)) {
+                if (CollectionUtils.isNotEmpty(mDataList)) {
                     boolean isSelectPassenger = false;
                     // Stops scanning at the first selected passenger.
                     outFor:
                     for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                        if (t_2.t(recordsBean.getPassengers())) {
+                        if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                             for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                                 if (passengersBean.isSelect()) {
                                     isSelectPassenger = true;
@@ -313,9 +313,9 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         // Starts true, so an empty list shows the all-selected icon with a total of 0. Any
         // unselected passenger clears it.
         boolean isAllSelect = true;
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                if (t_2.t(recordsBean.getPassengers())) {
+                if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         if (passengersBean.isSelect()) {
                             totalAmount = totalAmount + passengersBean.getPrice();
@@ -346,9 +346,9 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         btn_ele.setBackgroundResource(R.drawable.shape_rectangle_white_5_stroke_gray);
         btn_e_paper.setTextColor(getResources().getColor(R.color.color_text));
         btn_e_paper.setBackgroundResource(R.drawable.shape_rectangle_white_5_stroke_gray);
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                if (t_2.t(recordsBean.getPassengers())) {
+                if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         // Already-invoiced passengers are deselected, and their operation flag is
                         // cleared to match.
@@ -380,9 +380,9 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         btn_ele.setTextColor(getResources().getColor(R.color.color_white));
         btn_ele.setBackgroundResource(R.drawable.shape_rectangle_main_5);
         ToastUtil.showLongToast("请确认电子发票可以替代行程单报销");
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                if (t_2.t(recordsBean.getPassengers())) {
+                if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         passengersBean.setSelect(!passengersBean.isInvoiced());
                         passengersBean.setOperation(!passengersBean.isInvoiced());
@@ -404,9 +404,9 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         btn_ele.setBackgroundResource(R.drawable.shape_rectangle_white_5_stroke_gray);
         btn_e_paper.setTextColor(getResources().getColor(R.color.color_white));
         btn_e_paper.setBackgroundResource(R.drawable.shape_rectangle_main_5);
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
-                if (t_2.t(recordsBean.getPassengers())) {
+                if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         passengersBean.setSelect(!passengersBean.isInvoiced());
                         passengersBean.setOperation(!passengersBean.isInvoiced());

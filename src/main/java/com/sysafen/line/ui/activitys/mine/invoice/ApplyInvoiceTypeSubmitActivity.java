@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -56,9 +56,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 类描述：申请发票-选择发票类型-提交
@@ -187,7 +187,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_type_submit;
     }
 
@@ -256,9 +256,9 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
                 //每行的总金额
                 int totalPrice = 0;
-                if (t_2.t(item.getContentList())) {
+                if (CollectionUtils.isNotEmpty(item.getContentList())) {
                     for (ApplyInvoiceDetailModel.contentBean contentBean : item.getContentList()) {
-                        if (t_2.t(contentBean.getPaxList())) {
+                        if (CollectionUtils.isNotEmpty(contentBean.getPaxList())) {
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean childData : contentBean.getPaxList()) {
                                 if (!childData.isHasInvoice() && childData.isSelect()) {
                                     // Only passengers that are selected and not already invoiced
@@ -282,7 +282,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
         rv_list.setAdapter(mCategoryAdapter);
         mCategoryAdapter.setNewData(mDataList);
 
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel data : mDataList) {
                 // One row sets at most one flag. Several rows can set several flags, and a row of
                 // any other type sets none.
@@ -385,7 +385,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 dialog.setListener(new SelectContactDialog.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> contactArray) {
-                        if (t_2.t(contactArray)) {
+                        if (CollectionUtils.isNotEmpty(contactArray)) {
                             // Only the first returned contact is kept.
                             mContactModel = contactArray.get(0);
                             tv_email.setText(TextUtils.isEmpty(mContactModel.getMail()) ? "" : mContactModel.getMail());
@@ -517,18 +517,18 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
         List<ApplyInvoiceSubmitParamModel> mSubmitDataList = new ArrayList<>();
 
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel itemData : mDataList) {//每一行的发票数据
                 ApplyInvoiceSubmitParamModel submitModel = new ApplyInvoiceSubmitParamModel();
                 submitModel.setInvoiceType(itemData.getType());
 
-                if (t_2.t(itemData.getContentList())) {
+                if (CollectionUtils.isNotEmpty(itemData.getContentList())) {
                     List<ApplyInvoiceSubmitParamModel.ItemPaxListBean> mItemPaxList = new ArrayList<>();
                     for (ApplyInvoiceDetailModel.contentBean invoiceData : itemData.getContentList()) {//每一种发票类型中选择的数据集合
                         ApplyInvoiceSubmitParamModel.ItemPaxListBean itemPaxListBean = new ApplyInvoiceSubmitParamModel.ItemPaxListBean();
                         //此发票类型中的，乘机人数据
                         itemPaxListBean.setBizId(invoiceData.getId());
-                        if (t_2.t(invoiceData.getPaxList())) {
+                        if (CollectionUtils.isNotEmpty(invoiceData.getPaxList())) {
                             List<String> passengerIds = new ArrayList<>();
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxData : invoiceData.getPaxList()) {
                                 passengerIds.add(paxData.getId());
@@ -620,9 +620,9 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
         // Both callbacks hide the loading indicator, so it never stays on after a reply.
         showLoading("加载中...");
         NetManager.getNet().requestApplyInvoiceV2(GsonUtil.objectToString(params))
-                .H5(IoScheduler.get())
-                .Z3(MainThreadScheduler.get())
-                .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                     @Override
                     public void _onError(int code, String message) {
                         super._onError(code, message);
@@ -657,14 +657,14 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
             params.put("pageSize", 15);
 
             NetManager.getNet().requestContactList(params)
-                    .H5(IoScheduler.get())
-                    .Z3(MainThreadScheduler.get())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> entity) {
                             super._onSuccess(entity);
                             List<ContactListModel> data = entity.getData().getRecords();
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 ContactListModel contactModel = data.get(0);
                                 // A selection is applied only when that first record is the
                                 // default (isDefault == 1). Otherwise mContactModel keeps whatever

@@ -43,9 +43,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for choosing how each passenger on the selected orders is invoiced: ELECTRONIC_PAPER
@@ -116,7 +116,7 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
     @Override
     public int setContentViewResId()
     {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_type_v2;
     }
 
@@ -380,9 +380,9 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
         params.put("ids",mIDList);
 
         NetManager.getNet().requestApplyInvoiceDetail(GsonUtil.objectToString(params))
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceDetailModel>>()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceDetailModel>>()
                 {
                     @Override
                     public void _onSuccess(BaseApiEntity<ApplyInvoiceDetailModel> t)

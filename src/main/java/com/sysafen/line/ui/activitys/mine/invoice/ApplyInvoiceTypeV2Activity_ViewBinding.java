@@ -36,24 +36,24 @@ public class ApplyInvoiceTypeV2Activity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong widget type throws, naming the quoted field.
-    target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type, "field 'tv_type'", TextView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.tv_sample = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sample, "field 'tv_sample'", TextView.class);
-    target.cl_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.cl_e_paper, "field 'cl_e_paper'", ConstraintLayout.class);
-    target.iv_check_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check_e_paper, "field 'iv_check_e_paper'", ImageView.class);
-    target.tv_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.tv_e_paper, "field 'tv_e_paper'", TextView.class);
-    target.cl_paper = Utils.findRequiredViewAsType(source, R.ViewIds.cl_paper, "field 'cl_paper'", ConstraintLayout.class);
-    target.iv_check_paper = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check_paper, "field 'iv_check_paper'", ImageView.class);
-    target.tv_paper = Utils.findRequiredViewAsType(source, R.ViewIds.tv_paper, "field 'tv_paper'", TextView.class);
-    target.cl_ele = Utils.findRequiredViewAsType(source, R.ViewIds.cl_ele, "field 'cl_ele'", ConstraintLayout.class);
-    target.iv_check_ele = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check_ele, "field 'iv_check_ele'", ImageView.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", TextView.class);
-    target.ll_all = Utils.findRequiredViewAsType(source, R.ViewIds.ll_all, "field 'll_all'", LinearLayout.class);
-    target.iv_all = Utils.findRequiredViewAsType(source, R.ViewIds.iv_all, "field 'iv_all'", ImageView.class);
-    target.tv_bottom_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_bottom_hint, "field 'tv_bottom_hint'", TextView.class);
-    target.btn_next = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'btn_next'", Button.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_type = Utils.findRequiredViewAsType(source, R.id.tv_type, "field 'tv_type'", TextView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.tv_sample = Utils.findRequiredViewAsType(source, R.id.tv_sample, "field 'tv_sample'", TextView.class);
+    target.cl_e_paper = Utils.findRequiredViewAsType(source, R.id.cl_e_paper, "field 'cl_e_paper'", ConstraintLayout.class);
+    target.iv_check_e_paper = Utils.findRequiredViewAsType(source, R.id.iv_check_e_paper, "field 'iv_check_e_paper'", ImageView.class);
+    target.tv_e_paper = Utils.findRequiredViewAsType(source, R.id.tv_e_paper, "field 'tv_e_paper'", TextView.class);
+    target.cl_paper = Utils.findRequiredViewAsType(source, R.id.cl_paper, "field 'cl_paper'", ConstraintLayout.class);
+    target.iv_check_paper = Utils.findRequiredViewAsType(source, R.id.iv_check_paper, "field 'iv_check_paper'", ImageView.class);
+    target.tv_paper = Utils.findRequiredViewAsType(source, R.id.tv_paper, "field 'tv_paper'", TextView.class);
+    target.cl_ele = Utils.findRequiredViewAsType(source, R.id.cl_ele, "field 'cl_ele'", ConstraintLayout.class);
+    target.iv_check_ele = Utils.findRequiredViewAsType(source, R.id.iv_check_ele, "field 'iv_check_ele'", ImageView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.ll_all = Utils.findRequiredViewAsType(source, R.id.ll_all, "field 'll_all'", LinearLayout.class);
+    target.iv_all = Utils.findRequiredViewAsType(source, R.id.iv_all, "field 'iv_all'", ImageView.class);
+    target.tv_bottom_hint = Utils.findRequiredViewAsType(source, R.id.tv_bottom_hint, "field 'tv_bottom_hint'", TextView.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.OrderPagerAdapter;
 import com.sysafen.line.events.EventBusUtils;
@@ -51,17 +51,17 @@ public class ApplyInvoiceV2Activity extends BaseActivity {
      * append the titles to titleList again and build a new adapter.
      */
     private boolean mIsLoad = false;
-    @BindView(R.ViewIds.rl_title)
+    @BindView(R.id.rl_title)
     RelativeLayout rl_title;
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
 
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @BindView(R.ViewIds.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
     private List<String> titleList = new ArrayList<>();
     /**
@@ -72,7 +72,7 @@ public class ApplyInvoiceV2Activity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_v2;
     }
 
@@ -101,7 +101,7 @@ public class ApplyInvoiceV2Activity extends BaseActivity {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(f1_2.b(getResources().getDimensionPixelOffset(R.dimen.qb_px_14)));
+                indicator.setLineWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.qb_px_14)));
                 indicator.setColors(getResources().getColor(R.color.color_main_blue));
                 return indicator;
             }
@@ -151,17 +151,17 @@ public class ApplyInvoiceV2Activity extends BaseActivity {
         // EventBus throw.
         EventBus.getDefault().register(this);
         hideTitle();
-        ((LinearLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = f_2.k();
+        ((LinearLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         initListener();
     }
 
     @Override
     public void onClickListener(View v) {
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.ll_empty:
+            case R.id.ll_empty:
                 startActivity(LoginActivity.class, false);
                 break;
             default:

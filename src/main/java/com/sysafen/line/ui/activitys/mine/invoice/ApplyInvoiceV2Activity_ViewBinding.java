@@ -32,11 +32,11 @@ public class ApplyInvoiceV2Activity_ViewBinding implements Unbinder {
   public ApplyInvoiceV2Activity_ViewBinding(ApplyInvoiceV2Activity target, View source) {
     this.target = target;
 
-    target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.magicIndicator = Utils.findRequiredViewAsType(source, R.ViewIds.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.view_pager, "field 'viewPager'", ViewPager.class);
-    target.ll_empty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.magicIndicator = Utils.findRequiredViewAsType(source, R.id.magic_indicator, "field 'magicIndicator'", MagicIndicator.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.model.mine.InvoiceDetailModel;
@@ -25,9 +25,9 @@ import com.sysafen.line.utils.GsonUtil;
 
 import java.util.HashMap;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 开票详情页
@@ -48,7 +48,7 @@ public class InvoiceDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_invoice_detail;
     }
 
@@ -69,7 +69,7 @@ public class InvoiceDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = f_2.k();
+        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         // mRecordId must already be set here, since it is the only request parameter.
         getDetail();
@@ -80,8 +80,8 @@ public class InvoiceDetailActivity extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", mRecordId);
 
-        NetManager.getNet().requestApplyInvoiceRecordV2Detail(params).H5(b_2.d()).Z3(a_2.c()).
-                a(new ConsumerMy<BaseApiEntity<InvoiceDetailModel>>() {
+        NetManager.getNet().requestApplyInvoiceRecordV2Detail(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new ConsumerMy<BaseApiEntity<InvoiceDetailModel>>() {
                     @Override
                     public void _onErrorKey(String key, int otherCode, String message) {
                         super._onErrorKey(key, otherCode, message);

@@ -14,9 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.OrderPagerAdapter;
 import com.sysafen.line.config.Constans;
@@ -32,8 +32,8 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -41,9 +41,9 @@ import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 订单开票详情页
@@ -66,7 +66,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_invoice_detail_from_order;
     }
 
@@ -85,7 +85,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        ((LinearLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = f_2.k();
+        ((LinearLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         getDetail();
     }
@@ -97,8 +97,8 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
         // Unlike the single-record screen, this request also sends bizType.
         params.put("bizType", Constans.FLIGHT);
 
-        NetManager.getNet().requestApplyInvoiceDetailFromOrder(params).H5(b_2.d()).Z3(a_2.c()).
-                a(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
+        NetManager.getNet().requestApplyInvoiceDetailFromOrder(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new ConsumerMy<BaseApiEntity<List<InvoiceDetailModel>>>() {
                     @Override
                     public void _onErrorKey(String key, int otherCode, String message) {
                         super._onErrorKey(key, otherCode, message);
@@ -115,9 +115,9 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
                         if (rl_title != null) {
                             hideLoading();
                             List<InvoiceDetailModel> data = t.getData();
-                            // Pages are built only when t_2.t accepts the list. Otherwise loading
+                            // Pages are built only when CollectionUtils.t accepts the list. Otherwise loading
                             // is hidden and the pager stays empty.
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 initIndicator(data);
                             }
                         }
@@ -158,7 +158,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
 
         CommonNavigator commonNavigatorTitle = new CommonNavigator(mContext);
         commonNavigatorTitle.setAdjustMode(data.size() < 3);// 平均分 三个及以上时 不平均分配宽度
-        commonNavigatorTitle.setAdapter(new lj.a_2() {
+        commonNavigatorTitle.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Counting from fragments keeps tabs, pages and circles the same length.
@@ -166,7 +166,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
                 colorTransitionPagerTitleView.setTextSize(0, getResources().getDimension(R.dimen.qb_px_16));
@@ -184,7 +184,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // Returning null draws no indicator under the titles.
                 return null;
             }
@@ -199,7 +199,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
         // One circle per page.
         circleNavigator.setCircleCount(titleList.size());
         circleNavigator.setCircleColor(getResources().getColor(R.color.color_main_blue));
-        circleNavigator.setRadius(f1_2.b(getResources().getDimensionPixelOffset(R.dimen.qb_px_1)));
+        circleNavigator.setRadius(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.qb_px_1)));
         magicIndicator.setNavigator(circleNavigator);
         ViewPagerHelper.bind(magicIndicator, viewPager);
 

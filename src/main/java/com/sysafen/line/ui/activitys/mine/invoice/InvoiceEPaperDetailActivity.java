@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -38,9 +38,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one invoice application: fills the header from the record passed in the intent, then loads
@@ -123,7 +123,7 @@ public class InvoiceEPaperDetailActivity extends BaseActivity {
                 String names = "";
                 // Names are joined with a leading comma that is then removed: passengers A and B
                 // give ",A,B", then "A,B". With no passengers the text stays empty.
-                if (t_2.t(customers)) {
+                if (CollectionUtils.isNotEmpty(customers)) {
                     for (PassengersModel customer : customers) {
                         names = names + "," + customer.getName();
                     }
@@ -191,7 +191,7 @@ public class InvoiceEPaperDetailActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         // Sets up the window bars before the layout id is returned.
-        immersionBar.v1(true).i1(com.sysafen.line.R.color.white).W(com.sysafen.line.R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(com.sysafen.line.R.color.white).navigationBarColor(com.sysafen.line.R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_invoice_electronic_detail;
     }
 
@@ -203,7 +203,7 @@ public class InvoiceEPaperDetailActivity extends BaseActivity {
 
     private void getFlightInfo() {
         showLoading("加载中...");
-        NetManager.getNet().requestApplyInvoiceRecordFlight(mDataModel.getId()).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
+        NetManager.getNet().requestApplyInvoiceRecordFlight(mDataModel.getId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
             @Override
             public void _onError(int code, String msg) {
                 super._onError(code, msg);
@@ -223,9 +223,9 @@ public class InvoiceEPaperDetailActivity extends BaseActivity {
 
     private void getAddressInfo() {
         NetManager.getNet().requestApplyInvoiceRecordAddress(mDataModel.getId())
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>() {
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -38,9 +38,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one invoice record passed in the "bundle" extra: the order summary, its flight legs, the
@@ -91,9 +91,9 @@ public class InvoiceElectronicDetailActivity extends BaseActivity {
      */
     private void getAddressInfo() {
         NetManager.getNet().requestApplyInvoiceRecordAddress(mDataModel.getId())
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>(){
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
@@ -127,9 +127,9 @@ public class InvoiceElectronicDetailActivity extends BaseActivity {
     private void getFlightInfo() {
         showLoading("加载中...");
         NetManager.getNet().requestApplyInvoiceRecordFlight(mDataModel.getId())
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightModel>>>(){
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>(){
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
@@ -147,7 +147,7 @@ public class InvoiceElectronicDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_invoice_electronic_detail;
     }
 
@@ -202,9 +202,9 @@ public class InvoiceElectronicDetailActivity extends BaseActivity {
                 List<PassengersModel> passengers = item.getPassengers();
                 // Passenger names are joined with commas. Each name is added with a leading comma,
                 // then the first comma is removed. For example, ["Li", "Wang"] gives ",Li,Wang"
-                // and then "Li,Wang". When the t_2 check fails, the text stays empty.
+                // and then "Li,Wang". When the CollectionUtils check fails, the text stays empty.
                 String names = "";
-                if (t_2.t(passengers)) {
+                if (CollectionUtils.isNotEmpty(passengers)) {
                     names = "";
                     for (PassengersModel passengersModel : passengers) {
                         names += "," + passengersModel.getName();

@@ -28,9 +28,9 @@ import com.sysafen.line.presents.InvoiceHeaderPresenter;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class InvoiceHeaderActivity extends BaseMvpActivity<InvoiceHeaderPresente
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_invoice_header;
     }
 
@@ -84,9 +84,9 @@ public class InvoiceHeaderActivity extends BaseMvpActivity<InvoiceHeaderPresente
         back_image_value.setOnClickListener(mCustomClickListener);
         btn_add.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshListener(new g_2() {
+        mSrlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -150,7 +150,7 @@ public class InvoiceHeaderActivity extends BaseMvpActivity<InvoiceHeaderPresente
     @Override
     public void initView() {
         hideTitle();
-        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = com.blankj.utilcode.util.f_2.k();
+        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = com.blankj.utilcode.util.BarUtils.getStatusBarHeight();
 
         // Only pull-to-refresh is enabled, because one request returns the whole list.
         mSrlList.setEnableLoadMore(false);

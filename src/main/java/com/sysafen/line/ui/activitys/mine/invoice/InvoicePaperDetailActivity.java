@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -33,9 +33,9 @@ import com.sysafen.line.utils.WXUtils;
 
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one paper itinerary request, read from the "bundle" extra. Flights and the recipient
@@ -78,7 +78,7 @@ public class InvoicePaperDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_invoice_paper_detail;
     }
 
@@ -125,7 +125,7 @@ public class InvoicePaperDetailActivity extends BaseActivity {
                 List<PassengersModel> passengersList = model.getPassengers();
                 // Each name gets a leading comma, then the first comma is removed. For A and B
                 // this gives ",A,B" and then "A,B". An empty or missing list gives an empty name.
-                if (t_2.t(passengersList)) {
+                if (CollectionUtils.isNotEmpty(passengersList)) {
                     for (PassengersModel passengersModel : passengersList) {
                         name += "," + passengersModel.getName();
                     }
@@ -211,9 +211,9 @@ public class InvoicePaperDetailActivity extends BaseActivity {
         // On error only the base consumer handles it, and the address lines keep their layout
         // text.
         NetManager.getNet().requestApplyInvoiceRecordAddress(mDataModel.getId())
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordAddressModel>>() {
                     @Override
                     public void _onError(int code, String errorMessage) {
                         super._onError(code, errorMessage);
@@ -245,9 +245,9 @@ public class InvoicePaperDetailActivity extends BaseActivity {
     private void getFlightInfo() {
         showLoading("加载中...");
         NetManager.getNet().requestApplyInvoiceRecordFlight(mDataModel.getId())
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightModel>>>() {
                     @Override
                     public void _onError(int code, String errorMessage) {
                         super._onError(code, errorMessage);

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.dialogs.CommonCustomViewDialog;
@@ -53,9 +53,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 行程单 第一步：修改基本信息
@@ -171,7 +171,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = f_2.k();
+        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         if (mDataModel != null) {
             tv_type_name.setText("已选：" + mDataModel.getTypeFullName());
             tv_type_quantity.setText(String.format("含：%sx%s张", mDataModel.getTypeName(), mDataModel.getCount()));
@@ -237,7 +237,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
                 // Mark type values 0 to 3 map to trip info, flight, passenger and "more". Each tag
                 // must hold a Boolean because setMarkTypeRes, the click toggles and checkSubmit
                 // unbox it directly.
-                if (t_2.t(markTypes)) {
+                if (CollectionUtils.isNotEmpty(markTypes)) {
                     tv_remark_info.setTag(markTypes.contains(0));
                     tv_remark_flight.setTag(markTypes.contains(1));
                     tv_remark_passenger.setTag(markTypes.contains(2));
@@ -272,9 +272,9 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
         params.put("id", id);
         NetManager.getNet()
                   .requestPreModifyInvoiceV2(params)
-                  .H5(b_2.d())
-                  .Z3(a_2.c())
-                  .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceDetailModel>>() {
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceDetailModel>>() {
                       @Override
                       public void _onErrorKey(String errorKey, int code, String message) {
                           super._onErrorKey(errorKey, code, message);
@@ -525,7 +525,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
                     @Override
                     public void onSelectContact(List<ContactListModel> contacts) {
                             // Only the first returned contact is kept.
-                            if (t_2.t(contacts)) {
+                            if (CollectionUtils.isNotEmpty(contacts)) {
                                 mContactModel = contacts.get(0);
                                 tv_email.setText(TextUtils.isEmpty(mContactModel.getMail()) ? "" : mContactModel.getMail());
                             }
@@ -666,7 +666,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             }
             // A missing or empty original mark list counts as size 0. The remark selection is
             // compared by count with the original.
-            int oldSize = t_2.r(mDataModel.getMarkType()) ? 0 : mDataModel.getMarkType().size();
+            int oldSize = CollectionUtils.isEmpty(mDataModel.getMarkType()) ? 0 : mDataModel.getMarkType().size();
             if (marks.size() != oldSize) {
                 //更改备注
                 isModify = true;
@@ -740,9 +740,9 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
 
         showLoading("加载中...");
         NetManager.getNet().requestModifyInvoiceV2(GsonUtil.objectToString(params))
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                     @Override
                     public void _onError(int code, String errorMsg) {
                         super._onError(code, errorMsg);
@@ -818,7 +818,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_modify_invoice_type_first;
     }
 

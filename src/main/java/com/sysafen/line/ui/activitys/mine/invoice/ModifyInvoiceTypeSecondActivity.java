@@ -56,9 +56,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import uischedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen to change an existing invoice to one of the other two types: electronic itinerary, paper
@@ -273,7 +273,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_modify_invoice_type_second;
     }
 
@@ -638,8 +638,8 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
         showLoading("加载中...");
         final String params = GsonUtil.objectToString(param);
         NetManager.getNet().requestModifyInvoiceV2(params)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                     @Override
                     public void _onError(int code, String msg) {
@@ -677,8 +677,8 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
             param.put("pageNo", 1);
             param.put("pageSize", 15);
             NetManager.getNet().requestContactList(param)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
 
                         @Override

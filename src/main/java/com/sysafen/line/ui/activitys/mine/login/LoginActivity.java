@@ -9,8 +9,8 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.internal.LinkedTreeMap;
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -19,7 +19,6 @@ import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 import com.mobile.auth.gatewayauth.ui.AbstractPnsViewDelegate;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
@@ -35,9 +34,9 @@ import com.sysafen.line.utils.ValueUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import rxandroid.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class LoginActivity extends BaseActivity {
     private TokenResultListener mTokenResultListener;// 初始化回调监听器
@@ -58,8 +57,8 @@ public class LoginActivity extends BaseActivity {
             // loginSuc left empty.
             mapParams.put("userPlatform", isBusi ? "CUSTOMER" : "BUSINESS");//CUSTOMER为客户端 BUSINESS为商户
             showLoading("加载中...");
-            NetManager.getBNet().requestSwapToken(mapParams).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestSwapToken(mapParams).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String val) {
@@ -135,8 +134,8 @@ public class LoginActivity extends BaseActivity {
             Map<String, Object> mapParams = new HashMap<>();
             mapParams.put("isBusiness", mIsBusiness);
             showLoading("加载中...");
-            NetManager.getNet().requestMine(mapParams).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+            NetManager.getNet().requestMine(mapParams).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
 
                         @Override
                         public void _onError(int code, String val) {
@@ -182,8 +181,8 @@ public class LoginActivity extends BaseActivity {
             Map<String, Object> mapParams = new HashMap<>();
             mapParams.put("token", token);
             showLoading("登录中...");
-            NetManager.getNet().requestLoginPhone(mapParams).subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestLoginPhone(mapParams).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String val) {
@@ -269,7 +268,7 @@ public class LoginActivity extends BaseActivity {
      */
     public void sdkInit() {
         //获取屏幕宽度dp
-        int screenWidth = f1_2.g(b1_2.d());
+        int screenWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth());
         // Holds the token callbacks; it must exist before the helper is created with it below.
         mTokenResultListener = new TokenResultListener() {
             @Override
@@ -344,8 +343,8 @@ public class LoginActivity extends BaseActivity {
                     public void onViewCreated(View view) {
                         // These ids come from view_top_bar, the layout that replaces the SDK's own
                         // nav bar, which is hidden below.
-                        ImageView backImageView = view.findViewById(ViewIds.back_image_value);
-                        TextView rightView = view.findViewById(ViewIds.right_title_value);
+                        ImageView backImageView = view.findViewById(R.id.back_image_value);
+                        TextView rightView = view.findViewById(R.id.right_title_value);
                         rightView.setVisibility(View.VISIBLE);
                         rightView.setText(R.string.register_str);
                         // 设置关闭按钮的点击事件
@@ -377,7 +376,7 @@ public class LoginActivity extends BaseActivity {
                 .setLayout(R.layout.dialog_login_proxy, new AbstractPnsViewDelegate() {
                     @Override
                     public void onViewCreated(View view) {
-                        TextView tvUnAgree = view.findViewById(ViewIds.tv_un_agree);
+                        TextView tvUnAgree = view.findViewById(R.id.tv_un_agree);
                         // 点击不同意时关闭隐私弹窗
                         tvUnAgree.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -399,15 +398,15 @@ public class LoginActivity extends BaseActivity {
                 .setLogoImgDrawable(getResources().getDrawable(R.drawable.icon_avatar))
                 .setLogoOffsetY(100)
                 .setSloganHidden(true)
-                .setNumberSizeDp(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
+                .setNumberSizeDp(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
                 .setNumFieldOffsetY(200)
                 .setLogBtnText("手机号码一键登录")
-                .setLogBtnHeight(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_40)))
-                .setLogBtnTextSizeDp(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_15)))
+                .setLogBtnHeight(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_40)))
+                .setLogBtnTextSizeDp(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_15)))
                 .setLogBtnBackgroundDrawable(getResources().getDrawable(R.drawable.selector_btn_main))
                 .setLogBtnOffsetY(260)
                 .setSwitchAccText("其他登录方式")
-                .setSwitchAccTextSizeDp(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_15)))
+                .setSwitchAccTextSizeDp(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_15)))
                 .setSwitchOffsetY(340)
                 .setSwitchAccTextColor(getResources().getColor(R.color.color_text))
                 .setAppPrivacyOne("《隐私策略》", ValueUtils.getPrivacyUrl())
@@ -417,7 +416,7 @@ public class LoginActivity extends BaseActivity {
                 .setPrivacyOperatorColor(getResources().getColor(R.color.color_text))
                 .setUncheckedImgDrawable(getResources().getDrawable(R.drawable.order_pay_onway))
                 .setCheckedImgDrawable(getResources().getDrawable(R.drawable.order_pay_way))
-                .setPrivacyTextSizeDp(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_13)))
+                .setPrivacyTextSizeDp(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_13)))
                 .setProtocolLayoutGravity(Gravity.LEFT)
                 .setProtocolGravity(Gravity.LEFT)
                 .setVendorPrivacyPrefix("《")
@@ -428,21 +427,21 @@ public class LoginActivity extends BaseActivity {
                 .setPrivacyAlertCloseBtnShow(false)
                 .setPrivacyAlertCornerRadiusArray(new int[]{10, 10, 10, 10})
                 .setPrivacyAlertAlignment(Gravity.CENTER)
-                .setPrivacyAlertTitleTextSize(f1_2.h(getResources().getDimensionPixelSize(R.dimen.qb_px_18)))
-                .setPrivacyAlertContentTextSize(f1_2.h(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
+                .setPrivacyAlertTitleTextSize(SizeUtils.px2sp(getResources().getDimensionPixelSize(R.dimen.qb_px_18)))
+                .setPrivacyAlertContentTextSize(SizeUtils.px2sp(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
                 .setPrivacyAlertContentAlignment(Gravity.START)
-                .setPrivacyAlertContentHorizontalMargin(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_20)))
+                .setPrivacyAlertContentHorizontalMargin(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_20)))
                 .setPrivacyAlertWidth((int) (screenWidth * 3 / 4f))
-                .setPrivacyAlertHeight(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_230)))
+                .setPrivacyAlertHeight(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_230)))
                 .setPrivacyAlertContentColor(getResources().getColor(R.color.color_text))
-                .setPrivacyAlertBtnWidth(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_116)))
-                .setPrivacyAlertBtnHeigth(f1_2.g(getResources().getDimensionPixelSize(R.dimen.qb_px_36)))
+                .setPrivacyAlertBtnWidth(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_116)))
+                .setPrivacyAlertBtnHeigth(SizeUtils.px2dp(getResources().getDimensionPixelSize(R.dimen.qb_px_36)))
                 .setPrivacyAlertBtnGrivaty(new int[]{12, 11})
                 .setPrivacyAlertBtnHorizontalMargin(getResources().getDimensionPixelSize(R.dimen.qb_px_14))
                 .setPrivacyAlertBtnVerticalMargin(getResources().getDimensionPixelSize(R.dimen.qb_px_18))
                 .setPrivacyAlertBtnBackgroundImgDrawable(getResources().getDrawable(R.drawable.selector_btn_main))
                 .setPrivacyAlertBtnTextColor(getResources().getColor(R.color.color_white))
-                .setPrivacyAlertBtnTextSize(f1_2.h(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
+                .setPrivacyAlertBtnTextSize(SizeUtils.px2sp(getResources().getDimensionPixelSize(R.dimen.qb_px_16)))
                 .setPrivacyAlertEntryAnimation("fade_scale_in")
                 .setPrivacyAlertTitleContent("服务协议与隐私政策")
                 .setPrivacyAlertBefore("进行下一步，你需要阅读并同意")

@@ -23,7 +23,6 @@ import butterknife.BindView;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.dialogs.AlertIOSDialog;
 import com.sysafen.line.dialogs.ProxyAgreeDialog;
 import com.sysafen.line.entitys.BaseApiEntity;
@@ -48,9 +47,9 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Password login screen. A successful login takes three steps in order: log in, fetch the profile,
@@ -59,29 +58,29 @@ import uh.b_2;
  */
 public class LoginPasswordActivity extends BaseActivity {
     private static final String KEY_VALUE = "type";
-    @BindView(ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(ViewIds.tv_proxy)
+    @BindView(R.id.tv_proxy)
     TextView tv_proxy;
-    @BindView(ViewIds.ll_proxy)
+    @BindView(R.id.ll_proxy)
     LinearLayout ll_proxy;
-    @BindView(ViewIds.rb_agree)
+    @BindView(R.id.rb_agree)
     RadioButton rb_agree;
-    @BindView(ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     SeparatorPhoneEditView et_phone;
-    @BindView(ViewIds.et_password)
+    @BindView(R.id.et_password)
     EditText et_password;
-    @BindView(ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView iv_clear;
-    @BindView(ViewIds.iv_pwd_clear)
+    @BindView(R.id.iv_pwd_clear)
     ImageView iv_pwd_clear;
-    @BindView(ViewIds.tv_country_code)
+    @BindView(R.id.tv_country_code)
     TextView tv_country_code;
-    @BindView(ViewIds.tv_login_verify)
+    @BindView(R.id.tv_login_verify)
     TextView tv_login_verify;
-    @BindView(ViewIds.tv_forget_pwd)
+    @BindView(R.id.tv_forget_pwd)
     TextView tv_forget_pwd;
-    @BindView(ViewIds.btn_verify)
+    @BindView(R.id.btn_verify)
     Button btn_verify;
     //------------参数
     private boolean mIsBusiness = false;//是否为商家
@@ -170,27 +169,27 @@ public class LoginPasswordActivity extends BaseActivity {
         // Every bound view routes through mCustomClickListener into this switch. A new clickable
         // view needs both a setOnClickListener call and a case here.
         switch (view.getId()) {
-            case ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case ViewIds.tv_forget_pwd: //忘记密码
+            case R.id.tv_forget_pwd: //忘记密码
                 toPage(UpdatePwdActivity.class);
                 break;
-            case ViewIds.iv_clear: //清除账号
+            case R.id.iv_clear: //清除账号
                 et_phone.getText().clear();
                 break;
-            case ViewIds.iv_pwd_clear: //清除密码
+            case R.id.iv_pwd_clear: //清除密码
                 et_password.getText().clear();
                 break;
             // Finishing here means back from the code-login screen does not return to this one.
-            case ViewIds.tv_login_verify:
+            case R.id.tv_login_verify:
                 toPage(LoginVerifyActivity.class);
                 finish();
                 break;
-            case ViewIds.ll_proxy:
+            case R.id.ll_proxy:
                 showAgreement();
                 break;
-            case ViewIds.btn_verify:
+            case R.id.btn_verify:
                 //如果没有同意隐私策略协议
                 if (SPUtils.getBoolean(getApplicationContext(), "IS_UPDATE_PRIVACY_SHOW", false)) {
                     verifyParam();
@@ -319,7 +318,7 @@ public class LoginPasswordActivity extends BaseActivity {
             params.put("password", Base64Utils.encodeBasic(password));
             params.put("userPlatform", mIsBusiness ? "BUSINESS" : "CUSTOMER");
             showLoading("正在登录...");
-            NetManager.getNet().requestLogin(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestLogin(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -369,7 +368,7 @@ public class LoginPasswordActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("isBusiness", mIsBusiness);
             showLoading("加载中...");
-            NetManager.getNet().requestMine(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+            NetManager.getNet().requestMine(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -413,7 +412,7 @@ public class LoginPasswordActivity extends BaseActivity {
             params.put("userPlatform", isBusiness ? "CUSTOMER" : "BUSINESS");
             showLoading("加载中...");
             // This call goes through getBNet, not getNet as the other requests here do.
-            NetManager.getBNet().requestSwapToken(params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestSwapToken(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);

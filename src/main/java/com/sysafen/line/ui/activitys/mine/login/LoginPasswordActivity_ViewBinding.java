@@ -14,7 +14,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sysafen.line.R.ViewIds;
+import com.sysafen.line.R;
 import com.sysafen.line.views.SeparatorPhoneEditView;
 
 public class LoginPasswordActivity_ViewBinding implements Unbinder {
@@ -32,18 +32,18 @@ public class LoginPasswordActivity_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is not in the layout or the view has a different
     // type. A layout change therefore fails at bind time, not later on use.
-    target.back_image_value = Utils.findRequiredViewAsType(source, ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_proxy = Utils.findRequiredViewAsType(source, ViewIds.tv_proxy, "field 'tv_proxy'", TextView.class);
-    target.rb_agree = Utils.findRequiredViewAsType(source, ViewIds.rb_agree, "field 'rb_agree'", RadioButton.class);
-    target.ll_proxy = Utils.findRequiredViewAsType(source, ViewIds.ll_proxy, "field 'll_proxy'", LinearLayout.class);
-    target.et_phone = Utils.findRequiredViewAsType(source, ViewIds.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
-    target.et_password = Utils.findRequiredViewAsType(source, ViewIds.et_password, "field 'et_password'", EditText.class);
-    target.iv_clear = Utils.findRequiredViewAsType(source, ViewIds.iv_clear, "field 'iv_clear'", ImageView.class);
-    target.iv_pwd_clear = Utils.findRequiredViewAsType(source, ViewIds.iv_pwd_clear, "field 'iv_pwd_clear'", ImageView.class);
-    target.tv_country_code = Utils.findRequiredViewAsType(source, ViewIds.tv_country_code, "field 'tv_country_code'", TextView.class);
-    target.tv_login_verify = Utils.findRequiredViewAsType(source, ViewIds.tv_login_verify, "field 'tv_login_verify'", TextView.class);
-    target.tv_forget_pwd = Utils.findRequiredViewAsType(source, ViewIds.tv_forget_pwd, "field 'tv_forget_pwd'", TextView.class);
-    target.btn_verify = Utils.findRequiredViewAsType(source, ViewIds.btn_verify, "field 'btn_verify'", Button.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_proxy = Utils.findRequiredViewAsType(source, R.id.tv_proxy, "field 'tv_proxy'", TextView.class);
+    target.rb_agree = Utils.findRequiredViewAsType(source, R.id.rb_agree, "field 'rb_agree'", RadioButton.class);
+    target.ll_proxy = Utils.findRequiredViewAsType(source, R.id.ll_proxy, "field 'll_proxy'", LinearLayout.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
+    target.et_password = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'et_password'", EditText.class);
+    target.iv_clear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'iv_clear'", ImageView.class);
+    target.iv_pwd_clear = Utils.findRequiredViewAsType(source, R.id.iv_pwd_clear, "field 'iv_pwd_clear'", ImageView.class);
+    target.tv_country_code = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'tv_country_code'", TextView.class);
+    target.tv_login_verify = Utils.findRequiredViewAsType(source, R.id.tv_login_verify, "field 'tv_login_verify'", TextView.class);
+    target.tv_forget_pwd = Utils.findRequiredViewAsType(source, R.id.tv_forget_pwd, "field 'tv_forget_pwd'", TextView.class);
+    target.btn_verify = Utils.findRequiredViewAsType(source, R.id.btn_verify, "field 'btn_verify'", Button.class);
   }
 
   /**

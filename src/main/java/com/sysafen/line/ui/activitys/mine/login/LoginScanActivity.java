@@ -9,26 +9,25 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.sysafen.line.R;
-import com.sysafen.line.R.ViewIds;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.mvp.BaseActivity;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirms a QR-code login. The scanned payload is registered with the server when the screen
  * opens, and the login button then approves it.
  */
 public class LoginScanActivity extends BaseActivity {
-    @BindView(ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(ViewIds.title_bar_value)
+    @BindView(R.id.title_bar_value)
     TextView title_bar_value;
-    @BindView(ViewIds.btn_login)
+    @BindView(R.id.btn_login)
     Button btn_login;
     //-----------参数
     private String mScanDataStr;
@@ -60,10 +59,10 @@ public class LoginScanActivity extends BaseActivity {
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()) {
-            case ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case ViewIds.btn_login:
+            case R.id.btn_login:
                 submitLogin();
                 break;
         }
@@ -75,7 +74,7 @@ public class LoginScanActivity extends BaseActivity {
     private void scanCode() {
         try {
             // The response is not used. The catch only covers failures while building the request.
-            NetManager.getNet().requestScanQRCode(mScanDataStr).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestScanQRCode(mScanDataStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity data) {
                     super._onSuccess(data);
@@ -94,7 +93,7 @@ public class LoginScanActivity extends BaseActivity {
         try {
             // Confirmation always uses the CUSTOMER platform, and the screen closes only on
             // success.
-            NetManager.getNet().requestLoginQRCode(mScanDataStr, "CUSTOMER").H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestLoginQRCode(mScanDataStr, "CUSTOMER").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity data) {
                     super._onSuccess(data);

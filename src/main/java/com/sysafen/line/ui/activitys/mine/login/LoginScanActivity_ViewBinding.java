@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.sysafen.line.R.ViewIds;
+import com.sysafen.line.R;
 
 /**
  * Binds LoginScanActivity's back button, title and login button by id.
@@ -30,9 +30,9 @@ public class LoginScanActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is absent or the view has another type.
-    target.back_image_value = Utils.findRequiredViewAsType(source, ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.title_bar_value = Utils.findRequiredViewAsType(source, ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.btn_login = Utils.findRequiredViewAsType(source, ViewIds.btn_login, "field 'btn_login'", Button.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", Button.class);
   }
 
   @Override

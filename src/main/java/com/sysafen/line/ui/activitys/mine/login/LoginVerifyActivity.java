@@ -41,31 +41,31 @@ import com.sysafen.line.views.SeparatorPhoneEditView;
 
 import java.lang.ref.WeakReference;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LoginVerifyActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.tv_proxy)
+    @BindView(R.id.tv_proxy)
     TextView tv_proxy;
-    @BindView(R.ViewIds.rb_agree)
+    @BindView(R.id.rb_agree)
     RadioButton rb_agree;
-    @BindView(R.ViewIds.ll_proxy)
+    @BindView(R.id.ll_proxy)
     LinearLayout ll_proxy;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     SeparatorPhoneEditView et_phone;
-    @BindView(R.ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView iv_clear;
-    @BindView(R.ViewIds.tv_country_code)
+    @BindView(R.id.tv_country_code)
     TextView tv_country_code;
-    @BindView(R.ViewIds.tv_login_pwd)
+    @BindView(R.id.tv_login_pwd)
     TextView tv_login_pwd;
-    @BindView(R.ViewIds.btn_verify)
+    @BindView(R.id.btn_verify)
     Button btn_verify;
 
     /**
@@ -148,22 +148,22 @@ public class LoginVerifyActivity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
-            case R.ViewIds.ll_proxy:
+            case R.id.ll_proxy:
                 showAgreement();
                 break;
-            case R.ViewIds.iv_clear:
+            case R.id.iv_clear:
                 et_phone.getText().clear();
                 break;
-            case R.ViewIds.tv_login_pwd:
+            case R.id.tv_login_pwd:
                 // Switching to password login replaces this screen rather than stacking on it, and
                 // carries the business flag across.
                 LoginPasswordActivity.newInstance(mContext, mIsBusiness);
                 finish();
                 break;
-            case R.ViewIds.btn_verify:
+            case R.id.btn_verify:
                 // Once the user taps "同意", this flag stays true and later taps go straight to
                 // verifyParam. Tapping "不同意" stores false, so the dialog shows again on the next
                 // tap.
@@ -251,9 +251,9 @@ public class LoginVerifyActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestImageCode(phone)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(final BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
@@ -308,9 +308,9 @@ public class LoginVerifyActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestCheckImageCode(phone, imageCode)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(final BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
@@ -340,9 +340,9 @@ public class LoginVerifyActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestVerifyCode(mContext, phone, imageCode)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(final BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
@@ -376,7 +376,7 @@ public class LoginVerifyActivity extends BaseActivity {
         EventBusUtils.UnRegister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Any other status is ignored.
         if (TextUtils.equals("login_suc", event.getStatus())) {

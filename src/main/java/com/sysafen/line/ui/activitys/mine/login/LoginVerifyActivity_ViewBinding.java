@@ -34,15 +34,15 @@ public class LoginVerifyActivity_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has a different type, so the layout
         // must contain all nine.
-        target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-        target.tv_proxy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proxy, "field 'tv_proxy'", TextView.class);
-        target.rb_agree = Utils.findRequiredViewAsType(source, R.ViewIds.rb_agree, "field 'rb_agree'", RadioButton.class);
-        target.ll_proxy = Utils.findRequiredViewAsType(source, R.ViewIds.ll_proxy, "field 'll_proxy'", LinearLayout.class);
-        target.et_phone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
-        target.iv_clear = Utils.findRequiredViewAsType(source, R.ViewIds.iv_clear, "field 'iv_clear'", ImageView.class);
-        target.tv_country_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_country_code, "field 'tv_country_code'", TextView.class);
-        target.tv_login_pwd = Utils.findRequiredViewAsType(source, R.ViewIds.tv_login_pwd, "field 'tv_login_pwd'", TextView.class);
-        target.btn_verify = Utils.findRequiredViewAsType(source, R.ViewIds.btn_verify, "field 'btn_verify'", Button.class);
+        target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+        target.tv_proxy = Utils.findRequiredViewAsType(source, R.id.tv_proxy, "field 'tv_proxy'", TextView.class);
+        target.rb_agree = Utils.findRequiredViewAsType(source, R.id.rb_agree, "field 'rb_agree'", RadioButton.class);
+        target.ll_proxy = Utils.findRequiredViewAsType(source, R.id.ll_proxy, "field 'll_proxy'", LinearLayout.class);
+        target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
+        target.iv_clear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'iv_clear'", ImageView.class);
+        target.tv_country_code = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'tv_country_code'", TextView.class);
+        target.tv_login_pwd = Utils.findRequiredViewAsType(source, R.id.tv_login_pwd, "field 'tv_login_pwd'", TextView.class);
+        target.btn_verify = Utils.findRequiredViewAsType(source, R.id.btn_verify, "field 'btn_verify'", Button.class);
     }
 
     @Override

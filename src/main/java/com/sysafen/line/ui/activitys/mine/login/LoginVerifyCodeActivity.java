@@ -26,9 +26,9 @@ import com.sysafen.line.views.InputNumberView;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 手机号登录第二个界面
@@ -117,9 +117,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestImageCode(mobile)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -146,9 +146,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestCheckImageCode(phone, code)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -180,9 +180,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestVerifyCode(mContext, phone, code)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errorCode, String msg) {
                             super._onError(errorCode, msg);
@@ -262,9 +262,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
         try {
             showLoading("正在登录...");
             NetManager.getNet().requestVerifyCodeLogin(mContext, mobile, verificationCode, getSignKey(), getTimeTamp())
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int errorCode, String msg) {
                             super._onError(errorCode, msg);
@@ -326,9 +326,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
             params.put("isBusiness", mIsBusiness);
             showLoading("加载中...");
             NetManager.getNet().requestMine(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -373,9 +373,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
             params.put("userPlatform", isBusiness ? "CUSTOMER" : "BUSINESS");
             showLoading("加载中...");
             NetManager.getBNet().requestSwapToken(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

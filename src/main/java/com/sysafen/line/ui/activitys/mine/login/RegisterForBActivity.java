@@ -39,9 +39,9 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registration form for a company account. Submitting runs a chain: company add, then the profile
@@ -280,8 +280,8 @@ public class RegisterForBActivity extends BaseActivity {
         try {
             showLoading("正在登录...");
             NetManager.getBNet().requestCompanyAdd(bodyMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -322,8 +322,8 @@ public class RegisterForBActivity extends BaseActivity {
             paramMap.put("approveStatus", 1);
             paramMap.put("version", "1.0.0");
             NetManager.getBNet().requestAgreementNowPay(paramMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -346,8 +346,8 @@ public class RegisterForBActivity extends BaseActivity {
             paramMap.put("isBusiness", true);
             showLoading("加载中...");
             NetManager.getNet().requestMine(paramMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PersonDetEntity> entity) {
@@ -384,8 +384,8 @@ public class RegisterForBActivity extends BaseActivity {
             paramMap.put("userPlatform", "CUSTOMER");
             showLoading("加载中...");
             NetManager.getBNet().requestSwapToken(paramMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity entity) {
@@ -445,8 +445,8 @@ public class RegisterForBActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestImageCode(getPhoneStr)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -496,8 +496,8 @@ public class RegisterForBActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestCheckImageCode(phone, imageCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -526,8 +526,8 @@ public class RegisterForBActivity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestVerifyCodeV2(phone, imageCode)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {

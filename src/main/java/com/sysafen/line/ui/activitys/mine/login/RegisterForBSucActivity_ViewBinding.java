@@ -25,9 +25,9 @@ public class RegisterForBSucActivity_ViewBinding implements Unbinder {
   public RegisterForBSucActivity_ViewBinding(RegisterForBSucActivity target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.title_bar_value = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'title_bar_value'", TextView.class);
-    target.btn_back = Utils.findRequiredViewAsType(source, R.ViewIds.btn_back, "field 'btn_back'", Button.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.title_bar_value = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'title_bar_value'", TextView.class);
+    target.btn_back = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'btn_back'", Button.class);
   }
 
   @Override

@@ -33,30 +33,30 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class RegisterV2Activity extends BaseActivity {
-    @BindView(R.ViewIds.back_image_value)
+    @BindView(R.id.back_image_value)
     ImageView back_image_value;
-    @BindView(R.ViewIds.tv_proxy)
+    @BindView(R.id.tv_proxy)
     TextView tv_proxy;
-    @BindView(R.ViewIds.rb_agree)
+    @BindView(R.id.rb_agree)
     RadioButton rb_agree;
-    @BindView(R.ViewIds.ll_proxy)
+    @BindView(R.id.ll_proxy)
     LinearLayout ll_proxy;
-    @BindView(R.ViewIds.et_phone)
+    @BindView(R.id.et_phone)
     SeparatorPhoneEditView et_phone;
-    @BindView(R.ViewIds.et_password)
+    @BindView(R.id.et_password)
     EditText et_password;
-    @BindView(R.ViewIds.iv_clear)
+    @BindView(R.id.iv_clear)
     ImageView iv_clear;
-    @BindView(R.ViewIds.tv_verify)
+    @BindView(R.id.tv_verify)
     TextView tv_verify;
-    @BindView(R.ViewIds.tv_country_code)
+    @BindView(R.id.tv_country_code)
     TextView tv_country_code;
-    @BindView(R.ViewIds.btn_verify)
+    @BindView(R.id.btn_verify)
     Button btn_verify;
 
     private String mCountryCode = "+86";
@@ -73,8 +73,8 @@ public class RegisterV2Activity extends BaseActivity {
         try {
             showLoading("请求中...");
             NetManager.getNet().requestVerifyCode(mContext, phone, "")
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String err) {
@@ -140,8 +140,8 @@ public class RegisterV2Activity extends BaseActivity {
             map.put("code", verifyCode);
             showLoading("正在登录...");
             NetManager.getNet().requestRegisterVerify(map)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String err) {
@@ -236,14 +236,14 @@ public class RegisterV2Activity extends BaseActivity {
     public void onClickListener(View v) {
         super.onClickListener(v);
         switch (v.getId()) {
-            case R.ViewIds.back_image_value:
+            case R.id.back_image_value:
                 finish();
                 break;
 
-            case R.ViewIds.iv_clear:
+            case R.id.iv_clear:
                 et_phone.getText().clear();
                 break;
-            case R.ViewIds.tv_verify:
+            case R.id.tv_verify:
                 String phone = et_phone.getTextValue();
                 if (TextUtils.isEmpty(phone)) {
                     ToastUtil.showShortToast("请输入手机号码");
@@ -251,10 +251,10 @@ public class RegisterV2Activity extends BaseActivity {
                 }
                 requestVerifyCode(phone);
                 break;
-            case R.ViewIds.ll_proxy:
+            case R.id.ll_proxy:
                 showAgreement();
                 break;
-            case R.ViewIds.btn_verify:
+            case R.id.btn_verify:
                 verifyParam();
                 break;
         }

@@ -29,16 +29,16 @@ public class RegisterV2Activity_ViewBinding implements Unbinder {
   public RegisterV2Activity_ViewBinding(RegisterV2Activity target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_proxy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_proxy, "field 'tv_proxy'", TextView.class);
-    target.rb_agree = Utils.findRequiredViewAsType(source, R.ViewIds.rb_agree, "field 'rb_agree'", RadioButton.class);
-    target.ll_proxy = Utils.findRequiredViewAsType(source, R.ViewIds.ll_proxy, "field 'll_proxy'", LinearLayout.class);
-    target.et_phone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
-    target.et_password = Utils.findRequiredViewAsType(source, R.ViewIds.et_password, "field 'et_password'", EditText.class);
-    target.iv_clear = Utils.findRequiredViewAsType(source, R.ViewIds.iv_clear, "field 'iv_clear'", ImageView.class);
-    target.tv_verify = Utils.findRequiredViewAsType(source, R.ViewIds.tv_verify, "field 'tv_verify'", TextView.class);
-    target.tv_country_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_country_code, "field 'tv_country_code'", TextView.class);
-    target.btn_verify = Utils.findRequiredViewAsType(source, R.ViewIds.btn_verify, "field 'btn_verify'", Button.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_proxy = Utils.findRequiredViewAsType(source, R.id.tv_proxy, "field 'tv_proxy'", TextView.class);
+    target.rb_agree = Utils.findRequiredViewAsType(source, R.id.rb_agree, "field 'rb_agree'", RadioButton.class);
+    target.ll_proxy = Utils.findRequiredViewAsType(source, R.id.ll_proxy, "field 'll_proxy'", LinearLayout.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", SeparatorPhoneEditView.class);
+    target.et_password = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'et_password'", EditText.class);
+    target.iv_clear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'iv_clear'", ImageView.class);
+    target.tv_verify = Utils.findRequiredViewAsType(source, R.id.tv_verify, "field 'tv_verify'", TextView.class);
+    target.tv_country_code = Utils.findRequiredViewAsType(source, R.id.tv_country_code, "field 'tv_country_code'", TextView.class);
+    target.btn_verify = Utils.findRequiredViewAsType(source, R.id.btn_verify, "field 'btn_verify'", Button.class);
   }
 
   @Override

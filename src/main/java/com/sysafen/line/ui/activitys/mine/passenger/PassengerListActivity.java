@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.mine.PassengerListAdapter;
@@ -37,18 +37,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Passenger list with two modes, chosen by the "type" extra. In setting mode a tap opens the edit
@@ -123,11 +123,11 @@ public class PassengerListActivity extends BaseActivity {
   @Override
   public int setContentViewResId() {
     immersionBar
-            .v1(true)
-            .i1(R.color.white)
-            .M(true)
-            .W(R.color.black)
-            .q0();
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.black)
+            .init();
     return R.layout.activity_passenger_list;
   }
 
@@ -149,7 +149,7 @@ public class PassengerListActivity extends BaseActivity {
       mArrDate = getIntent().getStringExtra("arrDate");
       mArrTime = getIntent().getStringExtra("arrTime");
       List<PassengerListModel> temPassengerList = GsonUtil.stringToListObject(getIntent().getStringExtra("bundle"), PassengerListModel.class);
-      if (t_2.t(temPassengerList)) {
+      if (CollectionUtils.isNotEmpty(temPassengerList)) {
         mSelectPassengerList.addAll(temPassengerList);
       }
       String depCityBundleStr = getIntent().getStringExtra("depCity");
@@ -172,14 +172,14 @@ public class PassengerListActivity extends BaseActivity {
     btn_confirm.setOnClickListener(mCustomClickListener);
     fl_add.setOnClickListener(mCustomClickListener);
 
-    mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+    mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
-      public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+      public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshData();
       }
 
       @Override
-      public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+      public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page number is advanced before requesting. refreshData resets it to 1.
         mPageNo++;
         requestList();
@@ -364,9 +364,9 @@ public class PassengerListActivity extends BaseActivity {
 
       showLoading("加载中...");
       NetManager.getNet().requestPassengerListV2(param)
-              .H5(IoScheduler.io())
-              .Z3(MainThreadScheduler.mainThread())
-              .a(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                 @Override
                 public void _onError(int code, String error) {
                   super._onError(code, error);
@@ -388,10 +388,10 @@ public class PassengerListActivity extends BaseActivity {
                     BaseListEntity<PassengerListModel> data = baseListEntityBaseApiEntity.getData();
                     List<PassengerListModel> recordsBeans = data.getRecords();
                     for (PassengerListModel recordsBean : recordsBeans) {
-                      // Records for which t_2.r is false keep their card list. The rest get a list
+                      // Records for which CollectionUtils.r is false keep their card list. The rest get a list
                       // built from idcard, cardType and tip, or an empty list when there is no
                       // idcard.
-                      if (!t_2.r(recordsBean.getCardList())) {
+                      if (!CollectionUtils.isEmpty(recordsBean.getCardList())) {
                         continue;
                       }
                       List<PassengerListModel.CardListBean> temList = new ArrayList<>();
@@ -448,17 +448,17 @@ public class PassengerListActivity extends BaseActivity {
    */
   private void matchSelectPassenger(List<PassengerListModel> recordsBeans) {
     //如果已选择有数据则匹配，来做标识
-    if (mIntentType == INTENT_TYPE_SELECT_GLOBAL && t_2.t(recordsBeans) && t_2.t(mSelectPassengerList)) {
+    if (mIntentType == INTENT_TYPE_SELECT_GLOBAL && CollectionUtils.isNotEmpty(recordsBeans) && CollectionUtils.isNotEmpty(mSelectPassengerList)) {
       for (PassengerListModel mSelectPassenger : mSelectPassengerList) {
         for (PassengerListModel recordsBean : recordsBeans) {
           if (TextUtils.equals(mSelectPassenger.getId(), recordsBean.getId())) {
             List<PassengerListModel.CardListBean> selectCardList = mSelectPassenger.getCardList();
             List<PassengerListModel.CardListBean> currCardList = recordsBean.getCardList();
-            if (!t_2.t(selectCardList)) {
+            if (!CollectionUtils.isNotEmpty(selectCardList)) {
               continue;
             }
             for (PassengerListModel.CardListBean cardListBean : selectCardList) {
-              if (cardListBean.isSelect() && t_2.t(currCardList)) {
+              if (cardListBean.isSelect() && CollectionUtils.isNotEmpty(currCardList)) {
                 for (PassengerListModel.CardListBean currCardListBean : currCardList) {
                   if (TextUtils.equals(cardListBean.getCardType(), currCardListBean.getCardType())) {
                     currCardListBean.setSelect(true);
@@ -522,7 +522,7 @@ public class PassengerListActivity extends BaseActivity {
     List<PassengerListModel> data = mAdapter.getData();
     // Counts the selected cards across all loaded pages, hidden cards included.
     int totalSelect = 0;
-    if (t_2.t(data)) {
+    if (CollectionUtils.isNotEmpty(data)) {
       for (PassengerListModel temModel : data) {
         for (PassengerListModel.CardListBean temCardListBean : temModel.getCardList()) {
           if (temCardListBean.isSelect()) {
@@ -566,9 +566,9 @@ public class PassengerListActivity extends BaseActivity {
     try {
       showLoading("删除中...");
       NetManager.getNet().requestDeletePassenger(passengerId)
-              .H5(IoScheduler.io())
-              .Z3(MainThreadScheduler.mainThread())
-              .a(new ConsumerMy<BaseApiEntity>() {
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String s) {
                   super._onError(code, s);
@@ -609,7 +609,7 @@ public class PassengerListActivity extends BaseActivity {
     // A passenger is added once for each visible selected card it has.
     List<PassengerListModel> mTemPassenger = mAdapter.getData();
     List<PassengerListModel> mSelectPassenger = new ArrayList<>();
-    if (t_2.t(mTemPassenger)) {
+    if (CollectionUtils.isNotEmpty(mTemPassenger)) {
       for (PassengerListModel model : mTemPassenger) {
         for (PassengerListModel.CardListBean temCardListBean : model.getCardList()) {
           if (!temCardListBean.isHide() && temCardListBean.isSelect()) {
@@ -620,7 +620,7 @@ public class PassengerListActivity extends BaseActivity {
       }
       // Only the confirm path can stop here with a prompt. The delete-and-back path returns
       // whatever was selected.
-      if (hitIntent && t_2.r(mSelectPassenger)) {
+      if (hitIntent && CollectionUtils.isEmpty(mSelectPassenger)) {
         ToastUtil.showShortToast("请选择乘机人");
         return;
       }

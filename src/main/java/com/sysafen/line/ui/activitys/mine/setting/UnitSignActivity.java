@@ -32,9 +32,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Unit sign-up form. Five text fields are required, a card choice is optional, and everything is
@@ -226,7 +226,7 @@ public class UnitSignActivity extends BaseActivity {
             // The request runs on the IO scheduler and its callbacks run on the main thread, so
             // they can update views and show dialogs.
             NetManager.getNet().requestUnitSign(params)
-                    .subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String error) {

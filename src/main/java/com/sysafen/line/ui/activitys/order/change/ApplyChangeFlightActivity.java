@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -241,7 +241,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
                 }
                 // The checks run in this order: passengers, then reason, then flight data. Each
                 // one returns, so only the first missing item is toasted.
-                if (t_2.r(adultList)) {
+                if (CollectionUtils.isEmpty(adultList)) {
                     ToastUtil.showShortToast("请选择改签乘客");
                     return;
                 }
@@ -320,7 +320,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_change_flight;
     }
 
@@ -374,7 +374,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
         mInsuranceList.clear();
         // The list is cleared first so that a repeated callback replaces the entries instead of
         // adding to them.
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInsuranceList.addAll(list);
         }
     }
@@ -395,7 +395,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
                 DateUtils.minutesTohours(mFlightModel.getFlyTime());
         tv_internation_head.setText(date);
         tv_gov_buy.setVisibility(mFlightModel.isGov() ? View.VISIBLE : View.GONE);
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInternationFlightList.clear();
             mInternationFlightList.addAll(list);
             tv_internation_flag.setText("中转");
@@ -447,7 +447,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
         TextView tv_build = connectView.findViewById(R.id.tv_build);
         TextView tv_next_day = connectView.findViewById(R.id.tv_next_day);
         String city = "";
-        if (t_2.t(info.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(info.getConnectCityList())) {
             String cityStr = "";
             for (String s : info.getConnectCityList()) {
                 cityStr += "," + s;

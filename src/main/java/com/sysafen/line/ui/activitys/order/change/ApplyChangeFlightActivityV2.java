@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.collect.Lists;
@@ -82,9 +82,9 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Description: apply change flight
@@ -196,7 +196,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 selectList.add(model);
             }
         }
-        if (t_2.r(selectList)) {
+        if (CollectionUtils.isEmpty(selectList)) {
             ToastUtil.showShortToast("请选择改签乘客");
             return;
         }
@@ -396,7 +396,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_apply_change_flight_v2;
     }
 
@@ -429,7 +429,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
             // Together with onPassengerSuccess, this runs the single-passenger ticket check
             // exactly once, whichever of the two responses arrives last. Each one only fires when
             // the other's data is already present.
-            if (t_2.t(mPassengerList) && mPassengerList.size() == 1) {
+            if (CollectionUtils.isNotEmpty(mPassengerList) && mPassengerList.size() == 1) {
                 Map<String, Object> apiMap = new HashMap<>();
                 apiMap.put("ticket_number", mPassengerList.get(0).getTicketNo());
                 apiMap.put("code", "NM");
@@ -448,7 +448,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     @Override
     public void onPassengerSuccess(List<PassengersModel> list) {
         // auto-select when the order has only one passenger
-        if (t_2.t(list) && list.size() == 1) {
+        if (CollectionUtils.isNotEmpty(list) && list.size() == 1) {
             list.get(0).setSelect(true);
             mPassengerList.add(list.get(0));
             Map<String, Object> apiMap = new HashMap<>();
@@ -471,7 +471,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> list) {
         mInsuranceList.clear();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInsuranceList.addAll(list);
         }
     }
@@ -767,9 +767,9 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
             apiMap.put("isBusiness", false);
             showLoading("加载中...");
             NetManager.getNet().requestOrderAfterRule(apiMap)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<RefundChangeRuleModel>>() {
 
                         @Override
                         public void _onError(int code, String message) {
@@ -1148,14 +1148,14 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 // tv_bag_title at 600, tab 1 lights up for scrollY 601–699. Between bands, the
                 // last tab stays highlighted.
                 if (scrollY <= 10) {
-                    magic_indicator.c(0);
+                    magic_indicator.onPageSelected(0);
                     magic_indicator.onPageScrolled(0, 0, 0);
                 } else if (scrollY > offset && scrollY < offset + 100) {
-                    magic_indicator.c(1);
+                    magic_indicator.onPageSelected(1);
                     magic_indicator.onPageScrolled(1, 0, 0);
 
                 } else if (scrollY > offset1 && scrollY < offset1 + 100) {
-                    magic_indicator.c(2);
+                    magic_indicator.onPageSelected(2);
                     magic_indicator.onPageScrolled(2, 0, 0);
                 }
             }
@@ -1194,7 +1194,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        magic_indicator.c(index);
+                        magic_indicator.onPageSelected(index);
                         magic_indicator.onPageScrolled(index, 0, 0);
                         switch (index) {
                             case 0:
@@ -1217,7 +1217,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         magic_indicator.setNavigator(commonNavigator);
 
         // The dialog opens on the baggage tab, with the view scrolled to that section.
-        magic_indicator.c(1);
+        magic_indicator.onPageSelected(1);
         magic_indicator.onPageScrolled(1, 0, 0);
         scroll_view.scrollTo(0, tv_bag_title.getTop());
 
@@ -1574,9 +1574,9 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         showLoading("加载中...");
         try {
             NetManager.getNet().requestSts()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             hideLoading();
@@ -1607,7 +1607,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     private void loopUpload(String data, List<File> fs) {
         // When the list is empty, the chain ends and submit resumes. With no files at all,
         // uploadSuc reports the failure because no URL was collected.
-        if (t_2.t(fs)) {
+        if (CollectionUtils.isNotEmpty(fs)) {
             uploadFile(data, fs.get(0), fs);
         } else {
             hideLoading();
@@ -1636,9 +1636,9 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         List<MultipartBody.Part> parts = builder.build().parts();
         try {
             NetManager.getNet().upLoadFileUrl(parts, "")
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

@@ -72,16 +72,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 描述：换签机票订单（确认页面）
@@ -661,8 +661,8 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
     private void getInsurancesList() {
         try {
             NetManager.getNet().requestInsurances(Constans.FLIGHT)
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<InsuranceEntity>> t) {
@@ -796,8 +796,8 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
             // Both callbacks hide the loading indicator again.
             showLoading("加载中...");
             NetManager.getNet().requestSubmitChange(mPayway, GsonUtil.objectToString(map))
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> t) {
@@ -966,8 +966,8 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestDeToken()
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity t1) {
@@ -999,8 +999,8 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestCalcChange(mChangeOrderId, "APPLY_CHANGE", GsonUtil.objectToString(preOrder))
-                    .subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<CalcChangeModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CalcChangeModel> t) {
@@ -1036,8 +1036,8 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
 
     public void requestSaveRule(String payOrderNo, String bookList) {
         try {
-            NetManager.getNet().requestSaveOrderRule(payOrderNo, bookList).subscribeOn(IoScheduler.get())
-                    .observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestSaveOrderRule(payOrderNo, bookList).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onSuccess(BaseApiEntity t) {
                     super._onSuccess(t);
@@ -1060,7 +1060,7 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
             map.put("id", mChangeOrderId);
             map.put("operation", "APPLY_REFUND");
             showLoading("加载中...");
-            NetManager.getNet().requestCalcRefund(map).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get())
+            NetManager.getNet().requestCalcRefund(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CalcRefundModel> t) {
@@ -1132,7 +1132,7 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
                     // emitted and the tag keeps its old value.
                     emitter.onComplete();
                 }
-            }).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new Observer<String>() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 

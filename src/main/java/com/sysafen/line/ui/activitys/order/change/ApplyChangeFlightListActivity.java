@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeFlightListAdapter;
@@ -49,12 +49,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 申请改签-改签列表
@@ -106,7 +106,7 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
         // mOriginFlightList keeps its previous contents.
         List<FlightChangeListModel> sameAirlineList = new ArrayList<>();
         List<FlightChangeListModel> diffAirlineList = new ArrayList<>();
-        if (t_2.t(flightList)) {
+        if (CollectionUtils.isNotEmpty(flightList)) {
             // Keeps the full unfiltered result so filterSort always starts from everything the
             // server returned, not from a list that was already filtered.
             mOriginFlightList.clear();
@@ -126,13 +126,13 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
             }
         }
 
-        if (t_2.t(sameAirlineList)) {
+        if (CollectionUtils.isNotEmpty(sameAirlineList)) {
             // Marks the first same-airline item. The flag lives on the shared model object, so
             // every regrouping path clears and sets it again.
             sameAirlineList.get(0).setFirstSame(true);
         }
 
-        if (t_2.t(diffAirlineList)) {
+        if (CollectionUtils.isNotEmpty(diffAirlineList)) {
             diffAirlineList.get(0).setFirstDiff(true);
         }
 
@@ -152,7 +152,7 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
 
         List<FlightChangeListModel> arrayList = new ArrayList<>();
 
-        if (t_2.t(mOriginFlightList)) {
+        if (CollectionUtils.isNotEmpty(mOriginFlightList)) {
             for (FlightChangeListModel mFlightChangeListModel : mOriginFlightList) {
                 String mAirName = mFlightChangeListModel.getAirName();
                 String mDepAirportName = mFlightChangeListModel.getDepAirportName();
@@ -179,7 +179,7 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
             List<FlightChangeListModel> diffAirlineList = new ArrayList<>();
             // Same regrouping as filterData: clear both flags, split by airline, then mark each
             // group's head.
-            if (t_2.t(arrayList)) {
+            if (CollectionUtils.isNotEmpty(arrayList)) {
                 for (FlightChangeListModel flightChangeListModel : arrayList) {
                     flightChangeListModel.setFirstSame(false);
                     flightChangeListModel.setFirstDiff(false);
@@ -193,11 +193,11 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
                 }
             }
 
-            if (t_2.t(sameAirlineList)) {
+            if (CollectionUtils.isNotEmpty(sameAirlineList)) {
                 sameAirlineList.get(0).setFirstSame(true);
             }
 
-            if (t_2.t(diffAirlineList)) {
+            if (CollectionUtils.isNotEmpty(diffAirlineList)) {
                 diffAirlineList.get(0).setFirstDiff(true);
             }
 
@@ -215,9 +215,9 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     private void getFlightListForUnVoluntary(Map<String, Object> map) {
         showLoading("加载中");
         NetManager.getNet().requestChangeFlightsForUnVoluntary(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
 
 
                     @Override
@@ -253,9 +253,9 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     private void getFlightListForVoluntary(Map<String, Object> map) {
         showLoading("加载中");
         NetManager.getNet().requestChangeFlightsForVoluntary(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
 
                     @Override
                     public void _onErrorKey(String paramString, int code, String error) {
@@ -322,10 +322,10 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     private void priceSort(boolean sort) {
         List<FlightChangeListModel> flightChangeListModels = mAdapter.getData();
 
-        if (t_2.t(flightChangeListModels)) {
+        if (CollectionUtils.isNotEmpty(flightChangeListModels)) {
             List<FlightChangeListModel> sameAirlineList = new ArrayList<>();
             List<FlightChangeListModel> diffAirlineList = new ArrayList<>();
-            if (t_2.t(flightChangeListModels)) {
+            if (CollectionUtils.isNotEmpty(flightChangeListModels)) {
                 for (FlightChangeListModel flightChangeListModel : flightChangeListModels) {
                     flightChangeListModel.setFirstSame(false);
                     flightChangeListModel.setFirstDiff(false);
@@ -370,11 +370,11 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
                 }
             });
 
-            if (t_2.t(sameAirlineList)) {
+            if (CollectionUtils.isNotEmpty(sameAirlineList)) {
                 sameAirlineList.get(0).setFirstSame(true);
             }
 
-            if (t_2.t(diffAirlineList)) {
+            if (CollectionUtils.isNotEmpty(diffAirlineList)) {
                 diffAirlineList.get(0).setFirstDiff(true);
             }
 
@@ -416,10 +416,10 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     private void timeSort(boolean sort) {
         List<FlightChangeListModel> flightChangeListModels = mAdapter.getData();
 
-        if (t_2.t(flightChangeListModels)) {
+        if (CollectionUtils.isNotEmpty(flightChangeListModels)) {
             List<FlightChangeListModel> sameAirlineList = new ArrayList<>();
             List<FlightChangeListModel> diffAirlineList = new ArrayList<>();
-            if (t_2.t(flightChangeListModels)) {
+            if (CollectionUtils.isNotEmpty(flightChangeListModels)) {
                 for (FlightChangeListModel flightChangeListModel : flightChangeListModels) {
                     flightChangeListModel.setFirstSame(false);
                     flightChangeListModel.setFirstDiff(false);
@@ -469,11 +469,11 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
                 }
             });
 
-            if (t_2.t(sameAirlineList)) {
+            if (CollectionUtils.isNotEmpty(sameAirlineList)) {
                 sameAirlineList.get(0).setFirstSame(true);
             }
 
-            if (t_2.t(diffAirlineList)) {
+            if (CollectionUtils.isNotEmpty(diffAirlineList)) {
                 diffAirlineList.get(0).setFirstDiff(true);
             }
 
@@ -486,11 +486,11 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_apply_change_flight_list;
     }
 
@@ -632,7 +632,7 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        if (!c_2.f().o(this)) c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         hideTitle();
 
@@ -686,11 +686,11 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // A timeout status reloads the list for the current date. "refresh_b_change_order" closes
         // this screen. Any other status is ignored.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeFlightQuoteAdapter;
@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for changing a booked flight: it shows the old and new flight, loads a list of quotes,
@@ -192,8 +192,8 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white)
-                .W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_apply_change_flight_quote;
     }
 
@@ -467,9 +467,9 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
             params.put("operation", "APPLY_REFUND");
 
             NetManager.getNet().requestCalcRefund(params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
 
                         @Override
                         public void _onError(int code, String msg) {
@@ -511,9 +511,9 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
 
             NetManager.getNet()
                     .requestBookingOrderId(mChangeOrderId, GsonUtil.objectToString(list))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -532,7 +532,7 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
                             super._onSuccess(t);
                             hideLoading();
                             List<TicketOrderEntity> list = t.getData();
-                            if (t_2.t(list)) {
+                            if (CollectionUtils.isNotEmpty(list)) {
                                 // Only the first entry goes into the comparison dialog as the
                                 // pre-order. The whole list is forwarded to the confirm page.
                                 TicketOrderEntity preOrder = list.get(0);
@@ -542,7 +542,7 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
                                     // id, name and price. With no old insurance, the dialog gets
                                     // an empty list, never null.
                                     List<InsuranceEntity> insuranceList = new ArrayList<>();
-                                    if (t_2.t(mChangeModel.getOldInsuranceList())) {
+                                    if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
                                         for (InstancesOrderEntity instancesOrderEntity : mChangeModel.getOldInsuranceList()) {
                                             InsuranceEntity entity = new InsuranceEntity();
                                             entity.setId(instancesOrderEntity.getId());
@@ -585,9 +585,9 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getNet()
                     .requestFlightsQuotesForOrigin(jsonStr)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -621,9 +621,9 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getNet()
                     .requestChangeQuoteList(id, jsonStr)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -655,9 +655,9 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getNet()
                     .requestChangeQuoteVoluntaryList(id, jsonStr)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);

@@ -42,45 +42,45 @@ public class ApplyChangeFlightQuoteActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
     // The id is title_bar_value while the field is titleBarValue. The message string follows the
     // field name, so renaming either side means updating this line to match.
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_date, "field 'tv_origin_date'", TextView.class);
-    target.tv_origin_start_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_start_time, "field 'tv_origin_start_time'", TextView.class);
-    target.tv_origin_start_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_start_address, "field 'tv_origin_start_address'", TextView.class);
-    target.tv_origin_end_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_end_time, "field 'tv_origin_end_time'", TextView.class);
-    target.tv_origin_end_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_end_address, "field 'tv_origin_end_address'", TextView.class);
-    target.tv_origin_air_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_air_info, "field 'tv_origin_air_info'", TextView.class);
-    target.iv_origin_air_plane = Utils.findRequiredViewAsType(source, R.ViewIds.iv_origin_air_plane, "field 'iv_origin_air_plane'", ImageView.class);
-    target.tv_new_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_date, "field 'tv_new_date'", TextView.class);
-    target.tv_new_start_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_start_time, "field 'tv_new_start_time'", TextView.class);
-    target.tv_new_start_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_start_address, "field 'tv_new_start_address'", TextView.class);
-    target.tv_new_end_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_end_time, "field 'tv_new_end_time'", TextView.class);
-    target.tv_new_end_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_end_address, "field 'tv_new_end_address'", TextView.class);
-    target.iv_new_air_plane = Utils.findRequiredViewAsType(source, R.ViewIds.iv_new_air_plane, "field 'iv_new_air_plane'", ImageView.class);
-    target.tv_new_air_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_air_info, "field 'tv_new_air_info'", TextView.class);
-    target.tv_type_hint_1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_hint_1, "field 'tv_type_hint_1'", TextView.class);
-    target.tv_type_hint_2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_hint_2, "field 'tv_type_hint_2'", TextView.class);
-    target.iv_tv_type_hint = Utils.findRequiredViewAsType(source, R.ViewIds.iv_tv_type_hint, "field 'iv_tv_type_hint'", ImageView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.cl_title = Utils.findRequiredViewAsType(source, R.ViewIds.cl_title, "field 'cl_title'", ConstraintLayout.class);
-    target.iv_title = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title, "field 'iv_title'", ImageView.class);
-    target.tv_origin_pause = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_pause, "field 'tv_origin_pause'", TextView.class);
-    target.tv_origin_pause_city = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_pause_city, "field 'tv_origin_pause_city'", TextView.class);
-    target.iv_origin_food = Utils.findRequiredViewAsType(source, R.ViewIds.iv_origin_food, "field 'iv_origin_food'", ImageView.class);
-    target.ll_origin_title = Utils.findRequiredViewAsType(source, R.ViewIds.ll_origin_title, "field 'll_origin_title'", LinearLayout.class);
-    target.tv_new_pause = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_pause, "field 'tv_new_pause'", TextView.class);
-    target.tv_new_pause_city = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_pause_city, "field 'tv_new_pause_city'", TextView.class);
-    target.iv_new_food = Utils.findRequiredViewAsType(source, R.ViewIds.iv_new_food, "field 'iv_new_food'", ImageView.class);
-    target.tv_origin_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_gov_buy, "field 'tv_origin_gov_buy'", TextView.class);
-    target.tv_new_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_gov_buy, "field 'tv_new_gov_buy'", TextView.class);
-    target.tv_origin_add_day = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_add_day, "field 'tv_origin_add_day'", TextView.class);
-    target.tv_new_add_day = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_add_day, "field 'tv_new_add_day'", TextView.class);
-    target.tv_refund_rule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_refund_rule, "field 'tv_refund_rule'", TextView.class);
-    target.tv_original_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_original_time, "field 'tv_original_time'", TextView.class);
-    target.tv_new_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_time, "field 'tv_new_time'", TextView.class);
-    target.cl_rule_title = Utils.findRequiredViewAsType(source, R.ViewIds.cl_rule_title, "field 'cl_rule_title'", ConstraintLayout.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.id.tv_origin_date, "field 'tv_origin_date'", TextView.class);
+    target.tv_origin_start_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_time, "field 'tv_origin_start_time'", TextView.class);
+    target.tv_origin_start_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_start_address, "field 'tv_origin_start_address'", TextView.class);
+    target.tv_origin_end_time = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_time, "field 'tv_origin_end_time'", TextView.class);
+    target.tv_origin_end_address = Utils.findRequiredViewAsType(source, R.id.tv_origin_end_address, "field 'tv_origin_end_address'", TextView.class);
+    target.tv_origin_air_info = Utils.findRequiredViewAsType(source, R.id.tv_origin_air_info, "field 'tv_origin_air_info'", TextView.class);
+    target.iv_origin_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_origin_air_plane, "field 'iv_origin_air_plane'", ImageView.class);
+    target.tv_new_date = Utils.findRequiredViewAsType(source, R.id.tv_new_date, "field 'tv_new_date'", TextView.class);
+    target.tv_new_start_time = Utils.findRequiredViewAsType(source, R.id.tv_new_start_time, "field 'tv_new_start_time'", TextView.class);
+    target.tv_new_start_address = Utils.findRequiredViewAsType(source, R.id.tv_new_start_address, "field 'tv_new_start_address'", TextView.class);
+    target.tv_new_end_time = Utils.findRequiredViewAsType(source, R.id.tv_new_end_time, "field 'tv_new_end_time'", TextView.class);
+    target.tv_new_end_address = Utils.findRequiredViewAsType(source, R.id.tv_new_end_address, "field 'tv_new_end_address'", TextView.class);
+    target.iv_new_air_plane = Utils.findRequiredViewAsType(source, R.id.iv_new_air_plane, "field 'iv_new_air_plane'", ImageView.class);
+    target.tv_new_air_info = Utils.findRequiredViewAsType(source, R.id.tv_new_air_info, "field 'tv_new_air_info'", TextView.class);
+    target.tv_type_hint_1 = Utils.findRequiredViewAsType(source, R.id.tv_type_hint_1, "field 'tv_type_hint_1'", TextView.class);
+    target.tv_type_hint_2 = Utils.findRequiredViewAsType(source, R.id.tv_type_hint_2, "field 'tv_type_hint_2'", TextView.class);
+    target.iv_tv_type_hint = Utils.findRequiredViewAsType(source, R.id.iv_tv_type_hint, "field 'iv_tv_type_hint'", ImageView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.cl_title = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'cl_title'", ConstraintLayout.class);
+    target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
+    target.tv_origin_pause = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause, "field 'tv_origin_pause'", TextView.class);
+    target.tv_origin_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_origin_pause_city, "field 'tv_origin_pause_city'", TextView.class);
+    target.iv_origin_food = Utils.findRequiredViewAsType(source, R.id.iv_origin_food, "field 'iv_origin_food'", ImageView.class);
+    target.ll_origin_title = Utils.findRequiredViewAsType(source, R.id.ll_origin_title, "field 'll_origin_title'", LinearLayout.class);
+    target.tv_new_pause = Utils.findRequiredViewAsType(source, R.id.tv_new_pause, "field 'tv_new_pause'", TextView.class);
+    target.tv_new_pause_city = Utils.findRequiredViewAsType(source, R.id.tv_new_pause_city, "field 'tv_new_pause_city'", TextView.class);
+    target.iv_new_food = Utils.findRequiredViewAsType(source, R.id.iv_new_food, "field 'iv_new_food'", ImageView.class);
+    target.tv_origin_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_origin_gov_buy, "field 'tv_origin_gov_buy'", TextView.class);
+    target.tv_new_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_new_gov_buy, "field 'tv_new_gov_buy'", TextView.class);
+    target.tv_origin_add_day = Utils.findRequiredViewAsType(source, R.id.tv_origin_add_day, "field 'tv_origin_add_day'", TextView.class);
+    target.tv_new_add_day = Utils.findRequiredViewAsType(source, R.id.tv_new_add_day, "field 'tv_new_add_day'", TextView.class);
+    target.tv_refund_rule = Utils.findRequiredViewAsType(source, R.id.tv_refund_rule, "field 'tv_refund_rule'", TextView.class);
+    target.tv_original_time = Utils.findRequiredViewAsType(source, R.id.tv_original_time, "field 'tv_original_time'", TextView.class);
+    target.tv_new_time = Utils.findRequiredViewAsType(source, R.id.tv_new_time, "field 'tv_new_time'", TextView.class);
+    target.cl_rule_title = Utils.findRequiredViewAsType(source, R.id.cl_rule_title, "field 'cl_rule_title'", ConstraintLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -61,9 +61,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 国际航班改签确认
@@ -191,7 +191,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         if ( !TextUtils.isEmpty( preOrderStr ) ) {
             List<TicketOrderEntity> list = GsonUtil.stringToListObject( preOrderStr, TicketOrderEntity.class );
             mPreOrderList.addAll( list );
-            if ( t_2.t( mPreOrderList ) ) {
+            if ( CollectionUtils.isNotEmpty( mPreOrderList ) ) {
                 // Only the first pre-order drives price calculation, but all pre-order ids are
                 // still sent as bookingIds.
                 mPreOrderModel = mPreOrderList.get( 0 );
@@ -200,7 +200,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
 
         if ( !TextUtils.isEmpty( insuranceStr ) ) {
             List<InstancesOrderEntity> list = GsonUtil.stringToListObject( insuranceStr, InstancesOrderEntity.class );
-            if ( t_2.t( list ) ) {
+            if ( CollectionUtils.isNotEmpty( list ) ) {
                 // Only the first insurance entry is carried over. It is converted to an
                 // InsuranceEntity so that calcNewAmount and submitParams can read its name and
                 // price.
@@ -253,7 +253,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             tv_gov_buy.setVisibility( mNewFlightModel.isGov( ) ? View.VISIBLE : View.GONE );
         }
 
-        if ( t_2.t( mOldFlightList ) ) {
+        if ( CollectionUtils.isNotEmpty( mOldFlightList ) ) {
             tv_internation_flag.setText( "中转" );
             for ( int i = 0; i < mOldFlightList.size( ); i++ ) {
                 InternationFlightModel model = mOldFlightList.get( i );
@@ -290,7 +290,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         }
 
         if ( mNewFlightModel.isHasConnect( ) ) {
-            if ( t_2.t( mNewFlightModel.getConnectFlight( ) ) ) {
+            if ( CollectionUtils.isNotEmpty( mNewFlightModel.getConnectFlight( ) ) ) {
                 List<ConnectFlightBooking> connectFlightList = mNewFlightModel.getConnectFlight( );
                 for ( int i = 0; i < connectFlightList.size( ); i++ ) {
                     ConnectFlightBooking model = connectFlightList.get( i );
@@ -301,7 +301,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                     if ( model.getStop( ) == 1 ) {
                         List<String> pauseList = model.getStopCityList( );
                         String pauseCityStr = "";
-                        if ( t_2.t( pauseList ) ) {
+                        if ( CollectionUtils.isNotEmpty( pauseList ) ) {
                             for ( String item : pauseList ) {
                                 pauseCityStr += "," + item;
                             }
@@ -400,10 +400,10 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId( ) {
-        immersionBar.v1( true )
-                .i1( R.color.white )
-                .W( R.color.black )
-                .q0( );
+        immersionBar.statusBarDarkFont( true )
+                .statusBarColor( R.color.white )
+                .navigationBarColor( R.color.black )
+                .init( );
         return R.layout.activity_apply_change_global_flight_confirm_v2;
     }
 
@@ -434,9 +434,9 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         try {
             showLoading( "加载中..." );
             NetManager.getNet( ).requestCalcChange( mChangeOrderId, "APPLY_CHANGE", GsonUtil.objectToString( newOrder ) )
-                    .H5( b_2.d( ) )
-                    .Z3( a_2.c( ) )
-                    .a( new ConsumerMy<BaseApiEntity< CalcChangeModel >>( ) {
+                    .subscribeOn( Schedulers.io( ) )
+                    .observeOn( AndroidSchedulers.mainThread( ) )
+                    .subscribe( new ConsumerMy<BaseApiEntity< CalcChangeModel >>( ) {
                         @Override
                         public void _onError( int code, String msg ) {
                             super._onError( code, msg );
@@ -496,7 +496,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
      */
     private int calcTotalChangeAmount( ) {
         int totalAmount = 0;
-        if ( t_2.t( mPassengerList ) ) {
+        if ( CollectionUtils.isNotEmpty( mPassengerList ) ) {
             // A fee of 50 with 3 passengers gives 150.
             totalAmount = mChangeFee * mPassengerList.size( );
         }
@@ -511,7 +511,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
      */
     private int calcTotalDiffAmount( ) {
         int totalAmount = 0;
-        if ( t_2.t( mPassengerList ) ) {
+        if ( CollectionUtils.isNotEmpty( mPassengerList ) ) {
             // A difference of 200 with 2 passengers gives 400.
             totalAmount = mDiffAmount * mPassengerList.size( );
         }
@@ -601,7 +601,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         TextView tv_next_day = view.findViewById( R.id.tv_next_day );
 
         String cityStr = "";
-        if ( t_2.t( model1.getConnectCityList( ) ) ) {
+        if ( CollectionUtils.isNotEmpty( model1.getConnectCityList( ) ) ) {
             List<String> connectCityList = model1.getConnectCityList( );
             String cityConnectStr = "";
             for ( String item : connectCityList ) {
@@ -653,9 +653,9 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         try {
             showLoading( "加载中..." );
             NetManager.getNet( ).requestDeToken( )
-                    .H5( b_2.d( ) )
-                    .Z3( a_2.c( ) )
-                    .a( new ConsumerMy<BaseApiEntity>( ) {
+                    .subscribeOn( Schedulers.io( ) )
+                    .observeOn( AndroidSchedulers.mainThread( ) )
+                    .subscribe( new ConsumerMy<BaseApiEntity>( ) {
                         @Override
                         public void _onError( int code, String msg ) {
                             super._onError( code, msg );
@@ -741,7 +741,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             map.put( "bookingIds", preOrderList );
 
             List<String> insuranceIdList = new ArrayList<>( );
-            if ( t_2.t( mSelectInsuranceList ) ) {
+            if ( CollectionUtils.isNotEmpty( mSelectInsuranceList ) ) {
                 boolean isInsurance = false;//是否选了该保险
                 // Insurance ids are sent only when a selected insurance's name contains this exact
                 // string. The ids then come from the whole list fetched by getInsurancesList, not
@@ -752,7 +752,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                         isInsurance = true;
                 }
                 if ( isInsurance ) {
-                    if ( t_2.t( mInsuranceList ) ) {
+                    if ( CollectionUtils.isNotEmpty( mInsuranceList ) ) {
                         for ( InsuranceEntity item : mInsuranceList ) {
                             insuranceIdList.add( item.getId( ) );
                         }
@@ -774,7 +774,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             // is no pre-order.
             Map internationalNewFlightBooking = new HashMap( );
             internationalNewFlightBooking.put( "connectFlight", mNewFlightModel.getConnectFlight( ) );
-            if ( t_2.t( mPreOrderList ) ) {
+            if ( CollectionUtils.isNotEmpty( mPreOrderList ) ) {
                 internationalNewFlightBooking.put( "bookingId", mPreOrderList.get( 0 ).getId( ) );
             }
             listMap.add( internationalNewFlightBooking );
@@ -792,9 +792,9 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             showLoading( "加载中..." );
 
             NetManager.getNet( ).submitInternationChangeOrder( mPayway, GsonUtil.objectToString( map ) )
-                    .H5( b_2.d( ) )
-                    .Z3( a_2.c( ) )
-                    .a( new ConsumerMy<BaseApiEntity< PayOrderEntity >>( ) {
+                    .subscribeOn( Schedulers.io( ) )
+                    .observeOn( AndroidSchedulers.mainThread( ) )
+                    .subscribe( new ConsumerMy<BaseApiEntity< PayOrderEntity >>( ) {
                         @Override
                         public void _onError( int code, String msg ) {
                             super._onError( code, msg );
@@ -835,9 +835,9 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
     public void requestSaveRule( String orderId, String insuranceList ) {
         try {
             NetManager.getNet( ).requestSaveOrderRule( orderId, insuranceList )
-                    .H5( b_2.d( ) )
-                    .Z3( a_2.c( ) )
-                    .a( new ConsumerMy<BaseApiEntity>( ) {
+                    .subscribeOn( Schedulers.io( ) )
+                    .observeOn( AndroidSchedulers.mainThread( ) )
+                    .subscribe( new ConsumerMy<BaseApiEntity>( ) {
                         @Override
                         public void _onError( int code, String msg ) {
                             super._onError( code, msg );
@@ -874,14 +874,14 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         // 2160. A null order gives 0.
         int totalAmount = 0, newAmount = 0, insuranceAmount = 0;
         if ( model != null ) {
-            if ( t_2.t( model.getFeeItems( ) ) ) {
+            if ( CollectionUtils.isNotEmpty( model.getFeeItems( ) ) ) {
                 List< TicketOrderEntity.FeeItemsBean > feeItemList = model.getFeeItems( );
                 for ( TicketOrderEntity.FeeItemsBean feeItem : feeItemList ) {
                     newAmount += feeItem.getItemPrice( ) * mPassengerList.size( );
                 }
             }
 
-            if ( t_2.t( mSelectInsuranceList ) ) {
+            if ( CollectionUtils.isNotEmpty( mSelectInsuranceList ) ) {
                 insuranceAmount += mSelectInsuranceList.get( 0 ).getPrice( ) * mPassengerList.size( );
             }
 
@@ -895,7 +895,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         List<String> payWyas = application.getPayWyas( );
         // No dialog appears when the application has no pay ways. The chosen pay way is stored
         // before submitting so that submitRequest sends it.
-        if ( t_2.t( payWyas ) ) {
+        if ( CollectionUtils.isNotEmpty( payWyas ) ) {
             OrderBookDialog orderBookDialog = new OrderBookDialog( this );
             orderBookDialog.builder( ).setCancelable( true ).setPayWays( payWyas ).setPrice( price ).setOntemClickListener( new OrderBookDialog.OntemClickListener( ) {
                 @Override
@@ -911,9 +911,9 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
     private void getInsurancesList( ) {
         try {
             NetManager.getNet( ).requestInsurances( Constans.FLIGHT )
-                    .H5( b_2.d( ) )
-                    .Z3( a_2.c( ) )
-                    .a( new ConsumerMy<BaseApiEntity< List< InsuranceEntity > >>( ) {
+                    .subscribeOn( Schedulers.io( ) )
+                    .observeOn( AndroidSchedulers.mainThread( ) )
+                    .subscribe( new ConsumerMy<BaseApiEntity< List< InsuranceEntity > >>( ) {
                         @Override
                         public void _onError( int code, String msg ) {
                             super._onError( code, msg );
@@ -925,7 +925,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                             super._onSuccess( insuranceEntityBaseApiEntity );
                             List< InsuranceEntity > list = insuranceEntityBaseApiEntity.getData( );
                             // An empty response keeps the previously loaded insurance list.
-                            if ( t_2.t( list ) ) {
+                            if ( CollectionUtils.isNotEmpty( list ) ) {
                                 mInsuranceList.clear( );
                                 mInsuranceList.addAll( list );
                             }

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.collect.Lists;
@@ -68,9 +68,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainscheduler.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduler.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 国际机票主流程 - 申请改签页面
@@ -242,12 +242,12 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
         int totalChange = 0;
         int totalInsurancePrice = 0;
         if (ticketOrderEntity != null) {
-            if (t_2.t(ticketOrderEntity.getFeeItems())) {
+            if (CollectionUtils.isNotEmpty(ticketOrderEntity.getFeeItems())) {
                 for (TicketOrderEntity.FeeItemsBean item : ticketOrderEntity.getFeeItems()) {
                     totalChange += item.getItemPrice() * mPassengerList.size();
                 }
             }
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 // The cast is applied after multiplying, so any fraction is dropped once for the
                 // whole product.
                 totalInsurancePrice = (int) (0 + mSelectInsuranceList.get(0).getPrice() * mPassengerList.size());
@@ -275,13 +275,13 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     }
 
     private int calcTotalChangeAmount() {
-        // Example: 3 passengers at a change fee of 80 give 240. A passenger list that fails t_2.t
+        // Example: 3 passengers at a change fee of 80 give 240. A passenger list that fails CollectionUtils.t
         // gives 0.
-        return t_2.t(mPassengerList) ? mChangeFee * mPassengerList.size() : 0;
+        return CollectionUtils.isNotEmpty(mPassengerList) ? mChangeFee * mPassengerList.size() : 0;
     }
 
     private int calcTotalDiffAmount() {
-        return t_2.t(mPassengerList) ? mDiffAmount * mPassengerList.size() : 0;
+        return CollectionUtils.isNotEmpty(mPassengerList) ? mDiffAmount * mPassengerList.size() : 0;
     }
 
     /**
@@ -291,8 +291,8 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     private void getInsurancesList() {
         try {
             NetManager.getNet().requestInsurances(Constans.FLIGHT)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int error, String msg) {
@@ -304,7 +304,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                         public void _onSuccess(BaseApiEntity<List<InsuranceEntity>> data) {
                             super._onSuccess(data);
                             List<InsuranceEntity> insuranceEntities = data.getData();
-                            if (t_2.t(insuranceEntities)) {
+                            if (CollectionUtils.isNotEmpty(insuranceEntities)) {
                                 mInsuranceList.clear();
                                 mInsuranceList.addAll(insuranceEntities);
                             }
@@ -473,7 +473,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
             view_connect.setVisibility(View.VISIBLE);
             //构造经停机场字符串
             List<String> stopCityList = mFlightModel.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 for (String stopCity : stopCityList) {
                     pauseCityStr += "," + stopCity;
                 }
@@ -534,7 +534,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                     view_connect.setVisibility(View.VISIBLE);
                     //构造经停机场字符串
                     List<String> stopCityList = connectFlightBooking.getStopCityList();
-                    if (t_2.t(stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(stopCityList)) {
                         for (String stopCity : stopCityList) {
                             pauseCityStr1 += "," + stopCity;
                         }
@@ -602,7 +602,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                     view_connect_connect.setVisibility(View.VISIBLE);
                     //构造经停机场字符串
                     List<String> stopCityList = connectFlightBooking2.getStopCityList();
-                    if (t_2.t(stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(stopCityList)) {
                         for (String stopCity : stopCityList) {
                             pauseCityStr2 += "," + stopCity;
                         }
@@ -677,7 +677,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                 view_connect_back.setVisibility(View.VISIBLE);
                 //构造经停机场字符串
                 List<String> stopCityList = mReturnFlightModel.getStopCityList();
-                if (t_2.t(stopCityList)) {
+                if (CollectionUtils.isNotEmpty(stopCityList)) {
                     for (String stopCity : stopCityList) {
                         pauseCityStr += "," + stopCity;
                     }
@@ -733,7 +733,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                         view_connect_back.setVisibility(View.VISIBLE);
                         //构造经停机场字符串
                         List<String> stopCityList = connectFlightBooking.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 pauseCityStr1 += "," + stopCity;
                             }
@@ -801,7 +801,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                         view_connect_connect_back.setVisibility(View.VISIBLE);
                         //构造经停机场字符串
                         List<String> stopCityList = connectFlightBooking2.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 pauseCityStr2 += "," + stopCity;
                             }
@@ -827,13 +827,13 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     }
 
     /**
-     * The dialog appears only when the app's pay-way list passes t_2.t. Otherwise nothing is shown
+     * The dialog appears only when the app's pay-way list passes CollectionUtils.t. Otherwise nothing is shown
      * and nothing is submitted.
      */
     private void showSelectPayWay(int mTotalRefundAmount) {
         App instance = ((App) getApplicationContext());
         List<String> payWyas = instance.getPayWyas();
-        if (t_2.t(payWyas)) {
+        if (CollectionUtils.isNotEmpty(payWyas)) {
             OrderBookDialog mBuilderDialog = new OrderBookDialog(this).builder().setCancelable(true).setPayWays(payWyas)
                     .setPrice(mTotalRefundAmount)
                     .setOntemClickListener(new OrderBookDialog.OntemClickListener() {
@@ -858,8 +858,8 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().submitInternationChangeOrder(mPayway, GsonUtil.objectToString(params))
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int error, String msg) {
@@ -952,13 +952,13 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
         if (!TextUtils.isEmpty(order)) {
             List<TicketOrderEntity> orderList = GsonUtil.stringToListObject(order, TicketOrderEntity.class);
             mPreOrderList.addAll(orderList);
-            if (t_2.t(mPreOrderList)) {
+            if (CollectionUtils.isNotEmpty(mPreOrderList)) {
                 mPreOrderModel = mPreOrderList.get(0);
             }
         }
         if (!TextUtils.isEmpty(insurance)) {
             List<InstancesOrderEntity> insuranceList = GsonUtil.stringToListObject(insurance, InstancesOrderEntity.class);
-            if (t_2.t(insuranceList)) {
+            if (CollectionUtils.isNotEmpty(insuranceList)) {
                 InstancesOrderEntity bookingInsuranceModel = insuranceList.get(0);
                 InsuranceEntity model = new InsuranceEntity();
                 model.setId(bookingInsuranceModel.getId());
@@ -1182,7 +1182,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                 dialog.setListener(new SelectContactDialogV2.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> selectContactList) {
-                        if (t_2.t(selectContactList)) {
+                        if (CollectionUtils.isNotEmpty(selectContactList)) {
                             ContactListModel mSelectContact = selectContactList.get(0);
                             onContactSuc(mSelectContact);
                         }
@@ -1227,8 +1227,8 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     public void requestDeToken(PayOrderEntity data) {
         try {
             showLoading("加载中...");
-            NetManager.getNet().requestDeToken().subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+            NetManager.getNet().requestDeToken().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int error, String msg) {
@@ -1261,8 +1261,8 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     public void requestSaveRule(String oid, String rule) {
         try {
             NetManager.getNet().requestSaveOrderRule(oid, rule)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int error, String msg) {
@@ -1337,7 +1337,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
             params.put("bookingIds", bookingIds);
             List<String> insuranceIds = new ArrayList<>();
             boolean hasAccident = false;
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 // Insurance ids come from the fetched mInsuranceList, not from the selection. If
                 // any selected name contains "险", every fetched id is sent. Otherwise insuranceIds
                 // goes out empty. A submit made before getInsurancesList returns sends an empty
@@ -1347,7 +1347,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                         hasAccident = true;
                     }
                 }
-                if (hasAccident && t_2.t(mInsuranceList)) {
+                if (hasAccident && CollectionUtils.isNotEmpty(mInsuranceList)) {
                     for (InsuranceEntity insuranceEntity : mInsuranceList) {
                         insuranceIds.add(insuranceEntity.getId());
                     }
@@ -1366,7 +1366,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
             if (mPreOrderList.size() > 0) {
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("connectFlight", mFlightModel.getConnectFlight());
-                if (t_2.t(mPreOrderList)) {
+                if (CollectionUtils.isNotEmpty(mPreOrderList)) {
                     map.put("bookingId", mPreOrderList.get(0).getId());
                 }
                 connectFlights.add(map);
@@ -1377,7 +1377,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
             if (mPreOrderList.size() > 1) {
                 Map<String, Object> returnFlightMap = new HashMap<String, Object>();
                 returnFlightMap.put("connectFlight", mReturnFlightModel.getConnectFlight());
-                if (t_2.t(mPreOrderList)) {
+                if (CollectionUtils.isNotEmpty(mPreOrderList)) {
                     returnFlightMap.put("bookingId", mPreOrderList.get(1).getId());
                 }
                 connectFlights.add(returnFlightMap);

@@ -38,25 +38,25 @@ public class ApplyChangeGlobalFlightConfirmActivityV2_ViewBinding implements Unb
       ApplyChangeGlobalFlightConfirmActivityV2 target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_date, "field 'tv_origin_date'", TextView.class);
-    target.cl_title = Utils.findRequiredViewAsType(source, R.ViewIds.cl_title, "field 'cl_title'", ConstraintLayout.class);
-    target.iv_title = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title, "field 'iv_title'", ImageView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.id.tv_origin_date, "field 'tv_origin_date'", TextView.class);
+    target.cl_title = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'cl_title'", ConstraintLayout.class);
+    target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
     // right_title_value is bound as a LinearLayout. If the layout declares another view class
     // under this id, binding throws IllegalStateException rather than casting.
-    target.right_title_value = Utils.findRequiredViewAsType(source, R.ViewIds.right_title_value, "field 'right_title_value'", LinearLayout.class);
-    target.btn_next = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'btn_next'", Button.class);
-    target.tv_calc_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_detail, "field 'tv_calc_detail'", TextView.class);
-    target.ll_origin_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_origin_info, "field 'll_origin_info'", LinearLayout.class);
-    target.ll_new_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_new_info, "field 'll_new_info'", LinearLayout.class);
-    target.rv_flight_info = Utils.findRequiredViewAsType(source, R.ViewIds.rv_flight_info, "field 'rv_flight_info'", RecyclerView.class);
-    target.tv_flight_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_flight_detail, "field 'tv_flight_detail'", TextView.class);
-    target.rv_passenger_info = Utils.findRequiredViewAsType(source, R.ViewIds.rv_passenger_info, "field 'rv_passenger_info'", RecyclerView.class);
-    target.tv_plan_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_plan_amount, "field 'tv_plan_amount'", TextView.class);
-    target.tv_contact = Utils.findRequiredViewAsType(source, R.ViewIds.tv_contact, "field 'tv_contact'", TextView.class);
-    target.ll_contact = Utils.findRequiredViewAsType(source, R.ViewIds.ll_contact, "field 'll_contact'", LinearLayout.class);
-    target.tv_tips = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tips, "field 'tv_tips'", TextView.class);
+    target.right_title_value = Utils.findRequiredViewAsType(source, R.id.right_title_value, "field 'right_title_value'", LinearLayout.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
+    target.tv_calc_detail = Utils.findRequiredViewAsType(source, R.id.tv_calc_detail, "field 'tv_calc_detail'", TextView.class);
+    target.ll_origin_info = Utils.findRequiredViewAsType(source, R.id.ll_origin_info, "field 'll_origin_info'", LinearLayout.class);
+    target.ll_new_info = Utils.findRequiredViewAsType(source, R.id.ll_new_info, "field 'll_new_info'", LinearLayout.class);
+    target.rv_flight_info = Utils.findRequiredViewAsType(source, R.id.rv_flight_info, "field 'rv_flight_info'", RecyclerView.class);
+    target.tv_flight_detail = Utils.findRequiredViewAsType(source, R.id.tv_flight_detail, "field 'tv_flight_detail'", TextView.class);
+    target.rv_passenger_info = Utils.findRequiredViewAsType(source, R.id.rv_passenger_info, "field 'rv_passenger_info'", RecyclerView.class);
+    target.tv_plan_amount = Utils.findRequiredViewAsType(source, R.id.tv_plan_amount, "field 'tv_plan_amount'", TextView.class);
+    target.tv_contact = Utils.findRequiredViewAsType(source, R.id.tv_contact, "field 'tv_contact'", TextView.class);
+    target.ll_contact = Utils.findRequiredViewAsType(source, R.id.ll_contact, "field 'll_contact'", LinearLayout.class);
+    target.tv_tips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tv_tips'", TextView.class);
   }
 
   @Override

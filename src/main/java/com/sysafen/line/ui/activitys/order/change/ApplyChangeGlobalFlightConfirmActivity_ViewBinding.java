@@ -44,43 +44,43 @@ public class ApplyChangeGlobalFlightConfirmActivity_ViewBinding implements Unbin
       ApplyChangeGlobalFlightConfirmActivity target, View source) {
     this.target = target;
 
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.titleBarValue = Utils.findRequiredViewAsType(source, R.ViewIds.title_bar_value, "field 'titleBarValue'", TextView.class);
-    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_origin_date, "field 'tv_origin_date'", TextView.class);
-    target.rv_change = Utils.findRequiredViewAsType(source, R.ViewIds.rv_change, "field 'rv_change'", RecyclerView.class);
-    target.cl_title = Utils.findRequiredViewAsType(source, R.ViewIds.cl_title, "field 'cl_title'", ConstraintLayout.class);
-    target.iv_title = Utils.findRequiredViewAsType(source, R.ViewIds.iv_title, "field 'iv_title'", ImageView.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
+    target.tv_origin_date = Utils.findRequiredViewAsType(source, R.id.tv_origin_date, "field 'tv_origin_date'", TextView.class);
+    target.rv_change = Utils.findRequiredViewAsType(source, R.id.rv_change, "field 'rv_change'", RecyclerView.class);
+    target.cl_title = Utils.findRequiredViewAsType(source, R.id.cl_title, "field 'cl_title'", ConstraintLayout.class);
+    target.iv_title = Utils.findRequiredViewAsType(source, R.id.iv_title, "field 'iv_title'", ImageView.class);
     // et_phone must be an EditText in the layout. A plain TextView under this id fails the type
     // check.
-    target.et_phone = Utils.findRequiredViewAsType(source, R.ViewIds.et_phone, "field 'et_phone'", EditText.class);
-    target.tv_reason_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reason_title, "field 'tv_reason_title'", TextView.class);
-    target.tv_reason_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reason_hint, "field 'tv_reason_hint'", TextView.class);
-    target.tv_reason = Utils.findRequiredViewAsType(source, R.ViewIds.tv_reason, "field 'tv_reason'", TextView.class);
-    target.tv_policy_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_policy_title, "field 'tv_policy_title'", TextView.class);
-    target.tv_policy_content = Utils.findRequiredViewAsType(source, R.ViewIds.tv_policy_content, "field 'tv_policy_content'", TextView.class);
+    target.et_phone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'et_phone'", EditText.class);
+    target.tv_reason_title = Utils.findRequiredViewAsType(source, R.id.tv_reason_title, "field 'tv_reason_title'", TextView.class);
+    target.tv_reason_hint = Utils.findRequiredViewAsType(source, R.id.tv_reason_hint, "field 'tv_reason_hint'", TextView.class);
+    target.tv_reason = Utils.findRequiredViewAsType(source, R.id.tv_reason, "field 'tv_reason'", TextView.class);
+    target.tv_policy_title = Utils.findRequiredViewAsType(source, R.id.tv_policy_title, "field 'tv_policy_title'", TextView.class);
+    target.tv_policy_content = Utils.findRequiredViewAsType(source, R.id.tv_policy_content, "field 'tv_policy_content'", TextView.class);
     // The un-voluntary and voluntary bottom bars are both bound unconditionally, so both ids must
     // exist in the layout; neither is optional.
-    target.ll_bottom_un_voluntary = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_un_voluntary, "field 'll_bottom_un_voluntary'", LinearLayout.class);
-    target.ll_bottom_voluntary = Utils.findRequiredViewAsType(source, R.ViewIds.ll_bottom_voluntary, "field 'll_bottom_voluntary'", LinearLayout.class);
-    target.btn_next = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'btn_next'", Button.class);
-    target.tv_calc_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_detail, "field 'tv_calc_detail'", TextView.class);
-    target.tv_calc_total_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_total_hint, "field 'tv_calc_total_hint'", TextView.class);
-    target.tv_calc_total = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_total, "field 'tv_calc_total'", TextView.class);
-    target.tv_calc_second_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_second_hint, "field 'tv_calc_second_hint'", TextView.class);
-    target.tv_calc_second = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_second, "field 'tv_calc_second'", TextView.class);
-    target.tv_calc_third_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_third_hint, "field 'tv_calc_third_hint'", TextView.class);
-    target.tv_calc_third = Utils.findRequiredViewAsType(source, R.ViewIds.tv_calc_third, "field 'tv_calc_third'", TextView.class);
-    target.ll_voluntary_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_voluntary_info, "field 'll_voluntary_info'", LinearLayout.class);
-    target.ll_policy_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_policy_info, "field 'll_policy_info'", LinearLayout.class);
-    target.ll_same_air_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_same_air_info, "field 'll_same_air_info'", LinearLayout.class);
-    target.ll_diff_air_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_diff_air_info, "field 'll_diff_air_info'", LinearLayout.class);
-    target.tv_new_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_new_amount, "field 'tv_new_amount'", TextView.class);
-    target.tv_old_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_old_amount, "field 'tv_old_amount'", TextView.class);
-    target.ll_origin_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_origin_info, "field 'll_origin_info'", LinearLayout.class);
-    target.ll_new_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_new_info, "field 'll_new_info'", LinearLayout.class);
-    target.tv_internation_flag = Utils.findRequiredViewAsType(source, R.ViewIds.tv_internation_flag, "field 'tv_internation_flag'", TextView.class);
-    target.tv_internation_head = Utils.findRequiredViewAsType(source, R.ViewIds.tv_internation_head, "field 'tv_internation_head'", TextView.class);
-    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.ViewIds.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
+    target.ll_bottom_un_voluntary = Utils.findRequiredViewAsType(source, R.id.ll_bottom_un_voluntary, "field 'll_bottom_un_voluntary'", LinearLayout.class);
+    target.ll_bottom_voluntary = Utils.findRequiredViewAsType(source, R.id.ll_bottom_voluntary, "field 'll_bottom_voluntary'", LinearLayout.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
+    target.tv_calc_detail = Utils.findRequiredViewAsType(source, R.id.tv_calc_detail, "field 'tv_calc_detail'", TextView.class);
+    target.tv_calc_total_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_total_hint, "field 'tv_calc_total_hint'", TextView.class);
+    target.tv_calc_total = Utils.findRequiredViewAsType(source, R.id.tv_calc_total, "field 'tv_calc_total'", TextView.class);
+    target.tv_calc_second_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_second_hint, "field 'tv_calc_second_hint'", TextView.class);
+    target.tv_calc_second = Utils.findRequiredViewAsType(source, R.id.tv_calc_second, "field 'tv_calc_second'", TextView.class);
+    target.tv_calc_third_hint = Utils.findRequiredViewAsType(source, R.id.tv_calc_third_hint, "field 'tv_calc_third_hint'", TextView.class);
+    target.tv_calc_third = Utils.findRequiredViewAsType(source, R.id.tv_calc_third, "field 'tv_calc_third'", TextView.class);
+    target.ll_voluntary_info = Utils.findRequiredViewAsType(source, R.id.ll_voluntary_info, "field 'll_voluntary_info'", LinearLayout.class);
+    target.ll_policy_info = Utils.findRequiredViewAsType(source, R.id.ll_policy_info, "field 'll_policy_info'", LinearLayout.class);
+    target.ll_same_air_info = Utils.findRequiredViewAsType(source, R.id.ll_same_air_info, "field 'll_same_air_info'", LinearLayout.class);
+    target.ll_diff_air_info = Utils.findRequiredViewAsType(source, R.id.ll_diff_air_info, "field 'll_diff_air_info'", LinearLayout.class);
+    target.tv_new_amount = Utils.findRequiredViewAsType(source, R.id.tv_new_amount, "field 'tv_new_amount'", TextView.class);
+    target.tv_old_amount = Utils.findRequiredViewAsType(source, R.id.tv_old_amount, "field 'tv_old_amount'", TextView.class);
+    target.ll_origin_info = Utils.findRequiredViewAsType(source, R.id.ll_origin_info, "field 'll_origin_info'", LinearLayout.class);
+    target.ll_new_info = Utils.findRequiredViewAsType(source, R.id.ll_new_info, "field 'll_new_info'", LinearLayout.class);
+    target.tv_internation_flag = Utils.findRequiredViewAsType(source, R.id.tv_internation_flag, "field 'tv_internation_flag'", TextView.class);
+    target.tv_internation_head = Utils.findRequiredViewAsType(source, R.id.tv_internation_head, "field 'tv_internation_head'", TextView.class);
+    target.tv_gov_buy = Utils.findRequiredViewAsType(source, R.id.tv_gov_buy, "field 'tv_gov_buy'", TextView.class);
   }
 
   @Override

@@ -30,9 +30,9 @@ import com.sysafen.line.views.MyTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows the change orders of one flight order: a single order goes into a plain container, and
@@ -94,9 +94,9 @@ public class ApplyChangeGlobalFlightDetailActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getNet().requestChangeList(orderId,type)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
                         @Override
                         public void _onError(int i, String message) {
                             super._onError(i, message);
@@ -233,7 +233,7 @@ public class ApplyChangeGlobalFlightDetailActivityV2 extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_apply_change_global_flight_detail_v2;
     }
 

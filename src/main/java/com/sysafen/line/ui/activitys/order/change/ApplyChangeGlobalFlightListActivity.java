@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeGlobalFlightListAdapter;
@@ -53,12 +53,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
 
@@ -156,11 +156,11 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true) 
-                .i1(R.color.white)   
-                .W(R.color.black)
-                .M(true)
-                .q0();  
+        immersionBar.statusBarDarkFont(true) 
+                .statusBarColor(R.color.white)   
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();  
         return R.layout.activity_internation_flight_list;
     }
 
@@ -303,10 +303,10 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
         String depAirport = "";
         String arrAirport = "";
         String connectCity = "";
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel model : list) {
                 List<CustomModel> contentList = model.getContentList();
-                if (t_2.t(contentList)) {
+                if (CollectionUtils.isNotEmpty(contentList)) {
                     for (CustomModel customModel : contentList) {
                         String content = customModel.getContent();
                         // "不限" means no limit, so it leaves the category empty. If several options
@@ -329,7 +329,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             }
         }
         List<InternationFlightModel> filterTemp = new ArrayList<>();
-        if (t_2.t(mFlightList)) {
+        if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (InternationFlightModel model : mFlightList) {
                 boolean betweenDate;
                 boolean equalsAirline;
@@ -372,7 +372,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
 
         List<InternationFlightModel> connectList = new ArrayList<>();
         List<InternationFlightModel> normalList = new ArrayList<>();
-        if (t_2.t(filterTemp)) {
+        if (CollectionUtils.isNotEmpty(filterTemp)) {
             for (InternationFlightModel model : filterTemp) {
                 if (model.isHasConnect()) {
                     connectList.add(model);
@@ -385,11 +385,11 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
         mConnectAdapter.setNewData(connectList);
 
         // The transfer heading shows only when at least one connecting flight remains.
-        tv_connect_hint.setVisibility(t_2.r(connectList) ? View.GONE : View.VISIBLE);
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
 
         // The empty view replaces the scroll content only when both lists are empty. Tapping it
         // searches again.
-        if (t_2.r(connectList) && t_2.r(normalList)) {
+        if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(normalList)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -401,7 +401,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
     
     private void priceSort(boolean positive) {
         List<InternationFlightModel> data = mAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -422,7 +422,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
     private void timeSort(boolean positive) {
         List<InternationFlightModel> data = mAdapter.getData();
         List<InternationFlightModel> connectData = mConnectAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -444,7 +444,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             });
             mAdapter.notifyDataSetChanged();
         }
-        if (t_2.t(connectData)) {
+        if (CollectionUtils.isNotEmpty(connectData)) {
             Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -467,8 +467,8 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         hideTitle();
 
@@ -511,11 +511,11 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // A change-order timeout event reloads the flights for the current date.
         if (TextUtils.equals(event.getStatus(), "change_order_time_out")) {
@@ -584,9 +584,9 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             App app = (App) mContext.getApplicationContext();
             if (app.isLogin()) {
                 NetManager.getNet().requestInternationFlights(map)
-                        .H5(b_2.d())
-                        .Z3(a_2.c())
-                        .a(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new ConsumerMy<BaseApiEntity<List<InternationFlightModel>>>() {
                             @Override
                             public void _onErrorKey(String key, int code, String message) {
                                 super._onErrorKey(key, code, message);
@@ -612,7 +612,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
                                     List<InternationFlightModel> list = listBaseApiEntity.getData();
                                     List<InternationFlightModel> connectList = new ArrayList<>();
                                     List<InternationFlightModel> normalList = new ArrayList<>();
-                                    if (t_2.t(list)) {
+                                    if (CollectionUtils.isNotEmpty(list)) {
                                         for (InternationFlightModel model : list) {
                                             if (model.isHasConnect()) {
                                                 connectList.add(model);
@@ -633,11 +633,11 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
                                     mAdapter.setNewData(normalList);
                                     mConnectAdapter.setNewData(connectList);
 
-                                    tv_connect_hint.setVisibility(t_2.r(connectList) ? View.GONE : View.VISIBLE);
+                                    tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
 
                                     // Same visibility rules as in filterData. Keep the two in
                                     // step.
-                                    if (t_2.r(connectList) && t_2.r(normalList)) {
+                                    if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(normalList)) {
                                         ll_empty_view.setVisibility(View.VISIBLE);
                                         sv_content.setVisibility(View.GONE);
                                     } else {

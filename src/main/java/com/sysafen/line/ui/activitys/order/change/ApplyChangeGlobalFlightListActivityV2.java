@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeGlobalFlightListAdapterV2;
@@ -62,8 +62,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Lists candidate flights for changing an international booking. Direct flights go in mAdapter and
@@ -175,7 +175,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.color_238cfc).W(R.color.white).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.color_238cfc).navigationBarColor(R.color.white).fitsSystemWindows(true).init();
         return R.layout.activity_internation_change_flight_list_v2;
     }
 
@@ -360,8 +360,8 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         if (!mIsVoluntary) {
@@ -667,7 +667,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
     private void timeSort(boolean sort) {
         List<InternationFlightModel> data = mAdapter.getData();
         List<InternationFlightModel> data1 = mConnectAdapter.getData();
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -683,7 +683,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
             mAdapter.notifyDataSetChanged();
         }
 
-        if (t_2.t(data1)) {
+        if (CollectionUtils.isNotEmpty(data1)) {
             Collections.sort(data1, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -708,7 +708,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         List<InternationFlightModel> data = mAdapter.getData();
         List<InternationFlightModel> data1 = mConnectAdapter.getData();
 
-        if (t_2.t(data)) {
+        if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -724,7 +724,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
             mAdapter.notifyDataSetChanged();
         }
 
-        if (t_2.t(data1)) {
+        if (CollectionUtils.isNotEmpty(data1)) {
             Collections.sort(data1, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
@@ -789,7 +789,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         String stopCity = "";
         if (mFlightModel.getStop() == 1) {
             List<String> stopCityList1 = mFlightModel.getStopCityList();
-            if (t_2.t(stopCityList1)) {
+            if (CollectionUtils.isNotEmpty(stopCityList1)) {
                 for (String s : stopCityList1) {
                     stopCity += "," + s;
                 }
@@ -852,7 +852,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                 String stopCity1 = "";
                 if (connectFlightModel1.getStop() == 1) {
                     List<String> stopCityList1 = connectFlightModel1.getStopCityList();
-                    if (t_2.t(stopCityList1)) {
+                    if (CollectionUtils.isNotEmpty(stopCityList1)) {
                         for (String s : stopCityList1) {
                             stopCity1 += "," + s;
                         }
@@ -1066,7 +1066,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         }
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         // Re-runs the search when a return-leg page reports that its results timed out.
         if (TextUtils.equals(messageEvent.getStatus(), "change_order_time_out")) {
@@ -1076,7 +1076,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
 
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -1094,7 +1094,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
     public void onSucFlight(List<InternationFlightModel> list) {
         List<InternationFlightModel> connectData = new ArrayList<>();
         List<InternationFlightModel> noConnectData = new ArrayList<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (InternationFlightModel model : list) {
                 if (model.isHasConnect()) {
                     connectData.add(model);
@@ -1110,8 +1110,8 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         mFlightList.addAll(connectData);
         mAdapter.setNewData(noConnectData);
         mConnectAdapter.setNewData(connectData);
-        tv_connect_hint.setVisibility(t_2.r(connectData) ? View.GONE : View.VISIBLE);
-        if (t_2.r(connectData) && t_2.r(noConnectData)) {
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectData) ? View.GONE : View.VISIBLE);
+        if (CollectionUtils.isEmpty(connectData) && CollectionUtils.isEmpty(noConnectData)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -1124,7 +1124,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
     public void onSucFlightBack(List<InternationFlightModel> list) {
         List<InternationFlightModel> connectData = new ArrayList<>();
         List<InternationFlightModel> noConnectData = new ArrayList<>();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (InternationFlightModel model : list) {
                 if (model.isHasConnect()) {
                     connectData.add(model);
@@ -1140,8 +1140,8 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         mFlightList.addAll(connectData);
         mAdapter.setNewData(noConnectData);
         mConnectAdapter.setNewData(connectData);
-        tv_connect_hint.setVisibility(t_2.r(connectData) ? View.GONE : View.VISIBLE);
-        if (t_2.r(connectData) && t_2.r(noConnectData)) {
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectData) ? View.GONE : View.VISIBLE);
+        if (CollectionUtils.isEmpty(connectData) && CollectionUtils.isEmpty(noConnectData)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {

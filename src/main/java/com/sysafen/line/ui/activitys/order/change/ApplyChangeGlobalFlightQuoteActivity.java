@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeGlobalFlightQuoteAdapter;
@@ -48,9 +48,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second step of changing an international flight. It shows the old and new itineraries and loads
@@ -113,11 +113,11 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_change_global_flight_quote;
     }
 
@@ -206,7 +206,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         }
         tv_origin_date.setText(builder);
 
-        if (t_2.t(mOldFlightList)) {
+        if (CollectionUtils.isNotEmpty(mOldFlightList)) {
             tv_internation_flag.setText("中转");
             for (int i = 0; i < mOldFlightList.size(); i++) {
                 InternationFlightModel flightModel = mOldFlightList.get(i);
@@ -240,7 +240,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         }
 
         if (mNewFlightModel.isHasConnect()) {
-            if (t_2.t(mNewFlightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(mNewFlightModel.getConnectFlight())) {
                 List<ConnectFlightBooking> connectFlight = mNewFlightModel.getConnectFlight();
                 for (int i = 0; i < connectFlight.size(); i++) {
                     ConnectFlightBooking booking = connectFlight.get(i);
@@ -254,7 +254,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
                     // empty text, so recycled text never shows.
                     if (stop == 1) {
                         List<String> stopCityList = booking.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             String joinCity = "";
                             for (String city : stopCityList) {
                                 joinCity += "," + city;
@@ -326,9 +326,9 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         showLoading("加载中...");
 
         NetManager.getNet().requestInternationFlightsQuote(GsonUtil.objectToString(mNewFlightModel))
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
                     @Override
                     public void _onErrorKey(String signKey, int code, String error) {
                         super._onErrorKey(signKey, code, error);
@@ -401,9 +401,9 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
             params.put("changeOrderId", mOldFlightModel.getId());
             showLoading("加载中...");
             NetManager.getNet().requestGlobalBooking(params, GsonUtil.objectToString(list))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -422,7 +422,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
                             List<TicketOrderEntity> data = listBaseApiEntity.getData();
                             // An empty or missing preview order is handled like expired data, not
                             // as a plain error.
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 onSucBooking(data);
                             } else {
                                 requestTimeout();
@@ -444,7 +444,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         TextView tv_next_day = view.findViewById(R.id.tv_next_day);
         List<String> connectCityList = connectFlightBooking.getConnectCityList();
         String connectCitys = "";
-        if (t_2.t(connectCityList)) {
+        if (CollectionUtils.isNotEmpty(connectCityList)) {
             String joinCity = "";
             for (String city : connectCityList) {
                 joinCity += "," + city;

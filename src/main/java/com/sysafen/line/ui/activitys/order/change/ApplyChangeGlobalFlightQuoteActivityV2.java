@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeGlobalFlightQuoteAdapterV2;
 import com.sysafen.line.dialogs.CommonAlertDialog;
@@ -60,9 +60,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * description: 国际改签选择航班
@@ -394,7 +394,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 tv_flag.setText("中转");
             }
 
-            if (t_2.t(flightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(flightModel.getConnectFlight())) {
                 List<ConnectFlightBooking> connectFlightBookings = flightModel.getConnectFlight();
                 int size = connectFlightBookings.size();
                 for (int i = 0; i < size; i++) {
@@ -408,7 +408,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     String cityStr = "";
                     if (mFlightModel.getStop() == 1) {
                         List<String> stopCityList = mFlightModel.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 cityStr = cityStr + "," + stopCity;
                             }
@@ -951,7 +951,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             } else {
                 tv_flag_back.setText("中转");
             }
-            if (t_2.t(flightModel.getConnectFlight())) {
+            if (CollectionUtils.isNotEmpty(flightModel.getConnectFlight())) {
                 List<ConnectFlightBooking> connectFlightBookings = flightModel.getConnectFlight();
                 int size = connectFlightBookings.size();
                 for (int i = 0; i < size; i++) {
@@ -965,7 +965,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     String cityStr = "";
                     if (mFlightModel.getStop() == 1) {
                         List<String> stopCityList = mFlightModel.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 cityStr = cityStr + "," + stopCity;
                             }
@@ -1073,11 +1073,11 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
     @Override
     public int setContentViewResId() {
         //沉浸式状态栏
-        immersionBar.v1(true)
-                .i1(R.color.color_238cfc)
-                .W(R.color.white)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.color_238cfc)
+                .navigationBarColor(R.color.white)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_change_global_flight_quote_v2;
     }
 
@@ -1124,7 +1124,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         showLoading("加载中...");
         // The new flight is sent as the JSON request body alongside the query parameters.
         NetManager.getNet().requestInternationFlightsQuoteV3(changeQuoteParam, GsonUtil.objectToString(mNewFlightModel))
-                .H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InternationQuoteModel>>>() {
             @Override
             public void _onErrorKey(String signKey, int code, String msg) {
                 super._onErrorKey(signKey, code, msg);
@@ -1245,7 +1245,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         ll_empty_view.setVisibility(View.GONE);
         if (selectBusiness) {
             mAdapter.setNewData(mBusinessQuoteList);
-            if (t_2.r(mBusinessQuoteList)) {
+            if (CollectionUtils.isEmpty(mBusinessQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
             }
@@ -1254,7 +1254,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             tv_nodata_tips.setVisibility(View.GONE);
         } else {
             mAdapter.setNewData(mNormalQuoteList);
-            if (t_2.r(mNormalQuoteList)) {
+            if (CollectionUtils.isEmpty(mNormalQuoteList)) {
                 ll_empty_view.setVisibility(View.VISIBLE);
                 tv_empty.setText("已售完");
                 // For the normal list, the tip is turned on only when the list is empty. A
@@ -1280,7 +1280,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
     private void showConnectTipsDialog(ConnectFlightBooking mFlightModel, ConnectFlightBooking connectFlightBooking) {
         View view = getLayoutInflater().inflate(R.layout.view_internation_connect_detail_hint_v2, null, false);
         String cityStr = "中转";
-        if (t_2.t(mFlightModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(mFlightModel.getConnectCityList())) {
             for (String stopCity : mFlightModel.getConnectCityList()) {
                 cityStr = cityStr + "," + stopCity;
             }
@@ -1372,7 +1372,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         layoutParams.rightMargin = 100;
         view.setLayoutParams(layoutParams);
         String cityStr = "中转";
-        if (t_2.t(mFlightModel.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(mFlightModel.getConnectCityList())) {
             for (String stopCity : mFlightModel.getConnectCityList()) {
                 cityStr = cityStr + "," + stopCity;
             }
@@ -1439,7 +1439,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
      * the sold-out view and leaves both lists empty.
      */
     public void onSucFlight(List<InternationQuoteModel> listBaseApiEntity) {
-        if (t_2.r(listBaseApiEntity)) {
+        if (CollectionUtils.isEmpty(listBaseApiEntity)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("已售完");
         } else {
@@ -1447,7 +1447,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 entity.getTitle();
                 mNormalQuoteList.add(entity);
             }
-            if (t_2.t(mNormalQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mNormalQuoteList)) {
                 // The cheapest quote is compared on civil price for gov quotes and on public price
                 // for all others. For example, a gov quote with civil price 1200 beats a non-gov
                 // quote with public price 1500, whatever the gov quote's public price is.
@@ -1471,7 +1471,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 }
             }
 
-            if (t_2.t(mBusinessQuoteList)) {
+            if (CollectionUtils.isNotEmpty(mBusinessQuoteList)) {
                 // Same price rule as the normal list: civil price when the quote is gov, public
                 // price otherwise.
                 InternationQuoteModel quoteModel = Collections.min(mBusinessQuoteList, new Comparator<InternationQuoteModel>() {
@@ -1494,7 +1494,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             }
             // The business list is shown only when the normal list ended up empty. Whenever at
             // least one normal quote exists, the normal list is the one set on the adapter.
-            boolean businessQuoteList = t_2.r(mNormalQuoteList);
+            boolean businessQuoteList = CollectionUtils.isEmpty(mNormalQuoteList);
             setBusinessQuote(businessQuoteList);
         }
     }
@@ -1606,8 +1606,8 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             // JSON body.
             param.put("changeOrderId", mOldFlightModel.getId());
             showLoading("加载中...");
-            NetManager.getNet().requestGlobalBooking(param, GsonUtil.objectToString(internationQuoteModels)).H5(b_2.d()).Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+            NetManager.getNet().requestGlobalBooking(param, GsonUtil.objectToString(internationQuoteModels)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -1629,7 +1629,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                             // An empty or missing pre-order result is handled like a stale-data
                             // error. The re-search dialog opens instead of moving to the confirm
                             // screen.
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 onSucBooking(data);
                             } else {
                                 requestTimeout();
@@ -1713,7 +1713,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         if (goFlightModel.getBookingInfo().getStop() == 1) {
             view_connect.setVisibility(View.VISIBLE);
             List<String> stopCityList = goFlightModel.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 for (String stopCity : stopCityList) {
                     cityStr = cityStr + "," + stopCity;
                 }
@@ -1784,7 +1784,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 if (connectFlightBookingGo.getStop() == 1) {
                     view_connect.setVisibility(View.VISIBLE);
                     List<String> stopCityList = connectFlightBookingGo.getStopCityList();
-                    if (t_2.t(stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(stopCityList)) {
                         for (String stopCity : stopCityList) {
                             cityStr = cityStr + "," + stopCity;
                         }
@@ -1863,7 +1863,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 if (connectFlightBooking.getStop() == 1) {
                     view_connect_connect.setVisibility(View.VISIBLE);
                     List<String> stopCityList = connectFlightBooking.getStopCityList();
-                    if (t_2.t(stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(stopCityList)) {
                         for (String stopCity : stopCityList) {
                             cityStr1 = cityStr1 + "," + stopCity;
                         }
@@ -1951,7 +1951,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             if (backFlightModel.getBookingInfo().getStop() == 1) {
                 view_connect_back.setVisibility(View.VISIBLE);
                 List<String> stopCityList = backFlightModel.getStopCityList();
-                if (t_2.t(stopCityList)) {
+                if (CollectionUtils.isNotEmpty(stopCityList)) {
                     for (String stopCity : stopCityList) {
                         cityStr1 = cityStr1 + "," + stopCity;
                     }
@@ -2018,7 +2018,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     if (connectFlightBookingBack.getStop() == 1) {
                         view_connect_back.setVisibility(View.VISIBLE);
                         List<String> stopCityList = connectFlightBookingBack.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 cityStr1 = cityStr1 + "," + stopCity;
                             }
@@ -2096,7 +2096,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     if (connectFlightBooking1.getStop() == 1) {
                         view_connect_connect_back.setVisibility(View.VISIBLE);
                         List<String> stopCityList = connectFlightBooking1.getStopCityList();
-                        if (t_2.t(stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(stopCityList)) {
                             for (String stopCity : stopCityList) {
                                 cityStr2 = cityStr2 + "," + stopCity;
                             }

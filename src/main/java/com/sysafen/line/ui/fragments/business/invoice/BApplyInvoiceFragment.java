@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -39,9 +39,9 @@ import com.sysafen.line.utils.StringUtils;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,12 +49,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BApplyInvoiceFragment extends BaseFragment {
 
@@ -103,9 +103,9 @@ public class BApplyInvoiceFragment extends BaseFragment {
         btn_more.setOnClickListener(mCustomClickListener);
         btn_next.setOnClickListener(mCustomClickListener);
         rl_question.setOnClickListener(mCustomClickListener);
-        mSrlList.setOnRefreshListener(new g_2() {
+        mSrlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshOrderData();
             }
         });
@@ -137,8 +137,8 @@ public class BApplyInvoiceFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The list is loaded in at most two parts, the first part and then the rest through
         // btn_more, so pull-up loading is turned off.
@@ -179,9 +179,9 @@ public class BApplyInvoiceFragment extends BaseFragment {
         List<ApplyInvoiceV2Model> allData = mAdapter.getData();
         double totalAmount = 0;
         int orderNum = 0;
-        if (t_2.t(allData)) {
+        if (CollectionUtils.isNotEmpty(allData)) {
             for (ApplyInvoiceV2Model parentData : allData) {
-                if (t_2.t(parentData.getList())) {
+                if (CollectionUtils.isNotEmpty(parentData.getList())) {
                     for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                         if (childData.isSelect()) {
                             orderNum++;
@@ -207,7 +207,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
             //select为true，表示当前选中，需要将利他订单号相同数据都选中     select为false，表示当前不选中，需要将利他订单号相同数据都不选中
             if (!TextUtils.isEmpty(bean.getChangeId())) {
                 for (ApplyInvoiceV2Model parentData : allData) {
-                    if (t_2.t(parentData.getList())) {
+                    if (CollectionUtils.isNotEmpty(parentData.getList())) {
                         for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                             if (childData.isOperation()) {
                                 if (bean.getChangeId().equals(childData.getChangeId())) {
@@ -222,7 +222,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
             // then fall into the toast branch when tapped.
             if (bean.isSelect()) { //对已选中的订单类型进行判重
                 for (ApplyInvoiceV2Model parentData : allData) {
-                    if (t_2.t(parentData.getList())) {
+                    if (CollectionUtils.isNotEmpty(parentData.getList())) {
                         for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                             if (childData.isGlobal()) {
                                 continue;
@@ -252,7 +252,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
             // Hotel orders have no changeId linking. Each one toggles on its own.
             if (bean.isSelect()) { //对已选中的订单类型进行判重
                 for (ApplyInvoiceV2Model parentData : allData) {
-                    if (t_2.t(parentData.getList())) {
+                    if (CollectionUtils.isNotEmpty(parentData.getList())) {
                         for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                             if (TextUtils.equals(Constans.HOTEL, childData.getBizType())) {
                                 continue;
@@ -281,7 +281,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
             //select为true，表示当前选中，需要将利他订单号相同数据都选中     select为false，表示当前不选中，需要将利他订单号相同数据都不选中
             if (!TextUtils.isEmpty(bean.getChangeId())) {
                 for (ApplyInvoiceV2Model parentData : allData) {
-                    if (t_2.t(parentData.getList())) {
+                    if (CollectionUtils.isNotEmpty(parentData.getList())) {
                         for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                             if (childData.isOperation()) {
                                 if (bean.getChangeId().equals(childData.getChangeId())) {
@@ -294,7 +294,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
             }
             if (bean.isSelect()) { //对已选中的订单类型进行判重
                 for (ApplyInvoiceV2Model parentData : allData) {
-                    if (t_2.t(parentData.getList())) {
+                    if (CollectionUtils.isNotEmpty(parentData.getList())) {
                         for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                             // International orders are locked here even when their biz type is
                             // also FLIGHT, so they are excluded by isGlobal.
@@ -320,7 +320,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
         // Any single selected order, in any group, keeps the current lock in place.
         boolean canRestore = true;
         for (ApplyInvoiceV2Model parentData : allData) {
-            if (t_2.t(parentData.getList())) {
+            if (CollectionUtils.isNotEmpty(parentData.getList())) {
                 for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                     if (childData.isSelect()) {
                         canRestore = false;
@@ -332,7 +332,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
         if (canRestore) {
             mSelectBizType = "";
             for (ApplyInvoiceV2Model parentData : allData) {
-                if (t_2.t(parentData.getList())) {
+                if (CollectionUtils.isNotEmpty(parentData.getList())) {
                     for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                         childData.setOperation(true);
                     }
@@ -384,7 +384,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
         });
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         if (TextUtils.equals("refresh_invoice_apply_list", messageEvent.getStatus())) {
             // Events can arrive after the view is gone and the bound views are unset. Refreshing
@@ -409,9 +409,9 @@ public class BApplyInvoiceFragment extends BaseFragment {
             List<String> orderIds = new ArrayList<>();
             List<ApplyInvoiceV2Model.contentBean> orders = new ArrayList<>();
             List<ApplyInvoiceV2Model> allData = mAdapter.getData();
-            if (t_2.t(allData)) {
+            if (CollectionUtils.isNotEmpty(allData)) {
                 for (ApplyInvoiceV2Model model : allData) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean contentBean : model.getList()) {
                             // Collects ids and full order objects in one pass, in list order.
                             if (contentBean.isSelect()) {
@@ -422,7 +422,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
                     }
                 }
             }
-            if (t_2.r(orderIds)) {
+            if (CollectionUtils.isEmpty(orderIds)) {
                 ToastUtil.showShortToast("请选择订单");
                 return;
             }
@@ -455,9 +455,9 @@ public class BApplyInvoiceFragment extends BaseFragment {
         // tapped.
         params.put("theRest", btn_more.getVisibility() == View.VISIBLE ? false : true);
         NetManager.getBNet().requestBALLApplyInvoiceList(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
                     @Override
                     public void _onErrorKey(String key, int code, String msg) {
                         super._onErrorKey(key, code, msg);
@@ -479,16 +479,16 @@ public class BApplyInvoiceFragment extends BaseFragment {
                             List<ApplyInvoiceV2Model> newData = o.getData();
                             // An empty list means a refresh or the first load, so the data is
                             // replaced. Otherwise the rest is being appended.
-                            if (t_2.r(mAdapter.getData())) {
+                            if (CollectionUtils.isEmpty(mAdapter.getData())) {
                                 mAdapter.setNewData(newData);
                             } else {
                                 // Appended orders must respect the current selection lock. With an
                                 // international selection, only international orders stay
                                 // operable. Otherwise, only orders with the same biz type stay
                                 // operable. With nothing selected, the server's flags are kept.
-                                if (t_2.t(newData) && !TextUtils.isEmpty(mSelectBizType)) {
+                                if (CollectionUtils.isNotEmpty(newData) && !TextUtils.isEmpty(mSelectBizType)) {
                                     for (ApplyInvoiceV2Model parentData : newData) {
-                                        if (t_2.t(parentData.getList())) {
+                                        if (CollectionUtils.isNotEmpty(parentData.getList())) {
                                             for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                                                 if (TextUtils.equals(Constans.GLOBAL_FLIGHT, mSelectBizType)) {
                                                     childData.setOperation(childData.isGlobal());
@@ -514,9 +514,9 @@ public class BApplyInvoiceFragment extends BaseFragment {
         params.put("theRest", btn_more.getVisibility() == View.VISIBLE ? false : true);
         params.put("isBusiness", true);
         NetManager.getNet().requestApplyInvoiceListV2(params)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
                     @Override
                     public void _onErrorKey(String key, int code, String msg) {
                         super._onErrorKey(key, code, msg);
@@ -536,12 +536,12 @@ public class BApplyInvoiceFragment extends BaseFragment {
                             List<ApplyInvoiceV2Model> newData = o.getData();
                             // Same replace-or-append rule as getAllList, including re-locking
                             // appended orders against the current selection.
-                            if (t_2.r(mAdapter.getData())) {
+                            if (CollectionUtils.isEmpty(mAdapter.getData())) {
                                 mAdapter.setNewData(newData);
                             } else {
-                                if (t_2.t(newData) && !TextUtils.isEmpty(mSelectBizType)) {
+                                if (CollectionUtils.isNotEmpty(newData) && !TextUtils.isEmpty(mSelectBizType)) {
                                     for (ApplyInvoiceV2Model parentData : newData) {
-                                        if (t_2.t(parentData.getList())) {
+                                        if (CollectionUtils.isNotEmpty(parentData.getList())) {
                                             for (ApplyInvoiceV2Model.contentBean childData : parentData.getList()) {
                                                 if (TextUtils.equals(Constans.GLOBAL_FLIGHT, mSelectBizType)) {
                                                     childData.setOperation(childData.isGlobal());
@@ -562,7 +562,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         // Done before super so no event reaches the fragment while its views are being torn down.
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 }

@@ -28,17 +28,17 @@ public class BApplyInvoiceFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is not of the stated
     // type, so dropping or retyping one of these views fails here at bind time.
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.btn_next = Utils.findRequiredViewAsType(source, R.ViewIds.btn_next, "field 'btn_next'", Button.class);
-    target.tv_quantity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quantity, "field 'tv_quantity'", TextView.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", TextView.class);
-    target.btn_more = Utils.findRequiredViewAsType(source, R.ViewIds.btn_more, "field 'btn_more'", Button.class);
-    target.rl_question = Utils.findRequiredViewAsType(source, R.ViewIds.rl_question, "field 'rl_question'", RelativeLayout.class);
-    target.iv_question_arrow = Utils.findRequiredViewAsType(source, R.ViewIds.iv_question_arrow, "field 'iv_question_arrow'", ImageView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", Button.class);
+    target.tv_quantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tv_quantity'", TextView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.btn_more = Utils.findRequiredViewAsType(source, R.id.btn_more, "field 'btn_more'", Button.class);
+    target.rl_question = Utils.findRequiredViewAsType(source, R.id.rl_question, "field 'rl_question'", RelativeLayout.class);
+    target.iv_question_arrow = Utils.findRequiredViewAsType(source, R.id.iv_question_arrow, "field 'iv_question_arrow'", ImageView.class);
     // Bound as a plain View, so any view type is accepted for this id.
-    target.line_question = Utils.findRequiredView(source, R.ViewIds.line_question, "field 'line_question'");
-    target.rv_question = Utils.findRequiredViewAsType(source, R.ViewIds.rv_question, "field 'rv_question'", RecyclerView.class);
+    target.line_question = Utils.findRequiredView(source, R.id.line_question, "field 'line_question'");
+    target.rv_question = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rv_question'", RecyclerView.class);
   }
 
   @Override

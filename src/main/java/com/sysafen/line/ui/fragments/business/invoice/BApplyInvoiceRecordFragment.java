@@ -26,30 +26,30 @@ import com.sysafen.line.ui.activitys.business.mine.invoice.BInvoiceDetailActivit
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Paged list of invoice application records, 15 per page. Admins load every record; other roles
  * load the list flagged isBusiness.
  */
 public class BApplyInvoiceRecordFragment extends BaseFragment {
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
 
     private int mCurPage = 1;
@@ -72,10 +72,10 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
     @Override
     public void initListener() {
         super.initListener();
-        mSrlList.setOnRefreshLoadMoreListener(new h_2() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request. A successful response then replaces it
                 // with the page number the server reports.
                 mCurPage++;
@@ -83,7 +83,7 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshOrderData();
             }
         });
@@ -104,7 +104,7 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         rv_list.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new ApplyInvoiceRecordV2Adapter();
@@ -114,7 +114,7 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
         refreshOrderData();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals("refresh_invoice_record_list", event.getStatus())) {
             // rv_list is null once the views are unbound, so a refresh event arriving then is
@@ -148,9 +148,9 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
         showLoading("加载中");
         NetManager.getBNet()
                 .requestBAllApplyInvoiceRecordList(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
                     @Override
                     public void _onErrorKey(String errorKey, int stateCode, String errorValue) {
                         super._onErrorKey(errorKey, stateCode, errorValue);
@@ -208,9 +208,9 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
         showLoading("加载中");
         NetManager.getNet()
                 .requestApplyInvoiceRecordV2List(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
                     @Override
                     public void _onErrorKey(String errorKey, int stateCode, String errorValue) {
                         super._onErrorKey(errorKey, stateCode, errorValue);
@@ -250,7 +250,7 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

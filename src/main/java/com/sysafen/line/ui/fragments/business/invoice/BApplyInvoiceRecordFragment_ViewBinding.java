@@ -22,8 +22,8 @@ public class BApplyInvoiceRecordFragment_ViewBinding implements Unbinder {
   public BApplyInvoiceRecordFragment_ViewBinding(BApplyInvoiceRecordFragment target, View source) {
     this.target = target;
 
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
   }
 
   @Override

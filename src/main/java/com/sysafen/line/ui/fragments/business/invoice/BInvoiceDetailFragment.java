@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import androidschedulers.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Shows one invoice record: header fields, the linked flight orders and action buttons that depend
@@ -380,7 +380,7 @@ public class BInvoiceDetailFragment extends BaseFragment {
         HashMap<String, Object> bodyParam = new HashMap<>();
         bodyParam.put("id", mRecordId);
         showLoading("加载中");
-        NetManager.getBNet().requestBCancelInvoiceApply(bodyParam).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity>() {
+        NetManager.getBNet().requestBCancelInvoiceApply(bodyParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
             @Override
             public void _onSuccess(BaseApiEntity baseApiEntity) {
@@ -425,7 +425,7 @@ public class BInvoiceDetailFragment extends BaseFragment {
         HashMap<String, Object> bodyParam = new HashMap<>();
         bodyParam.put("id", mRecordId);
         bodyParam.put("email", email);
-        NetManager.getBNet().requestBSendEmail(bodyParam).subscribeOn(IoScheduler.get()).observeOn(MainThreadScheduler.get()).subscribe(new ConsumerMy<BaseApiEntity>() {
+        NetManager.getBNet().requestBSendEmail(bodyParam).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
             @Override
             public void _onSuccess(BaseApiEntity baseApiEntity) {
                 super._onSuccess(baseApiEntity);

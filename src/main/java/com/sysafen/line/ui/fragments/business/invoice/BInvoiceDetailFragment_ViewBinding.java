@@ -27,36 +27,36 @@ public class BInvoiceDetailFragment_ViewBinding implements Unbinder {
 
     // The quoted text only names the field in the exception message. It has no effect on which
     // view is found.
-    target.tv_voucher_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_voucher_name, "field 'tv_voucher_name'", TextView.class);
-    target.tv_status = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tv_status'", TextView.class);
-    target.tv_date = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tv_date'", TextView.class);
-    target.tv_type_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_name, "field 'tv_type_name'", TextView.class);
-    target.tv_receiver = Utils.findRequiredViewAsType(source, R.ViewIds.tv_receiver, "field 'tv_receiver'", TextView.class);
-    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
-    target.tv_invoice_content = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_content, "field 'tv_invoice_content'", TextView.class);
-    target.tv_quantity = Utils.findRequiredViewAsType(source, R.ViewIds.tv_quantity, "field 'tv_quantity'", TextView.class);
-    target.ll_email = Utils.findRequiredViewAsType(source, R.ViewIds.ll_email, "field 'll_email'", LinearLayout.class);
-    target.tv_email = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_create_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_create_time, "field 'tv_create_time'", TextView.class);
-    target.tv_invoice_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_code, "field 'tv_invoice_code'", TextView.class);
+    target.tv_voucher_name = Utils.findRequiredViewAsType(source, R.id.tv_voucher_name, "field 'tv_voucher_name'", TextView.class);
+    target.tv_status = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tv_status'", TextView.class);
+    target.tv_date = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tv_date'", TextView.class);
+    target.tv_type_name = Utils.findRequiredViewAsType(source, R.id.tv_type_name, "field 'tv_type_name'", TextView.class);
+    target.tv_receiver = Utils.findRequiredViewAsType(source, R.id.tv_receiver, "field 'tv_receiver'", TextView.class);
+    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
+    target.tv_invoice_content = Utils.findRequiredViewAsType(source, R.id.tv_invoice_content, "field 'tv_invoice_content'", TextView.class);
+    target.tv_quantity = Utils.findRequiredViewAsType(source, R.id.tv_quantity, "field 'tv_quantity'", TextView.class);
+    target.ll_email = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'll_email'", LinearLayout.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_create_time = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tv_create_time'", TextView.class);
+    target.tv_invoice_code = Utils.findRequiredViewAsType(source, R.id.tv_invoice_code, "field 'tv_invoice_code'", TextView.class);
     // rv_list has to be a RecyclerView. A plain ViewGroup under the same id fails the type check.
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.ll_ele_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_ele_detail, "field 'll_ele_detail'", LinearLayout.class);
-    target.ll_paper_detail = Utils.findRequiredViewAsType(source, R.ViewIds.ll_paper_detail, "field 'll_paper_detail'", LinearLayout.class);
-    target.tv_paper_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_paper_info, "field 'tv_paper_info'", TextView.class);
-    target.ll_logistic = Utils.findRequiredViewAsType(source, R.ViewIds.ll_logistic, "field 'll_logistic'", LinearLayout.class);
-    target.tv_logistic_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_logistic_name, "field 'tv_logistic_name'", TextView.class);
-    target.tv_logistic_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_logistic_code, "field 'tv_logistic_code'", TextView.class);
-    target.tv_copy_logistic = Utils.findRequiredViewAsType(source, R.ViewIds.tv_copy_logistic, "field 'tv_copy_logistic'", TextView.class);
-    target.tv_copy_code = Utils.findRequiredViewAsType(source, R.ViewIds.tv_copy_code, "field 'tv_copy_code'", TextView.class);
-    target.ll_invoice_content = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoice_content, "field 'll_invoice_content'", LinearLayout.class);
-    target.ll_receiver = Utils.findRequiredViewAsType(source, R.ViewIds.ll_receiver, "field 'll_receiver'", LinearLayout.class);
-    target.ll_connect_order = Utils.findRequiredViewAsType(source, R.ViewIds.ll_connect_order, "field 'll_connect_order'", LinearLayout.class);
-    target.tv_connect_order = Utils.findRequiredViewAsType(source, R.ViewIds.tv_connect_order, "field 'tv_connect_order'", TextView.class);
-    target.btn_cancel = Utils.findRequiredViewAsType(source, R.ViewIds.btn_cancel, "field 'btn_cancel'", Button.class);
-    target.btn_modify = Utils.findRequiredViewAsType(source, R.ViewIds.btn_modify, "field 'btn_modify'", Button.class);
-    target.btn_logistic = Utils.findRequiredViewAsType(source, R.ViewIds.btn_logistic, "field 'btn_logistic'", Button.class);
-    target.btn_send = Utils.findRequiredViewAsType(source, R.ViewIds.btn_send, "field 'btn_send'", Button.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.ll_ele_detail = Utils.findRequiredViewAsType(source, R.id.ll_ele_detail, "field 'll_ele_detail'", LinearLayout.class);
+    target.ll_paper_detail = Utils.findRequiredViewAsType(source, R.id.ll_paper_detail, "field 'll_paper_detail'", LinearLayout.class);
+    target.tv_paper_info = Utils.findRequiredViewAsType(source, R.id.tv_paper_info, "field 'tv_paper_info'", TextView.class);
+    target.ll_logistic = Utils.findRequiredViewAsType(source, R.id.ll_logistic, "field 'll_logistic'", LinearLayout.class);
+    target.tv_logistic_name = Utils.findRequiredViewAsType(source, R.id.tv_logistic_name, "field 'tv_logistic_name'", TextView.class);
+    target.tv_logistic_code = Utils.findRequiredViewAsType(source, R.id.tv_logistic_code, "field 'tv_logistic_code'", TextView.class);
+    target.tv_copy_logistic = Utils.findRequiredViewAsType(source, R.id.tv_copy_logistic, "field 'tv_copy_logistic'", TextView.class);
+    target.tv_copy_code = Utils.findRequiredViewAsType(source, R.id.tv_copy_code, "field 'tv_copy_code'", TextView.class);
+    target.ll_invoice_content = Utils.findRequiredViewAsType(source, R.id.ll_invoice_content, "field 'll_invoice_content'", LinearLayout.class);
+    target.ll_receiver = Utils.findRequiredViewAsType(source, R.id.ll_receiver, "field 'll_receiver'", LinearLayout.class);
+    target.ll_connect_order = Utils.findRequiredViewAsType(source, R.id.ll_connect_order, "field 'll_connect_order'", LinearLayout.class);
+    target.tv_connect_order = Utils.findRequiredViewAsType(source, R.id.tv_connect_order, "field 'tv_connect_order'", TextView.class);
+    target.btn_cancel = Utils.findRequiredViewAsType(source, R.id.btn_cancel, "field 'btn_cancel'", Button.class);
+    target.btn_modify = Utils.findRequiredViewAsType(source, R.id.btn_modify, "field 'btn_modify'", Button.class);
+    target.btn_logistic = Utils.findRequiredViewAsType(source, R.id.btn_logistic, "field 'btn_logistic'", Button.class);
+    target.btn_send = Utils.findRequiredViewAsType(source, R.id.btn_send, "field 'btn_send'", Button.class);
   }
 
   /**

@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Paged list of business flight orders. The parent supplies filters through setQueryParams, and
@@ -54,11 +54,11 @@ import uh.b_2;
 public class BOrderFlightFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout mSrlList;
-    @BindView(R.ViewIds.table_layout)
+    @BindView(R.id.table_layout)
     TabLayout table_layout;
 
     private BOrderFlightListAdapter mAdapter;
@@ -106,7 +106,7 @@ public class BOrderFlightFragment extends BaseFragment {
 
                 OrderFlightListModel orderFlightListModel = (OrderFlightListModel) adapter.getItem(position);
                 switch (view.getId()) {
-                    case R.ViewIds.ll_content:
+                    case R.id.ll_content:
                         BOrderDetailFlightActivityV2.newInstance(mContext, orderFlightListModel.getId());
                         break;
                 }
@@ -128,8 +128,8 @@ public class BOrderFlightFragment extends BaseFragment {
         // The empty view is inflated without a parent, so its size and image are set by hand
         // below.
         view_empty = getLayoutInflater().inflate(R.layout.view_empty, null);
-        ImageView iv_empty = view_empty.findViewById(R.ViewIds.iv_empty);
-        TextView tv_empty = view_empty.findViewById(R.ViewIds.tv_empty);
+        ImageView iv_empty = view_empty.findViewById(R.id.iv_empty);
+        TextView tv_empty = view_empty.findViewById(R.id.tv_empty);
 
         ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
         // getDimension returns pixels as a float, and the cast truncates them to int.
@@ -149,10 +149,10 @@ public class BOrderFlightFragment extends BaseFragment {
     @Override
     public void onClickListener(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_empty:
+            case R.id.ll_empty:
                 LoginActivity.newInstance(mContext, true);
                 break;
-            case R.ViewIds.ll_empty_view:
+            case R.id.ll_empty_view:
                 refreshData();
                 break;
         }
@@ -212,9 +212,9 @@ public class BOrderFlightFragment extends BaseFragment {
                 mQueryParams.put("tenantId", companyInfo.getTenantId());
             }
             NetManager.getBNet().requestBFlightOrderList(params, mQueryParams)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderFlightListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderFlightListModel>>>() {
 
                         @Override
                         public void _onErrorKey(String signKey, int code, String message) {

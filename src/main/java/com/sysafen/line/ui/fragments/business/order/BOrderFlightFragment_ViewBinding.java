@@ -24,9 +24,9 @@ public class BOrderFlightFragment_ViewBinding implements Unbinder {
   public BOrderFlightFragment_ViewBinding(BOrderFlightFragment target, View source) {
     this.target = target;
 
-    target.table_layout = Utils.findRequiredViewAsType(source, R.ViewIds.table_layout, "field 'table_layout'", TabLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.mSrlList = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
+    target.table_layout = Utils.findRequiredViewAsType(source, R.id.table_layout, "field 'table_layout'", TabLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mSrlList = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'mSrlList'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -46,12 +46,12 @@ import org.greenrobot.eventbus.ThreadMode;
 public class BOrderFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
 
-    @BindView(R.ViewIds.magic_indicator)
+    @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
-    @BindView(R.ViewIds.tv_option)
+    @BindView(R.id.tv_option)
     TextView tv_option;
 
     private BOrderFlightFragment mOrderFlightFragment;
@@ -151,7 +151,7 @@ public class BOrderFragment extends BaseFragment {
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()) {
-            case R.ViewIds.tv_option:
+            case R.id.tv_option:
                 // Show the filter dialog for the currently selected tab
                 if (viewPager.getCurrentItem() == 0) {
                     BFlightOptionDialog flightOptionDialog = new BFlightOptionDialog();

@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class BOrderHotelFragment extends BaseFragment {
 
@@ -188,9 +188,9 @@ public class BOrderHotelFragment extends BaseFragment {
       }
       NetManager.getBNet().requestBHotelOrderList(
           queryParams, mQueryParams)
-          .H5(b_2.d())
-          .Z3(a_2.c())
-          .a(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderHotelListModel>>>() {
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<OrderHotelListModel>>>() {
             @Override
             public void _onErrorKey(String sign, int errorCode, String errMsg) {
               super._onErrorKey(sign, errorCode, errMsg);

@@ -20,10 +20,10 @@ import com.sysafen.line.presents.business.BCostCenterPresenter;
 import com.sysafen.line.ui.activitys.business.travel.ProjectEditActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class ProjectManageFragment extends BaseMvpFragment<BCostCenterPresenter>
     private void initRefreshEvent() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This is the same reset as loadListData. resetNoMoreData clears an earlier "no
                 // more data" state so load-more works again after a refresh.
                 pageNo = 1;
@@ -118,7 +118,7 @@ public class ProjectManageFragment extends BaseMvpFragment<BCostCenterPresenter>
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Once the last page is shown, the load-more indicator is closed and no request is
                 // sent past pageCount.
                 if (!hasNextPage) {

@@ -24,10 +24,10 @@ import com.sysafen.line.ui.activitys.business.travel.TravelApplyEditActivity;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -138,7 +138,7 @@ public class TravelApplyListFragment extends BaseMvpFragment<TravelApplyPresente
     private void initRefreshEvent() {
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(RefreshLayoutRef refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // This is the same reset as loadListData. resetNoMoreData lets load-more fire
                 // again after a refresh.
                 pageNo = 1;
@@ -153,7 +153,7 @@ public class TravelApplyListFragment extends BaseMvpFragment<TravelApplyPresente
 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // When the last page is already shown, the indicator is closed without sending a
                 // request.
                 if (!hasNextPage) {

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.common.collect.Lists;
@@ -517,7 +517,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
             case R.id.btn_pay:
                 // The new flight is stored as JSON under this key before the checkout screen
                 // opens. Type 7 and the order amount are passed to CheckOutActivityV2 unchanged.
-                a1_2.i().B("flight_internation_flight_order_detail", GsonUtil.objectToString(newFlight));
+                SPUtils.getInstance().put("flight_internation_flight_order_detail", GsonUtil.objectToString(newFlight));
                 CheckOutActivityV2.newInstance((AppCompatActivity) getActivity(), 7, newFlight.getOrderAmount(), null);
                 break;
             case R.id.btn_service:
@@ -668,7 +668,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
         if (goFlight.getBookingInfo().getStop() == 1) {
             view_connect.setVisibility(View.VISIBLE);
             List<String> stopCityList = goFlight.getStopCityList();
-            if (t_2.t(stopCityList)) {
+            if (CollectionUtils.isNotEmpty(stopCityList)) {
                 // 经停城市逐行显示
                 String cities = "";
                 for (String city : stopCityList) {
@@ -733,7 +733,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
                 if (booking.getStop() == 1) {
                     view_connect.setVisibility(View.VISIBLE);
                     List<String> connect_stopCityList = booking.getStopCityList();
-                    if (t_2.t(connect_stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(connect_stopCityList)) {
                         String cities = "";
                         for (String city : connect_stopCityList) {
                             cities = cities + "," + city;
@@ -783,7 +783,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
                 if (secondBooking.getStop() == 1) {
                     view_connect_connect.setVisibility(View.VISIBLE);
                     List<String> connect_stopCityList = secondBooking.getStopCityList();
-                    if (t_2.t(connect_stopCityList)) {
+                    if (CollectionUtils.isNotEmpty(connect_stopCityList)) {
                         String cities = "";
                         for (String city : connect_stopCityList) {
                             cities = cities + "," + city;
@@ -872,7 +872,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
             if (backFlight.getBookingInfo().getStop() == 1) {
                 view_connect_back.setVisibility(View.VISIBLE);
                 List<String> back_stopCityList = backFlight.getStopCityList();
-                if (t_2.t(back_stopCityList)) {
+                if (CollectionUtils.isNotEmpty(back_stopCityList)) {
                     String cities = "";
                     for (String city : back_stopCityList) {
                         cities = cities + "," + city;
@@ -929,7 +929,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
                     if (backBooking.getStop() == 1) {
                         view_connect_back.setVisibility(View.VISIBLE);
                         List<String> back_stopCityList = backBooking.getStopCityList();
-                        if (t_2.t(back_stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(back_stopCityList)) {
                             String cities = "";
                             for (String city : back_stopCityList) {
                                 cities = cities + "," + city;
@@ -979,7 +979,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
                     if (secondBackBooking.getStop() == 1) {
                         view_connect_connect_back.setVisibility(View.VISIBLE);
                         List<String> secondary_stopCityList = secondBackBooking.getStopCityList();
-                        if (t_2.t(secondary_stopCityList)) {
+                        if (CollectionUtils.isNotEmpty(secondary_stopCityList)) {
                             String cities = "";
                             for (String city : secondary_stopCityList) {
                                 cities = cities + "," + city;

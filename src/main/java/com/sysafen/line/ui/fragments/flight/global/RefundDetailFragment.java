@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -213,9 +213,9 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
      */
     private List<CustomModel> getFeeList(OrderFlightDetailModel orderFlightDetailModel) {
         // 乘机人数量
-        int peopleCount = t_2.t(fundDetailDtoV3.getPassengersList()) ? fundDetailDtoV3.getPassengersList().size() : 0;
+        int peopleCount = CollectionUtils.isNotEmpty(fundDetailDtoV3.getPassengersList()) ? fundDetailDtoV3.getPassengersList().size() : 0;
         List<CustomModel> list = new ArrayList<>();
-        if (t_2.t(orderFlightDetailModel.getFeeItems())) {
+        if (CollectionUtils.isNotEmpty(orderFlightDetailModel.getFeeItems())) {
             int index = 1;
             for (FeeItemModel item : orderFlightDetailModel.getFeeItems()) {
                 if (item.getItemPrice() == 0) {
@@ -907,7 +907,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
         if (flightModelGo.getBookingInfo().getStop() == 1) {
             view_connect.setVisibility(View.VISIBLE);
             List<String> stopCities = flightModelGo.getStopCityList();
-            if (t_2.t(stopCities)) {
+            if (CollectionUtils.isNotEmpty(stopCities)) {
                 String pauseCity = "";
                 // Cities are prefixed with commas, the first comma is dropped, and then all
                 // remaining commas are removed. So the list [X, Y] becomes "XY".
@@ -981,7 +981,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
                 if (booking.getStop() == 1) {
                     view_connect.setVisibility(View.VISIBLE);
                     List<String> stopCities = booking.getStopCityList();
-                    if (t_2.t(stopCities)) {
+                    if (CollectionUtils.isNotEmpty(stopCities)) {
                         String pauseCity = "";
                         for (String city : stopCities) {
                             pauseCity += "," + city;
@@ -1049,7 +1049,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
                 if (booking2.getStop() == 1) {
                     view_connect_connect.setVisibility(View.VISIBLE);
                     List<String> stopCities = booking2.getStopCityList();
-                    if (t_2.t(stopCities)) {
+                    if (CollectionUtils.isNotEmpty(stopCities)) {
                         String pauseCity = "";
                         for (String city : stopCities) {
                             pauseCity += "," + city;
@@ -1118,7 +1118,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
             if (flightModelBack.getBookingInfo().getStop() == 1) {
                 view_connect_back.setVisibility(View.VISIBLE);
                 List<String> stopCities = flightModelBack.getStopCityList();
-                if (t_2.t(stopCities)) {
+                if (CollectionUtils.isNotEmpty(stopCities)) {
                     String pauseCity = "";
                     for (String city : stopCities) {
                         pauseCity += "," + city;
@@ -1188,7 +1188,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
                     if (booking.getStop() == 1) {
                         view_connect_back.setVisibility(View.VISIBLE);
                         List<String> stopCities = booking.getStopCityList();
-                        if (t_2.t(stopCities)) {
+                        if (CollectionUtils.isNotEmpty(stopCities)) {
                             String pauseCity = "";
                             for (String city : stopCities) {
                                 pauseCity += "," + city;
@@ -1257,7 +1257,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
                     if (booking2.getStop() == 1) {
                         view_connect_connect_back.setVisibility(View.VISIBLE);
                         List<String> stopCities = booking2.getStopCityList();
-                        if (t_2.t(stopCities)) {
+                        if (CollectionUtils.isNotEmpty(stopCities)) {
                             String pauseCity = "";
                             for (String city : stopCities) {
                                 pauseCity += "," + city;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.mine.ApplyInvoiceAdapter;
@@ -31,16 +31,16 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class ApplyInvoiceFragment extends BaseFragment {
 
@@ -74,14 +74,14 @@ public class ApplyInvoiceFragment extends BaseFragment {
 
         // Load-more calls getList with the current offset. Refresh resets the offset to 0 first,
         // so the list is replaced rather than appended.
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getList();
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshOrderData();
             }
         });
@@ -115,7 +115,7 @@ public class ApplyInvoiceFragment extends BaseFragment {
 
     private void getList() {
         showLoading("加载中");
-        NetManager.getNet().requestApplyInvoiceList().subscribeOn(IoScheduler.io()).observeOn(MainThreadScheduler.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceModel>>() {
+        NetManager.getNet().requestApplyInvoiceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceModel>>() {
             @Override
             public void _onSuccess(BaseApiEntity<ApplyInvoiceModel> o) {
                 super._onSuccess(o);
@@ -124,7 +124,7 @@ public class ApplyInvoiceFragment extends BaseFragment {
                 mSrlList.finishRefresh();
 
                 List<ApplyInvoiceModel.RecordsBean> lists = o.getData().getRecords();
-                if (t_2.t(lists)) {
+                if (CollectionUtils.isNotEmpty(lists)) {
                     for (ApplyInvoiceModel.RecordsBean model : lists) {
                         // HAS_TICKET rows can never be selected after a load. The reset loops in
                         // the click handlers also skip them.
@@ -291,7 +291,7 @@ public class ApplyInvoiceFragment extends BaseFragment {
                 String bizType = "", orderStatus = "";
                 //获取已选中的数据
                 List<ApplyInvoiceModel.RecordsBean> allDatas = mAdapter.getData();
-                if (t_2.t(allDatas)) {
+                if (CollectionUtils.isNotEmpty(allDatas)) {
                     for (ApplyInvoiceModel.RecordsBean model : allDatas) {
                         if (model.isSelect()) {
                             bizType = model.getBizType();
@@ -300,7 +300,7 @@ public class ApplyInvoiceFragment extends BaseFragment {
                         }
                     }
 
-                    if (t_2.t(lists)) {
+                    if (CollectionUtils.isNotEmpty(lists)) {
                         if (TextUtils.equals(Constans.HOTEL, bizType)) {//酒店
                             // Hotel selections go as a JSON string. Ticket selections go as a
                             // Serializable ArrayList together with orderStatus.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -37,21 +37,21 @@ import com.sysafen.line.utils.StringUtils;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @info 开票申请V2
@@ -100,9 +100,9 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
         btn_next.setOnClickListener(mCustomClickListener);
         rl_question.setOnClickListener(mCustomClickListener);
 
-        mSrlList.setOnRefreshListener(new g_2() {
+        mSrlList.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshOrderData();
             }
         });
@@ -140,8 +140,8 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Paging is driven by btn_more, not by pulling up to load more.
@@ -172,9 +172,9 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
                 List<String> ids = new ArrayList<>();
                 List<ApplyInvoiceV2Model.contentBean> selectList = new ArrayList<>();
                 List<ApplyInvoiceV2Model> listAll = mAdapter.getData();
-                if (t_2.t(listAll)) {
+                if (CollectionUtils.isNotEmpty(listAll)) {
                     for (ApplyInvoiceV2Model model : listAll) {
-                        if (t_2.t(model.getList())) {
+                        if (CollectionUtils.isNotEmpty(model.getList())) {
                             for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                                 if (data.isSelect()) {
                                     ids.add(data.getId());
@@ -184,7 +184,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
                         }
                     }
                 }
-                if (t_2.r(ids)) {
+                if (CollectionUtils.isEmpty(ids)) {
                     ToastUtil.showShortToast("请选择订单");
                 } else {
                     // Hotel selections are passed as the whole selected rows. Every other
@@ -233,9 +233,9 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
         // Counts selected rows across all groups and sums their prices.
         int quantity = 0;
         double amount = 0;
-        if (t_2.t(listAll)) {
+        if (CollectionUtils.isNotEmpty(listAll)) {
             for (ApplyInvoiceV2Model model : listAll) {
-                if (t_2.t(model.getList())) {
+                if (CollectionUtils.isNotEmpty(model.getList())) {
                     for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                         if (data.isSelect()) {
                             quantity++;
@@ -261,8 +261,8 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
         // true after btn_more has hidden itself. So the first call asks for the first part of the
         // list and the second call asks for the rest.
         map.put("theRest", btn_more.getVisibility() == View.VISIBLE ? false : true);
-        NetManager.getNet().requestApplyInvoiceListV2(map).H5(b_2.d()).Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
+        NetManager.getNet().requestApplyInvoiceListV2(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<ApplyInvoiceV2Model>>>() {
                     @Override
                     public void _onErrorKey(String url, int code, String errorMsg) {
                         super._onErrorKey(url, code, errorMsg);
@@ -288,14 +288,14 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
                             // the rows go in as they came. Otherwise the rest is appended. Before
                             // that, each new row gets its operation flag from the current
                             // selection, so it follows the same lock as the rows already shown.
-                            if (t_2.r(mAdapter.getData())) {
+                            if (CollectionUtils.isEmpty(mAdapter.getData())) {
                                 mAdapter.setNewData(dataList);
                             } else {
-                                if (t_2.t(dataList)) {
+                                if (CollectionUtils.isNotEmpty(dataList)) {
                                     boolean isEmptySelect = TextUtils.isEmpty(mSelectBizType);
                                     if (!isEmptySelect) {
                                         for (ApplyInvoiceV2Model model : dataList) {
-                                            if (t_2.t(model.getList())) {
+                                            if (CollectionUtils.isNotEmpty(model.getList())) {
                                                 for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                                                     // GLOBAL_FLIGHT is matched by isGlobal rather than
                                                     // by bizType, because handleGlobalSelect stores that
@@ -339,7 +339,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
             String changeId = bean.getChangeId();
             if (!TextUtils.isEmpty(changeId)) {
                 for (ApplyInvoiceV2Model model : listAll) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                             //可以操作的才能选择，不可操作的就不能与选择关联影响
                             if (data.isOperation() && changeId.equals(data.getChangeId())) {
@@ -354,7 +354,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
             // nothing at all is selected.
             if (bean.isSelect()) {
                 for (ApplyInvoiceV2Model model : listAll) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                             //非国际机票订单都不能操作
                             if (!data.isGlobal()) {
@@ -392,7 +392,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
 
             if (bean.isSelect()) {
                 for (ApplyInvoiceV2Model model : listAll) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                             //只允许酒店订单操作
                             if (!TextUtils.equals(Constans.HOTEL, data.getBizType())) {
@@ -430,7 +430,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
             String changeId = bean.getChangeId();
             if (!TextUtils.isEmpty(changeId)) {
                 for (ApplyInvoiceV2Model model : listAll) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                             //可以操作的才能选择，不可操作的就不能与选择关联影响
                             if (data.isOperation() && changeId.equals(data.getChangeId())) {
@@ -443,7 +443,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
 
             if (bean.isSelect()) {
                 for (ApplyInvoiceV2Model model : listAll) {
-                    if (t_2.t(model.getList())) {
+                    if (CollectionUtils.isNotEmpty(model.getList())) {
                         for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                             //只允许国内机票订单操作
                             if (!TextUtils.equals(Constans.FLIGHT, data.getBizType()) || data.isGlobal()) {
@@ -467,7 +467,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
     private void dealAllNoSelect(List<ApplyInvoiceV2Model> listAll) {
         boolean isNotSelect = true;
         for (ApplyInvoiceV2Model model : listAll) {
-            if (t_2.t(model.getList())) {
+            if (CollectionUtils.isNotEmpty(model.getList())) {
                 for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                     if (data.isSelect()) {
                         isNotSelect = false;
@@ -484,7 +484,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
             mSelectBizType = "";
 
             for (ApplyInvoiceV2Model model : listAll) {
-                if (t_2.t(model.getList())) {
+                if (CollectionUtils.isNotEmpty(model.getList())) {
                     for (ApplyInvoiceV2Model.contentBean data : model.getList()) {
                         //全部恢复原样
                         data.setOperation(true);
@@ -530,12 +530,12 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
 
         super.onDestroyView();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         // The rv_list check drops events that arrive after unbind has cleared the bound views.
         if (TextUtils.equals("refresh_invoice_apply_list", messageEvent.getStatus()) && rv_list != null) {

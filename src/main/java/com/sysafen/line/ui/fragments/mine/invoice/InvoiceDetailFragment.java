@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 发票详情
@@ -212,7 +212,7 @@ public class InvoiceDetailFragment extends BaseFragment {
                         .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int) bean.getAmount()));
                 helper.setBackgroundRes(R.id.iv_flight_type, bean.getStop() > 0 ? R.drawable.icon_invoice_p_2 : R.drawable.icon_invoice_z_2);
                 String str = "";
-                boolean t = t_2.t(bean.getPassengerList());
+                boolean t = CollectionUtils.isNotEmpty(bean.getPassengerList());
                 if (t) {
                     for (String name : bean.getPassengerList()) {
                         // Each name is followed by two spaces, including the last one.
@@ -442,7 +442,7 @@ public class InvoiceDetailFragment extends BaseFragment {
         list.add(new CustomModel("开户银行", TextUtils.isEmpty(mDataModel.getDepositBank()) ? "" : mDataModel.getDepositBank()));
         list.add(new CustomModel("银行账号", TextUtils.isEmpty(mDataModel.getBankAccount()) ? "" : mDataModel.getBankAccount()));
         String backup = "";
-        if (t_2.t(mDataModel.getMarkType())) {
+        if (CollectionUtils.isNotEmpty(mDataModel.getMarkType())) {
             List<Integer> markType = mDataModel.getMarkType();
             // Codes 0, 1 and 2 are checked in this fixed order, so the labels never follow the
             // list order, and unknown codes add nothing. Each label starts with a comma, and only
@@ -480,8 +480,8 @@ public class InvoiceDetailFragment extends BaseFragment {
         showLoading("加载中");
         NetManager.getNet()
                 .requestCancelInvoiceApply(mRecordId)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onSuccess(BaseApiEntity bean) {
@@ -525,8 +525,8 @@ public class InvoiceDetailFragment extends BaseFragment {
         param.put("email", email);
         NetManager.getNet()
                 .requestSendEmail(GsonUtil.objectToString(param))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity>() {
                     @Override
                     public void _onSuccess(BaseApiEntity bean) {

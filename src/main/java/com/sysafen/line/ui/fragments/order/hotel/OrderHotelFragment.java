@@ -42,32 +42,32 @@ import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.WXUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import xl.EventBus;
-import xl.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Hotel order list screen: a row of status tabs over a paged, pull-to-refresh list. Orders are
  * requested only when the app reports a login; otherwise the empty panel replaces the content.
  */
 public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> implements OrderHotelContract.View{
-    @BindView(R.ViewIds.ll_empty)
+    @BindView(R.id.ll_empty)
     LinearLayout ll_empty;
-    @BindView(R.ViewIds.ll_content)
+    @BindView(R.id.ll_content)
     LinearLayout ll_content;
-    @BindView(R.ViewIds.table_layout)
+    @BindView(R.id.table_layout)
     TabLayout table_layout;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView mRvList;
-    @BindView(R.ViewIds.srl_list)
+    @BindView(R.id.srl_list)
     SmartRefreshLayout srl_list;
 
     private OrderHotelListAdapter mAdapter;
@@ -251,14 +251,14 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
         super.initListener();
         ll_empty.setOnClickListener(mCustomClickListener);
         view_empty.setOnClickListener(mCustomClickListener);
-        srl_list.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        srl_list.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request because onHotelListSuc reads mPageNo to
                 // choose between append and replace.
                 mPageNo++;
@@ -271,26 +271,26 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
                 // The adapter holds HotelOrderListModel rows, so the item is cast to that type.
                 HotelOrderListModel item = (HotelOrderListModel) adapter.getItem(position);
                 switch (view.getId()){
-                    case R.ViewIds.btn_again:
+                    case R.id.btn_again:
                         showAgainDialog(item);
                         break;
-                    case R.ViewIds.btn_cancel: {
+                    case R.id.btn_cancel: {
                         Bundle bundle = new Bundle();
                         bundle.putString("orderId", String.valueOf(item.getId()));
                         bundle.putString("amount", String.valueOf(item.getOrderAmount()));
                         OrderHotelFragment.this.toPage(HotelCancelOrderActivity.class, bundle);
                     }
                     break;
-                    case R.ViewIds.btn_delete:
+                    case R.id.btn_delete:
                         showDeleteDialog(item);
                         break;
-                    case R.ViewIds.btn_invoice:
+                    case R.id.btn_invoice:
                         showInvoiceDialog(item);
                         break;
-                    case R.ViewIds.btn_pay:
+                    case R.id.btn_pay:
                         CheckOutActivity.newInstance((AppCompatActivity)OrderHotelFragment.this.getActivity(), 6,item.getOrderAmount(),String.valueOf(item.getId()));
                         break;
-                    case R.ViewIds.ll_content:
+                    case R.id.ll_content:
                         OrderHotelFragment.this.toPage(HotelOrderDetailActivity.class,item.getId());
                         break;
                 }
@@ -311,8 +311,8 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
         // comes back with no records. initListener dereferences view_empty and mAdapter, so it
         // must run after this method.
         view_empty =  getLayoutInflater().inflate(R.layout.view_empty, null);
-        ImageView iv_empty = view_empty.findViewById(R.ViewIds.iv_empty);
-        TextView tv_empty = view_empty.findViewById(R.ViewIds.tv_empty);
+        ImageView iv_empty = view_empty.findViewById(R.id.iv_empty);
+        TextView tv_empty = view_empty.findViewById(R.id.tv_empty);
 
         ViewGroup.LayoutParams params = iv_empty.getLayoutParams();
         params.width = (int) getResources().getDimension(R.dimen.qb_px_240);
@@ -341,10 +341,10 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
         switch (v.getId()){
             // The logged-out panel leads to login. After a successful login the "login_suc" event
             // triggers the reload.
-            case R.ViewIds.ll_empty:
+            case R.id.ll_empty:
                 toPage(LoginActivity.class);
                 break;
-            case R.ViewIds.ll_empty_view:
+            case R.id.ll_empty_view:
                 refreshData();
                 break;
         }

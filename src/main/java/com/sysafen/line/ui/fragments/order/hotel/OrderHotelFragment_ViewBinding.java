@@ -25,11 +25,11 @@ public class OrderHotelFragment_ViewBinding implements Unbinder {
   public OrderHotelFragment_ViewBinding(OrderHotelFragment target, View source) {
     this.target = target;
 
-    target.ll_empty = Utils.findRequiredViewAsType(source, R.ViewIds.ll_empty, "field 'll_empty'", LinearLayout.class);
-    target.ll_content = Utils.findRequiredViewAsType(source, R.ViewIds.ll_content, "field 'll_content'", LinearLayout.class);
-    target.table_layout = Utils.findRequiredViewAsType(source, R.ViewIds.table_layout, "field 'table_layout'", TabLayout.class);
-    target.mRvList = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'mRvList'", RecyclerView.class);
-    target.srl_list = Utils.findRequiredViewAsType(source, R.ViewIds.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
+    target.ll_empty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'll_empty'", LinearLayout.class);
+    target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
+    target.table_layout = Utils.findRequiredViewAsType(source, R.id.table_layout, "field 'table_layout'", TabLayout.class);
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.srl_list = Utils.findRequiredViewAsType(source, R.id.srl_list, "field 'srl_list'", SmartRefreshLayout.class);
   }
 
   @Override

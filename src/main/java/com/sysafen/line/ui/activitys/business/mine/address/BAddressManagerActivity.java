@@ -28,16 +28,16 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 地址管理列表页面
@@ -96,14 +96,14 @@ public class BAddressManagerActivity extends BaseActivity {
         // carry that id for this tap to do anything.
         mEmptyView.setOnClickListener(mCustomClickListener);
         ll_add.setOnClickListener(mCustomClickListener);
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestContacts();
             }
         });
@@ -157,11 +157,11 @@ public class BAddressManagerActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_address_manager;
     }
 
@@ -209,9 +209,9 @@ public class BAddressManagerActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestBContacts(new HashMap<>())
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<ContactAddrEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -249,9 +249,9 @@ public class BAddressManagerActivity extends BaseActivity {
         try {
             showLoading("删除中...");
             NetManager.getBNet().requestBDelContact(id)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String error) {

@@ -31,9 +31,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import ioscheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * @Description: 地址管理详情页面(添加/修改)
@@ -119,11 +119,11 @@ public class BAddressManagerDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .M(true)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .fitsSystemWindows(true)
+                .init();
         return R.layout.activity_address_manager_detail;
     }
 
@@ -227,9 +227,9 @@ public class BAddressManagerDetailActivity extends BaseActivity {
         try {
             showLoading("保存中...");
             NetManager.getBNet().requestBAddress(bodyStr)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String error) {
@@ -263,9 +263,9 @@ public class BAddressManagerDetailActivity extends BaseActivity {
             showLoading("保存中...");
             // The record id travels separately from the body.
             NetManager.getBNet().requestBUpdateAddress(bodyStr, id)
-                    .H5(IoScheduler.d())
-                    .Z3(MainThreadScheduler.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
                         public void _onError(int code, String error) {

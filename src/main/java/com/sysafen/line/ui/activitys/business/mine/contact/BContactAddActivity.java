@@ -35,9 +35,9 @@ import com.sysafen.line.utils.ToastUtil;
 
 import java.util.HashMap;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 商务 联系人表-新增/编辑
@@ -239,8 +239,8 @@ public class BContactAddActivity extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getBNet().requestBAddContact(hashMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity BaseApiEntity) {
@@ -279,8 +279,8 @@ public class BContactAddActivity extends BaseActivity {
             showLoading("加载中...");
 
             NetManager.getBNet().requestBModifyContact(hashMap)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity BaseApiEntity) {

@@ -31,17 +31,17 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshlayout.RefreshLayoutRef;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 商务  联系人表-列表
@@ -97,9 +97,9 @@ public class BContactListActivity extends BaseActivity {
         mEmptyView.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
-        mSrlList.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(final @NonNull RefreshLayoutRef refreshLayout) {
+            public void onLoadMore(final @NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request so that requestList fetches the next
                 // one.
                 mPageNo += 1;
@@ -107,7 +107,7 @@ public class BContactListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayoutRef refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -244,8 +244,8 @@ public class BContactListActivity extends BaseActivity {
 
             showLoading("加载中...");
             NetManager.getNet().requestContactList(param)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> data) {
@@ -309,8 +309,8 @@ public class BContactListActivity extends BaseActivity {
 
             showLoading("删除中...");
             NetManager.getBNet().requestBDeleteContact(param)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {

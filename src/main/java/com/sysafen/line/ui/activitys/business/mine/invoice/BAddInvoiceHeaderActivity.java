@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.contracts.AddInvoiceHeaderContract;
@@ -31,9 +31,9 @@ import com.sysafen.line.utils.ToastUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Form for creating or editing one invoice header. The "type" extra picks add or modify mode, and
@@ -109,7 +109,7 @@ public class BAddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderP
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_add_invoice_header;
     }
 
@@ -135,7 +135,7 @@ public class BAddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderP
         // The cast requires rl_title's parent to be a ConstraintLayout; any other parent throws
         // ClassCastException here.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rl_title.getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
 
         if (mModifyModel != null) {
             // The saved type is taken first so that the setInfo call below highlights the stored
@@ -280,7 +280,7 @@ public class BAddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderP
         // Failures reported later arrive in _onError, and both paths end in onErrorStr.
         try {
             showLoading("新增中...");
-            NetManager.getBNet().requestBNewInvoiceHead(map).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBNewInvoiceHead(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
@@ -311,7 +311,7 @@ public class BAddInvoiceHeaderActivity extends BaseMvpActivity<AddInvoiceHeaderP
         // existing header.
         try {
             showLoading("修改中...");
-            NetManager.getBNet().requestBUpdateInvoiceHead(id, map).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBUpdateInvoiceHead(id, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);

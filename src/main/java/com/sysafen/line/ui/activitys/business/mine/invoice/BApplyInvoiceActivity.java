@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f1_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.OrderPagerAdapter;
 import com.sysafen.line.events.EventBusUtils;
@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import lj.a_2;
-import lj.c_2;
-import lj.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -39,7 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-tab screen: tab 0 holds the application page and tab 1 the issued-record list. The "index"
@@ -70,7 +70,7 @@ public class BApplyInvoiceActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_v2;
     }
 
@@ -90,12 +90,12 @@ public class BApplyInvoiceActivity extends BaseActivity {
     @Override
     public void initView() {
         // This registration is undone in onDestroy, so the two calls must stay paired.
-        xl.c_2.f().v(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         hideTitle();
         // The cast requires rl_title's parent to be a LinearLayout here, unlike the add-header
         // screen, which expects a ConstraintLayout.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
 
         ll_empty.setVisibility(View.GONE);
         viewPager.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class BApplyInvoiceActivity extends BaseActivity {
         viewPager.setCurrentItem(mCurIndex);
         final CommonNavigator commonNavigator = new CommonNavigator(mContext);
         commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new a_2() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count follows the fragment list, and getTitleView indexes titleList with
@@ -126,16 +126,16 @@ public class BApplyInvoiceActivity extends BaseActivity {
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineWidth(f1_2.b(getResources().getDimensionPixelOffset(R.dimen.qb_px_14)));
+                indicator.setLineWidth(SizeUtils.dp2px(getResources().getDimensionPixelOffset(R.dimen.qb_px_14)));
                 indicator.setColors(getResources().getColor(R.color.color_blue_b));
                 return indicator;
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView simplePagerTitleView = new ColorTransitionPagerTitleView(context);
                 simplePagerTitleView.setNormalColor(getResources().getColor(R.color.color_text));
                 simplePagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_16));
@@ -170,10 +170,10 @@ public class BApplyInvoiceActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        xl.c_2.f().A(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // This event only ever switches to the record tab.
         if (TextUtils.equals("select_invoice_record", event.getStatus())) {

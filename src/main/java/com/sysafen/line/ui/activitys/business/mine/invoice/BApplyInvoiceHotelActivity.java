@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -50,9 +50,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that applies for invoices over one or more hotel orders. The order total can be split
@@ -62,37 +62,37 @@ import uh.b_2;
 public class BApplyInvoiceHotelActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.rl_title_bar)
+    @BindView(R.id.rl_title_bar)
     RelativeLayout rl_title_bar;
-    @BindView(R.ViewIds.fl_back)
+    @BindView(R.id.fl_back)
     FrameLayout fl_back;
-    @BindView(R.ViewIds.rl_invoice_type)
+    @BindView(R.id.rl_invoice_type)
     RelativeLayout rl_invoice_type;
-    @BindView(R.ViewIds.iv_reduce)
+    @BindView(R.id.iv_reduce)
     ImageView iv_reduce;
-    @BindView(R.ViewIds.iv_add)
+    @BindView(R.id.iv_add)
     ImageView iv_add;
-    @BindView(R.ViewIds.tv_amount)
+    @BindView(R.id.tv_amount)
     PriceView tv_amount;
-    @BindView(R.ViewIds.tv_invoice_num)
+    @BindView(R.id.tv_invoice_num)
     TextView tv_invoice_num;
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView rv_list;
-    @BindView(R.ViewIds.ll_remark)
+    @BindView(R.id.ll_remark)
     LinearLayout ll_remark;
-    @BindView(R.ViewIds.iv_remark)
+    @BindView(R.id.iv_remark)
     ImageView iv_remark;
-    @BindView(R.ViewIds.et_remark)
+    @BindView(R.id.et_remark)
     EditText et_remark;
-    @BindView(R.ViewIds.tv_email)
+    @BindView(R.id.tv_email)
     TextView tv_email;
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     Button btn_submit;
-    @BindView(R.ViewIds.tv_invoice_type)
+    @BindView(R.id.tv_invoice_type)
     TextView tv_invoice_type;
-    @BindView(R.ViewIds.tv_order_amount)
+    @BindView(R.id.tv_order_amount)
     TextView tv_order_amount;
-    @BindView(R.ViewIds.tv_order_num)
+    @BindView(R.id.tv_order_num)
     TextView tv_order_num;
 
     /**
@@ -118,7 +118,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_b_hotel_apply_invoice;
     }
 
@@ -149,7 +149,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
-                if (view.getId() == R.ViewIds.rl_invoice_head) {
+                if (view.getId() == R.id.rl_invoice_head) {
                     mClickIndex = i;
                     showInvoiceHeadDialog();
                 }
@@ -162,9 +162,9 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
         hideTitle();
 
         // The cast requires the title bar's parent to be a LinearLayout; the top margin comes from
-        // f_2.k().
+        // BarUtils.getStatusBarHeight().
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title_bar.getLayoutParams();
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         rv_list.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -174,16 +174,16 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
             public void convert(BaseViewHolder holder, CustomModel customModel) {
                 // Rows are labelled from 1 by adapter position, e.g. position 0 shows "发票1".
                 holder
-                        .setText(R.ViewIds.tv_index, "发票" + (holder.getAdapterPosition() + 1))
-                        .setText(R.ViewIds.tv_title, customModel.getTitle())
-                        .setText(R.ViewIds.tv_content, "税号：" + customModel.getContent());
+                        .setText(R.id.tv_index, "发票" + (holder.getAdapterPosition() + 1))
+                        .setText(R.id.tv_title, customModel.getTitle())
+                        .setText(R.id.tv_content, "税号：" + customModel.getContent());
 
                 // The tax number line shows only when one is set, and the amount field only when
                 // there is more than one invoice.
-                holder.setGone(R.ViewIds.tv_content, !TextUtils.isEmpty(customModel.getContent()));
-                holder.setGone(R.ViewIds.ll_amount, mInvoiceNum > 1);
+                holder.setGone(R.id.tv_content, !TextUtils.isEmpty(customModel.getContent()));
+                holder.setGone(R.id.ll_amount, mInvoiceNum > 1);
 
-                EditText et_amount = holder.getView(R.ViewIds.et_amount);
+                EditText et_amount = holder.getView(R.id.et_amount);
                 // Recycled holders still carry the previous row's watcher in the tag. Removing it
                 // first stops the setText below from writing into the old row's model and stops
                 // watchers piling up.
@@ -216,12 +216,12 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 et_amount.addTextChangedListener(textWatcher);
                 et_amount.setTag(textWatcher);
 
-                holder.addOnClickListener(R.ViewIds.rl_invoice_head);
+                holder.addOnClickListener(R.id.rl_invoice_head);
             }
         };
         rv_list.setAdapter(mAdapter);
 
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             initOrderInfo(mDataList);
             initInvoiceInfo();
         }
@@ -253,7 +253,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
         double totalPrice = 0;
         String content = "";
         int count = 0;
-        if (t_2.t(beanList)) {
+        if (CollectionUtils.isNotEmpty(beanList)) {
             count = beanList.size();
             for (ApplyInvoiceV2Model.contentBean contentBean : beanList) {
                 content += (";" + contentBean.getMark());
@@ -321,9 +321,9 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
     public void onClickListener(View view) {
         super.onClickListener(view);
         switch (view.getId()) {
-            case R.ViewIds.rl_invoice_type:
+            case R.id.rl_invoice_type:
                 break;
-            case R.ViewIds.iv_reduce:
+            case R.id.iv_reduce:
                 if (mInvoiceNum > 1) {
                     mInvoiceNum--;
                     tv_invoice_num.setText(String.valueOf(mInvoiceNum));
@@ -332,7 +332,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 // The minus icon turns grey once the count is down to 1.
                 iv_reduce.setBackgroundResource(mInvoiceNum > 1 ? R.drawable.icon_reduce : R.drawable.icon_reduce_gray);
                 break;
-            case R.ViewIds.iv_add:
+            case R.id.iv_add:
                 // 150 is the upper bound on the number of invoices.
                 if (mInvoiceNum < 150) {
                     mInvoiceNum++;
@@ -342,8 +342,8 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 iv_reduce.setBackgroundResource(mInvoiceNum > 1 ? R.drawable.icon_reduce : R.drawable.icon_reduce_gray);
                 break;
 
-            case R.ViewIds.ll_remark:
-            case R.ViewIds.iv_remark:
+            case R.id.ll_remark:
+            case R.id.iv_remark:
                 if (et_remark.getVisibility() == View.VISIBLE) {
                     et_remark.setVisibility(View.GONE);
                     et_remark.setText("无");
@@ -355,7 +355,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 }
                 et_remark.setText((String) et_remark.getTag());
                 break;
-            case R.ViewIds.tv_email:
+            case R.id.tv_email:
                 BSelectContactDialog addressDialog = new BSelectContactDialog();
                 // Passes the current contact so the dialog can preselect it. Only the first
                 // returned contact is used.
@@ -364,7 +364,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 addressDialog.setListener(new BSelectContactDialog.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> dataList) {
-                        if (t_2.t(dataList)) {
+                        if (CollectionUtils.isNotEmpty(dataList)) {
                             mContactModel = dataList.get(0);
                             tv_email.setText(mContactModel.getMail());
                             tv_email.setTag(mContactModel.getId());
@@ -373,14 +373,14 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                 });
                 addressDialog.showWRDialog(getSupportFragmentManager(), addressDialog);
                 break;
-            case R.ViewIds.tv_order_num:
+            case R.id.tv_order_num:
                 // The order list page receives the same JSON the screen was opened with.
                 toPage(HotelApplyInvoiceOrderActivity.class, GsonUtil.objectToString(mDataList));
                 break;
-            case R.ViewIds.fl_back:
+            case R.id.fl_back:
                 finish();
                 break;
-            case R.ViewIds.btn_submit:
+            case R.id.btn_submit:
                 verifyParams();
                 break;
         }
@@ -488,7 +488,7 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             HashMap params = new HashMap();
-            NetManager.getBNet().requestBHotelBatch(params, map).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBHotelBatch(params, map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
                 @Override
                 public void _onError(int status, String msg) {
                     super._onError(status, msg);

@@ -38,22 +38,22 @@ public class BApplyInvoiceHotelActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type; the quoted text names
     // the field in that error.
-    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
-    target.fl_back = Utils.findRequiredViewAsType(source, R.ViewIds.fl_back, "field 'fl_back'", FrameLayout.class);
-    target.rl_invoice_type = Utils.findRequiredViewAsType(source, R.ViewIds.rl_invoice_type, "field 'rl_invoice_type'", RelativeLayout.class);
-    target.tv_invoice_type = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_type, "field 'tv_invoice_type'", TextView.class);
-    target.iv_reduce = Utils.findRequiredViewAsType(source, R.ViewIds.iv_reduce, "field 'iv_reduce'", ImageView.class);
-    target.iv_add = Utils.findRequiredViewAsType(source, R.ViewIds.iv_add, "field 'iv_add'", ImageView.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", PriceView.class);
-    target.tv_order_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_amount, "field 'tv_order_amount'", TextView.class);
-    target.tv_invoice_num = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_num, "field 'tv_invoice_num'", TextView.class);
-    target.rv_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_list, "field 'rv_list'", RecyclerView.class);
-    target.ll_remark = Utils.findRequiredViewAsType(source, R.ViewIds.ll_remark, "field 'll_remark'", LinearLayout.class);
-    target.iv_remark = Utils.findRequiredViewAsType(source, R.ViewIds.iv_remark, "field 'iv_remark'", ImageView.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'et_remark'", EditText.class);
-    target.tv_email = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_order_num = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_num, "field 'tv_order_num'", TextView.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.rl_title_bar = Utils.findRequiredViewAsType(source, R.id.rl_title_bar, "field 'rl_title_bar'", RelativeLayout.class);
+    target.fl_back = Utils.findRequiredViewAsType(source, R.id.fl_back, "field 'fl_back'", FrameLayout.class);
+    target.rl_invoice_type = Utils.findRequiredViewAsType(source, R.id.rl_invoice_type, "field 'rl_invoice_type'", RelativeLayout.class);
+    target.tv_invoice_type = Utils.findRequiredViewAsType(source, R.id.tv_invoice_type, "field 'tv_invoice_type'", TextView.class);
+    target.iv_reduce = Utils.findRequiredViewAsType(source, R.id.iv_reduce, "field 'iv_reduce'", ImageView.class);
+    target.iv_add = Utils.findRequiredViewAsType(source, R.id.iv_add, "field 'iv_add'", ImageView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", PriceView.class);
+    target.tv_order_amount = Utils.findRequiredViewAsType(source, R.id.tv_order_amount, "field 'tv_order_amount'", TextView.class);
+    target.tv_invoice_num = Utils.findRequiredViewAsType(source, R.id.tv_invoice_num, "field 'tv_invoice_num'", TextView.class);
+    target.rv_list = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rv_list'", RecyclerView.class);
+    target.ll_remark = Utils.findRequiredViewAsType(source, R.id.ll_remark, "field 'll_remark'", LinearLayout.class);
+    target.iv_remark = Utils.findRequiredViewAsType(source, R.id.iv_remark, "field 'iv_remark'", ImageView.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_order_num = Utils.findRequiredViewAsType(source, R.id.tv_order_num, "field 'tv_order_num'", TextView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.EventBusUtils;
@@ -59,7 +59,7 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
             mTotalAmountStr = bundle.getString("amount");
             String dataStr = bundle.getString("data");
             // When "data" is missing or empty, mIdList keeps its empty default, so the detail
-            // button will not get past the t_2.t check in onClickListener.
+            // button will not get past the CollectionUtils.t check in onClickListener.
             if (!TextUtils.isEmpty(dataStr)) {
                 mIdList = GsonUtil.stringToListObject(dataStr, String.class);
             }
@@ -76,7 +76,7 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_suc;
     }
 
@@ -86,7 +86,7 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
         // The cast requires rl_title's parent in the layout to be a LinearLayout. Any other parent
         // throws ClassCastException here.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) rl_title.getLayoutParams();
-        params.topMargin = f_2.k();
+        params.topMargin = BarUtils.getStatusBarHeight();
 
         back_image_value.setVisibility(View.GONE);
 
@@ -117,9 +117,9 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
                 toPage(MainBusinessActivity.class);
                 break;
             case R.id.btn_detail:
-                // Navigation happens only when t_2.t accepts mIdList. Otherwise the tap does
+                // Navigation happens only when CollectionUtils.t accepts mIdList. Otherwise the tap does
                 // nothing.
-                if (t_2.t(mIdList)) {
+                if (CollectionUtils.isNotEmpty(mIdList)) {
                     Intent intent = new Intent(mContext, BApplyInvoiceActivity.class);
                     intent.putExtra("index", 1);
                     // "id" is sent only for a single invoice. With several ids the target gets

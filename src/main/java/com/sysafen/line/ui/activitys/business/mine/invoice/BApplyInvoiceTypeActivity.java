@@ -99,7 +99,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_apply_invoice_type_v2;
     }
 

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -56,9 +56,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen for applying for invoices on flight orders. The invoice types chosen on the previous
@@ -134,7 +134,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     TextView tv_rule;
 
     /**
-     * Null when the "bundle" extra is missing or empty. Every loop over it goes through t_2.t
+     * Null when the "bundle" extra is missing or empty. Every loop over it goes through CollectionUtils.t
      * first.
      */
     private List<ApplyInvoiceSubmitModel> mDataList;
@@ -174,8 +174,8 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1()
-                .q0();
+        immersionBar.transparentStatusBar()
+                .init();
         return R.layout.activity_apply_invoice_type_submit;
     }
 
@@ -225,7 +225,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     public void initView() {
         hideTitle();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) rl_title.getLayoutParams();
-        layoutParams.topMargin = f_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         // These tags hold Booleans that the click handlers and submit cast back, so each must be
         // set before any click or submit. Info, flight and passenger start selected; the free-text
         // remark starts unselected.
@@ -250,9 +250,9 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 // drops the fraction through intValue: price 12.5 with count 1 adds 12, and price
                 // 12.5 with count 2 adds 25.
                 int total = 0;
-                if (t_2.t(item.getContentList())) {
+                if (CollectionUtils.isNotEmpty(item.getContentList())) {
                     for (ApplyInvoiceDetailModel.contentBean contentModel : item.getContentList()) {
-                        if (t_2.t(contentModel.getPaxList())) {
+                        if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
                                 if (!paxListBean.isHasInvoice() && paxListBean.isSelect()) {
                                     BigDecimal price = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount());
@@ -272,7 +272,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
         rv_list.setAdapter(mCategoryAdapter);
         mCategoryAdapter.setNewData(mDataList);
 
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel item : mDataList) {
                 if (TextUtils.equals(item.getType(), "PAPER")) {
                     mPaper = true;
@@ -478,7 +478,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 selectContactDialog.setListener(new BSelectContactDialog.ICallBackListener() {
                     @Override
                     public void onSelectContact(List<ContactListModel> contact) {
-                        if (t_2.t(contact)) {
+                        if (CollectionUtils.isNotEmpty(contact)) {
                             // Only the first contact returned by the dialog is kept.
                             mContactModel = contact.get(0);
                             tv_email.setText(TextUtils.isEmpty(mContactModel.getMail()) ? "" : mContactModel.getMail());
@@ -516,12 +516,12 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
             params.put("pageNo", 1);
             params.put("pageSize", 15);
             params.put("isBusiness", true);
-            NetManager.getNet().requestContactList(params).H5(IoScheduler.d()).Z3(MainThreadScheduler.c()).a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+            NetManager.getNet().requestContactList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> response) {
                     super._onSuccess(response);
                     List<ContactListModel> records = response.getData().getRecords();
-                    if (t_2.t(records)) {
+                    if (CollectionUtils.isNotEmpty(records)) {
                         ContactListModel contactModel = records.get(0);
                         // The email is prefilled only when that record is flagged default (1).
                         // Otherwise the user has to pick one through ll_email.
@@ -555,19 +555,19 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
         params.put("bizType", Constans.FLIGHT);
 
         List<ApplyInvoiceSubmitParamModel> itemList = new ArrayList<>();
-        if (t_2.t(mDataList)) {
+        if (CollectionUtils.isNotEmpty(mDataList)) {
             // One entry per invoice type, and within it one entry per content item, with the
             // item's id as bizId.
             for (ApplyInvoiceSubmitModel mModel : mDataList) {
                 ApplyInvoiceSubmitParamModel paramModel = new ApplyInvoiceSubmitParamModel();
                 paramModel.setInvoiceType(mModel.getType());
-                if (t_2.t(mModel.getContentList())) {
+                if (CollectionUtils.isNotEmpty(mModel.getContentList())) {
                     List<ApplyInvoiceSubmitParamModel.ItemPaxListBean> itemPaxList = new ArrayList<>();
                     for (ApplyInvoiceDetailModel.contentBean contentModel : mModel.getContentList()) {
                         // 行程单id和人id
                         ApplyInvoiceSubmitParamModel.ItemPaxListBean itemPaxListBean = new ApplyInvoiceSubmitParamModel.ItemPaxListBean();
                         itemPaxListBean.setBizId(contentModel.getId());
-                        if (t_2.t(contentModel.getPaxList())) {
+                        if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
                             List<String> passengerIdList = new ArrayList<>();
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
                                 // Every passenger id in paxList is sent.
@@ -656,7 +656,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
         // Both callbacks hide the loading view, so it never stays up after a reply.
         showLoading("加载中...");
-        NetManager.getBNet().requestBApplyInvoice(params).H5(IoScheduler.d()).Z3(MainThreadScheduler.c()).a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+        NetManager.getBNet().requestBApplyInvoice(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
             @Override
             public void _onError(int errorCode, String error) {
                 super._onError(errorCode, error);

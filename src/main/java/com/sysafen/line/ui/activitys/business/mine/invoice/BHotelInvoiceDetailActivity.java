@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -33,9 +33,9 @@ import com.sysafen.line.widget.PriceView;
 import java.util.HashMap;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 // 酒店开票申请详情
 public class BHotelInvoiceDetailActivity extends BaseActivity {
@@ -82,7 +82,7 @@ public class BHotelInvoiceDetailActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
 
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_invoice_detail;
     }
 
@@ -126,7 +126,7 @@ public class BHotelInvoiceDetailActivity extends BaseActivity {
     public void initView() {
 
         hideTitle();
-        ((LinearLayout.LayoutParams) rl_title_bar.getLayoutParams()).topMargin = f_2.k();
+        ((LinearLayout.LayoutParams) rl_title_bar.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<HotelInvoiceDetailModel.ListBean, BaseViewHolder>(R.layout.item_hotel_invoice_detail_list) {
@@ -172,8 +172,8 @@ public class BHotelInvoiceDetailActivity extends BaseActivity {
 
             NetManager.getBNet()
                     .requestBHotelInvoiceDetail(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
@@ -210,17 +210,17 @@ public class BHotelInvoiceDetailActivity extends BaseActivity {
 
     /**
      * A null model changes nothing; otherwise the email is always set, and the other fields depend
-     * on the t_2.t check on the list.
+     * on the CollectionUtils.t check on the list.
      */
     private void setInfo(HotelInvoiceDetailModel model) {
         if (model == null) {
             return;
         }
         tv_mail.setText(model.getContactEmail());
-        if (t_2.t(model.getList())) {
+        if (CollectionUtils.isNotEmpty(model.getList())) {
             tv_order_num.setText(String.format("包含订单"));
         }
-        if (t_2.t(model.getList())) {
+        if (CollectionUtils.isNotEmpty(model.getList())) {
             // The creation time shown is taken from the first invoice in the list.
             HotelInvoiceDetailModel.ListBean listBean = model.getList().get(0);
             mAdapter.setNewData(model.getList());

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -27,9 +27,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 // 酒店发票详情订单列表
 public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
@@ -53,7 +53,7 @@ public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
 
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_hotel_invoice_detail_order;
     }
 
@@ -77,7 +77,7 @@ public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
         hideTitle();
 
         // 重置title上边距
-        ((LinearLayout.LayoutParams) rl_title_bar.getLayoutParams()).topMargin = f_2.k();
+        ((LinearLayout.LayoutParams) rl_title_bar.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
 
         rv_list.setLayoutManager(new LinearLayoutManager(this));
 
@@ -116,8 +116,8 @@ public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
 
             NetManager.getBNet()
                     .requestHotelInvoiceDetailOrder(params)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainThreadScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
 
                         @Override
@@ -138,9 +138,9 @@ public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
                             // This is an unchecked cast: the list elements are only checked when
                             // the adapter binds each row.
                             List<HotelInvoiceDetailOrderModel> data = (List<HotelInvoiceDetailOrderModel>) baseApiEntity.getData();
-                            // When t_2.t fails, the list and the header keep what they showed
+                            // When CollectionUtils.t fails, the list and the header keep what they showed
                             // before, e.g. the layout's default title.
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 mAdapter.setNewData(data);
                                 // Three orders give "发票包含3个订单".
                                 tv_title.setText(String.format("发票包含%s个订单", data.size()));

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.model.mine.InvoiceDetailModel;
@@ -24,9 +24,9 @@ import com.sysafen.line.utils.GsonUtil;
 
 import java.util.HashMap;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import iothread.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Fetches an invoice record's detail, then shows it in a BInvoiceDetailFragment inside
@@ -45,7 +45,7 @@ public class BInvoiceDetailActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_invoice_detail;
     }
 
@@ -66,7 +66,7 @@ public class BInvoiceDetailActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin= f_2.k();
+        ((ConstraintLayout.LayoutParams) rl_title.getLayoutParams()).topMargin= BarUtils.getStatusBarHeight();
 
         getDetail();
     }
@@ -79,8 +79,8 @@ public class BInvoiceDetailActivity extends BaseActivity {
         params.put("isBusiness", true);
 
         NetManager.getNet().requestApplyInvoiceRecordV2Detail(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<InvoiceDetailModel>>() {
 
 

@@ -53,9 +53,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import androidrx.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Page for changing an existing business invoice request while keeping its type. The request
@@ -185,8 +185,8 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
     @Override
     public int setContentViewResId() {
         immersionBar
-                .N1()
-                .q0();
+                .transparentStatusBar()
+                .init();
         return R.layout.activity_modify_invoice_type_first;
     }
 
@@ -548,8 +548,8 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
         showLoading("加载中...");
         NetManager.getBNet()
                 .requestBModifyInvoice(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<List<String>> entity) {
@@ -759,8 +759,8 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
         params.put("id", id);
         params.put("isBusiness", true);
         NetManager.getNet().requestPreModifyInvoiceV2(params)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceDetailModel>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<ApplyInvoiceDetailModel> entity) {

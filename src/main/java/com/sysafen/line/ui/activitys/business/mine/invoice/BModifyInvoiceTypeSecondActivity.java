@@ -24,8 +24,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.dialogs.business.BSelectAddressDialog;
@@ -57,9 +57,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Changes an existing record's invoice type to one of the other two codes, ELECTRONIC_PAPER, PAPER
@@ -496,9 +496,9 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
         // Loading is hidden on both the error path and the success path.
         showLoading("加载中...");
         NetManager.getBNet().requestBModifyInvoice(map)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<String>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                     @Override
                     public void _onError(int i, String s) {
                         super._onError(i, s);
@@ -601,7 +601,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
     @Override
     public void initView() {
         hideTitle();
-        ((ConstraintLayout.LayoutParams)rl_title.getLayoutParams()).topMargin = f_2.k();
+        ((ConstraintLayout.LayoutParams)rl_title.getLayoutParams()).topMargin = BarUtils.getStatusBarHeight();
         // These tags must be set before the early return below, because submit and the remark
         // toggles cast them to boolean.
         tv_remark_info.setTag(false);
@@ -742,7 +742,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
                     @Override
                     public void onSelectContact(List<ContactListModel> list) {
                         // Only the first contact in the returned list is kept.
-                        if (t_2.t(list)){
+                        if (CollectionUtils.isNotEmpty(list)){
                             mContactModel = list.get(0);
                             tv_email.setText(TextUtils.isEmpty(mContactModel.getMail()) ? "" : mContactModel.getMail());
                         }
@@ -850,15 +850,15 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
             map.put("isBusiness", true);
 
             NetManager.getNet().requestContactList(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<ContactListModel>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<ContactListModel>> modelListApiEntity) {
                             super._onSuccess(modelListApiEntity);
 
                             List<ContactListModel> models = modelListApiEntity.getData().getRecords();
-                            if (t_2.t(models)){
+                            if (CollectionUtils.isNotEmpty(models)){
                                 // 只取第一条，且为默认联系人时使用
                                 ContactListModel model = models.get(0);
                                 // A reply that arrives after the user has picked a mailbox still
@@ -877,7 +877,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.N1().q0();
+        immersionBar.transparentStatusBar().init();
         return R.layout.activity_modify_invoice_type_second;
     }
 }

@@ -46,51 +46,51 @@ public class BModifyInvoiceTypeSecondActivity_ViewBinding implements Unbinder {
     // A missing id or a view of another class makes this throw IllegalStateException with the
     // quoted field name. Removing a view from the layout therefore requires removing its line here
     // and in unbind().
-    target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-    target.back_image_value = Utils.findRequiredViewAsType(source, R.ViewIds.back_image_value, "field 'back_image_value'", ImageView.class);
-    target.tv_rule = Utils.findRequiredViewAsType(source, R.ViewIds.tv_rule, "field 'tv_rule'", TextView.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.back_image_value = Utils.findRequiredViewAsType(source, R.id.back_image_value, "field 'back_image_value'", ImageView.class);
+    target.tv_rule = Utils.findRequiredViewAsType(source, R.id.tv_rule, "field 'tv_rule'", TextView.class);
     // The three type rows and their image views are all required, so each must exist in the layout
     // even if hidden.
-    target.ll_type_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.ll_type_e_paper, "field 'll_type_e_paper'", LinearLayout.class);
-    target.ll_type_paper = Utils.findRequiredViewAsType(source, R.ViewIds.ll_type_paper, "field 'll_type_paper'", LinearLayout.class);
-    target.ll_type_ele = Utils.findRequiredViewAsType(source, R.ViewIds.ll_type_ele, "field 'll_type_ele'", LinearLayout.class);
-    target.iv_type_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.iv_type_e_paper, "field 'iv_type_e_paper'", ImageView.class);
-    target.iv_type_paper = Utils.findRequiredViewAsType(source, R.ViewIds.iv_type_paper, "field 'iv_type_paper'", ImageView.class);
-    target.iv_type_ele = Utils.findRequiredViewAsType(source, R.ViewIds.iv_type_ele, "field 'iv_type_ele'", ImageView.class);
-    target.tv_amount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount, "field 'tv_amount'", TextView.class);
-    target.tv_amount_detail = Utils.findRequiredViewAsType(source, R.ViewIds.tv_amount_detail, "field 'tv_amount_detail'", TextView.class);
-    target.ll_logistic_back = Utils.findRequiredViewAsType(source, R.ViewIds.ll_logistic_back, "field 'll_logistic_back'", LinearLayout.class);
-    target.tv_logistic_company = Utils.findRequiredViewAsType(source, R.ViewIds.tv_logistic_company, "field 'tv_logistic_company'", TextView.class);
-    target.et_logistics_code = Utils.findRequiredViewAsType(source, R.ViewIds.et_logistics_code, "field 'et_logistics_code'", EditText.class);
-    target.tv_invoice_head_index = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_head_index, "field 'tv_invoice_head_index'", TextView.class);
-    target.tv_receive_way_index = Utils.findRequiredViewAsType(source, R.ViewIds.tv_receive_way_index, "field 'tv_receive_way_index'", TextView.class);
-    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
-    target.tv_email = Utils.findRequiredViewAsType(source, R.ViewIds.tv_email, "field 'tv_email'", TextView.class);
-    target.tv_remark_info = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_info, "field 'tv_remark_info'", TextView.class);
-    target.tv_remark_flight = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_flight, "field 'tv_remark_flight'", TextView.class);
-    target.tv_remark_passenger = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_passenger, "field 'tv_remark_passenger'", TextView.class);
-    target.tv_remark_more = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_more, "field 'tv_remark_more'", TextView.class);
-    target.tv_logistic = Utils.findRequiredViewAsType(source, R.ViewIds.tv_logistic, "field 'tv_logistic'", TextView.class);
-    target.ll_logistic = Utils.findRequiredViewAsType(source, R.ViewIds.ll_logistic, "field 'll_logistic'", LinearLayout.class);
-    target.ll_e_paper = Utils.findRequiredViewAsType(source, R.ViewIds.ll_e_paper, "field 'll_e_paper'", LinearLayout.class);
-    target.ll_invoice_title_hint = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoice_title_hint, "field 'll_invoice_title_hint'", LinearLayout.class);
-    target.ll_invoice_title = Utils.findRequiredViewAsType(source, R.ViewIds.ll_invoice_title, "field 'll_invoice_title'", LinearLayout.class);
-    target.ll_address = Utils.findRequiredViewAsType(source, R.ViewIds.ll_address, "field 'll_address'", LinearLayout.class);
-    target.ll_email = Utils.findRequiredViewAsType(source, R.ViewIds.ll_email, "field 'll_email'", LinearLayout.class);
-    target.tv_address = Utils.findRequiredViewAsType(source, R.ViewIds.tv_address, "field 'tv_address'", TextView.class);
-    target.et_remark = Utils.findRequiredViewAsType(source, R.ViewIds.et_remark, "field 'et_remark'", EditText.class);
-    target.iv_check_paper_free = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check_paper_free, "field 'iv_check_paper_free'", ImageView.class);
-    target.iv_check_paper_pay = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check_paper_pay, "field 'iv_check_paper_pay'", ImageView.class);
-    target.cl_logistics_free = Utils.findRequiredViewAsType(source, R.ViewIds.cl_logistics_free, "field 'cl_logistics_free'", ConstraintLayout.class);
-    target.cl_logistics_pay = Utils.findRequiredViewAsType(source, R.ViewIds.cl_logistics_pay, "field 'cl_logistics_pay'", ConstraintLayout.class);
-    target.iv_insurance_voucher = Utils.findRequiredViewAsType(source, R.ViewIds.iv_insurance_voucher, "field 'iv_insurance_voucher'", ImageView.class);
-    target.tv_personal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_personal, "field 'tv_personal'", TextView.class);
-    target.tv_unit = Utils.findRequiredViewAsType(source, R.ViewIds.tv_unit, "field 'tv_unit'", TextView.class);
-    target.tv_invoice_personal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_personal, "field 'tv_invoice_personal'", TextView.class);
-    target.tv_invoice_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_invoice_title, "field 'tv_invoice_title'", TextView.class);
-    target.tv_remark_hint = Utils.findRequiredViewAsType(source, R.ViewIds.tv_remark_hint, "field 'tv_remark_hint'", TextView.class);
-    target.iv_remark_hint = Utils.findRequiredViewAsType(source, R.ViewIds.iv_remark_hint, "field 'iv_remark_hint'", ImageView.class);
-    target.btn_submit = Utils.findRequiredViewAsType(source, R.ViewIds.btn_submit, "field 'btn_submit'", Button.class);
+    target.ll_type_e_paper = Utils.findRequiredViewAsType(source, R.id.ll_type_e_paper, "field 'll_type_e_paper'", LinearLayout.class);
+    target.ll_type_paper = Utils.findRequiredViewAsType(source, R.id.ll_type_paper, "field 'll_type_paper'", LinearLayout.class);
+    target.ll_type_ele = Utils.findRequiredViewAsType(source, R.id.ll_type_ele, "field 'll_type_ele'", LinearLayout.class);
+    target.iv_type_e_paper = Utils.findRequiredViewAsType(source, R.id.iv_type_e_paper, "field 'iv_type_e_paper'", ImageView.class);
+    target.iv_type_paper = Utils.findRequiredViewAsType(source, R.id.iv_type_paper, "field 'iv_type_paper'", ImageView.class);
+    target.iv_type_ele = Utils.findRequiredViewAsType(source, R.id.iv_type_ele, "field 'iv_type_ele'", ImageView.class);
+    target.tv_amount = Utils.findRequiredViewAsType(source, R.id.tv_amount, "field 'tv_amount'", TextView.class);
+    target.tv_amount_detail = Utils.findRequiredViewAsType(source, R.id.tv_amount_detail, "field 'tv_amount_detail'", TextView.class);
+    target.ll_logistic_back = Utils.findRequiredViewAsType(source, R.id.ll_logistic_back, "field 'll_logistic_back'", LinearLayout.class);
+    target.tv_logistic_company = Utils.findRequiredViewAsType(source, R.id.tv_logistic_company, "field 'tv_logistic_company'", TextView.class);
+    target.et_logistics_code = Utils.findRequiredViewAsType(source, R.id.et_logistics_code, "field 'et_logistics_code'", EditText.class);
+    target.tv_invoice_head_index = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head_index, "field 'tv_invoice_head_index'", TextView.class);
+    target.tv_receive_way_index = Utils.findRequiredViewAsType(source, R.id.tv_receive_way_index, "field 'tv_receive_way_index'", TextView.class);
+    target.tv_invoice_head = Utils.findRequiredViewAsType(source, R.id.tv_invoice_head, "field 'tv_invoice_head'", TextView.class);
+    target.tv_email = Utils.findRequiredViewAsType(source, R.id.tv_email, "field 'tv_email'", TextView.class);
+    target.tv_remark_info = Utils.findRequiredViewAsType(source, R.id.tv_remark_info, "field 'tv_remark_info'", TextView.class);
+    target.tv_remark_flight = Utils.findRequiredViewAsType(source, R.id.tv_remark_flight, "field 'tv_remark_flight'", TextView.class);
+    target.tv_remark_passenger = Utils.findRequiredViewAsType(source, R.id.tv_remark_passenger, "field 'tv_remark_passenger'", TextView.class);
+    target.tv_remark_more = Utils.findRequiredViewAsType(source, R.id.tv_remark_more, "field 'tv_remark_more'", TextView.class);
+    target.tv_logistic = Utils.findRequiredViewAsType(source, R.id.tv_logistic, "field 'tv_logistic'", TextView.class);
+    target.ll_logistic = Utils.findRequiredViewAsType(source, R.id.ll_logistic, "field 'll_logistic'", LinearLayout.class);
+    target.ll_e_paper = Utils.findRequiredViewAsType(source, R.id.ll_e_paper, "field 'll_e_paper'", LinearLayout.class);
+    target.ll_invoice_title_hint = Utils.findRequiredViewAsType(source, R.id.ll_invoice_title_hint, "field 'll_invoice_title_hint'", LinearLayout.class);
+    target.ll_invoice_title = Utils.findRequiredViewAsType(source, R.id.ll_invoice_title, "field 'll_invoice_title'", LinearLayout.class);
+    target.ll_address = Utils.findRequiredViewAsType(source, R.id.ll_address, "field 'll_address'", LinearLayout.class);
+    target.ll_email = Utils.findRequiredViewAsType(source, R.id.ll_email, "field 'll_email'", LinearLayout.class);
+    target.tv_address = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'tv_address'", TextView.class);
+    target.et_remark = Utils.findRequiredViewAsType(source, R.id.et_remark, "field 'et_remark'", EditText.class);
+    target.iv_check_paper_free = Utils.findRequiredViewAsType(source, R.id.iv_check_paper_free, "field 'iv_check_paper_free'", ImageView.class);
+    target.iv_check_paper_pay = Utils.findRequiredViewAsType(source, R.id.iv_check_paper_pay, "field 'iv_check_paper_pay'", ImageView.class);
+    target.cl_logistics_free = Utils.findRequiredViewAsType(source, R.id.cl_logistics_free, "field 'cl_logistics_free'", ConstraintLayout.class);
+    target.cl_logistics_pay = Utils.findRequiredViewAsType(source, R.id.cl_logistics_pay, "field 'cl_logistics_pay'", ConstraintLayout.class);
+    target.iv_insurance_voucher = Utils.findRequiredViewAsType(source, R.id.iv_insurance_voucher, "field 'iv_insurance_voucher'", ImageView.class);
+    target.tv_personal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'tv_personal'", TextView.class);
+    target.tv_unit = Utils.findRequiredViewAsType(source, R.id.tv_unit, "field 'tv_unit'", TextView.class);
+    target.tv_invoice_personal = Utils.findRequiredViewAsType(source, R.id.tv_invoice_personal, "field 'tv_invoice_personal'", TextView.class);
+    target.tv_invoice_title = Utils.findRequiredViewAsType(source, R.id.tv_invoice_title, "field 'tv_invoice_title'", TextView.class);
+    target.tv_remark_hint = Utils.findRequiredViewAsType(source, R.id.tv_remark_hint, "field 'tv_remark_hint'", TextView.class);
+    target.iv_remark_hint = Utils.findRequiredViewAsType(source, R.id.iv_remark_hint, "field 'iv_remark_hint'", ImageView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", Button.class);
   }
 
   /**

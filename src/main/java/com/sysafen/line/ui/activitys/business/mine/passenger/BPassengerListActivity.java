@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.business.BPassengerListAdapter;
@@ -36,18 +36,18 @@ import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ef.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import hf.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 常用乘机人列表
@@ -104,7 +104,7 @@ public class BPassengerListActivity extends BaseActivity {
         List<PassengerListModel> list = mAdapter.getData();
         List<PassengerListModel> passengerListModels = new ArrayList<>();
 
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             for (PassengerListModel item : list) {
                 for (PassengerListModel.CardListBean cardBean : item.getCardList()) {
                     if (!cardBean.isHide() && cardBean.isSelect()) {
@@ -114,7 +114,7 @@ public class BPassengerListActivity extends BaseActivity {
                 }
             }
             // 选择乘机人
-            if (checkSelect && t_2.r(passengerListModels)) {
+            if (checkSelect && CollectionUtils.isEmpty(passengerListModels)) {
                 ToastUtil.showShortToast("请选择乘机人");
                 return;
             }
@@ -152,9 +152,9 @@ public class BPassengerListActivity extends BaseActivity {
 
             NetManager.getBNet()
                     .requestBDeletePassenger(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -181,7 +181,7 @@ public class BPassengerListActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).M(true).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).fitsSystemWindows(true).navigationBarColor(R.color.black).init();
         return R.layout.activity_passenger_list;
     }
 
@@ -206,9 +206,9 @@ public class BPassengerListActivity extends BaseActivity {
         mEmptyView.setOnClickListener(mCustomClickListener);
         btn_confirm.setOnClickListener(mCustomClickListener);
         fl_add.setOnClickListener(mCustomClickListener);
-        mSrlList.setOnRefreshLoadMoreListener(new h_2() {
+        mSrlList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number moves forward before the request. _onSuccess then appends,
                 // because mPageNo is no longer 1.
                 mPageNo++;
@@ -216,7 +216,7 @@ public class BPassengerListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 refreshData();
             }
         });
@@ -377,9 +377,9 @@ public class BPassengerListActivity extends BaseActivity {
             showLoading("加载中...");
             NetManager.getBNet()
                     .requestBPassengerListV2(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<PassengerListModel>>>() {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
@@ -419,7 +419,7 @@ public class BPassengerListActivity extends BaseActivity {
                                 // Records that come without a card list get one built from the
                                 // single idcard field, and phone code "86" is set in that case.
                                 // With no idcard, the card list is set to an empty list.
-                                if (t_2.r(item.getCardList())) {
+                                if (CollectionUtils.isEmpty(item.getCardList())) {
                                     List<PassengerListModel.CardListBean> tempCardList = new ArrayList<>();
 
                                     if (!TextUtils.isEmpty(item.getIdcard())) {

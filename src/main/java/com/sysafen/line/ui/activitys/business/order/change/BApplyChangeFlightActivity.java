@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -192,7 +192,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_change_flight;
     }
 
@@ -228,7 +228,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
                         selectList.add(item);
                     }
                 }
-                if (t_2.r(selectList)) {
+                if (CollectionUtils.isEmpty(selectList)) {
                     ToastUtil.showShortToast("请选择改签乘客");
                     return;
                 }
@@ -306,7 +306,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
         FlightInfoView flightInfoView;
         // With n legs this adds n leg views, n - 1 connection views and one hint view. For
         // example, 3 legs give 3 + 2 + 1 = 6 children.
-        if (t_2.t(list)) {   //中转
+        if (CollectionUtils.isNotEmpty(list)) {   //中转
             mInternationFlightList.clear();
             mInternationFlightList.addAll(list);
             tv_internation_flag.setText(
@@ -347,7 +347,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> list) {
         mInsuranceList.clear();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInsuranceList.addAll(list);
         }
     }
@@ -355,7 +355,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
     @Override
     public void onPassengerSuccess(List<PassengersModel> list) {
         // A lone passenger is preselected so the user can go on without tapping.
-        if (t_2.t(list) && list.size() == 1) {
+        if (CollectionUtils.isNotEmpty(list) && list.size() == 1) {
             PassengersModel model = list.get(0);
             model.setSelect(true);
         }
@@ -371,7 +371,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
         String cityStr = "";
         // Each city is prefixed with a comma, then the first comma is dropped. For example, [A, B]
         // gives ",A,B" and then "A,B". With no cities the text stays "".
-        if (t_2.t(model.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
             String citys = "";
             for (String city : model.getConnectCityList()) {
                 citys += "," + city;
@@ -466,7 +466,7 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
         super.onDestroy();
     }
 
-    @xl.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(MessageEvent event) {
         // Another screen posts this status to close this one.
         if (TextUtils.equals(event.getStatus(), "refresh_b_change_order")) {

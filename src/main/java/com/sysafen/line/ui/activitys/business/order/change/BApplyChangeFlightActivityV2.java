@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
@@ -234,7 +234,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
                         selectList.add(passengersModel);
                     }
                 }
-                if (t_2.r(selectList)) {
+                if (CollectionUtils.isEmpty(selectList)) {
                     ToastUtil.showShortToast("请选择改签乘客");
                     return;
                 }
@@ -293,7 +293,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
     /**
      * Closes this screen when a MessageEvent with status "refresh_b_change_order" arrives.
      */
-    @xl.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(MessageEvent event){
         if (TextUtils.equals(event.getStatus(), "refresh_b_change_order")) {
             finish();
@@ -309,7 +309,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_change_flight;
     }
 
@@ -317,7 +317,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
     public void onPassengerSuccess(List<PassengersModel> passengersModels) {
         // The preselection changes the model before it reaches the adapter, so btn_next sees the
         // passenger as selected without a tap.
-        if (t_2.t(passengersModels) && passengersModels.size() == 1) {
+        if (CollectionUtils.isNotEmpty(passengersModels) && passengersModels.size() == 1) {
             //只有一位乘客时默认选中
             passengersModels.get(0).setSelect(true);
         }
@@ -335,7 +335,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
     @Override
     public void onInsuranceSuccess(List<InstancesOrderEntity> list) {
         mInsuranceList.clear();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInsuranceList.addAll(list);
         }
     }
@@ -373,7 +373,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
         tv_gov_buy.setVisibility(mFlightModel.isGov()? View.VISIBLE : View.GONE);
 
         //有中转航班
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             mInternationFlightList.clear();
             mInternationFlightList.addAll(list);
 
@@ -427,7 +427,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
         // Joins the connect cities with commas: ["A","B"] first gives ",A,B", and removing the
         // first comma leaves "A,B". An empty list leaves "".
         String connectCityStr = "";
-        if (t_2.t(cur.getConnectCityList())) {
+        if (CollectionUtils.isNotEmpty(cur.getConnectCityList())) {
             for (String name : cur.getConnectCityList()) {
                 connectCityStr += "," + name;
             }

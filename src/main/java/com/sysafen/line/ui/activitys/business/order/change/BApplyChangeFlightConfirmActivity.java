@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -73,16 +73,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import mg.b0_2;
-import mg.d0_2;
-import mg.e0_2;
-import mg.i0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.c_2;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Confirmation screen for a business flight change. It shows the old and the new flight, loads
@@ -328,7 +328,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_apply_change_flight_confirm;
     }
 
@@ -352,7 +352,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
         // mChangeModel null check.
         mPassengerList.addAll(passengers);
         mPreOrderList = (List<TicketOrderEntity>) extras.getSerializable("preOrder");
-        if (t_2.t(mPreOrderList)) {
+        if (CollectionUtils.isNotEmpty(mPreOrderList)) {
             // Only the first pre-order is used for pricing and the change-fee query.
             mPreOrderModel = mPreOrderList.get(0);
         }
@@ -366,7 +366,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
         mIsVoluntary = mChangeModel.isVoluntary();
         mHasChange = mNewFlightModel.isHasChange();
 
-        if (t_2.t(mChangeModel.getOldInsuranceList())) {
+        if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
             // Only the first insurance of the old order is carried over as the initial selection.
             InstancesOrderEntity instancesOrderEntity = (InstancesOrderEntity) mChangeModel.getOldInsuranceList().get(0);
             InsuranceEntity insuranceEntity = new InsuranceEntity();
@@ -550,7 +550,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             mHashMap.put("isBusiness", true);
 
             showLoading("加载中...");
-            NetManager.getNet().requestCalcRefund(mHashMap).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+            NetManager.getNet().requestCalcRefund(mHashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {
@@ -588,7 +588,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
     //获取保险列表
     private void getInsurancesList(String productType, Integer flightSelectType) {
         try {
-            NetManager.getBNet().requestBInsurances(productType, flightSelectType).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+            NetManager.getBNet().requestBInsurances(productType, flightSelectType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {
@@ -604,14 +604,14 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
                     // An empty or missing insurance response leaves the view and both lists
                     // untouched.
-                    if (t_2.t(data)) {
+                    if (CollectionUtils.isNotEmpty(data)) {
                         mInsuranceList.clear();
                         mInsuranceList.addAll(data);
 
                         // A non-empty selection here can only come from the old order's insurance,
                         // copied in initData. Only then are passengers counted. Otherwise the
                         // offered list is shown with a count of 0.
-                        if (t_2.t(mSelectInsuranceList)) {
+                        if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                             passengersCount = mPassengerList.size();
                             insurance_view.onInsurances(mSelectInsuranceList);
                         } else {
@@ -823,7 +823,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
     private int calcOldAmount() {
         int totalAmount = 0;
         // The old order's fee items are summed per passenger and then scaled by passenger count.
-        if (t_2.t(mChangeModel.getOldFeeItems())) {
+        if (CollectionUtils.isNotEmpty(mChangeModel.getOldFeeItems())) {
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItemsBean : mChangeModel.getOldFeeItems()) {
                 totalAmount += feeItemsBean.getItemPrice();
             }
@@ -850,9 +850,9 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
     public void getProtocolDatas(String protocolUrl, String proxy) {
         try {
-            b0_2.p1(new e0_2<String>() {
+            Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
-                public void subscribe(d0_2<String> e) throws Exception {
+                public void subscribe(ObservableEmitter<String> e) throws Exception {
                     // An order-specific protocol URL wins. Otherwise the bundled
                     // flight_protocol_list.json is searched for the first entry whose airline code
                     // equals proxy.
@@ -885,9 +885,9 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
                     // onError, leaving the tag unchanged.
                     e.onComplete();
                 }
-            }).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new i0_2<String>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onComplete() {
 
@@ -899,7 +899,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onSubscribe(c_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
 
                         }
 
@@ -935,7 +935,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
     //改签手续费
     private int calcTotalChangeAmount() {
         int total = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             total = mChangeFee * mPassengerList.size();
         }
         return total;
@@ -944,7 +944,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
     //差价
     private int calcTotalDiffAmount() {
         int total = 0;
-        if (t_2.t(mPassengerList)) {
+        if (CollectionUtils.isNotEmpty(mPassengerList)) {
             total = mDiffAmount * mPassengerList.size();
         }
         return total;
@@ -958,7 +958,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
         // A null order yields 0 for tickets and for insurance, since the insurance sum is also
         // inside this check.
         if (item != null) {
-            if (t_2.t(item.getFeeItems())) {
+            if (CollectionUtils.isNotEmpty(item.getFeeItems())) {
                 for (TicketOrderEntity.FeeItemsBean feeItemsBean : item.getFeeItems()) {
                     ticketTotal = (int) (ticketTotal + feeItemsBean.getItemPrice() * mPassengerList.size());
                 }
@@ -966,7 +966,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             // Only the first selected insurance is priced, because the loop breaks after one
             // entry. It is multiplied by passenger count. Example: fee items 1000 + 50, one
             // insurance at 30 and 2 passengers give 2100 + 60 = 2160.
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 for (InsuranceEntity entity : mSelectInsuranceList) {
                     insuranceTotal = (int) (insuranceTotal + entity.getPrice() * mPassengerList.size());
                     break;
@@ -986,7 +986,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             bodyParams.put("operation", "APPLY_CHANGE");
 
             showLoading("加载中...");
-            NetManager.getBNet().requestBCalcChange(bodyParams, GsonUtil.objectToString(change)).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<CalcChangeModel>>() {
+            NetManager.getBNet().requestBCalcChange(bodyParams, GsonUtil.objectToString(change)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CalcChangeModel>>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {
@@ -1061,8 +1061,8 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             // Insurance ids are sent only while a selection exists. They are taken from the full
             // offered list mInsuranceList, which onSelectListener copies wholesale into the
             // selection.
-            if (t_2.t(mSelectInsuranceList)) {
-                if (t_2.t(mInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
+                if (CollectionUtils.isNotEmpty(mInsuranceList)) {
                     for (InsuranceEntity insuranceEntity : mInsuranceList) {
                         insuranceIds.add(insuranceEntity.getId());
                     }
@@ -1071,7 +1071,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             mHashMap.put("insuranceIds", insuranceIds);
 
             List<String> passengerIds_ = new ArrayList<>();
-            if (t_2.t(mPassengerList)) {
+            if (CollectionUtils.isNotEmpty(mPassengerList)) {
                 for (PassengersModel mPassenger : mPassengerList) {
                     passengerIds_.add(mPassenger.getId());
                 }
@@ -1093,7 +1093,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             map.put("payWay", mPayway);
 
             showLoading("加载中...");
-            NetManager.getBNet().requestBSubmitChange(map, mHashMap).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+            NetManager.getBNet().requestBSubmitChange(map, mHashMap).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {
@@ -1116,7 +1116,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
                         // refresh event is posted. Any other status counts as submitted without
                         // payment.
                         if (TextUtils.equals(payModel.getOrderStatus(), ConstantFlight.OrderStatus.WAIT_PAY.name())) {
-                            a1_2.i().B("B_flight_data_inner", GsonUtil.objectToString(mNewFlightModel));
+                            SPUtils.getInstance().put("B_flight_data_inner", GsonUtil.objectToString(mNewFlightModel));
                             // The new flight is serialized under "B_flight_data_inner" before
                             // checkout opens.
                             BCheckOutActivity.newInstance(BApplyChangeFlightConfirmActivity.this, 3, payModel.getPayAmount(), GsonUtil.objectToString(payModel));
@@ -1137,7 +1137,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
     public void requestDeToken(PayOrderEntity payModel) {
         try {
             showLoading("加载中...");
-            NetManager.getBNet().requestBDeToken().H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getBNet().requestBDeToken().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {
@@ -1169,7 +1169,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
      */
     public void requestSaveRule(String orderNo, String params) {
         try {
-            NetManager.getNet().requestSaveOrderRule(orderNo, params).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity>() {
+            NetManager.getNet().requestSaveOrderRule(orderNo, params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
 
                 @Override
                 public void _onError(int status, String mMessage) {

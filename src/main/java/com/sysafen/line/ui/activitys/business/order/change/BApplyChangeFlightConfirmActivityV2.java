@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.a1_2;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
@@ -79,16 +79,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import mg.Observable;
-import mg.ObservableEmitter;
-import mg.ObservableOnSubscribe;
-import mg.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rg.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 申请改签
@@ -287,7 +287,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
         mPreOrderList = (List<TicketOrderEntity>) bundle.getSerializable("preOrder");
         // The first pre-order is the one priced and shown. The whole list is still sent as
         // bookingIds and saved as order rules.
-        if (t_2.t(mPreOrderList)) {
+        if (CollectionUtils.isNotEmpty(mPreOrderList)) {
             mPreOrderModel = mPreOrderList.get(0);
         }
         mIsPreBookOver = bundle.getBoolean("isPreBookOver", false);
@@ -322,7 +322,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             mHasChange = mNewFlightModel.isHasChange();
             // Only the first insurance of the old order is carried over, so the selection starts
             // filled in. The cast requires those elements to be InstancesOrderEntity.
-            if (t_2.t(mChangeModel.getOldInsuranceList())) {
+            if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
                 InstancesOrderEntity entity = (InstancesOrderEntity) mChangeModel.getOldInsuranceList().get(0);
                 InsuranceEntity insuranceEntity = new InsuranceEntity();
                 insuranceEntity.setId(entity.getId());
@@ -510,12 +510,12 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
         int totalTicketPrice = 0;
         int totalInsurancePrice = 0;
         if (orderEntity != null) {
-            if (t_2.t(orderEntity.getFeeItems())) {
+            if (CollectionUtils.isNotEmpty(orderEntity.getFeeItems())) {
                 for (TicketOrderEntity.FeeItemsBean feeItemsBean : orderEntity.getFeeItems()) {
                     totalTicketPrice += feeItemsBean.getItemPrice() * mPassengerList.size();
                 }
             }
-            if (t_2.t(mSelectInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 totalInsurancePrice += mSelectInsuranceList.get(0).getPrice() * mPassengerList.size();
             }
         }
@@ -525,19 +525,19 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     }
 
     /**
-     * Gives 0 when the passenger list does not pass the t_2.t check. Otherwise it is the
+     * Gives 0 when the passenger list does not pass the CollectionUtils.t check. Otherwise it is the
      * per-passenger difference times the count.
      */
     private int calcTotalDiffAmount() {
-        return t_2.t(mPassengerList) ? mDiffAmount * mPassengerList.size() : 0;
+        return CollectionUtils.isNotEmpty(mPassengerList) ? mDiffAmount * mPassengerList.size() : 0;
     }
 
     /**
-     * Gives 0 when the passenger list does not pass the t_2.t check. Otherwise it is the
+     * Gives 0 when the passenger list does not pass the CollectionUtils.t check. Otherwise it is the
      * per-passenger change fee times the count.
      */
     private int calcTotalChangeAmount() {
-        return t_2.t(mPassengerList) ? mChangeFee * mPassengerList.size() : 0;
+        return CollectionUtils.isNotEmpty(mPassengerList) ? mChangeFee * mPassengerList.size() : 0;
     }
 
     /**
@@ -550,7 +550,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     private int calcOldAmount() {
         int totalTicketPrice = 0;
         int oldAmount = 0;
-        if (t_2.t(mChangeModel.getOldFeeItems())) {
+        if (CollectionUtils.isNotEmpty(mChangeModel.getOldFeeItems())) {
             for (PlaneOrderEntity.RecordsBean.FeeItemsBean feeItemsBean : mChangeModel.getOldFeeItems()) {
                 totalTicketPrice += feeItemsBean.getItemPrice();
             }
@@ -665,10 +665,10 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true)
-                .i1(R.color.white)
-                .W(R.color.black)
-                .q0();
+        immersionBar.statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.black)
+                .init();
         return R.layout.activity_apply_change_flight_confirm;
     }
 
@@ -877,9 +877,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             map.put("operation", "APPLY_CHANGE");
             showLoading("加载中...");
             NetManager.getBNet().requestBCalcChange(map, GsonUtil.objectToString(orderEntity))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcChangeModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcChangeModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CalcChangeModel> entity) {
                             super._onSuccess(entity);
@@ -917,9 +917,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     private void getInsurancesList(String odType, Integer segmentNo) {
         try {
             NetManager.getBNet().requestBInsurances(odType, segmentNo)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<List<InsuranceEntity>> entity) {
                             super._onSuccess(entity);
@@ -927,11 +927,11 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                             // An empty or failing list leaves mInsuranceList and the view as they
                             // were. A selection carried over from the old order is shown with the
                             // passenger count; otherwise the offer list is shown with 0.
-                            if (t_2.t(modelList)) {
+                            if (CollectionUtils.isNotEmpty(modelList)) {
                                 mInsuranceList.clear();
                                 mInsuranceList.addAll(modelList);
                                 int passenger = 0;
-                                if (t_2.t(mSelectInsuranceList)) {
+                                if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                                     passenger = mPassengerList.size();
                                     insurance_view.onInsurances(mSelectInsuranceList);
                                 } else {
@@ -961,9 +961,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             map.put("operation", "APPLY_REFUND");
             map.put("isBusiness", true);
             showLoading("加载中...");
-            NetManager.getNet().requestCalcRefund(map).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+            NetManager.getNet().requestCalcRefund(map).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<CalcRefundModel> entity) {
                             super._onSuccess(entity);
@@ -1038,9 +1038,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                     }
                     emitter.onComplete();
                 }
-            }).H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new Observer<String>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -1095,7 +1095,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                 map.put("operation", "WAIT_CONFIRM");
             }
             List<String> bookIds = new LinkedList<>();
-            if (t_2.t(mBookingLowestList)) {
+            if (CollectionUtils.isNotEmpty(mBookingLowestList)) {
                 for (TicketOrderEntity orderModel : mBookingLowestList) {
                     bookIds.add(orderModel.getId());
                 }
@@ -1112,14 +1112,14 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             // The ids come from mInsuranceList, not the selection. onSelectListener copies the
             // whole of mInsuranceList into the selection, so after a selection both hold the same
             // items. An empty selection sends an empty list.
-            if (t_2.t(mSelectInsuranceList) && t_2.t(mInsuranceList)) {
+            if (CollectionUtils.isNotEmpty(mSelectInsuranceList) && CollectionUtils.isNotEmpty(mInsuranceList)) {
                 for (InsuranceEntity entity : mInsuranceList) {
                     insuranceIds.add(entity.getId());
                 }
             }
             map.put("insuranceIds", insuranceIds);
             List<String> passengerIds = new ArrayList<>();
-            if (t_2.t(mPassengerList)) {
+            if (CollectionUtils.isNotEmpty(mPassengerList)) {
                 for (PassengersModel entity : mPassengerList) {
                     passengerIds.add(entity.getId());
                 }
@@ -1139,9 +1139,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             payParams.put("payWay", mPayway);
             showLoading("加载中...");
             NetManager.getBNet().requestBSubmitChange(payParams, params)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> entity) {
                             super._onSuccess(entity);
@@ -1157,7 +1157,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                                 // this screen closes, then change order lists are told to refresh.
                                 // Any other status counts as submitted without payment.
                                 if (TextUtils.equals(data.getOrderStatus(), ConstantFlight.OrderStatus.WAIT_PAY.name())) {
-                                    a1_2.i().B("B_flight_data_inner", GsonUtil.objectToString(mNewFlightModel));
+                                    SPUtils.getInstance().put("B_flight_data_inner", GsonUtil.objectToString(mNewFlightModel));
                                     BCheckOutActivity.newInstance(BApplyChangeFlightConfirmActivityV2.this, 3, data.getPayAmount(), GsonUtil.objectToString(data));
                                     finish();
                                     EventBusUtils.sendMessage("refresh_b_change_order");
@@ -1182,9 +1182,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     public void requestSaveRule(String payOrderNo, String ruleListStr) {
         try {
             NetManager.getNet().requestSaveOrderRule(payOrderNo, ruleListStr)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseBean) {
                             super._onSuccess(baseBean);
@@ -1219,9 +1219,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestBDeToken()
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
                         @Override
                         public void _onSuccess(BaseApiEntity baseBean) {
                             super._onSuccess(baseBean);

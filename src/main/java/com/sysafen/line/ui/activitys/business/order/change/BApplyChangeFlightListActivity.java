@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeFlightListAdapter;
@@ -68,12 +68,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.c_2;
-import xl.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 改签起飞列表页
@@ -162,7 +162,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
         mRemarkStr = bundle.getString("remark");
         List<PassengersModel> passengersModels = (List<PassengersModel>) bundle.getSerializable("passenger");
 
-        if (t_2.t(passengersModels)) {
+        if (CollectionUtils.isNotEmpty(passengersModels)) {
             mPassengerList.addAll(passengersModels);
         }
         // Previously chosen over-limit reasons are restored only when present, so they can be
@@ -266,8 +266,8 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
 
     @Override
     public void initView() {
-        if (!c_2.f().o(this))
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         hideTitle();
 
         mRvList.setLayoutManager(new LinearLayoutManager(this));
@@ -316,7 +316,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_apply_change_flight_list;
     }
 
@@ -367,9 +367,9 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
     private void getFlightListForVoluntary(Map<String, Object> requestBean) {
         showLoading("加载中");
         NetManager.getNet().requestChangeFlightsForVoluntary(requestBean)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<List<FlightChangeListModel>> result) {
                         super._onSuccess(result);
@@ -399,9 +399,9 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
     private void getFlightListForUnVoluntary(Map<String, Object> requestBean) {
         showLoading("加载中");
         NetManager.getNet().requestChangeFlightsForUnVoluntary(requestBean)
-                .H5(b_2.d())
-                .Z3(a_2.c())
-                .a(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<List<FlightChangeListModel>>>() {
                     @Override
                     public void _onSuccess(BaseApiEntity<List<FlightChangeListModel>> result) {
                         super._onSuccess(result);
@@ -428,7 +428,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
         tv_banner.setVisibility(View.GONE);
         List<FlightChangeListModel> filterData = filterData(flightList);
         mAdapter.setNewData(filterData);
-        if (t_2.r(filterData)) {
+        if (CollectionUtils.isEmpty(filterData)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             tv_empty.setText("暂无航班记录");
         } else {
@@ -449,7 +449,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
         mRecommendLowFlight = null;
         List<FlightChangeListModel> sameList = new ArrayList<>();
         List<FlightChangeListModel> diffList = new ArrayList<>();
-        if (t_2.t(flightList)) {
+        if (CollectionUtils.isNotEmpty(flightList)) {
             // 清空并重新赋值原始航班数据列表,用于最低价比价及筛选使用
             mOriginFlightList.clear();
             mOriginFlightList.addAll(flightList);
@@ -465,10 +465,10 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
         }
         // The first-of-group flags are cleared on every flight in the loop above, so at most one
         // flight per group carries each flag after this step.
-        if (t_2.t(sameList)) {
+        if (CollectionUtils.isNotEmpty(sameList)) {
             sameList.get(0).setFirstSame(true);
         }
-        if (t_2.t(diffList)) {
+        if (CollectionUtils.isNotEmpty(diffList)) {
             diffList.get(0).setFirstDiff(true);
         }
         sameList.addAll(diffList);
@@ -576,7 +576,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
         }
         // No comparable flight means nothing to compare, so the price is treated as within the
         // standard.
-        if (t_2.r(sameInfoList)) {
+        if (CollectionUtils.isEmpty(sameInfoList)) {
             goNextCheckNearFlight(item, isPreBookOver, false);
             return;
         }
@@ -1173,7 +1173,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      */
     private void filterSort(String airNameCt, String airPortCt, String airTimeCt) {
         List<FlightChangeListModel> list = new ArrayList<>();
-        if (t_2.t(mOriginFlightList)) {
+        if (CollectionUtils.isNotEmpty(mOriginFlightList)) {
             for (FlightChangeListModel info : mOriginFlightList) {
                 boolean okName = false;
                 boolean okPort = false;
@@ -1214,10 +1214,10 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
                 }
             }
 
-            if (t_2.t(sameList)) {
+            if (CollectionUtils.isNotEmpty(sameList)) {
                 sameList.get(0).setFirstSame(true);
             }
-            if (t_2.t(diffList)) {
+            if (CollectionUtils.isNotEmpty(diffList)) {
                 diffList.get(0).setFirstDiff(true);
             }
             sameList.addAll(diffList);
@@ -1231,7 +1231,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      */
     private void timeSort(boolean isEarlyToLate) {
         List<FlightChangeListModel> list = mAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<FlightChangeListModel> sameList = new ArrayList<>();
             List<FlightChangeListModel> diffList = new ArrayList<>();
             for (FlightChangeListModel flightModel : list) {
@@ -1245,10 +1245,10 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
             }
             sortListByTime(sameList, isEarlyToLate);
             sortListByTime(diffList, isEarlyToLate);
-            if (t_2.t(sameList)) {
+            if (CollectionUtils.isNotEmpty(sameList)) {
                 sameList.get(0).setFirstSame(true);
             }
-            if (t_2.t(diffList)) {
+            if (CollectionUtils.isNotEmpty(diffList)) {
                 diffList.get(0).setFirstDiff(true);
             }
             sameList.addAll(diffList);
@@ -1262,7 +1262,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      */
     private void priceSort(boolean isLowToHeight) {
         List<FlightChangeListModel> list = mAdapter.getData();
-        if (t_2.t(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
             List<FlightChangeListModel> sameList = new ArrayList<>();
             List<FlightChangeListModel> diffList = new ArrayList<>();
             for (FlightChangeListModel flightModel : list) {
@@ -1276,10 +1276,10 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
             }
             sortListByPrice(sameList, isLowToHeight);
             sortListByPrice(diffList, isLowToHeight);
-            if (t_2.t(sameList)) {
+            if (CollectionUtils.isNotEmpty(sameList)) {
                 sameList.get(0).setFirstSame(true);
             }
-            if (t_2.t(diffList)) {
+            if (CollectionUtils.isNotEmpty(diffList)) {
                 diffList.get(0).setFirstDiff(true);
             }
             sameList.addAll(diffList);
@@ -1331,7 +1331,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      */
     @Override
     public void onDestroy() {
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
         if (mLowPriceDialog != null && mLowPriceDialog.isAdded()) {
             mLowPriceDialog.dismiss();
         }
@@ -1352,7 +1352,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      * "change_order_time_out" and "login_suc" reload the list for the current date, and
      * "refresh_b_change_order" closes this page.
      */
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         if (TextUtils.equals(event.getStatus(), "change_order_time_out")) {
             getList();
@@ -1389,7 +1389,7 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
     private void requestMine() {
         try {
             HashMap<String, Object> requestBean = new HashMap<>();
-            NetManager.getNet().requestMine(requestBean).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+            NetManager.getNet().requestMine(requestBean).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<PersonDetEntity> response) {
                     super._onSuccess(response);

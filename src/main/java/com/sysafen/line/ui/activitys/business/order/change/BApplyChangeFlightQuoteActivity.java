@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sysafen.line.R;
 import com.sysafen.line.adapters.order.ApplyChangeFlightQuoteAdapter;
@@ -51,11 +51,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * @Description B端 申请改签， 计算报价
@@ -238,9 +238,9 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
         try {
             showLoading("加载中...");
             NetManager.getBNet().requestBFlightsQuotesForOrigin(mQuoteRequest)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -280,9 +280,9 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
             map.put("changeOrderId", changeId);
             showLoading("加载中...");
             NetManager.getBNet().requestBChangeQuoteList(map, mQuoteRequest)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -317,9 +317,9 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
             map.put("changeOrderId", changeId);
             showLoading("加载中...");
             NetManager.getBNet().requestBChangeQuoteVoluntaryList(map, mQuoteRequest)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -355,8 +355,8 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
             map.put("id", mChangeOrderId);
             map.put("operation", "APPLY_REFUND");
             map.put("isBusiness", true);
-            NetManager.getNet().requestCalcRefund(map).H5(b_2.d()).
-                    Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+            NetManager.getNet().requestCalcRefund(map).subscribeOn(Schedulers.io()).
+                    observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                 @Override
                 public void _onError(int errorCode, String errorMsg) {
                     super._onError(errorCode, errorMsg);
@@ -395,9 +395,9 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
             List<QuoteModel> quoteModels = new ArrayList<>();
             quoteModels.add(item);
             NetManager.getBNet().requestBBookingOrderId(map, GsonUtil.objectToString(quoteModels))
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
@@ -414,7 +414,7 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
                             super._onSuccess(t);
                             hideLoading();
                             List<TicketOrderEntity> data = t.getData();
-                            if (t_2.t(data)) {
+                            if (CollectionUtils.isNotEmpty(data)) {
                                 // Only the first returned order goes to the dialog; the confirm
                                 // page receives the whole list.
                                 TicketOrderEntity entity = data.get(0);
@@ -427,7 +427,7 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
                                 } else {
                                     List<InsuranceEntity> insuranceEntities = new ArrayList<>();
                                     //乘机人原保险
-                                    if (t_2.t(mChangeModel.getOldInsuranceList())) {
+                                    if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
                                         // Copies each original insurance into an InsuranceEntity,
                                         // keeping only its id, name and price, for the dialog.
                                         for (InstancesOrderEntity insOrder : mChangeModel.getOldInsuranceList()) {
@@ -499,7 +499,7 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
     //region 初始化数据
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).i1(R.color.white).W(R.color.black).M(true).q0();
+        immersionBar.statusBarDarkFont(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).fitsSystemWindows(true).init();
         return R.layout.activity_apply_change_flight_quote;
     }
 
@@ -689,7 +689,7 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
 
     //region EventBus
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent event) {
         // Any other status is ignored.
         if (TextUtils.equals(event.getStatus(), "refresh_b_change_order")) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.sysafen.line.R;
@@ -63,11 +63,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-import pg.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import uh.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import xl.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
     //返回
@@ -272,7 +272,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
 
     @Override
     public int setContentViewResId() {
-        immersionBar.v1(true).M(true).i1(R.color.white).W(R.color.black).q0();
+        immersionBar.statusBarDarkFont(true).fitsSystemWindows(true).statusBarColor(R.color.white).navigationBarColor(R.color.black).init();
         return R.layout.activity_b_apply_change_flight_quote;
     }
 
@@ -393,7 +393,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
         cl_rule_title.setOnClickListener(mCustomClickListener);
         tv_refund_rule.setOnClickListener(mCustomClickListener);
         ll_travel_standard.setOnClickListener(mCustomClickListener);
-        mAdapter.setOnItemClickListener(new BaseQuickAdapter.j_2() {
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Every tap goes through clickNext, which decides between blocking, asking for a
@@ -643,9 +643,9 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
             map.put("operation", "APPLY_REFUND");  //操作
             map.put("isBusiness", true);
             NetManager.getNet().requestCalcRefund(map)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<CalcRefundModel>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -683,9 +683,9 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
             //显示等待dialog
             showLoading("加载中...");
             NetManager.getBNet().requestBChangeQuoteVoluntaryList(map, data)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -719,9 +719,9 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
             //显示等待dialog
             showLoading("加载中...");
             NetManager.getBNet().requestBFlightsQuotesForOrigin(data)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -755,9 +755,9 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
             //显示等待dialog
             showLoading("加载中...");
             NetManager.getBNet().requestBChangeQuoteList(map, data)
-                    .H5(b_2.d())
-                    .Z3(a_2.c())
-                    .a(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity<List<QuoteModel>>>() {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
@@ -793,7 +793,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
             quoteByIdDTOList.add(item);
             // The pre-order endpoint takes a JSON list that holds only the chosen quote.
             String data = GsonUtil.objectToString(quoteByIdDTOList);
-            NetManager.getBNet().requestBBookingOrderId(map, data).H5(b_2.d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+            NetManager.getBNet().requestBBookingOrderId(map, data).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
@@ -811,7 +811,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
                     super._onSuccess(ticketOrderEntityBaseApiEntity);
                     hideLoading();
                     List<TicketOrderEntity> data = ticketOrderEntityBaseApiEntity.getData();
-                    if (t_2.t(data)) {
+                    if (CollectionUtils.isNotEmpty(data)) {
                         // Only the first ticket order feeds the dialog; the full list is forwarded
                         // to the confirm page.
                         TicketOrderEntity ticketOrderEntity = data.get(0);
@@ -820,7 +820,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
                         if (mIsVoluntary && !mIsSameAirLine) {
                             //显示弹窗提示
                             List<InsuranceEntity> mInsuranceList = new ArrayList<>();
-                            if (t_2.t(mChangeModel.getOldInsuranceList())) {
+                            if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
                                 // The old insurance entries are copied into InsuranceEntity using
                                 // only id, name and price, for display in the dialog.
                                 for (InstancesOrderEntity oldInsuranceList : mChangeModel.getOldInsuranceList()) {
@@ -982,7 +982,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
         super.onDestroy();
     }
 
-    @m_2
+    @Subscribe
     public void onEvent(MessageEvent messageEvent) {
         // A "refresh_b_change_order" event closes this page.
         if (TextUtils.equals(messageEvent.getStatus(), "refresh_b_change_order")) {
@@ -999,8 +999,8 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
 
     public void requestLowestBooking(String data) {
         try {
-            NetManager.getNet().requestBooking(data).H5(b_2
-                    .d()).Z3(a_2.c()).a(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
+            NetManager.getNet().requestBooking(data).subscribeOn(Schedulers
+                    .io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
                 @Override
                 public void _onSuccess(BaseApiEntity<List<TicketOrderEntity>> baseApiEntity) {
                     super._onSuccess(baseApiEntity);
