@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * 单选列表适配器
  */
-public class SingleSelectAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+public class SingleSelectAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     /**
      * -1 means nothing is selected. No adapter position equals it, so every radio button starts
@@ -26,12 +26,12 @@ public class SingleSelectAdapter extends BaseQuickAdapter<Object, BaseViewHolder
 
     private OnItemSelectListener mListener;
 
-    public SingleSelectAdapter(@Nullable List<Object> data) {
+    public SingleSelectAdapter(@Nullable List<T> data) {
         super(R.layout.item_select_single, data);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, T item) {
         TextView tv_name = helper.getView(R.id.tv_name);
         RadioButton rb_check = helper.getView(R.id.rb_check);
         // Both click lambdas use the position captured at this bind.

@@ -345,7 +345,7 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             if (null != mDataModel.getSource() && mDataModel.getSource().equals(ConstantHotel.HotelSourceEnum.MEI_TUAN.name())) {
                 body.put("realRoomId", mDataModel.getRoom().getRoomId());
             }
-            Map<String, String> head = new HashMap<>();
+            Map<String, Object> head = new HashMap<>();
             // The request runs on the IO scheduler and results arrive on the main thread, so the
             // callback can touch views directly.
             NetManager.getNet().requestHotelFacilities(body, head)

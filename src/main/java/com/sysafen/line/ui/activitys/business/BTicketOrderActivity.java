@@ -1004,7 +1004,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         EditText et_search = projectSelectView.findViewById(R.id.et_search);
 
         rv_list.setLayoutManager(new LinearLayoutManager(mContext));
-        SingleSelectAdapter adapter = new SingleSelectAdapter(new ArrayList<>());
+        SingleSelectAdapter<TenantProjectVO> adapter = new SingleSelectAdapter<>(new ArrayList<>());
         rv_list.setAdapter(adapter);
 
         adapter.setNewData(new ArrayList<>(tenantProjectVOList));
@@ -1086,7 +1086,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         EditText et_search = costCenterSelectView.findViewById(R.id.et_search);
 
         rv_list.setLayoutManager(new LinearLayoutManager(mContext));
-        SingleSelectAdapter adapter = new SingleSelectAdapter(new ArrayList<>());
+        SingleSelectAdapter<CostCenterVO> adapter = new SingleSelectAdapter<>(new ArrayList<>());
         rv_list.setAdapter(adapter);
 
         adapter.setNewData(new ArrayList<>(centerVOList));

@@ -472,7 +472,7 @@ public class HotelSearchActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("address", address);
 
-            Map<String, String> headerMap = new HashMap<>();
+            Map<String, Object> headerMap = new HashMap<>();
 
             NetManager.getNet().requestGeocode(headerMap, params).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ReverseGeocodeModel>>() {

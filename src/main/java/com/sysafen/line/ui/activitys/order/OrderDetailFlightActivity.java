@@ -73,6 +73,10 @@ public class OrderDetailFlightActivity extends BaseMvpActivity<OrderDetailFlight
     TextView tv_order_code;
     @BindView(R.id.tv_date)
     TextView tv_date;
+    @BindView(R.id.tv_origin_change)
+    TextView tv_origin_change;
+    @BindView(R.id.tv_gov_buy)
+    TextView tv_gov_buy;
     @BindView(R.id.tv_price_hint)
     TextView tv_price_hint;
     @BindView(R.id.tv_price)

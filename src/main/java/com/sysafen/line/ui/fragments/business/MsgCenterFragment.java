@@ -135,7 +135,7 @@ public class MsgCenterFragment extends BaseMvpFragment<MessagePresenter> impleme
                 // 通过 msgType 匹配 Tab
                 for (MsgUnreadCountDto dto : list) {
                     if (!matchType(TAB_TYPES[i], dto.getMsgType())) continue;
-                    int count = dto.getMsgCount() != null ? dto.getMsgCount() : 0;
+                    int count = dto.getMsgCount() != null ? dto.getMsgCount().intValue() : 0;
                     break;
                 }
             }

@@ -261,7 +261,7 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
             return;
         }
         // Push type is not filtered and is passed as null.
-        String msgPushType = null;
+        Integer msgPushType = null;
         ((MessagePresenter) mPresenter).requestTypeMsgList(mEmployeeInfoModel.getUserId(), mMsgType, msgPushType, pageNo, pageSize);
     }
 

@@ -739,7 +739,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         EditText etSearch = view.findViewById(R.id.et_search);
 
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        SingleSelectAdapter adapter = new SingleSelectAdapter(new ArrayList<>());
+        SingleSelectAdapter<TenantProjectVO> adapter = new SingleSelectAdapter<>(new ArrayList<>());
         rvList.setAdapter(adapter);
 
         // A copy is given to the adapter so that filtering replaces the adapter data and never

@@ -152,7 +152,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
                     passengersModel.setSelect(!passengersModel.isSelect());
                     mAdapter.notifyDataSetChanged();
                 } else {
-                    Map<String, String> params = new HashMap<>();
+                    Map<String, Object> params = new HashMap<>();
                     params.put("ticket_number", passengersModel.getTicketNo());
                     params.put("code", "NM");
                     params.put("orderId", mOrderId);

@@ -1,0 +1,11 @@
+package com.sysafen.line.contracts;
+
+import com.sysafen.line.mvp.BaseContract;
+
+public interface MineFrgContract {
+    interface View extends BaseContract.View {
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+    }
+}

@@ -1,0 +1,685 @@
+package com.sysafen.line.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
+/**
+ * Stands in for the app's server: the HTTP API that net.api.RetrofitService and RetrofitBService call (sign-in, user,
+ * company, flights, hotels, trains, orders, refunds, changes, invoices, passengers, approvals, reports, wallet,
+ * messages). It runs on MockWebServer on a free port of 127.0.0.1 and sets the system property line.api.url, which
+ * net.RetrofitClient takes as its base URL.
+ * backend/routes.txt maps each endpoint to the work it does (kind), the resource it works on, the shape of its reply
+ * and the request parameters that select records; backend/seed.json holds the cities, airports, airlines, flights,
+ * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message,
+ * data, and signKey (the request's RequestKey header, which the presenters compare with SingKeyUtils.getRequestKey).
+ * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401).
+ */
+public class Backend extends Dispatcher {
+
+    private static final Logger LOG = Logger.getLogger(MockWebServer.class.getName());
+    private static MockWebServer server;
+
+    /** Parameters that steer a request (paging, signing, flags) and are never stored or matched. */
+    private static final List<String> IGNORED = Arrays.asList("pageNo", "pageSize", "current", "size", "offset",
+            "nextId", "isBusiness", "app-type", "timestamp", "sign", "sign-key", "Authorization", "payWay", "operation");
+    /** What an order's status becomes on the operation that a request names. */
+    private static final Map<String, String> STATUS_OF = new HashMap<>();
+
+    static {
+        STATUS_OF.put("CANCEL", "HAS_CANCEL");
+        STATUS_OF.put("APPLY_REFUND", "REFUNDING");
+        STATUS_OF.put("APPLY_CHANGE", "WAIT_CHANGE");
+    }
+
+    private final Gson gson = new Gson();
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, List<JsonObject>> tables = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> tokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Random random = new Random();
+    private String baseUrl;
+    private long seq = 1000;
+
+    /** Starts the server (once), points line.api.url at it and returns it. */
+    public static synchronized MockWebServer start() throws IOException {
+        if (server == null) {
+            Backend backend = new Backend();
+            LOG.setLevel(Level.WARNING);
+            MockWebServer s = new MockWebServer();
+            s.setDispatcher(backend);
+            s.start(InetAddress.getByName("127.0.0.1"), 0);
+            backend.baseUrl = "http://127.0.0.1:" + s.getPort() + "/";
+            server = s;
+        }
+        System.setProperty("line.api.url", ((Backend) server.getDispatcher()).baseUrl);
+        return server;
+    }
+
+    /** The README's start command: serves until the process is stopped. */
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println("backend at " + System.getProperty("line.api.url"));
+        Thread.currentThread().join();
+    }
+
+    /** The code last sent to a phone (what the user would read in the SMS). */
+    public static String codeFor(String phone) {
+        Backend b = (Backend) server.getDispatcher();
+        synchronized (b) {
+            return b.codes.get(phone);
+        }
+    }
+
+    private Backend() throws IOException {
+        for (String line : read("routes.txt").split("\n")) {
+            if (!line.trim().isEmpty() && !line.startsWith("#")) routes.add(new Route(line.trim().split("\\s+")));
+        }
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("seed.json")).getAsJsonObject().entrySet()) {
+            for (JsonElement r : e.getValue().getAsJsonArray()) table(e.getKey()).add(r.getAsJsonObject());
+        }
+        // the timetables run on today and the next seven days; a flight has one quote per cabin
+        Calendar day = Calendar.getInstance();
+        for (int d = 0; d < 8; d++, day.add(Calendar.DATE, 1)) {
+            for (JsonObject plan : table("flightPlan")) {
+                JsonObject flight = dated(plan, "depDate", day);
+                String id = str(plan, "flightNo") + "-" + str(flight, "depDate");
+                JsonObject lowest = null;
+                for (JsonElement cabin : plan.getAsJsonArray("cabins")) {
+                    JsonObject quote = merge(flight.deepCopy(), cabin.getAsJsonObject());
+                    quote.addProperty("id", id + "-" + str(quote, "cabinCode"));
+                    table("quote").add(quote);
+                    if (lowest == null || num(quote, "civilPrice") < num(lowest, "civilPrice")) lowest = quote;
+                }
+                table("flight").add(merge(merge(flight, lowest), obj("id", id)));
+            }
+            for (JsonObject plan : table("trainPlan")) {
+                JsonObject train = dated(plan, "trainDate", day);
+                train.addProperty("trainId", str(plan, "trainNo") + "-" + str(train, "trainDate"));
+                table("train").add(train);
+            }
+        }
+    }
+
+    private static String read(String name) throws IOException {
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Backend.class.getResourceAsStream("/backend/" + name), StandardCharsets.UTF_8))) {
+            StringBuilder sb = new StringBuilder();
+            for (String line; (line = in.readLine()) != null; ) sb.append(line).append('\n');
+            return sb.toString();
+        }
+    }
+
+    /** A timetable row on the given day; its arrDate is dayOffset days later. */
+    private static JsonObject dated(JsonObject plan, String field, Calendar day) {
+        JsonObject o = plan.deepCopy();
+        o.remove("cabins");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        o.addProperty(field, f.format(day.getTime()));
+        Calendar arr = (Calendar) day.clone();
+        arr.add(Calendar.DATE, (int) num(o, "dayOffset"));
+        o.addProperty("arrDate", f.format(arr.getTime()));
+        return o;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest req) {
+        HttpUrl url = req.getRequestUrl();
+        String path = url.encodedPath().substring(1);
+        if (files.containsKey(path)) return new MockResponse().setBody(new Buffer().write(files.get(path)));
+        String auth = req.getHeader("Authorization");
+        String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
+        JsonObject user = token == null ? null : find("user", "id", tokens.get(token));
+        for (Route r : routes) {
+            Matcher m = r.path.matcher(path);
+            if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
+            if (path.contains("api/") && user == null) return reply(req, 401, "请先登录", null);
+            try {
+                JsonObject p = new JsonObject();
+                for (String n : url.queryParameterNames()) {
+                    List<String> vs = url.queryParameterValues(n);
+                    p.add(n, vs.size() == 1 ? new JsonPrimitive(String.valueOf(vs.get(0))) : gson.toJsonTree(vs));
+                }
+                for (int i = 0; i < r.vars.size(); i++) p.addProperty(r.vars.get(i), m.group(i + 1));
+                JsonArray items = null;
+                String type = String.valueOf(req.getHeader("Content-Type"));
+                if (type.startsWith("multipart/")) {
+                    items = parts(type, new String(req.getBody().readByteArray(), StandardCharsets.ISO_8859_1));
+                } else if (req.getBodySize() > 0) {
+                    JsonElement b = JsonParser.parseString(req.getBody().readUtf8());
+                    if (b.isJsonArray()) items = b.getAsJsonArray();
+                    else if (b.isJsonObject()) merge(p, b.getAsJsonObject());
+                    else p.add("body", b);
+                }
+                return reply(req, 200, "success", shape(r, p, work(r, p, items, user, token)));
+            } catch (IllegalArgumentException e) {
+                return reply(req, 400, e.getMessage(), null);
+            } catch (RuntimeException e) {
+                return reply(req, 500, String.valueOf(e), null);
+            }
+        }
+        return reply(req, 404, "no such endpoint: " + req.getMethod() + " " + path, null);
+    }
+
+    private MockResponse reply(RecordedRequest req, int code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("data", data);
+        o.addProperty("signKey", req.getHeader("RequestKey"));
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(o));
+    }
+
+    /** Does the work of a route and returns the records it touched. */
+    private List<JsonObject> work(Route r, JsonObject p, JsonArray items, JsonObject user, String token) {
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> table = table(r.resource);
+        String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo"));
+        switch (r.kind) {
+            case "query":
+                return select(r, p, false);
+            case "delete":
+                out = select(r, p, true);
+                table.removeAll(out);
+                return out;
+            case "store":
+                if (items == null) out.add(store(r, p));
+                else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
+                return out;
+            case "change":
+                JsonObject rec = locate(r, p);
+                if (rec == null) throw new IllegalArgumentException("记录不存在");
+                write(r, rec, p);
+                out.add(rec);
+                return out;
+            case "save":
+                if (table.isEmpty()) store(r, p);
+                else write(r, table.get(0), p);
+                out.add(table.get(0));
+                return out;
+            case "me":
+                if (!"GET".equals(r.method)) write(r, user, p);
+                out.add(user);
+                return out;
+            case "code":
+                if (phone == null) throw new IllegalArgumentException("请输入手机号");
+                String image = plain(first(p, "imageCode"));
+                if (image != null && codes.containsKey("image:" + phone) && !image.equalsIgnoreCase(codes.get("image:" + phone))) {
+                    throw new IllegalArgumentException("图形验证码错误");
+                }
+                codes.put(phone, String.format("%06d", random.nextInt(1000000)));
+                System.out.println("[backend] SMS code for " + phone + ": " + codes.get(phone));
+                return out;
+            case "captcha":
+                String text = String.format("%04d", random.nextInt(10000));
+                codes.put("image:" + phone, text);
+                out.add(obj("url", baseUrl + file(png(text), "png")));
+                return out;
+            case "check":
+                String want = codes.get("image:" + phone);
+                if (want == null || !want.equalsIgnoreCase(plain(first(p, "imageCode")))) {
+                    throw new IllegalArgumentException("图形验证码错误");
+                }
+                return out;
+            case "login":
+                String code = plain(first(p, "verifyCode", "code", "smsCode"));
+                JsonObject known = find("user", "phone", phone);
+                boolean ok = code != null ? code.equals(codes.get(phone)) : known != null
+                        && String.valueOf(plain(first(p, "password", "pwd"))).equals(plain(str(known, "password")));
+                if (!ok) throw new IllegalArgumentException(code != null ? "验证码错误" : "手机号或密码错误");
+                codes.remove(phone);
+                out.add(login(phone, known));
+                return out;
+            case "trust":
+                // a sign-in that another service vouched for: one-click phone auth, QR code, company swap
+                String who = user != null ? str(user, "phone") : first(p, "token", "sessionId");
+                out.add(login(who, user != null ? user : find("user", "phone", who)));
+                return out;
+            case "register":
+                if (find("user", "phone", phone) != null) throw new IllegalArgumentException("该手机号已注册");
+                out.add(login(phone, null));
+                write(r, find("user", "phone", phone), p);
+                return out;
+            case "token":
+                out.add(obj("token", token));
+                return out;
+            case "logout":
+                tokens.remove(token);
+                return out;
+            case "upload":
+                for (JsonElement part : items) {
+                    JsonObject f = part.getAsJsonObject();
+                    out.add(obj("url", baseUrl + file(str(f, "bytes").getBytes(StandardCharsets.ISO_8859_1), str(f, "ext"))));
+                }
+                return out;
+            case "book":
+                for (JsonElement item : items != null ? items : single(p)) out.add(book(table, item.getAsJsonObject()));
+                return out;
+            case "order":
+                out.add(order(r, p));
+                return out;
+            default:
+                throw new IllegalStateException("unknown kind " + r.kind);
+        }
+    }
+
+    /** Records of the route's resource that the request selects; strict: only those that a parameter picked. */
+    private List<JsonObject> select(Route r, JsonObject p, boolean strict) {
+        return select(r, p, strict, true);
+    }
+
+    private List<JsonObject> select(Route r, JsonObject p, boolean strict, boolean fixed) {
+        List<String[]> keys = r.keys;
+        if (keys.isEmpty()) {
+            keys = new ArrayList<>();
+            for (String n : p.keySet()) if (!IGNORED.contains(n)) keys.add(new String[]{n, "=", n});
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : table(r.resource)) {
+            boolean all = true;
+            int used = 0;
+            for (String[] k : keys) {
+                if (":=".equals(k[1])) {
+                    all &= !fixed || matches(rec, "=", k[0], new JsonPrimitive(k[2]));
+                    continue;
+                }
+                JsonElement want = p.get(k[0]);
+                if (want == null || want.isJsonNull() || want.toString().matches("\"\"|\\[]")) continue;
+                if (r.keys.isEmpty() && !rec.has(k[2])) continue;
+                used++;
+                all &= matches(rec, k[1], k[2], want);
+            }
+            if (all && (used > 0 || !strict)) out.add(rec);
+        }
+        return out;
+    }
+
+    private boolean matches(JsonObject rec, String op, String field, JsonElement want) {
+        if (want.isJsonArray()) {
+            for (JsonElement w : want.getAsJsonArray()) if (matches(rec, op, field, w)) return true;
+            return false;
+        }
+        String w = want.isJsonPrimitive() ? want.getAsString() : want.toString();
+        if ("*".equals(field)) {
+            for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().toLowerCase().contains(w.toLowerCase())) return true;
+            }
+            return false;
+        }
+        JsonElement have = rec.get(field);
+        if (have == null || have.isJsonNull()) return false;
+        if (have.isJsonArray()) return have.getAsJsonArray().contains(new JsonPrimitive(w));
+        String h = have.isJsonPrimitive() ? have.getAsString() : have.toString();
+        switch (op) {
+            case "^": return h.startsWith(w);
+            case "~": return h.toLowerCase().contains(w.toLowerCase());
+            case ">": return new BigDecimal(h).compareTo(new BigDecimal(w)) >= 0;
+            case "<": return new BigDecimal(h).compareTo(new BigDecimal(w)) <= 0;
+            default: return h.equalsIgnoreCase(w);
+        }
+    }
+
+    /** The record that the request's id (else the route's keys) name. */
+    private JsonObject locate(Route r, JsonObject p) {
+        JsonObject rec = find(r.resource, "id", first(p, "id"));
+        List<JsonObject> named = rec == null && !r.keys.isEmpty() ? select(r, p, true, false) : null;
+        return named != null && !named.isEmpty() ? named.get(0) : rec;
+    }
+
+    /** Changes the record that the request names, or stores a new one with a new id. */
+    private JsonObject store(Route r, JsonObject p) {
+        JsonObject rec = locate(r, p);
+        if (rec == null) {
+            rec = obj("id", String.valueOf(++seq));
+            rec.addProperty("createTime", now(0));
+            table(r.resource).add(rec);
+        }
+        write(r, rec, p);
+        return rec;
+    }
+
+    /** Writes the request's parameters into a record, renamed and fixed as the route's keys say. */
+    private void write(Route r, JsonObject rec, JsonObject p) {
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            String field = e.getKey();
+            for (String[] k : r.keys) if (k[0].equals(field) && "=".equals(k[1])) field = k[2];
+            if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
+        }
+        for (String[] k : r.keys) if (":=".equals(k[1])) rec.addProperty(k[0], k[2]);
+        if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
+    }
+
+    /** Issues a token for the user of the phone, who is registered on the first sign-in. */
+    private JsonObject login(String phone, JsonObject user) {
+        boolean isNew = user == null;
+        if (isNew) {
+            user = obj("id", String.valueOf(++seq));
+            user.addProperty("userId", str(user, "id"));
+            user.addProperty("phone", phone);
+            user.addProperty("newGuest", true);
+            table("user").add(user);
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user, "id"));
+        JsonObject o = obj("token", token);
+        o.addProperty("isReg", isNew);
+        o.addProperty("userId", str(user, "id"));
+        return o;
+    }
+
+    /** A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items. */
+    private JsonObject book(List<JsonObject> bookings, JsonObject chosen) {
+        JsonObject quote = find("quote", "id", first(chosen, "id"));
+        JsonObject b = merge(chosen.deepCopy(), quote != null ? quote : new JsonObject());
+        b.addProperty("quoteId", str(b, "id"));
+        b.addProperty("id", String.valueOf(++seq));
+        b.addProperty("bookingTime", now(0));
+        JsonArray fees = new JsonArray();
+        String[][] items = {{"票价", "TICKET", "civilPrice"}, {"机建费", "AIRPORT_TAX", "apTax"}, {"燃油费", "FUEL_TAX", "yqTax"},
+                {"服务费", "SERVICE_FEE", "serviceFee"}, {"车票", "TICKET", "seatPrice"}};
+        for (String[] it : items) {
+            if (num(b, it[2]) == 0) continue;
+            JsonObject fee = obj("itemName", it[0]);
+            fee.addProperty("feeCategory", it[1]);
+            fee.addProperty("itemPrice", num(b, it[2]));
+            fee.addProperty("count", 1);
+            fees.add(fee);
+        }
+        b.add("feeItems", fees);
+        bookings.add(b);
+        return b;
+    }
+
+    /**
+     * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
+     * flight bookings, the seat of its train trip, or the nights of its hotel product; and its insurances.
+     */
+    private JsonObject order(Route r, JsonObject p) {
+        JsonObject o = store(r, p);
+        JsonArray passengers = new JsonArray();
+        for (JsonElement id : array(p, "passengerIds")) {
+            JsonObject pass = find("passenger", "id", id.getAsString());
+            if (pass != null) passengers.add(pass);
+        }
+        if (passengers.size() > 0) o.add("passengers", passengers);
+        BigDecimal count = BigDecimal.valueOf(Math.max(1, array(o, "passengers").size()));
+        BigDecimal amount = BigDecimal.ZERO;
+        JsonArray fees = new JsonArray();
+        JsonArray legs = new JsonArray();
+        for (JsonElement id : array(p, "bookingIds")) {
+            JsonObject b = find("booking", "id", id.getAsString());
+            if (b == null) throw new IllegalArgumentException("预订已失效，请重新查询");
+            b.addProperty("orderId", str(o, "id"));
+            for (JsonElement f : b.getAsJsonArray("feeItems")) {
+                JsonObject fee = f.getAsJsonObject().deepCopy();
+                fee.addProperty("count", count);
+                fees.add(fee);
+                amount = amount.add(fee.get("itemPrice").getAsBigDecimal().multiply(count));
+            }
+            JsonObject leg = b.deepCopy();
+            leg.remove("id");
+            leg.addProperty("depCity", str(b, "depCityName"));
+            leg.addProperty("arrCity", str(b, "arrCityName"));
+            legs.add(leg);
+        }
+        if (legs.size() > 0) merge(o, legs.get(0).getAsJsonObject());
+        if (legs.size() > 1) o.add("subList", legs);
+        if (fees.size() > 0) o.add("feeItems", fees);
+        if (p.has("trainTrip")) amount = amount.add(new BigDecimal(num(p.getAsJsonObject("trainTrip"), "seatPrice")).multiply(count));
+        JsonObject product = product(first(p, "productId"));
+        if (product != null) {
+            amount = amount.add(product.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
+                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")) * nights(p))));
+        }
+        for (JsonElement id : array(p, "insuranceIds")) {
+            JsonObject ins = find("insurance", "id", id.getAsString());
+            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count));
+        }
+        if (legs.size() == 0 && !p.has("trainTrip") && product == null) amount = new BigDecimal(num(p, "amount"));
+        o.addProperty("payOrderNo", "P" + (++seq));
+        o.addProperty("bizOrderId", str(o, "id"));
+        o.add("bizOrderIds", single(new JsonPrimitive(str(o, "id"))));
+        o.addProperty("orderAmount", amount);
+        o.addProperty("payAmount", amount);
+        o.addProperty("orderStatus", "WAIT_PAY");
+        o.addProperty("payStatus", "WAIT_PAY");
+        o.addProperty("payWay", first(p, "payWay"));
+        o.addProperty("orderTime", now(0));
+        o.addProperty("validTime", now(30));
+        return o;
+    }
+
+    private JsonObject product(String productId) {
+        for (JsonObject hotel : table("hotel")) {
+            for (JsonElement a : array(hotel, "availProduct")) if (str(a.getAsJsonObject(), "productId").equals(productId)) return a.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static long nights(JsonObject p) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            return Math.max(1, (f.parse(str(p, "checkout")).getTime() - f.parse(str(p, "checkin")).getTime()) / 86400000L);
+        } catch (ParseException | NullPointerException e) {
+            return 1;
+        }
+    }
+
+    /** The reply's data in the shape that the route names. */
+    private JsonElement shape(Route r, JsonObject p, List<JsonObject> recs) {
+        String[] s = r.shape.split(":");
+        boolean sized = p.has("pageSize") || p.has("size");
+        int size = (int) Math.max(1, sized ? num(p, p.has("pageSize") ? "pageSize" : "size") : p.has("offset") ? 15 : recs.size());
+        int no = (int) Math.max(1, num(p, p.has("pageNo") ? "pageNo" : p.has("current") ? "current" : "nextId"));
+        int from = Math.min(recs.size(), p.has("offset") ? (int) num(p, "offset") : (no - 1) * size);
+        List<JsonObject> page = recs.subList(from, Math.min(recs.size(), from + size));
+        JsonObject o = new JsonObject();
+        switch (s[0]) {
+            case "list":
+                return gson.toJsonTree(recs);
+            case "one":
+                return recs.isEmpty() ? JsonNull.INSTANCE : recs.get(0);
+            case "count":
+                return new JsonPrimitive(recs.size());
+            case "get":
+                return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);
+            case "col":
+                JsonArray col = new JsonArray();
+                for (JsonObject rec : recs) col.add(rec.get(s[1]));
+                return col;
+            case "sum":
+                BigDecimal sum = BigDecimal.ZERO;
+                for (JsonObject rec : recs) sum = sum.add(new BigDecimal(num(rec, s[1])));
+                return new JsonPrimitive(sum);
+            case "page":
+                o.add("records", gson.toJsonTree(page));
+                o.addProperty("current", no);
+                o.addProperty("size", size);
+                o.addProperty("total", recs.size());
+                o.addProperty("pages", (recs.size() + size - 1) / size);
+                return o;
+            case "wrap":
+                o.add(s[1], gson.toJsonTree(page));
+                o.addProperty(s[2], recs.size());
+                if (from + size < recs.size()) o.addProperty("nextId", String.valueOf(no + 1));
+                return o;
+            case "offset":
+                o.add("records", gson.toJsonTree(page));
+                o.addProperty("offset", from + page.size());
+                return o;
+            default:
+                return JsonNull.INSTANCE;
+        }
+    }
+
+    /** The files of a multipart body, each with its bytes (as ISO-8859-1 text) and file extension. */
+    private static JsonArray parts(String type, String body) {
+        JsonArray parts = new JsonArray();
+        for (String part : body.split(Pattern.quote("--" + type.replaceAll(".*boundary=\"?([^\";]+).*", "$1")))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            Matcher name = Pattern.compile("filename=\"[^\"]*\\.(\\w+)\"").matcher(part.substring(0, head));
+            JsonObject o = obj("ext", name.find() ? name.group(1) : "bin");
+            o.addProperty("bytes", part.substring(head + 4, part.length() - 2));
+            parts.add(o);
+        }
+        return parts;
+    }
+
+    private String file(byte[] bytes, String ext) {
+        String name = "files/" + (++seq) + "." + ext;
+        files.put(name, bytes);
+        return name;
+    }
+
+    /** The picture of an image code. */
+    private static byte[] png(String text) {
+        BufferedImage img = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(Color.DARK_GRAY);
+        g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 26));
+        g.drawString(text, 18, 29);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
+    }
+
+    /** A value that the app sends Base64-encoded (phone, code, password), read back as it was typed. */
+    private static String plain(String v) {
+        if (v == null || v.matches("\\d+")) return v;
+        try {
+            String d = new String(Base64.getDecoder().decode(v), StandardCharsets.UTF_8);
+            return d.matches("[\\x21-\\x7e]+") ? d : v;
+        } catch (IllegalArgumentException e) {
+            return v;
+        }
+    }
+
+    private List<JsonObject> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    private JsonObject find(String table, String field, String value) {
+        for (JsonObject rec : table(table)) if (value != null && value.equals(str(rec, field))) return rec;
+        return null;
+    }
+
+    private static String first(JsonObject o, String... names) {
+        for (String n : names) if (str(o, n) != null && !str(o, n).isEmpty()) return str(o, n);
+        return null;
+    }
+
+    private static String str(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static double num(JsonObject o, String name) {
+        try {
+            return o.has(name) ? Double.parseDouble(str(o, name)) : 0;
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static JsonObject obj(String name, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty(name, value);
+        return o;
+    }
+
+    private static JsonObject merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) into.add(e.getKey(), e.getValue());
+        return into;
+    }
+
+    private static String now(int plusMinutes) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + plusMinutes * 60000L));
+    }
+
+    /** One line of routes.txt: METHOD path kind resource shape [key ...], a key being {param, op, field or value}. */
+    private static final class Route {
+        final String method;
+        final Pattern path;
+        final List<String> vars = new ArrayList<>();
+        final String kind;
+        final String resource;
+        final String shape;
+        final List<String[]> keys = new ArrayList<>();
+
+        Route(String[] f) {
+            method = f[0];
+            Matcher m = Pattern.compile("\\{(\\w+)}").matcher(f[1]);
+            while (m.find()) vars.add(m.group(1));
+            path = Pattern.compile(f[1].replaceAll("\\{\\w+}", "([^/]+)"));
+            kind = f[2];
+            resource = f[3];
+            shape = f[4];
+            for (int i = 5; i < f.length; i++) {
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>])?(\\S*)").matcher(f[i]);
+                if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
+                keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
+            }
+        }
+    }
+}
