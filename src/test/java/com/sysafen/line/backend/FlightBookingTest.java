@@ -58,7 +58,7 @@ public class FlightBookingTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Backend.start();
+        Backend.reset();
     }
 
     @Test

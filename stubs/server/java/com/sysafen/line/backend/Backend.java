@@ -99,6 +99,15 @@ public class Backend extends Dispatcher {
         return server;
     }
 
+    /** Starts the server if needed and gives it a fresh store and seed, for the next test (the port stays). */
+    public static synchronized MockWebServer reset() throws IOException {
+        start();
+        Backend fresh = new Backend();
+        fresh.baseUrl = ((Backend) server.getDispatcher()).baseUrl;
+        server.setDispatcher(fresh);
+        return server;
+    }
+
     /** The README's start command: serves until the process is stopped. */
     public static void main(String[] args) throws Exception {
         start();
