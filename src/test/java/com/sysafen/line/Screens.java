@@ -15,6 +15,9 @@ import android.widget.TextView;
 
 import com.sysafen.line.backend.Backend;
 import com.sysafen.line.contracts.VerifyLoginContract;
+import com.sysafen.line.entitys.BaseApiEntity;
+import com.sysafen.line.etrip.bean.UserInfo;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.presents.VerifyLoginPresenter;
 import com.sysafen.line.ui.App;
 
@@ -27,7 +30,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** What the jobs' tests do as a user does: open screens, read and tap what they show, follow where they lead. */
 public final class Screens {
@@ -132,6 +137,23 @@ public final class Screens {
         login.requestVerifyCodeLogin(phone, Backend.codeFor(phone), "86", 0);
         idle();
         if (!app.isLogin()) throw new AssertionError("not signed in");
+    }
+
+    /**
+     * Signs in on the business side: the personal sign-in, then the swap for the business token, as
+     * LoginVerifyCodeActivity does after a personal login.
+     */
+    public static void signInBusiness(String phone) {
+        signIn(phone);
+        App app = (App) RuntimeEnvironment.getApplication();
+        Map<String, Object> params = new HashMap<>();
+        params.put("isBusiness", false);
+        params.put("userPlatform", "BUSINESS");
+        BaseApiEntity reply = NetManager.getBNet().requestSwapToken(params).blockingFirst();
+        UserInfo user = app.getUserInfo();
+        user.setbToken((String) ((Map<?, ?>) reply.getData()).get("token"));
+        app.setUserInfo(user);
+        if (!app.isLoginForB()) throw new AssertionError("not signed in on the business side");
     }
 
     /** Prints what a screen shows when the tests run with -Dline.print=true (the README's start command). */
