@@ -53,15 +53,15 @@ public class BookOrderDialog {
         this.titleValue = (TextView) view.findViewById(R.id.title_value);
         this.gifImageView = (GifImageView) view.findViewById(R.id.gif_image_view);
 
-        // A missing or unreadable loading.gif is only logged. The dialog still builds, just
-        // without the animation.
+        // A missing or unreadable loading.gif, or a GIF library that can't load, is only logged.
+        // The dialog still builds, just without the animation.
         try {
 
             AssetManager assetManager = this.context.getAssets();
             GifDrawable gifDrawable = new GifDrawable(assetManager, "loading.gif");
             this.gifImageView.setBackground(gifDrawable);
 
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             e.printStackTrace();
         }
 

@@ -19,11 +19,11 @@ public class LoadingDialog extends Dialog {
         setContentView(R.layout.dialog_loading);
         TextView tv = findViewById(R.id.tv);
         tv.setText(msg);
-        // 读不到 loading.gif 时只显示文字
+        // 读不到 loading.gif 或加载不了 gif 的本地库时只显示文字
         try {
             GifImageView gifImageView = findViewById(R.id.gif_image_view);
             gifImageView.setBackground(new GifDrawable(activity.getAssets(), "loading.gif"));
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             e.printStackTrace();
         }
     }

@@ -35,7 +35,7 @@ public class CarOrderFrgPresenter extends BasePresenter<CarOrderFrgContract.View
 
     /**
      * Car orders have the statuses of meal orders, so the tabs come from the same
-     * "meal_order_status" array. The first tab is reported at once.
+     * "meal_order_status" array. The first (全部) starts selected; the fragment loads its orders itself.
      */
     @Override
     public void initTableLayout(TabLayout tabLayout) {
@@ -48,9 +48,6 @@ public class CarOrderFrgPresenter extends BasePresenter<CarOrderFrgContract.View
                 childView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 childView.setText(titles[i]);
                 selectTab(childView, i == 0);
-                if (i == 0 && mView != null) {
-                    mView.onTabSelected(titles[i]);
-                }
                 tab.setCustomView(childView);
                 tabLayout.addTab(tab);
             }

@@ -33,7 +33,7 @@ public class IntegralOrderFrgPresenter extends BasePresenter<IntegralOrderFrgCon
     }
 
     /**
-     * One tab per status name; the first is reported at once.
+     * One tab per status name; the first (全部) starts selected, and the fragment loads its orders itself.
      */
     @Override
     public void initTableLayout(TabLayout tabLayout) {
@@ -47,9 +47,6 @@ public class IntegralOrderFrgPresenter extends BasePresenter<IntegralOrderFrgCon
                 childView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 childView.setText(title);
                 selectTab(childView, i == 0);
-                if (i == 0 && mView != null) {
-                    mView.onTabSelected(title);
-                }
                 tab.setCustomView(childView);
                 tabLayout.addTab(tab);
             }

@@ -28,6 +28,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -82,6 +83,8 @@ public class Backend extends Dispatcher {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Random random = new Random();
     private String baseUrl;
+    /** The signed-in user of the request being answered (null when none). */
+    private JsonObject me;
     private long seq = 1000;
 
     /** Starts the server (once), points line.api.url at it and returns it. */
@@ -182,10 +185,11 @@ public class Backend extends Dispatcher {
         String auth = req.getHeader("Authorization");
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         JsonObject user = token == null ? null : find("user", "id", tokens.get(token));
+        me = user;
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
-            if (path.contains("api/") && user == null) return reply(req, 401, "请先登录", null);
+            if (path.contains("api/") && user == null && !"signup".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
                 for (String n : url.queryParameterNames()) {
@@ -203,7 +207,13 @@ public class Backend extends Dispatcher {
                     else if (b.isJsonObject()) merge(p, b.getAsJsonObject());
                     else p.add("body", b);
                 }
-                return reply(req, 200, "success", shape(r, p, work(r, p, items, user, token)));
+                for (String[] k : r.keys) {
+                    if (".".equals(k[1]) && p.has(k[0]) && p.get(k[0]).isJsonObject()) merge(p, p.remove(k[0]).getAsJsonObject());
+                }
+                List<JsonObject> recs = work(r, p, items, user, token);
+                // msg:field answers with the field of the record as the message (the app reads a new token there)
+                if (r.shape.startsWith("msg:")) return reply(req, 200, str(recs.get(0), r.shape.substring(4)), null);
+                return reply(req, 200, "success", shape(r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
             } catch (RuntimeException e) {
@@ -226,7 +236,7 @@ public class Backend extends Dispatcher {
     private List<JsonObject> work(Route r, JsonObject p, JsonArray items, JsonObject user, String token) {
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> table = table(r.resource);
-        String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo"));
+        String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo", "contactPhone"));
         switch (r.kind) {
             case "query":
                 return select(r, p, false);
@@ -265,7 +275,8 @@ public class Backend extends Dispatcher {
             case "captcha":
                 String text = String.format("%04d", random.nextInt(10000));
                 codes.put("image:" + phone, text);
-                out.add(obj("url", baseUrl + file(png(text), "png")));
+                // the picture itself, Base64 (ImageCodeDialog and the staff-invite QR decode it)
+                out.add(obj("image", Base64.getEncoder().encodeToString(png(text))));
                 return out;
             case "check":
                 String want = codes.get("image:" + phone);
@@ -292,6 +303,25 @@ public class Backend extends Dispatcher {
                 out.add(login(phone, null));
                 write(r, find("user", "phone", phone), p);
                 return out;
+            case "signup":
+                // a company signed up by its contact, who proves the phone with the SMS code and becomes its admin
+                if (phone == null || !String.valueOf(plain(first(p, "code"))).equals(codes.get(phone))) {
+                    throw new IllegalArgumentException("验证码错误");
+                }
+                codes.remove(phone);
+                out.add(login(phone, find("user", "phone", phone)));
+                JsonObject tenant = obj("id", String.valueOf(++seq));
+                tenant.addProperty("tenantId", str(tenant, "id"));
+                table.add(tenant);
+                write(r, tenant, p);
+                JsonObject admin = find("user", "phone", phone);
+                admin.addProperty("tenantId", str(tenant, "id"));
+                JsonObject staff = obj("id", str(admin, "id"));
+                String[][] fields = {{"userId", str(admin, "id")}, {"tenantId", str(tenant, "id")}, {"tenantName", str(tenant, "name")},
+                        {"name", first(p, "contactName")}, {"phone", phone}, {"roleCode", "admin"}, {"roleName", "管理员"}};
+                for (String[] f : fields) staff.addProperty(f[0], f[1]);
+                table("employee").add(staff);
+                return out;
             case "token":
                 out.add(obj("token", token));
                 return out;
@@ -309,6 +339,9 @@ public class Backend extends Dispatcher {
                 return out;
             case "order":
                 out.add(order(r, p));
+                return out;
+            case "invoice":
+                for (JsonElement item : p.has("itemList") ? array(p, "itemList") : single(p)) out.add(invoice(r, p, item.getAsJsonObject()));
                 return out;
             default:
                 throw new IllegalStateException("unknown kind " + r.kind);
@@ -332,7 +365,7 @@ public class Backend extends Dispatcher {
             int used = 0;
             for (String[] k : keys) {
                 if (":=".equals(k[1])) {
-                    all &= !fixed || matches(rec, "=", k[0], new JsonPrimitive(k[2]));
+                    all &= !fixed || fixed(k[2]) == null || matches(rec, "=", k[0], new JsonPrimitive(fixed(k[2])));
                     continue;
                 }
                 JsonElement want = p.get(k[0]);
@@ -397,8 +430,24 @@ public class Backend extends Dispatcher {
             for (String[] k : r.keys) if (k[0].equals(field) && "=".equals(k[1])) field = k[2];
             if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
         }
-        for (String[] k : r.keys) if (":=".equals(k[1])) rec.addProperty(k[0], k[2]);
+        for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2]) != null) rec.addProperty(k[0], fixed(k[2]));
+        for (String[] k : r.keys) {
+            JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
+            if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
+        if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
+    }
+
+    /** A pay order to be paid in the given way, with the code that the payment app reads (payInfo). */
+    private void pay(JsonObject order, String payWay) {
+        order.addProperty("payWay", payWay);
+        order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
+    }
+
+    /** A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none). */
+    private String fixed(String value) {
+        return !value.startsWith("@") ? value : me == null ? null : str(me, value.substring(1));
     }
 
     /** Issues a token for the user of the phone, who is registered on the first sign-in. */
@@ -444,7 +493,8 @@ public class Backend extends Dispatcher {
 
     /**
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
-     * flight bookings, the seat of its train trip, or the nights of its hotel product; and its insurances.
+     * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
+     * product; and its insurances.
      */
     private JsonObject order(Route r, JsonObject p) {
         JsonObject o = store(r, p);
@@ -472,22 +522,77 @@ public class Backend extends Dispatcher {
             leg.remove("id");
             leg.addProperty("depCity", str(b, "depCityName"));
             leg.addProperty("arrCity", str(b, "arrCityName"));
+            leg.add("bookingInfo", b.deepCopy());
             legs.add(leg);
         }
         if (legs.size() > 0) merge(o, legs.get(0).getAsJsonObject());
         if (legs.size() > 1) o.add("subList", legs);
         if (fees.size() > 0) o.add("feeItems", fees);
-        if (p.has("trainTrip")) amount = amount.add(new BigDecimal(num(p.getAsJsonObject("trainTrip"), "seatPrice")).multiply(count));
-        JsonObject product = product(first(p, "productId"));
+        JsonObject trip = p.has("trainTrip") ? p.getAsJsonObject("trainTrip") : new JsonObject();
+        JsonObject train = null;
+        for (JsonObject t : table("train")) {
+            if (str(t, "trainNo").equals(first(p, "trainNo") != null ? first(p, "trainNo") : str(trip, "trainNum"))
+                    && str(t, "trainDate").equals(first(p, "travelDate") != null ? first(p, "travelDate") : str(trip, "departDate"))) train = t;
+        }
+        if (p.has("trainTrip") && train == null) amount = amount.add(new BigDecimal(num(trip, "seatPrice")).multiply(count));
+        if (train != null) {
+            // a train trip: each passenger's seat (their own, or the trip's), priced from that day's timetable
+            String[][] as = {{"trainNum", "trainNo"}, {"depStation", "fromStation"}, {"arrStation", "toStation"},
+                    {"depDate", "trainDate"}, {"arrDate", "arrDate"}, {"depTime", "fromTime"}, {"arrTime", "toTime"}, {"takeTime", "last"}};
+            for (String[] a : as) o.add(a[0], train.get(a[1]));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : array(o, "passengers")) {
+                JsonObject rider = e.getAsJsonObject();
+                String seatClass = rider.has("seatClass") ? str(rider, "seatClass") : str(trip, "seatKey");
+                JsonObject seat = null;
+                for (JsonElement s : array(train, "priceDtoList")) {
+                    if (str(s.getAsJsonObject(), "seatNameCode").equals(seatClass)) seat = s.getAsJsonObject();
+                }
+                if (seat == null) throw new IllegalArgumentException("该车次无此坐席");
+                JsonObject t = obj("id", first(rider, "passengerId", "id"));
+                t.addProperty("name", first(rider, "passengerName", "name"));
+                t.addProperty("idcNo", first(rider, "idCard", "idcard"));
+                t.addProperty("seatName", str(seat, "seatName"));
+                t.addProperty("seatPrice", num(seat, "price"));
+                list.add(t);
+                JsonObject fee = obj("itemName", "票价");
+                fee.addProperty("feeCategory", "TICKET");
+                fee.addProperty("itemPrice", num(seat, "price"));
+                fee.addProperty("idNo", str(t, "idcNo"));
+                fees.add(fee);
+                o.addProperty("seatName", str(seat, "seatName"));
+                o.addProperty("seatPrice", num(seat, "price"));
+                amount = amount.add(new BigDecimal(str(seat, "price")));
+            }
+            o.add("passengerList", list);
+            o.add("feeItems", fees);
+            o.addProperty("invoiced", false);
+        }
+        // the app reads the product id back from JSON as a double ("10011.0")
+        JsonObject product = product(String.valueOf(first(p, "productId")).replaceAll("\\.0+$", ""));
         if (product != null) {
+            // a product's price is in fen, per room and night; the order's amount is in yuan
             amount = amount.add(product.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
-                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")) * nights(p))));
+                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")) * nights(p))).movePointLeft(2));
+            // what the order screens show of the room and the hotel booked
+            JsonObject room = product.getAsJsonObject("room");
+            o.addProperty("roomId", str(room, "roomId"));
+            o.addProperty("roomName", str(room, "roomName"));
+            o.addProperty("breakfastDesc", str(product, "breakfastDesc"));
+            o.addProperty("cancelDesc", str(product, "cancelDesc"));
+            o.addProperty("roomCount", (int) Math.max(1, num(p, "roomNum")));
+            o.addProperty("expire", 1800);
+            String arrive = first(p, "arrTime");
+            if (arrive != null && arrive.matches("\\d{2}:\\d{2}")) o.addProperty("arrTime", first(p, "checkin") + " " + arrive + ":00");
+            o.add("passengerList", array(p, "passengers"));
+            JsonObject hotel = find("hotel", "hotelId", first(p, "hotelId"));
+            if (hotel != null) o.add("hotelContent", hotel.get("hotelContent"));
         }
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
             if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count));
         }
-        if (legs.size() == 0 && !p.has("trainTrip") && product == null) amount = new BigDecimal(num(p, "amount"));
+        if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
         o.addProperty("payOrderNo", "P" + (++seq));
         o.addProperty("bizOrderId", str(o, "id"));
         o.add("bizOrderIds", single(new JsonPrimitive(str(o, "id"))));
@@ -495,10 +600,79 @@ public class Backend extends Dispatcher {
         o.addProperty("payAmount", amount);
         o.addProperty("orderStatus", "WAIT_PAY");
         o.addProperty("payStatus", "WAIT_PAY");
-        o.addProperty("payWay", first(p, "payWay"));
+        if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
         return o;
+    }
+
+    /**
+     * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
+     * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), else one for the orders of
+     * orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
+     * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
+     * invoiceOrderList carries the title that its invoiceTitleId names.
+     */
+    private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
+        JsonObject req = merge(p.deepCopy(), item);
+        req.remove("itemList");
+        if (req.has("invoiceType")) req.add("type", req.get("invoiceType"));
+        JsonObject rec = store(r, req);
+        copy(rec, find("invoiceType", "type", str(rec, "type")), "typeName typeFullName typeDesc voucherName");
+        JsonArray chosen = req.has("itemPaxList") ? array(req, "itemPaxList") : new JsonArray();
+        for (JsonElement id : array(req, "orderIds")) chosen.add(obj("bizId", id.getAsString()));
+        JsonArray orders = new JsonArray();
+        BigDecimal amount = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonElement c : chosen) {
+            JsonObject order = find("invoiceOrder", "id", str(c.getAsJsonObject(), "bizId"));
+            if (order == null) throw new IllegalArgumentException("订单不存在");
+            JsonArray picked = array(c.getAsJsonObject(), "passengerIdList");
+            JsonObject o = order.deepCopy();
+            JsonArray names = new JsonArray();
+            BigDecimal sum = order.has("paxList") ? BigDecimal.ZERO : new BigDecimal(str(order, "price"));
+            for (JsonElement e : array(order, "paxList")) {
+                JsonObject pax = e.getAsJsonObject();
+                if (picked.size() > 0 && !picked.contains(pax.get("id"))) continue;
+                names.add(str(pax, "name"));
+                sum = sum.add(new BigDecimal(str(pax, "price")).multiply(BigDecimal.valueOf(Math.max(1, num(pax, "count")))));
+            }
+            o.add("passengerList", names);
+            o.addProperty("amount", sum);
+            orders.add(o);
+            amount = amount.add(sum);
+            count += Math.max(1, names.size());
+        }
+        if (orders.size() > 0) {
+            rec.add("orderList", orders);
+            rec.add("bizOrders", orders);
+            rec.addProperty("orderCount", orders.size());
+            rec.addProperty("count", count);
+            rec.addProperty("amount", amount);
+        }
+        copy(rec, find("invoiceTitle", "id", str(rec, "titleId")), "title taxNo address telephone depositBank bankAccount titleType");
+        copy(rec, find("contact", "id", str(rec, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
+        copy(rec, find("address", "id", str(rec, "addressId")),
+                "contactName contactPhone address:contactAddress addressName:contactAddressName");
+        for (JsonElement e : array(rec, "invoiceOrderList")) {
+            JsonObject inv = e.getAsJsonObject();
+            copy(inv, find("invoiceTitle", "id", str(inv, "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount");
+            copy(inv, inv, "amount:invoiceAmount");
+            copy(inv, rec, "type:invoiceType contactEmail");
+        }
+        if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
+        rec.addProperty("date", now(0).substring(0, 10));
+        rec.addProperty("updateTime", now(0));
+        return rec;
+    }
+
+    /** Copies the fields that spec names (field, or field:asField) from a record, if there is one. */
+    private static void copy(JsonObject to, JsonObject from, String spec) {
+        if (from == null) return;
+        for (String f : spec.split(" ")) {
+            String[] as = f.split(":");
+            if (from.has(as[0])) to.add(as[as.length - 1], from.get(as[0]));
+        }
     }
 
     private JsonObject product(String productId) {
@@ -531,6 +705,22 @@ public class Backend extends Dispatcher {
                 return gson.toJsonTree(recs);
             case "one":
                 return recs.isEmpty() ? JsonNull.INSTANCE : recs.get(0);
+            case "nest":
+                if (recs.isEmpty()) return JsonNull.INSTANCE;
+                o = recs.get(0).deepCopy();
+                o.add(s[1], recs.get(0));
+                return o;
+            case "group":
+                Map<String, JsonArray> groups = new LinkedHashMap<>();
+                for (JsonObject rec : recs) groups.computeIfAbsent(str(rec, s[1]), k -> new JsonArray()).add(rec);
+                if (s.length == 2) return gson.toJsonTree(groups);
+                JsonArray grouped = new JsonArray();
+                for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
+                    JsonObject g = obj(s[1], e.getKey());
+                    g.add(s[2], e.getValue());
+                    grouped.add(g);
+                }
+                return grouped;
             case "count":
                 return new JsonPrimitive(recs.size());
             case "get":
@@ -559,6 +749,16 @@ public class Backend extends Dispatcher {
                 o.add("records", gson.toJsonTree(page));
                 o.addProperty("offset", from + page.size());
                 return o;
+            case "tally":
+                Map<String, Integer> counts = new LinkedHashMap<>();
+                for (JsonObject rec : recs) counts.merge(str(rec, s[1]), 1, Integer::sum);
+                JsonArray tally = new JsonArray();
+                for (Map.Entry<String, Integer> e : counts.entrySet()) {
+                    JsonObject t = obj(s[1], e.getKey());
+                    t.addProperty(s[2], e.getValue());
+                    tally.add(t);
+                }
+                return tally;
             default:
                 return JsonNull.INSTANCE;
         }
@@ -685,7 +885,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

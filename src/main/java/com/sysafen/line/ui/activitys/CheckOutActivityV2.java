@@ -1243,11 +1243,12 @@ public class CheckOutActivityV2 extends BaseActivity {
         super.onResume();
         // 已发起支付后回到本页，跳转支付结果页
         if (mPayOrderEntity != null) {
-            // Only hotel flags report Constans.HOTEL; train orders report Constans.FLIGHT here.
             Intent intent = new Intent(CheckOutActivityV2.this, PayStatusActivity.class);
             intent.putExtra("TYPE", mPayOrderEntity.getPayWay());
             if (mIntentFlag == FLAG_HOTEL || mIntentFlag == FLAG_HOTEL_ORDER) {
                 intent.putExtra("TRAFFIC", Constans.HOTEL);
+            } else if (mIntentFlag == FLAG_TRAIN || mIntentFlag == FLAG_TRAIN_ORDER) {
+                intent.putExtra("TRAFFIC", Constans.TRAIN);
             } else {
                 intent.putExtra("TRAFFIC", Constans.FLIGHT);
             }

@@ -8,7 +8,6 @@ import static com.sysafen.line.Screens.print;
 import static com.sysafen.line.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start as a user makes it: the launcher shows the privacy dialog; 同意 and 不同意 both lead to MainActivity with
@@ -58,8 +58,9 @@ public class StartPageActivityTest {
         }
         assertTrue(Screens.texts(main).contains("机票 | 国际机票 | 酒店"));
 
+        int asked = privacyDialogs();
         StartPageActivity again = open(StartPageActivity.class);
-        assertSame(privacy, dialog());
+        assertEquals(asked, privacyDialogs());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -68,6 +69,15 @@ public class StartPageActivityTest {
         tap(launchAndGetPrivacyDialog().getWindow().getDecorView(), "不同意");
         assertNotNull(next(start, MainActivity.class));
         assertNotNull(launchAndGetPrivacyDialog());
+    }
+
+    private static int privacyDialogs() {
+        int n = 0;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(R.id.alert_title);
+            if (title != null && "隐私权政策".contentEquals(title.getText())) n++;
+        }
+        return n;
     }
 
     private Dialog launchAndGetPrivacyDialog() {

@@ -31,6 +31,7 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
 
     private ActivityFaceVerifyBinding binding;
     private Camera mCamera;
+    private boolean mSurfaceReady;
 
     public static void start(Activity activity, String username, String password, int requestCode) {
         Intent intent = new Intent(activity, FaceVerifyActivity.class);
@@ -59,6 +60,7 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
         binding.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
+                mSurfaceReady = true;
                 startPreview();
             }
 
@@ -68,6 +70,7 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
+                mSurfaceReady = false;
                 releaseCamera();
             }
         });
@@ -92,8 +95,8 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
      * Opens the front camera (else the first one) into the preview surface.
      */
     private void startPreview() {
-        if (mCamera != null || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                || binding.surfaceView.getHolder().getSurface() == null || !binding.surfaceView.getHolder().getSurface().isValid()) {
+        if (mCamera != null || !mSurfaceReady
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         try {

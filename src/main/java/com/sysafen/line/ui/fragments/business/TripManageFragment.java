@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
+import com.sysafen.line.events.EventBusUtils;
 import com.sysafen.line.events.MessageEvent;
 import com.sysafen.line.mvp.BaseFragment;
 import com.sysafen.line.ui.fragments.business.order.BOrderFragment;
@@ -78,6 +79,7 @@ public class TripManageFragment extends BaseFragment {
     public void initView() {
         // setUserVisibleHint checks this flag before touching the status bar.
         mViewCreated = true;
+        EventBusUtils.register(this);
 
         // 给 header 加上 statusbar 高度的 margin
         int statusBarHeight = BarUtils.getStatusBarHeight();
@@ -274,6 +276,12 @@ public class TripManageFragment extends BaseFragment {
     // ==========================================================
     // 生命周期：首次可见时同步状态栏
     // ==========================================================
+
+    @Override
+    public void onDestroyView() {
+        EventBusUtils.UnRegister(this);
+        super.onDestroyView();
+    }
 
     @Override
     public void setUserVisibleHint(boolean visibleToUser) {

@@ -1,0 +1,125 @@
+package com.sysafen.line.ui.activitys;
+
+import static com.sysafen.line.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.kotlin_.CarBookActKt;
+import com.sysafen.line.kotlin_.MealBookActKt;
+import com.sysafen.line.kotlin_.MeetBookActKt;
+import com.sysafen.line.ui.fragments.CarOrderFragment;
+import com.sysafen.line.ui.fragments.MealOrderFragment;
+import com.sysafen.line.ui.fragments.MeetOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Car, meal and meeting booking (the old home page that offered them is gone, so the forms are opened directly):
+ * each form's request, its order in the order list, and the order's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarMealMeetBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13700137000");
+    }
+
+    @Test
+    public void bookACarAndSeeTheOrder() {
+        CarBookActivity car = open(CarBookActivity.class);
+        tap(car, R.id.commit_btn_value);
+        assertEquals("请选择用车用途", ShadowToast.getTextOfLatestToast());
+        pickFirst(car, R.id.use_rel);
+        pickFirst(car, R.id.car_type_rel);
+        pickFirst(car, R.id.driver_rel);
+        pickFirst(car, R.id.up_car_time_rel);
+        type(car, R.id.use_car_value, "1");
+        type(car, R.id.seats_count_value, "3");
+        tap(car, R.id.commit_btn_value);
+        assertEquals("请输入旅程信息", ShadowToast.getTextOfLatestToast());
+        type(car, R.id.trip_value, "虹桥站-外滩");
+        tap(car, R.id.commit_btn_value);
+        assertEquals(4, shadowOf(car).getNextStartedActivity().getIntExtra("POSITION", 0));
+
+        AppCompatActivity orders = host(new CarOrderFragment());
+        assertTrue(texts(orders).matches(".* \\| 3 \\| 轿车\\(4座\\) \\| 1 \\| 预订中 \\| .* \\| 定点接送 \\| 全部 \\| 待支付 .*"));
+        tapIn(orders, "轿车(4座)", R.id.root_view);
+        CarBookDetActivity detail = next(orders, CarBookDetActivity.class);
+        assertTrue(texts(detail).contains("虹桥站-外滩"));
+        assertEquals("提交 | 用车预订", texts(open(CarBookActKt.class)));
+    }
+
+    @Test
+    public void bookAMealAndAMeeting() {
+        MealBookActKt meal = open(MealBookActKt.class);
+        type(meal, R.id.preference_value, "川菜");
+        type(meal, R.id.address_value, "外滩附近");
+        pickFirst(meal, R.id.cirt_rel);
+        pickFirst(meal, R.id.meal_rel);
+        type(meal, R.id.dinner_value, "4");
+        tap(meal, R.id.commit_btn_value);
+        assertEquals("请填写人均预算", ShadowToast.getTextOfLatestToast());
+        type(meal, R.id.avg_budget_value, "150");
+        tap(meal, R.id.commit_btn_value);
+        AppCompatActivity meals = host(new MealOrderFragment());
+        assertTrue(texts(meals).matches("外滩附近 \\| .* \\| 安徽省合肥市蜀山区 \\| 4 \\| 预订中 \\| [^|]* \\| 全部 .*"));
+        tapIn(meals, "外滩附近", R.id.root_view);
+        assertTrue(texts(next(meals, MealBookDetActivity.class)).contains("川菜"));
+
+        MeetBookActKt meet = open(MeetBookActKt.class);
+        type(meet, R.id.address_value, "陆家嘴");
+        pickFirst(meet, R.id.cirt_rel);
+        type(meet, R.id.price_value, "20000");
+        type(meet, R.id.people_value, "30人左右");
+        pickFirst(meet, R.id.start_time_rel);
+        tap(meet, R.id.commit_btn_value);
+        AppCompatActivity meets = host(new MeetOrderFragment());
+        tapIn(meets, "陆家嘴", R.id.root_view);
+        assertTrue(texts(next(meets, MeetBookDetActivity.class)).contains("30人左右"));
+    }
+
+    /** The (orphaned) order list, hosted as its old home page did. */
+    private static AppCompatActivity host(Fragment list) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        idle();
+        return host;
+    }
+
+    /** Opens the wheel picker of the row and takes what it offers first. */
+    private static void pickFirst(Activity activity, int row) {
+        tap(activity, row);
+        tap(dialog().getWindow().getDecorView(), "确定");
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps the view of this id in the row that shows the text. */
+    private static void tapIn(Activity activity, String text, int id) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        idle();
+    }
+}

@@ -1,0 +1,63 @@
+package com.sysafen.line.ui.activitys;
+
+import static com.sysafen.line.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.kotlin_.PointsDetailsActKt;
+import com.sysafen.line.ui.fragments.IntegralOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The points mall (no screen starts it any more): the balance and goods, an exchange, its record and its order. */
+@RunWith(RobolectricTestRunner.class)
+public class PointsMallTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13700137000");
+    }
+
+    @Test
+    public void exchangeGoodsAndSeeTheRecordAndOrder() {
+        IntegralActivity mall = open(IntegralActivity.class);
+        assertEquals("1200 | 500 | 旅行颈枕 | 200 | 行李牌 | 积分商城", texts(mall));
+        tapIn(mall, "行李牌", R.id.redeem_now_value);
+        assertEquals("取消 | 是否兑换行李牌? | 兑换", texts(dialog().getWindow().getDecorView()));
+        tap(dialog().getWindow().getDecorView(), "兑换");
+
+        tap(mall, R.id.points_details_valus);
+        PointsDetailsActivity records = next(mall, PointsDetailsActivity.class);
+        assertEquals("兑换行李牌 | -200积分 | 积分兑换 | 积分明细", texts(records));
+        assertEquals("兑换行李牌 | -200积分 | 积分兑换", texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view)));
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntegralOrderFragment()).commitNow();
+        idle();
+        assertEquals("x1 | 行李牌 | 200积分 | 待发货 | 全部 | 待发货 | 已发货 | 已完成", texts(host));
+        ((View) find(host.getWindow().getDecorView(), "已完成").getParent()).performClick(); // the tab
+        idle();
+        assertEquals("暂无订单数据", texts(host.findViewById(R.id.no_data_layout)));
+    }
+
+    /** Taps the view of this id in the row that shows the text. */
+    private static void tapIn(Activity activity, String text, int id) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        idle();
+    }
+}

@@ -1,0 +1,88 @@
+package com.sysafen.line.ui.activitys.business;
+
+import static com.sysafen.line.Screens.idle;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.fragments.business.BMineFragmentV2;
+import com.sysafen.line.ui.fragments.business.BTravelManegeFragmentV2;
+import com.sysafen.line.ui.fragments.business.IndexBusinessFragmentV2;
+import com.sysafen.line.ui.fragments.business.MsgCenterFragment;
+import com.sysafen.line.ui.fragments.business.TripManageFragment;
+import com.sysafen.line.ui.fragments.business.order.BOrderFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** B0: the business home, its five tabs, the unread badge, and the extras and events that pick a tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MainBusinessActivityTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void homeShowsTheCompanyTabsAndUnreadMessages() {
+        Company.signIn(Company.STAFF);
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        assertTrue(texts(main).contains("星航科技有限公司"));
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_msg_badge)).getText().toString());
+        // no travel standard is set for the company yet
+        assertEquals("未获取到差旅标准", ShadowToast.getTextOfLatestToast());
+
+        String[] tabs = {"首页", "行程", "管理", "消息", "我的"};
+        int[] views = {R.id.main_rel, R.id.order_rel, R.id.rl_manage, R.id.message_rel, R.id.mine_rel};
+        Class<?>[] pages = {IndexBusinessFragmentV2.class, TripManageFragment.class, BTravelManegeFragmentV2.class,
+                MsgCenterFragment.class, BMineFragmentV2.class};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            assertTrue(texts(main).contains(tabs[i]));
+            tap(main, views[i]);
+            assertEquals(i, pager(main).getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().getFragments().get(i);
+            assertTrue(pages[i].isInstance(page) && page.isVisible());
+        }
+        assertTrue(texts(main).contains("机票查询"));
+
+        // 审批 (all to-dos) on the home leads to the messages
+        tap(main, "审批");
+        assertEquals(3, pager(main).getCurrentItem());
+    }
+
+    @Test
+    public void orderExtrasOpenTheFlightOrders() {
+        Company.signIn(Company.STAFF);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class);
+        intent.putExtra("TYPE", 100);
+        intent.putExtra("POSITION", 2);
+        MainBusinessActivity main = open(MainBusinessActivity.class, intent);
+        idle();
+        assertEquals(1, pager(main).getCurrentItem());
+        Fragment trips = main.getSupportFragmentManager().getFragments().get(1);
+        BOrderFragment orders = (BOrderFragment) trips.getChildFragmentManager().getFragments().get(1);
+        assertTrue(orders.isVisible());
+        // POSITION 2 is the hotel orders
+        assertEquals(1, ((ViewPager) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    private static ViewPager pager(MainBusinessActivity main) {
+        return main.findViewById(R.id.view_pager);
+    }
+}

@@ -1,0 +1,80 @@
+package com.sysafen.line.ui.activitys.hotel;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.model.hotel.HotelOrderListModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.CheckOutActivity;
+import com.sysafen.line.ui.activitys.CityPickerHotelActivity;
+
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * C6: the hotel home, a picked city, the hotel list, a hotel's rooms, the order form and the cashier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void pickCityListHotelsBookARoom() {
+        Screens.signIn("13900139000");
+        HotelGJActivity home = open(HotelGJActivity.class);
+        tap(home, R.id.ll_hotel_city);
+        CityPickerHotelActivity picker = next(home, CityPickerHotelActivity.class);
+        tapRow(picker.getWindow().getDecorView(), "北京市");
+        shadowOf(home).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        Screens.idle();
+        tap(home, R.id.btn_hotel);
+
+        HotelListActivity list = next(home, HotelListActivity.class);
+        assertTrue(texts(list), texts(list).contains("北京首都机场快捷酒店"));
+        tapRow(list.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        tapRow(detail.getWindow().getDecorView(), "高级大床房");
+        tapRow(detail.getWindow().getDecorView(), "订");
+        HotelPayActivity pay = next(detail, HotelPayActivity.class);
+        ((EditText) pay.findViewById(R.id.et_name)).setText("王五");
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139000");
+        tap(pay, R.id.btn_submit);
+        CheckOutActivity checkOut = next(pay, CheckOutActivity.class);
+        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 390"));
+        tap(checkOut, R.id.btn_pay);
+
+        HotelOrderListModel order = NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst()
+                .getData().getRecords().get(0);
+        assertEquals("北京首都机场快捷酒店 高级大床房 王五 WAIT_PAY 390.0", order.getHotelName() + " " + order.getRoomName()
+                + " " + order.getContactName() + " " + order.getOrderStatus() + " " + order.getOrderAmount());
+    }
+
+    /** Taps the list row (the nearest clickable parent) that shows the text. */
+    public static void tapRow(View root, String text) {
+        View view = Screens.find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,57 @@
+package com.sysafen.line.ui.activitys.mine.contact;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.CountryPickerActivity;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** C18: contacts (联系人) from the 我的 menu: add one with a picked dialing code, see it listed, edit it. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactListTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void contactWithPickedCodeIsListedAndOpensForEditing() {
+        ContactListActivity list = MineMenu.entry("联系人", ContactListActivity.class);
+        tap(list, R.id.fl_add);
+        ContactAddActivity add = next(list, ContactAddActivity.class);
+        tap(add, R.id.tv_phone_code);
+        CountryPickerActivity picker = next(add, CountryPickerActivity.class);
+        type(picker, R.id.et_search, "香港");
+        tapRow(picker.getWindow().getDecorView(), "中国香港");
+        back(add, picker);
+        assertEquals("+852", ((TextView) add.findViewById(R.id.tv_phone_code)).getText().toString());
+        type(add, R.id.et_name, "李四");
+        type(add, R.id.et_mobile, "91234567");
+        tap(add, R.id.btn_submit);
+        back(list, add);
+        assertTrue(texts(list), texts(list).contains("李四 | +852 91234567 | 未添加邮箱"));
+
+        tapIn(list.getWindow().getDecorView(), "李四", R.id.cl_content);
+        ContactAddActivity edit = next(list, ContactAddActivity.class);
+        assertTrue(texts(edit), texts(edit).contains("编辑联系人"));
+        assertEquals("+852", ((TextView) edit.findViewById(R.id.tv_phone_code)).getText().toString());
+    }
+}

@@ -1,0 +1,253 @@
+package com.sysafen.line.ui.activitys.train;
+
+import static com.sysafen.line.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.model.train.TrainOrderDto;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.CheckOutActivityV2;
+import com.sysafen.line.ui.activitys.PayStatusActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Train booking V2: the trains of a route and day, the order confirmation (seat, passenger, contact), the cashier;
+ * and the screens that only a dead home page starts (stops of a train, the 12306 sign-in, the face check).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138000");
+    }
+
+    @Test
+    public void searchConfirmAndPay() {
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"张三\",\"idcard\":\"110101199003077777\","
+                + "\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003077777\"}]}").blockingFirst();
+        NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
+        TrainSearchActivityV2 search = search();
+        assertTrue(texts(search).contains("09:00 | 北京南 | G1 | 4时28分 | 经停站 | 13:28 | 上海虹桥 | ¥553起 | 二等座 | 99张"));
+        tapRow(search.getWindow().getDecorView(), "G3");
+        TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
+        assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
+        tap(confirm, R.id.tv_add);
+        View passengers = dialogView(confirm);
+        tapIn(passengers, "张三", R.id.cl_content);
+        click(passengers, R.id.btn_confirm);
+        tap(confirm, R.id.ll_contact);
+        View contacts = dialogView(confirm);
+        tapIn(contacts, "李四", R.id.cl_content);
+        click(contacts, R.id.btn_confirm);
+        // the second-class seat and the train insurance that the screen picks itself
+        assertEquals("+86 13900139000 | 563.0", texts(confirm.findViewById(R.id.tv_contact)) + " | "
+                + ((TextView) confirm.findViewById(R.id.tv_total_price)).getText());
+        tap(confirm, R.id.tv_submit);
+        click(dialogView(confirm), R.id.btn_confirm);
+        CheckOutActivityV2 checkout = next(confirm, CheckOutActivityV2.class);
+        assertTrue(texts(checkout).startsWith("支付宝支付¥563 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 14:00"));
+
+        tap(checkout, R.id.btn_pay);
+        assertEquals("alipays", shadowOf(checkout).getNextStartedActivity().getData().getScheme());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
+        next(checkout, PayStatusActivity.class);
+        TrainOrderDto order = NetManager.getNet().requestTrainOrderList(Collections.singletonMap("pageNo", 1))
+                .blockingFirst().getData().getRecords().get(0);
+        assertEquals("G3 " + day(1) + " 北京南-上海虹桥 WAIT_PAY 563.0 张三 二等座", order.getTrainNum() + " " + order.getDepDate()
+                + " " + order.getDepStation() + "-" + order.getArrStation() + " " + order.getOrderStatus() + " "
+                + order.getOrderAmount() + " " + order.getPassengerList().get(0).getName() + " " + order.getSeatName());
+    }
+
+    /** The list sorts by departure, by run time; a filter that no train passes leaves the whole list. */
+    @Test
+    public void sortAndFilterTheTrains() {
+        TrainSearchActivityV2 search = search();
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G3 \\|.*"));
+        tap(search, R.id.ll_time_consume);
+        settle();
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*") && !texts(search).contains("G3"));
+        tap(search, R.id.ll_filter);
+        tap(dialog().getWindow().getDecorView(), "普通车");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        settle();
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*"));
+    }
+
+    /** Submitting asks for a passenger first, then for a contact. */
+    @Test
+    public void confirmWantsPassengerAndContact() {
+        TrainSearchActivityV2 search = search();
+        tapRow(search.getWindow().getDecorView(), "G1");
+        TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
+        tap(confirm, R.id.tv_submit);
+        assertEquals("请选择乘车人", ShadowToast.getTextOfLatestToast());
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"王五\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003077777\"}]}")
+                .blockingFirst();
+        tap(confirm, R.id.tv_add);
+        View passengers = dialogView(confirm);
+        tapIn(passengers, "王五", R.id.cl_content);
+        click(passengers, R.id.btn_confirm);
+        tap(confirm, R.id.tv_submit);
+        assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stopsOfATrain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainStationDetailActivity.class);
+        intent.putExtra("trainNo", "D311");
+        intent.putExtra("depDate", day(1));
+        TrainStationDetailActivity stops = open(TrainStationDetailActivity.class, intent);
+        assertTrue(texts(stops).contains("---- | 19:34 | 北京"));
+        assertTrue(texts(stops).contains("07:43 | ---- | 上海"));
+    }
+
+    /** The 12306 sign-in wants a password, then remembers the account; the face check passes on a photo. */
+    @Test
+    public void railwaySignInAndFaceCheck() {
+        TrainLoginActivity login = open(TrainLoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_username)).setText("zhangsan12306");
+        tap(login, R.id.tv_login);
+        assertEquals("请输入登录密码", ShadowToast.getTextOfLatestToast());
+        ((TextView) login.findViewById(R.id.et_password)).setText("secret");
+        tap(login, R.id.tv_login);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing() && TrainLoginActivity.isLogin(login));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceVerifyActivity.class);
+        intent.putExtra("username", "zhangsan12306");
+        FaceVerifyActivity face = open(FaceVerifyActivity.class, intent);
+        SurfaceView preview = face.findViewById(R.id.surface_view);
+        for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) c.surfaceCreated(preview.getHolder());
+        tap(face, R.id.btn_manual_capture);
+        assertEquals("人脸核验成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
+    }
+
+    /** The passengers of the 12306 account: one added (its form wants a phone), changed, then deleted. */
+    @Test
+    public void railwayPassengers() {
+        TrainLoginActivity login = open(TrainLoginActivity.class);
+        ((TextView) login.findViewById(R.id.et_username)).setText("zhangsan12306");
+        ((TextView) login.findViewById(R.id.et_password)).setText("secret");
+        tap(login, R.id.cb_remember);
+        tap(login, R.id.tv_login);
+        AddPassengerActivity list = open(AddPassengerActivity.class);
+        tap(list, R.id.tv_add);
+        AddPassengerFormActivity form = next(list, AddPassengerFormActivity.class);
+        ((TextView) form.findViewById(R.id.et_name)).setText("李四");
+        ((TextView) form.findViewById(R.id.et_id_card)).setText("110101199003077777");
+        tap(form, R.id.btn_submit);
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        ((TextView) form.findViewById(R.id.et_phone)).setText("13900139000");
+        tap(form, R.id.btn_submit);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        returnTo(list, form);
+        assertEquals("1101************7777 | 李四 | 成人 | 确认", texts(list));
+
+        tapIn(list.getWindow().getDecorView(), "李四", R.id.iv_edit);
+        EditPassengerActivity edit = next(list, EditPassengerActivity.class);
+        ((TextView) edit.findViewById(R.id.et_phone)).setText("13900139001");
+        tap(edit, R.id.btn_submit);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returnTo(list, edit);
+        tapIn(list.getWindow().getDecorView(), "李四", R.id.iv_edit);
+        edit = next(list, EditPassengerActivity.class);
+        assertEquals("13900139001", ((TextView) edit.findViewById(R.id.et_phone)).getText().toString());
+        tap(edit, R.id.tv_delete);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        returnTo(list, edit);
+        assertEquals("确认", texts(list));
+    }
+
+    /** Hands the result of a screen that the list started back to the list. */
+    private static void returnTo(Activity list, Activity started) {
+        shadowOf(list).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        idle();
+    }
+
+    /** The trains from 北京 to 上海 tomorrow, as the (dead) home page's train form opens them. */
+    private static TrainSearchActivityV2 search() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TrainSearchActivityV2.class);
+        intent.putExtra("depCityName", "北京");
+        intent.putExtra("arrCityName", "上海");
+        intent.putExtra("depDate", day(1));
+        TrainSearchActivityV2 search = open(TrainSearchActivityV2.class, intent);
+        settle();
+        return search;
+    }
+
+    /** Taps the list row that shows the text. */
+    private static void tapRow(View root, String text) {
+        View view = find(root, text);
+        org.junit.Assert.assertNotNull("nothing shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the part (of this id) of the list row that shows the text. */
+    private static void tapIn(View root, String text, int id) {
+        View view = find(root, text);
+        org.junit.Assert.assertNotNull("nothing shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        click(view, id);
+    }
+
+    private static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The view of the dialog fragment that the screen shows last. */
+    private static View dialogView(AppCompatActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return ((DialogFragment) fragments.get(fragments.size() - 1)).getDialog().getWindow().getDecorView();
+    }
+
+    private static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
+    }
+
+    /** Lets the search screen's worker thread sort the list and post it to the main looper. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+}

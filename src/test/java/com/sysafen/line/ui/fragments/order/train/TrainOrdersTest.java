@@ -1,0 +1,166 @@
+package com.sysafen.line.ui.fragments.order.train;
+
+import static com.sysafen.line.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.model.train.TrainOrderDto;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.CheckOutActivityV2;
+import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.PayStatusActivity;
+import com.sysafen.line.ui.activitys.train.ApplyRefundTrainActivity;
+import com.sysafen.line.ui.activitys.train.OrderDetailTrainActivity;
+
+import java.io.IOException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The train orders tab: the list, an order's detail, paying it at the cashier, and a refund once it is ticketed. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainOrdersTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138000");
+    }
+
+    @Test
+    public void listDetailPayAndRefund() {
+        PayOrderEntity booked = book("G1", "张三");
+        MainActivity main = open(MainActivity.class);
+        View list = trainOrders(main);
+        assertEquals("553.0 | 上海虹桥 | " + day(1) + "\t\t09:00-13:28 | 北京南 | 火车票 | 待支付 | G1", texts(list));
+        tapIn(list, "G1", R.id.ll_content);
+        OrderDetailTrainActivity detail = next(main, OrderDetailTrainActivity.class);
+        assertTrue(texts(detail).contains("姓名：张三"));
+        assertTrue(texts(detail).contains(booked.getPayOrderNo() + " | 请在"));
+        tap(detail, R.id.btn_pay);
+        CheckOutActivityV2 checkout = next(detail, CheckOutActivityV2.class);
+        assertTrue(texts(checkout).startsWith("支付宝支付¥553 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 09:00"));
+        tap(checkout, R.id.btn_pay);
+        payInPayApp(shadowOf(checkout).getNextStartedActivity());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
+        PayStatusActivity status = next(checkout, PayStatusActivity.class);
+        tap(status, "取消");
+        assertEquals(3, shadowOf(status).getNextStartedActivity().getIntExtra("POSITION", 0));
+
+        assertTrue(texts(list).startsWith("退票 | 553.0") && texts(list).endsWith("已出票 | G1"));
+        tapIn(list, "G1", R.id.btn_refund);
+        ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
+        tapIn(refund.getWindow().getDecorView(), "张三", R.id.cb_passenger);
+        assertTrue(texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥0.00 | ¥553.00 | 申请退票"));
+        tap(refund, R.id.btn_next);
+        assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("REFUNDING", order(booked).getOrderStatus());
+    }
+
+    /** An unpaid order can be cancelled; a cancelled one deleted, which empties the list. */
+    @Test
+    public void cancelThenDelete() {
+        PayOrderEntity booked = book("G3", "李四");
+        MainActivity main = open(MainActivity.class);
+        View list = trainOrders(main);
+        tapIn(list, "G3", R.id.btn_cancel);
+        confirm(main, "是否取消订单?");
+        assertEquals("HAS_CANCEL", order(booked).getOrderStatus());
+        assertTrue(texts(list).startsWith("删除 | "));
+        tapIn(list, "G3", R.id.btn_delete);
+        confirm(main, "是否删除订单?");
+        assertEquals("很抱歉，暂时没有查看到你的订单", texts(list));
+    }
+
+    @Test
+    public void refundWantsAPassenger() {
+        PayOrderEntity booked = book("G1", "张三");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefundTrainActivity.class);
+        intent.putExtra("orderId", booked.getBizOrderId());
+        ApplyRefundTrainActivity refund = open(ApplyRefundTrainActivity.class, intent);
+        tap(refund, R.id.btn_next);
+        assertEquals("请选择退票乘客", ShadowToast.getTextOfLatestToast());
+        assertEquals("WAIT_PAY", order(booked).getOrderStatus());
+    }
+
+    /** A second-class seat on a train tomorrow, booked and left unpaid, as the order confirmation sends it. */
+    private static PayOrderEntity book(String trainNo, String name) {
+        String body = "{\"trainNo\":\"" + trainNo + "\",\"travelDate\":\"" + day(1) + "\",\"insuranceIds\":[],"
+                + "\"passengers\":[{\"passengerName\":\"" + name + "\",\"idCard\":\"110101199003077777\",\"seatClass\":\"O\"}]}";
+        return NetManager.getNet().trainOrderBook("ALI_PAY", body).blockingFirst().getData();
+    }
+
+    private static TrainOrderDto order(PayOrderEntity booked) {
+        return NetManager.getNet().requestOrderDetail(booked.getBizOrderId()).blockingFirst().getData();
+    }
+
+    /** The train tab of the orders page (订单 | 火车票). */
+    private static View trainOrders(MainActivity main) {
+        tap(main, R.id.order_rel);
+        tap(main, "火车票");
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof OrderTrainFragment) return c.getView().findViewById(R.id.rv_list);
+            }
+        }
+        throw new AssertionError("no train orders");
+    }
+
+    /** Confirms the question that the orders list asks. */
+    private static void confirm(MainActivity main, String question) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                for (Fragment d : c.getChildFragmentManager().getFragments()) {
+                    View root = ((DialogFragment) d).getDialog().getWindow().getDecorView();
+                    if (find(root, question) == null) continue;
+                    root.findViewById(R.id.btn_confirm).performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("nobody asks " + question);
+    }
+
+    /** Pays as the pay app would, at the page that the cashier handed it. */
+    private static void payInPayApp(Intent intent) {
+        try {
+            new URL(intent.getData().getQueryParameter("qrcode")).openStream().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the part (of this id) of the list row that shows the text. */
+    private static void tapIn(View root, String text, int id) {
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        idle();
+    }
+
+    private static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
+    }
+}
