@@ -74,6 +74,13 @@ public class Backend extends Dispatcher {
         STATUS_OF.put("APPLY_REFUND", "REFUNDING");
         STATUS_OF.put("APPLY_CHANGE", "WAIT_CHANGE");
     }
+    /** What an application's status (and its label) becomes on the outcome that its approver gives. */
+    private static final Map<String, String[]> AUDIT_STATUS = new HashMap<>();
+
+    static {
+        AUDIT_STATUS.put("PASS", new String[]{"2", "审批通过"});
+        AUDIT_STATUS.put("REJECT", new String[]{"3", "已驳回"});
+    }
 
     private final Gson gson = new Gson();
     private final List<Route> routes = new ArrayList<>();
@@ -153,6 +160,12 @@ public class Backend extends Dispatcher {
                 train.addProperty("trainId", str(plan, "trainNo") + "-" + str(train, "trainDate"));
                 table("train").add(train);
             }
+        }
+        // the first hotel list (v1) gives a hotel's location as "lat,lon"
+        for (JsonObject hotel : table("hotel")) {
+            JsonObject v1 = hotel.deepCopy();
+            v1.addProperty("location", str(hotel, "latitude") + "," + str(hotel, "longitude"));
+            table("hotelV1").add(v1);
         }
     }
 
@@ -341,7 +354,8 @@ public class Backend extends Dispatcher {
                 out.add(order(r, p));
                 return out;
             case "invoice":
-                for (JsonElement item : p.has("itemList") ? array(p, "itemList") : single(p)) out.add(invoice(r, p, item.getAsJsonObject()));
+                JsonArray invoices = items != null ? items : p.has("itemList") ? array(p, "itemList") : single(p);
+                for (JsonElement item : invoices) out.add(invoice(r, p, item.getAsJsonObject()));
                 return out;
             default:
                 throw new IllegalStateException("unknown kind " + r.kind);
@@ -426,9 +440,12 @@ public class Backend extends Dispatcher {
     /** Writes the request's parameters into a record, renamed and fixed as the route's keys say. */
     private void write(Route r, JsonObject rec, JsonObject p) {
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
-            String field = e.getKey();
-            for (String[] k : r.keys) if (k[0].equals(field) && "=".equals(k[1])) field = k[2];
-            if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
+            List<String> fields = new ArrayList<>();
+            for (String[] k : r.keys) if (k[0].equals(e.getKey()) && "=".equals(k[1])) fields.add(k[2]);
+            if (fields.isEmpty()) fields.add(e.getKey());
+            for (String field : fields) {
+                if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
+            }
         }
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2]) != null) rec.addProperty(k[0], fixed(k[2]));
         for (String[] k : r.keys) {
@@ -436,6 +453,10 @@ public class Backend extends Dispatcher {
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
+        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) {
+            rec.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(first(p, "outcome"))[0]));
+            rec.addProperty("statusStr", AUDIT_STATUS.get(first(p, "outcome"))[1]);
+        }
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
     }
 
@@ -500,10 +521,28 @@ public class Backend extends Dispatcher {
         JsonObject o = store(r, p);
         JsonArray passengers = new JsonArray();
         for (JsonElement id : array(p, "passengerIds")) {
-            JsonObject pass = find("passenger", "id", id.getAsString());
+            // a company's bookings are for its staff
+            JsonObject pass = find("passenger", "id", id.getAsString()) != null ? find("passenger", "id", id.getAsString()) : find("employee", "id", id.getAsString());
             if (pass != null) passengers.add(pass);
         }
         if (passengers.size() > 0) o.add("passengers", passengers);
+        // who booked it and who travels, by name (as order lists show them), and each traveller with the card travelled on
+        List<String> names = new ArrayList<>();
+        JsonArray travellers = new JsonArray();
+        for (JsonElement e : passengers) {
+            JsonObject pass = e.getAsJsonObject();
+            names.add(str(pass, "name"));
+            JsonObject card = array(pass, "cardList").size() > 0 ? array(pass, "cardList").get(0).getAsJsonObject() : pass;
+            JsonObject t = obj("id", str(pass, "id"));
+            t.addProperty("name", str(pass, "name"));
+            t.addProperty("phone", str(pass, "phone"));
+            t.addProperty("idcType", first(card, "cardType"));
+            t.addProperty("idcNo", first(card, "card", "idcard"));
+            travellers.add(t);
+        }
+        if (travellers.size() > 0 && !o.has("passengerList")) o.add("passengerList", travellers);
+        if (!names.isEmpty()) o.addProperty("passenger", String.join(",", names));
+        if (me != null && str(me, "name") != null) o.addProperty("booker", str(me, "name"));
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(o, "passengers").size()));
         BigDecimal amount = BigDecimal.ZERO;
         JsonArray fees = new JsonArray();
@@ -608,8 +647,8 @@ public class Backend extends Dispatcher {
 
     /**
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
-     * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), else one for the orders of
-     * orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
+     * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
+     * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
      * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
      * invoiceOrderList carries the title that its invoiceTitleId names.
      */
@@ -643,6 +682,12 @@ public class Backend extends Dispatcher {
             amount = amount.add(sum);
             count += Math.max(1, names.size());
         }
+        BigDecimal fare = BigDecimal.ZERO;
+        for (JsonElement e : array(item, "passengers")) fare = fare.add(new BigDecimal(str(e.getAsJsonObject(), "price")));
+        if (item.has("passengers")) {
+            rec.addProperty("count", array(item, "passengers").size());
+            rec.addProperty("invoiceAmount", fare);
+        }
         if (orders.size() > 0) {
             rec.add("orderList", orders);
             rec.add("bizOrders", orders);
@@ -650,15 +695,15 @@ public class Backend extends Dispatcher {
             rec.addProperty("count", count);
             rec.addProperty("amount", amount);
         }
-        copy(rec, find("invoiceTitle", "id", str(rec, "titleId")), "title taxNo address telephone depositBank bankAccount titleType");
-        copy(rec, find("contact", "id", str(rec, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
-        copy(rec, find("address", "id", str(rec, "addressId")),
+        copy(rec, find("invoiceTitle", "id", str(req, "titleId")), "title taxNo address telephone depositBank bankAccount titleType");
+        copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
+        copy(rec, find("address", "id", str(req, "addressId")),
                 "contactName contactPhone address:contactAddress addressName:contactAddressName");
         for (JsonElement e : array(rec, "invoiceOrderList")) {
             JsonObject inv = e.getAsJsonObject();
             copy(inv, find("invoiceTitle", "id", str(inv, "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount");
             copy(inv, inv, "amount:invoiceAmount");
-            copy(inv, rec, "type:invoiceType contactEmail");
+            copy(inv, rec, "type:invoiceType contactEmail createTime");
         }
         if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
         rec.addProperty("date", now(0).substring(0, 10));
@@ -710,6 +755,12 @@ public class Backend extends Dispatcher {
                 o = recs.get(0).deepCopy();
                 o.add(s[1], recs.get(0));
                 return o;
+            case "tree":
+                List<String> ids = new ArrayList<>();
+                for (JsonObject rec : recs) ids.add(str(rec, "id"));
+                JsonArray roots = new JsonArray();
+                for (JsonObject rec : recs) if (!ids.contains(str(rec, s[1]))) roots.add(tree(r, rec, s[1], s[2]));
+                return roots;
             case "group":
                 Map<String, JsonArray> groups = new LinkedHashMap<>();
                 for (JsonObject rec : recs) groups.computeIfAbsent(str(rec, s[1]), k -> new JsonArray()).add(rec);
@@ -762,6 +813,15 @@ public class Backend extends Dispatcher {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** A record with the records that name it in parentField under childField, and theirs under them. */
+    private JsonObject tree(Route r, JsonObject rec, String parentField, String childField) {
+        JsonObject o = rec.deepCopy();
+        JsonArray children = new JsonArray();
+        for (JsonObject c : table(r.resource)) if (str(rec, "id").equals(str(c, parentField))) children.add(tree(r, c, parentField, childField));
+        o.add(childField, children);
+        return o;
     }
 
     /** The files of a multipart body, each with its bytes (as ISO-8859-1 text) and file extension. */

@@ -54,9 +54,8 @@ public class  TravelApplyPresenter extends BasePresenter<TravelApplyContract.Vie
                             super._onSuccess(t);
                             if (mView != null) {
                                 mView.hideLoading();
-                                // Success passes the response's message string to the view, not
-                                // its data field.
-                                mView.onSaveSuccess(t.getMessage());
+                                // Success passes the saved application's id (the data field) to the view.
+                                mView.onSaveSuccess(t.getData());
 
                             }
                         }

@@ -140,8 +140,9 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
             distanceValue.setTextColor(getResources().getColor(R.color.gray));
         }
 
-        lon = hotelSearchEntity.getLon();
-        lat = hotelSearchEntity.getLat();
+        // A search made before any location fix carries no coordinates.
+        lon = hotelSearchEntity.getLon() == null ? 0 : hotelSearchEntity.getLon();
+        lat = hotelSearchEntity.getLat() == null ? 0 : hotelSearchEntity.getLat();
 
         searchCityValue.setText(hotelSearchEntity.getKeyword());
 

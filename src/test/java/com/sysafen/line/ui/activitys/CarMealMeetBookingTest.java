@@ -39,7 +39,7 @@ public class CarMealMeetBookingTest {
     @Before
     public void setUp() {
         Screens.backend();
-        Screens.signIn("13700137000");
+        Screens.signIn("13512340001");
     }
 
     @Test

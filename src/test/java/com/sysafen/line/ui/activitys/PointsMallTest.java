@@ -27,11 +27,11 @@ public class PointsMallTest {
     @Before
     public void setUp() {
         Screens.backend();
-        Screens.signIn("13700137000");
     }
 
     @Test
     public void exchangeGoodsAndSeeTheRecordAndOrder() {
+        Screens.signIn("13512340001");
         IntegralActivity mall = open(IntegralActivity.class);
         assertEquals("1200 | 500 | 旅行颈枕 | 200 | 行李牌 | 积分商城", texts(mall));
         tapIn(mall, "行李牌", R.id.redeem_now_value);
@@ -50,6 +50,14 @@ public class PointsMallTest {
         ((View) find(host.getWindow().getDecorView(), "已完成").getParent()).performClick(); // the tab
         idle();
         assertEquals("暂无订单数据", texts(host.findViewById(R.id.no_data_layout)));
+    }
+
+    /** Signed out, the mall shows the server's refusal where the goods would be. */
+    @Test
+    public void signedOutMallShowsWhy() {
+        IntegralActivity mall = open(IntegralActivity.class);
+        assertEquals("请先登录", texts(mall.findViewById(R.id.no_data_layout)));
+        assertEquals(View.GONE, mall.findViewById(R.id.swiperefresh).getVisibility());
     }
 
     /** Taps the view of this id in the row that shows the text. */

@@ -142,6 +142,10 @@ public class MainBusinessActivity extends BaseActivity implements ViewPager.OnPa
 
     @Override
     public void onPageSelected(int position) {
+        if (position == 1) {
+            // as on MainActivity, the trips/orders tab refreshes the flight orders when it shows
+            EventBusUtils.sendMessage(Constans.FLIGHT);
+        }
         binding.mainIcon.setImageResource(position == 0 ? R.drawable.icon_tab_index_1 : R.drawable.icon_tab_index_2);
         binding.orderIcon.setImageResource(position == 1 ? R.drawable.icon_tab_order_1 : R.drawable.icon_tab_order_2);
         binding.mineIcon.setImageResource(position == 4 ? R.drawable.icon_tab_mine_1 : R.drawable.icon_tab_mine_2);

@@ -203,6 +203,7 @@ public class HotelDetailActivity extends BaseActivity {
         mDistanceStr = bundle.getString("distanceStr", "");
         mHotelId = bundle.getString("id");
         jjInnId = bundle.getString("jjInnId");
+        mIsBusiness = bundle.getBoolean("isBusiness", false);
         String strPoint = bundle.getString("point");
         if (!TextUtils.isEmpty(strPoint)) {
             mSearchPoint = GsonUtil.stringToObject(strPoint, LatLonPoint.class);

@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,24 +17,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.HashMap;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivity;
-import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
+import com.sysafen.line.ui.activitys.CityPickerPlaneActivity;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.PlaneTicketActivity;
 import com.sysafen.line.ui.activitys.TicketOfferActivity;
 import com.sysafen.line.ui.activitys.TicketOrderActivity;
 import com.sysafen.line.ui.activitys.TicketSearchActivity;
+import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
+import com.sysafen.line.ui.activitys.mine.login.LoginActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +44,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
+
+/**
+ * Domestic flights from the home tab's 机票: search, fares, the order form and the cashier (C4), on a screen tall
+ * enough to show each list whole.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class DomesticFlightBookingTest {
@@ -73,32 +82,18 @@ public class DomesticFlightBookingTest {
         tapInRow(offer, "680", R.id.btn_order);
 
         TicketOrderActivity order = next(offer, TicketOrderActivity.class);
-        type(order, R.id.et_name, "张三");
-        type(order, R.id.et_id_card, "11010519491231002X");
-        type(order, R.id.et_mobile, "13900139000");
-        tap(order, R.id.btn_card_done);
-        tapIn(dialog(), R.id.btn_confirm);
+        addPassenger(order, "张三", "11010519491231002X");
         tapInRow(order, "张三", R.id.fl_check);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", text(order, R.id.tv_total_amount));
-        tap(order, R.id.ll_contact);
-        Dialog contacts = dialog();
-        tapIn(contacts, R.id.fl_add);
-        ContactAddActivity add = next(order, ContactAddActivity.class);
-        type(add, R.id.et_name, "李四");
-        type(add, R.id.et_mobile, "13700137000");
-        tap(add, R.id.btn_submit);
-        shadowOf(order).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        idle();
-        tapInRow(contacts.getWindow().getDecorView(), "李四", R.id.cl_content);
-        tapIn(contacts, R.id.btn_confirm);
+        addContact(order, "李四", "13700137000");
         assertEquals("+86 13700137000", text(order, R.id.tv_contact));
         tap(order, R.id.btn_submit);
         tapIn(dialog(), R.id.tv_submit);
 
         ActivityController<CheckOutActivity> cashier = Robolectric.buildActivity(CheckOutActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup();
-        idle();
         CheckOutActivity pay = cashier.get();
+        idle();
         assertEquals("支付宝支付¥780.0", text(pay, R.id.btn_pay));
         tap(pay, R.id.btn_pay);
         assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
@@ -113,6 +108,119 @@ public class DomesticFlightBookingTest {
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainActivity.class.getName() + " 100 1", orders.getComponent().getClassName() + " "
                 + orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+    }
+
+    /** A city picked on the form is the one searched, and the next search starts from it. */
+    @Test
+    public void pickedCityIsSearchedAndKept() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
+        tap(plane, R.id.start_addr_value);
+        CityPickerPlaneActivity picker = next(plane, CityPickerPlaneActivity.class);
+        tapRow(picker, "广州");
+        returnResult(plane, picker);
+        assertEquals("广州", text(plane, R.id.start_addr_value));
+        tap(plane, R.id.login_btn_value);
+        TicketSearchActivity search = next(plane, TicketSearchActivity.class);
+        assertTrue(texts(search), texts(search).contains("中国南方航空CZ3100"));
+        assertEquals("广州 北京", text(open(PlaneTicketActivity.class), R.id.start_addr_value) + " "
+                + text(open(PlaneTicketActivity.class), R.id.end_addr_value));
+    }
+
+    /**
+     * A round trip: the outbound fare leads to the search for the way back (cities swapped, on the return date), and
+     * the return fare books both legs on one order form.
+     */
+    @Test
+    public void roundTripBooksBothLegs() {
+        Screens.signIn("13800138000");
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
+        tap(plane, R.id.return_rel);
+        tap(plane, R.id.login_btn_value);
+        TicketSearchActivity out = next(plane, TicketSearchActivity.class);
+        assertEquals("去程：", text(out, R.id.return_way_type_value));
+        tapRow(out, "07:30");
+        TicketOfferActivity outOffer = next(out, TicketOfferActivity.class);
+        tapInRow(outOffer, "680", R.id.btn_order);
+        TicketSearchActivity back = next(outOffer, TicketSearchActivity.class);
+        assertEquals("返程： 北京-上海", text(back, R.id.return_way_type_value) + " " + text(back, R.id.tv_dep_city)
+                + "-" + text(back, R.id.tv_arr_city));
+        assertTrue(texts(back), texts(back).contains("中国国际航空CA1501"));
+        tapRow(back, "中国国际航空CA1501  |  空客330");
+        TicketOfferActivity backOffer = next(back, TicketOfferActivity.class);
+        tapInRow(backOffer, "680", R.id.btn_order);
+        TicketOrderActivity order = next(backOffer, TicketOrderActivity.class);
+        String legs = texts(order);
+        assertTrue(legs, legs.matches(".*CA1502[^返]*去程.*") && legs.matches(".*CA1501[^去]*返程.*"));
+    }
+
+    /** Signed out, the fares show, but booking one asks to sign in first and leads to the login screen. */
+    @Test
+    public void signedOutBookingAsksToSignIn() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
+        tap(plane, R.id.login_btn_value);
+        TicketSearchActivity search = next(plane, TicketSearchActivity.class);
+        tapRow(search, "07:30");
+        TicketOfferActivity offer = next(search, TicketOfferActivity.class);
+        tapInRow(offer, "680", R.id.btn_order);
+        Dialog ask = dialog();
+        assertTrue(texts(ask.getWindow().getDecorView()).contains("登录后查看更多信息"));
+        tap(ask.getWindow().getDecorView(), "去登录");
+        assertEquals(LoginActivity.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The order form refuses a passenger without an ID number, and an order without a passenger or a contact. */
+    @Test
+    public void orderFormRefusesMissingPassengerOrContact() {
+        Screens.signIn("13800138000");
+        TicketOrderActivity order = bookFirstFare();
+        addPassenger(order, "张三", "");
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
+        tap(order, R.id.btn_submit);
+        assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
+        addPassenger(order, "张三", "11010519491231002X");
+        tapInRow(order, "张三", R.id.fl_check);
+        tap(order, R.id.btn_submit);
+        assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    private static TicketOrderActivity bookFirstFare() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
+        tap(plane, R.id.login_btn_value);
+        TicketSearchActivity search = next(plane, TicketSearchActivity.class);
+        tapRow(search, "07:30");
+        TicketOfferActivity offer = next(search, TicketOfferActivity.class);
+        tapInRow(offer, "680", R.id.btn_order);
+        return next(offer, TicketOrderActivity.class);
+    }
+
+    /** Fills the order form's own passenger form (ID card) and confirms it when the form takes it. */
+    private static void addPassenger(TicketOrderActivity order, String name, String idCard) {
+        type(order, R.id.et_name, name);
+        type(order, R.id.et_id_card, idCard);
+        type(order, R.id.et_mobile, "13900139000");
+        tap(order, R.id.btn_card_done);
+        if (!idCard.isEmpty()) tapIn(dialog(), R.id.btn_confirm);
+    }
+
+    /** Adds a contact from the contact dialog's 新增联系人 screen and picks it. */
+    private static void addContact(TicketOrderActivity order, String name, String phone) {
+        tap(order, R.id.ll_contact);
+        Dialog contacts = dialog();
+        tapIn(contacts, R.id.fl_add);
+        ContactAddActivity add = next(order, ContactAddActivity.class);
+        type(add, R.id.et_name, name);
+        type(add, R.id.et_mobile, phone);
+        tap(add, R.id.btn_submit);
+        returnResult(order, add);
+        tapInRow(contacts.getWindow().getDecorView(), name, R.id.cl_content);
+        tapIn(contacts, R.id.btn_confirm);
+    }
+
+    /** Hands the result that a screen finished with to the screen that started it, as the system does. */
+    private static void returnResult(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
     }
 
     private static String text(Activity activity, int id) {
@@ -134,19 +242,21 @@ public class DomesticFlightBookingTest {
     }
 
     private static void tapInRow(View root, String text, int id) {
-        View row = row(root, text);
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        View view = find(root, text);
+        assertNotNull("nothing shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView || view.getParent() instanceof AdapterView)) {
+            view = (View) view.getParent();
+        }
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        } else {
+            (id == 0 ? view : view.findViewById(id)).performClick();
+        }
         idle();
     }
 
     private static void tapRow(Activity activity, String text) {
         tapInRow(activity, text, 0);
-    }
-
-    private static View row(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
     }
 }

@@ -27,6 +27,11 @@ public final class MineMenu {
     /** Signs in, opens the home screen's 我的 tab and taps the menu entry; returns the screen it opened. */
     public static <T extends Activity> T entry(String title, Class<T> type) {
         Screens.signIn("13800000001");
+        return menu(title, type);
+    }
+
+    /** Opens the home screen's 我的 tab (of the user signed in) and taps the menu entry; returns the screen it opened. */
+    public static <T extends Activity> T menu(String title, Class<T> type) {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
         tapRow(main.getWindow().getDecorView(), title);

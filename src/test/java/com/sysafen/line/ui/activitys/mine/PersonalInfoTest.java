@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PersonalInfoTest {
 
     /** A seeded user: 张三, ID card 110101199003070035, 中国银行. */
-    private static final String PHONE = "13700137000";
+    private static final String PHONE = "13788880000";
 
     @Before
     public void setUp() {

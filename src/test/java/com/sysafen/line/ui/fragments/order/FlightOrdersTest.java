@@ -1,7 +1,6 @@
 package com.sysafen.line.ui.fragments.order;
 
 import static com.sysafen.line.Screens.dialog;
-import static com.sysafen.line.Screens.find;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -16,6 +15,8 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.ui.activitys.MainActivity;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.ui.activitys.order.OrderDetailInnerFlightActivityV2;
 
@@ -45,7 +46,7 @@ public class FlightOrdersTest {
         assertTrue(texts(list), texts(list).contains("待支付 | 上海 | 北京"));
         assertTrue(texts(list).contains("中国国际航空CA1502 | ¥730 | 取消订单 | 去支付"));
 
-        row(list, "上海").performClick();
+        tapItem(list, "上海");
         OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
         assertTrue(texts(detail).contains("订单号：" + order.getPayOrderNo()));
         assertTrue(texts(detail).contains("730 | 价格：¥ | 待支付"));
@@ -59,17 +60,5 @@ public class FlightOrdersTest {
         tap(list, "删除订单");
         tap(dialog().getWindow().getDecorView(), "删除订单");
         assertTrue(texts(list), texts(list).contains("很抱歉，暂时没有查看到你的订单"));
-    }
-
-    /** The flight list of the 订单 tab. */
-    static View flightList(MainActivity main) {
-        return main.getSupportFragmentManager().getFragments().get(1).getChildFragmentManager().getFragments().get(0).getView();
-    }
-
-    /** The list row (its ll_content) that shows the text. */
-    static View row(View list, String text) {
-        View v = find(list, text);
-        while (v.getId() != R.id.ll_content) v = (View) v.getParent();
-        return v;
     }
 }

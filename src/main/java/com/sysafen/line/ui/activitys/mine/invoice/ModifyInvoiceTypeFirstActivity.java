@@ -181,7 +181,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (TextUtils.equals(mDataModel.getType(), "ELECTRONIC_PAPER")) {
                 //电子行程单
                 mEPaper = true;
-                mTitleType = mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType() ? 1 : 0;
+                mTitleType = mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType() ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : 0;
                 ll_invoice_title_hint.setVisibility(View.VISIBLE);
                 ll_e_paper.setVisibility(View.VISIBLE);
                 ll_email.setVisibility(View.VISIBLE);
@@ -696,7 +696,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (mContactModel != null) {
                 params.put("contactId", mContactModel.getId());//联系人id
             }
-            params.put("titleType", mInvoiceHeadModel.getTitleType());//发票抬头类型
+            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);//发票抬头类型
         }
 
         if (mPaper) {

@@ -1,100 +1,152 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
-import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
+import com.sysafen.line.Screens;
 import com.sysafen.line.dialogs.common.CitySelectDialog;
 import com.sysafen.line.dialogs.common.DateSelectDialog;
-import com.sysafen.line.Screens;
-import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeMultiSelectActivity;
-import com.sysafen.line.utils.SPUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** B10: a travel application drafted on the edit screen shows in the list of unfinished applications. */
+/** B10: travel applications drafted and submitted on the edit screen, seen in the list and by the approver. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class TravelApplyTest {
 
     @Before
     public void setUp() {
         Screens.backend();
-        Screens.signInBusiness("13900000001");
-        Map<String, Object> id = new HashMap<>();
-        id.put("id", "9001");
-        SPUtils.saveObject(NetManager.getBNet().requestEmployeeInfo(id).blockingFirst().getData(), "b_employee_info");
+        Company.signIn(Company.ADMIN);
     }
 
     @Test
-    public void draftShowsInList() {
+    public void draftShowsInTheList() {
         TravelApplyActivity list = open(TravelApplyActivity.class);
         tap(list, "⊕ 新增出差申请单");
         TravelApplyEditActivity edit = next(list, TravelApplyEditActivity.class);
-        System.out.println("EDIT " + texts(edit));
+        fill(edit);
+        tap(edit, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        back(edit, list);
+        assertTrue(texts(list), texts(list).contains("拜访客户 | 草稿 | " + day(1, "MM月dd日") + " 至 " + day(3, "MM月dd日") + " | 李雷"));
+    }
+
+    @Test
+    public void submitChecksTheFormAndStartsTheAudit() {
+        TravelApplyEditActivity edit = open(TravelApplyEditActivity.class);
+        tap(edit, "提交");
+        assertEquals("请填写出差事由", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_apply_reason)).setText("拜访客户");
+        tap(edit, "提交");
+        assertEquals("请选择出行人", ShadowToast.getTextOfLatestToast());
+
+        fill(edit);
+        tap(edit, "提交");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(edit.isFinishing());
+        // the saved application is the one that waits for approval now
+        View pending = open(MyApprovalListActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        assertTrue(texts(pending).contains("王星提交的「拜访客户」"));
+    }
+
+    /** Fills in the reason, picks 李雷 as traveller, 北京 as both cities and a trip from tomorrow to in three days. */
+    private static void fill(TravelApplyEditActivity edit) {
         ((EditText) edit.findViewById(R.id.et_apply_reason)).setText("拜访客户");
         tap(edit, R.id.tv_select_traveler);
         BEmployeeMultiSelectActivity pick = next(edit, BEmployeeMultiSelectActivity.class);
-        System.out.println("PICK " + texts(pick));
-        tapRow(pick.getWindow().getDecorView(), "李雷");
+        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
         tap(pick, R.id.btn_confirm);
-        System.out.println("RES " + shadowOf(pick).getResultCode() + " " + shadowOf(pick).getResultIntent().getExtras());
-        shadowOf(edit).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
-        Screens.idle();
-        System.out.println("EDIT2 " + texts(edit));
+        back(pick, edit);
         for (int city : new int[]{R.id.layout_depart_city, R.id.layout_arrive_city}) {
             tap(edit, city);
-            tapRow(shown(edit, CitySelectDialog.class), "北京");
+            tapRow(Screens.find(shown(edit, CitySelectDialog.class), "北京"));
         }
-        // the calendar is built on the io scheduler before the dialog shows: let it run after, as on a device
+        // the calendar is built on the io scheduler before its dialog shows: let it come after, as on a device
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         tap(edit, R.id.layout_depart_date);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         View dates = shown(edit, DateSelectDialog.class);
-        System.out.println("DATES " + texts(dates)); dump(dates, "");
-        tapRow(dates, "20");
-        tapRow(dates, "22");
+        tapRow(dayIn(dates, 1));
+        tapRow(dayIn(dates, 3));
         dates.findViewById(R.id.btn_confirm).performClick();
         Screens.idle();
-        System.out.println("EDIT3 " + texts(edit));
-        tap(edit, "保存");
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        System.out.println("LIST " + texts(list));
     }
 
-    private static View shown(androidx.fragment.app.FragmentActivity activity, Class<? extends androidx.fragment.app.DialogFragment> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return ((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView();
+    private static String day(int fromToday, String format) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, fromToday);
+        return new SimpleDateFormat(format, Locale.CHINA).format(day.getTime());
+    }
+
+    /** The cell of the day so many days from today, in a calendar of months headed "yyyy年MM月". */
+    private static View dayIn(View calendar, int fromToday) {
+        List<TextView> views = new ArrayList<>();
+        textViews(calendar, views);
+        boolean inMonth = false;
+        for (TextView view : views) {
+            inMonth |= day(fromToday, "yyyy年MM月").contentEquals(view.getText());
+            if (inMonth && String.valueOf(Integer.parseInt(day(fromToday, "dd"))).contentEquals(view.getText())) return view;
+        }
+        throw new AssertionError("no day " + day(fromToday, "yyyy-MM-dd"));
+    }
+
+    private static void textViews(View view, List<TextView> out) {
+        if (view instanceof TextView) out.add((TextView) view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            textViews(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** What the dialog of this type that the screen shows holds. */
+    private static View shown(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static void dump(View v, String ind) {
-        System.out.println("TREE " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + (v.getId() > 0 ? " " + v.getResources().getResourceEntryName(v.getId()) : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Hands the result that a screen finished with to the screen that started it. */
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
     }
 
-    /** Taps the row (the nearest ancestor that listens for taps) that shows this text. */
-    private static void tapRow(View root, String text) {
-        View view = Screens.find(root, text);
+    /** Taps the row of a list (the nearest ancestor that listens for taps) that holds this view. */
+    private static void tapRow(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
         Screens.idle();

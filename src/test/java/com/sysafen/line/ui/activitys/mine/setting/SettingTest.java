@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingTest {
 
     /** A seeded user: 张三, password abc1234. */
-    private static final String PHONE = "13700137000";
+    private static final String PHONE = "13788880000";
 
     private App app;
 

@@ -1,0 +1,167 @@
+package com.sysafen.line.ui.activitys;
+
+import static com.sysafen.line.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.entitys.TrainOrderEntity;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.fragments.TrainOrderFragment;
+
+import java.io.IOException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The first train booking (only an old order list and a redirect still start it): the search form, the trains, the
+ * seats of one, the order with the user's own passenger, the payment; the old order list, an order's detail, a refund.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyTrainTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138000");
+        NetManager.getNet().requestAddPassenger("{\"name\":\"张三\",\"idcard\":\"110101199003077777\",\"userPassenger\":true}").blockingFirst();
+    }
+
+    @Test
+    public void searchSeatOrderAndPay() {
+        TrainActivity form = open(TrainActivity.class);
+        tap(form, R.id.start_addr_value);
+        pick(form, next(form, CityPickerActivity.class), "北京");
+        tap(form, R.id.end_addr_value);
+        pick(form, next(form, CityPickerActivity.class), "上海");
+        tap(form, R.id.login_btn_value);
+        TrainSearchActivity search = next(form, TrainSearchActivity.class);
+        assertTrue(texts(search).contains("上海虹桥 | 13:28 | ¥553.0起 | 二等座 | 99 | 一等座 | 99 | 商务座 | 99 | 北京南 | 09:00 | G1 | 04:28"));
+        tapIn(search, "G1", R.id.root_view);
+        TrainSeatctActivity seats = next(search, TrainSeatctActivity.class);
+        tapIn(seats, "二等座", R.id.book_value);
+        TrainOrderActivity order = next(seats, TrainOrderActivity.class);
+        // the user's own passenger and the train insurance come filled in
+        assertTrue(texts(order).contains("110101199003077777 | 张三 | 添加乘机人 | 乘机人 | ¥563.0 | x1人 | ¥553.0 | 二等座"));
+        tap(order, R.id.commit_btn_value);
+        tap(dialog().getWindow().getDecorView(), "提交");
+        assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
+        next(order, PayStatusActivity.class);
+        TrainOrderEntity.RecordsBean booked = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);
+        assertEquals("G1 " + day(0) + " 北京南-上海虹桥 二等座 WAIT_PAY 563.0", booked.getTrainNum() + " " + booked.getDepDate() + " "
+                + booked.getDepStation() + "-" + booked.getArrStation() + " " + booked.getSeatName() + " " + booked.getOrderStatus()
+                + " " + booked.getOrderAmount());
+    }
+
+    @Test
+    public void ordersDetailAndRefund() {
+        String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
+        PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\"],\"trainTrip\":"
+                + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
+        payInPayApp(paid.getPayInfo());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TrainOrderFragment.newInstance(3, "火车")).commitNow();
+        idle();
+        assertTrue(texts(host).startsWith("申请改签 | 已出票 | ¥933.0 | 申请退票 | 北京南-上海虹桥 | " + day(1) + "  " + day(1) + " | G3 一等座"));
+        tapIn(host, "已出票", R.id.root_view);
+        TrainOrderDetActivity detail = next(host, TrainOrderDetActivity.class);
+        assertTrue(texts(detail).contains(paid.getPayOrderNo() + " | 已出票 | 933.0"));
+
+        tap(host, "申请退票");
+        tap(dialog().getWindow().getDecorView(), "申请退票");
+        ApplyTrainRefundActivity refund = next(host, ApplyTrainRefundActivity.class);
+        tap(refund, R.id.commit_btn_value);
+        assertEquals("请选择退票人", ShadowToast.getTextOfLatestToast());
+        tap(refund, "张三");
+        tap(refund, R.id.commit_btn_value);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        assertEquals("退票成功", ShadowToast.getTextOfLatestToast());
+        List<TrainOrderEntity.RecordsBean> orders = NetManager.getNet().requestTrainOrder(0, "REFUNDING").blockingFirst().getData().getRecords();
+        assertEquals(paid.getPayOrderNo(), orders.get(0).getPayOrderNo());
+    }
+
+    /** A ticketed order moved to another train: the list's 申请改签 searches the same route, the new seat is paid. */
+    @Test
+    public void changeATicketedOrder() {
+        String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
+        PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\"],\"trainTrip\":"
+                + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
+        payInPayApp(paid.getPayInfo());
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TrainOrderFragment.newInstance(3, "火车")).commitNow();
+        idle();
+        tap(host, "申请改签");
+        tap(dialog().getWindow().getDecorView(), "申请改签");
+        TrainSearchActivity search = next(host, TrainSearchActivity.class);
+        tapIn(search, "G1", R.id.root_view);
+        TrainSeatctActivity seats = next(search, TrainSeatctActivity.class);
+        tapIn(seats, "二等座", R.id.book_value);
+        TrainChangeOrderActivity change = next(seats, TrainChangeOrderActivity.class);
+        tap(change, R.id.commit_btn_value);
+        assertEquals("请选择改签旅客", ShadowToast.getTextOfLatestToast());
+        tap(change, "张三");
+        tap(change, R.id.commit_btn_value);
+        assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("原车次:  | G3  一等座 " + day(1) + " 14:00 | G1  二等座 " + day(1) + " 09:00"));
+        dialog().findViewById(R.id.alert_right_btn).performClick();
+        idle();
+        assertEquals("提交 | ￥553.0", texts(dialog().getWindow().getDecorView()));
+        tap(dialog().getWindow().getDecorView(), "提交");
+        assertEquals("alipays", shadowOf(change).getNextStartedActivity().getData().getScheme());
+    }
+
+    /** Picks the city in the picker's grid of hot cities and hands the pick back to the form. */
+    private static void pick(Activity form, Activity picker, String city) {
+        View view = find(picker.getWindow().getDecorView(), city);
+        assertNotNull("nothing shows " + city, view);
+        while (!(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
+        AdapterView<?> grid = (AdapterView<?>) view.getParent();
+        int position = grid.getPositionForView(view);
+        grid.performItemClick(view, position, grid.getItemIdAtPosition(position));
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Taps the view of this id in the row (or box) that shows the text. */
+    private static void tapIn(Activity activity, String text, int id) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        view.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Pays as the pay app would, at the page that the order names. */
+    private static void payInPayApp(String payInfo) {
+        try {
+            new URL(payInfo).openStream().close();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String day(int days) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
+    }
+}

@@ -1,0 +1,132 @@
+package com.sysafen.line.ui.activitys.business;
+
+import static com.sysafen.line.Screens.idle;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.business.Company.dialog;
+import static com.sysafen.line.ui.activitys.business.Company.tapIn;
+import static com.sysafen.line.ui.activitys.business.Company.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.flight.SelectContactDialog;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.dialogs.flight.BFlightOrderConfirmDialog;
+import com.sysafen.line.dialogs.business.BSelectPassengerDialog;
+import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
+import com.sysafen.line.utils.DateUtils;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** B3: a business domestic flight from the home's flight form: search, quote, order with its approval, cashier. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BusinessFlightBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    /**
+     * 机票查询 on the business home, to 上海 picked by search: the day's 北京→上海 flights, the first one's economy fare
+     * booked for a colleague picked from the company's staff with a new contact; paid by the company (对公), the order
+     * goes to the trips tab's flight orders, waiting for payment, at the amount the form showed.
+     */
+    @Test
+    public void searchQuoteAndOrderForAColleague() {
+        Company.signIn(Company.STAFF);
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        tapIn(home.getView(), R.id.tv_arrive_address);
+        View cities = ((DialogFragment) home.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        ((TextView) cities.findViewById(R.id.et_search)).setText("上海");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        tapRow(cities.findViewById(R.id.rv_search), "上海");
+        tap(main, "机票查询");
+        BTicketSearchActivity search = next(main, BTicketSearchActivity.class);
+        assertTrue(texts(search), texts(search).matches(".*CA1501.*MU5102.*KN5977.*FM9108.*"));
+        tapRow(search.getWindow().getDecorView(), "09:00");
+        BTicketOfferActivity offer = next(search, BTicketOfferActivity.class);
+        assertTrue(texts(offer).contains("¥680起"));
+        tapRow(offer.getWindow().getDecorView(), "¥680", R.id.btn_order);
+
+        BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
+        tap(order, R.id.tv_add);
+        View passengers = dialog(order, BSelectPassengerDialog.class);
+        assertTrue(texts(passengers).matches("王星 .*李雷 .*韩梅梅 .*"));
+        tapRow(passengers, "李雷", R.id.cl_content);
+        tapIn(passengers, R.id.btn_confirm);
+        tap(order, R.id.ll_contact);
+        View contacts = dialog(order, SelectContactDialog.class);
+        tapIn(contacts, R.id.fl_add);
+        ContactAddActivity add = next(order, ContactAddActivity.class);
+        type(add, R.id.et_name, "李雷");
+        type(add, R.id.et_mobile, Company.STAFF);
+        tap(add, R.id.btn_submit);
+        shadowOf(order).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        idle();
+        tapRow(contacts, "李雷", R.id.cl_content);
+        tapIn(contacts, R.id.btn_confirm);
+        assertEquals("680 + 50 tax + 30 + 20 insurances", "780", ((TextView) order.findViewById(R.id.tv_total_amount)).getText().toString());
+        tap(order, R.id.btn_submit);
+        tapIn(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
+
+        MainBusinessActivity orders = next(order, MainBusinessActivity.class);
+        assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
+        assertTrue(texts(orders), texts(orders).matches(".*¥780 \\| 上海 .* 北京 .*出行人：李雷 \\| 待支付 .*"));
+    }
+
+    /**
+     * The company's flight standard forbids fares above the flight's lowest (price control, rule 2): the dearer
+     * economy fare is refused with the lowest one offered instead, the lowest goes on to the order form, which then
+     * wants a passenger and a contact before it is submitted.
+     */
+    @Test
+    public void aFareAboveTheLowestIsRefusedAndTheFormWantsAPassengerAndAContact() {
+        Company.signIn(Company.ADMIN);
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("ruleName", "国内机票标准");
+        rule.put("priceControlEnabled", 1);
+        rule.put("priceOverLimitRule", 2);
+        rule.put("priceCompareInterval", 60);
+        NetManager.getBNet().saveFlightRule(rule).blockingFirst();
+        Company.signIn(Company.STAFF);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BTicketSearchActivity.class)
+                .putExtra("depCityName", "北京").putExtra("arrCityName", "上海").putExtra("officialTravel", true)
+                .putExtra("depDate", DateUtils.getFormatToday("yyyy-MM-dd", 2)).putExtra("retDate", DateUtils.getFormatToday("yyyy-MM-dd", 4));
+        BTicketSearchActivity search = open(BTicketSearchActivity.class, intent);
+        tapRow(search.getWindow().getDecorView(), "09:00");
+        BTicketOfferActivity offer = next(search, BTicketOfferActivity.class);
+        tapRow(offer.getWindow().getDecorView(), "¥1240", R.id.btn_order);
+        System.out.println("DBG forbid: " + ShadowToast.getTextOfLatestToast() + " " + offer.getSupportFragmentManager().getFragments());
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,76 @@
+package com.sysafen.line.ui.activitys.business;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.business.Company.dialog;
+import static com.sysafen.line.ui.activitys.business.Company.tapIn;
+import static com.sysafen.line.ui.activitys.business.Company.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.ui.activitys.business.flight.BFlightListActivity;
+import com.sysafen.line.ui.activitys.business.flight.BFlightOrderActivity;
+import com.sysafen.line.ui.activitys.business.flight.BFlightQuoteListActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivity;
+import com.sysafen.line.ui.activitys.business.order.change.BApplyChangeFlightActivity;
+import com.sysafen.line.ui.activitys.business.travel.BTravelManegeActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** B29: the legacy business hub's screens, which nothing in this build starts; opened directly. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class LegacyBusinessHubTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.STAFF);
+    }
+
+    /** The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked for the order form. */
+    @Test
+    public void theLegacyFlightSearchBooksAQuote() {
+        BFlightIndexActivity index = open(BFlightIndexActivity.class);
+        assertTrue(texts(index), texts(index).startsWith("机票 | 上海 | 北京"));
+        tap(index, R.id.btn_search);
+        BFlightListActivity list = next(index, BFlightListActivity.class);
+        assertTrue(texts(list), texts(list).matches(".*CA1502 .*MU5101 .*HO1251 .*9C8881 .*"));
+        tapRow(list.getWindow().getDecorView(), "07:30");
+        BFlightQuoteListActivity quotes = next(list, BFlightQuoteListActivity.class);
+        assertTrue(texts(quotes), texts(quotes).endsWith("¥680起"));
+        tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
+        Intent order = shadowOf(quotes).getNextStartedActivity();
+        assertEquals(BFlightOrderActivity.class.getName(), order.getComponent().getClassName());
+    }
+
+    /** The legacy order detail of a ticketed flight leads to its change; the legacy hub shows the company. */
+    @Test
+    public void theLegacyOrderDetailLeadsToAChangeAndTheHubShowsTheCompany() {
+        PayOrderEntity ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
+        Company.pay(ticketed);
+        BOrderDetailFlightActivity detail = open(BOrderDetailFlightActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivity.class).putExtra("id", ticketed.getBizOrderId()));
+        assertTrue(texts(detail), texts(detail).matches(".*CA1501 .* 李雷 .* ¥1290 .* 已出票 .*"));
+        tap(detail, R.id.btn_change);
+        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        BApplyChangeFlightActivity change = next(detail, BApplyChangeFlightActivity.class);
+        assertTrue(texts(change), texts(change).contains("李雷"));
+
+        assertTrue(texts(open(BTravelManegeActivity.class)).contains("星航科技有限公司"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.sysafen.line.ui.activitys.business.company;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.employee.BEmployeeListSelectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B13: the company's departments; a department added under another shows inside it. */
+@RunWith(RobolectricTestRunner.class)
+public class OrganizationTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addADepartmentInsideAnother() {
+        BOrganizationListActivity org = open(BOrganizationListActivity.class);
+        assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人)"));
+        tap(org, "研发部(2人)");
+        assertTrue(texts(org).contains("王星 | 13900000001 | 李雷 | 13900000002"));
+        tap(org, R.id.btn_add);
+        BDeptAddActivity add = next(org, BDeptAddActivity.class);
+        assertTrue(texts(add).contains("新增部门 | 研发部"));
+        ((EditText) add.findViewById(R.id.et_name)).setText("移动组");
+        tap(add, R.id.tv_personal);
+        BEmployeeListSelectActivity pick = next(add, BEmployeeListSelectActivity.class);
+        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, "确定");
+        back(pick, add);
+        tap(add, "保存");
+        back(add, org);
+        assertTrue(texts(org).contains("移动组(0人) | 王星"));
+        // back at the company level, the new department is inside 研发部, not beside it
+        tap(org, R.id.btn_return);
+        assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人) | 添加"));
+    }
+
+    @Test
+    public void editNeedsANameAndDeleteAsksFirst() {
+        BOrganizationListActivity org = open(BOrganizationListActivity.class);
+        ((View) Screens.find(org.getWindow().getDecorView(), "研发部(2人)").getParent()).findViewById(R.id.iv_modify).performClick();
+        Screens.idle();
+        BDeptAddActivity edit = next(org, BDeptAddActivity.class);
+        assertTrue(texts(edit).contains("编辑部门 | 研发部 | 星航科技有限公司 | 王星"));
+        ((EditText) edit.findViewById(R.id.et_name)).setText("");
+        tap(edit, "保存");
+        assertEquals("请输入部门名称", ShadowToast.getTextOfLatestToast());
+
+        tap(edit, "删除");
+        assertEquals("删除后该部门下属所有员工将移至默认部门，是否继续删除？", Screens.texts(Screens.dialog().getWindow().getDecorView()).split(" \\| ")[1]);
+        tap(Screens.dialog().getWindow().getDecorView(), "确定");
+        back(edit, org);
+        assertEquals("添加 | 默认部门(1人) | 添加 | 星航科技有限公司(3人) | 组织架构", texts(org));
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,59 @@
+package com.sysafen.line.ui.activitys.business.order;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.model.hotel.HotelOrderListModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
+import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B9: a company hotel order's detail, and its cancellation, which leads back to the business home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessHotelOrderTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void openAndCancelACompanyOrder() {
+        Screens.signInBusiness("13900139003");
+        HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class);
+        intent.putExtra("bundle", order.getId());
+        BOrderDetailHotelActivity detail = open(BOrderDetailHotelActivity.class, intent);
+        assertTrue(texts(detail), texts(detail).contains("周八 | ¥1920"));
+        tap(detail, R.id.btn_cancel);
+        HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
+        tapRow(cancel.getWindow().getDecorView(), "重复购买");
+        tap(cancel, R.id.btn_submit);
+        next(cancel, MainBusinessActivity.class);
+        Map<String, Object> query = new HashMap<>();
+        query.put("id", order.getId());
+        assertEquals("HAS_CANCEL", NetManager.getNet().requestHotelOrderDetail(query).blockingFirst().getData()
+                .getHotelOrderDto().getOrderStatus());
+    }
+}

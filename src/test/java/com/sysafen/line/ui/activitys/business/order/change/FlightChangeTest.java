@@ -1,0 +1,102 @@
+package com.sysafen.line.ui.activitys.business.order.change;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.business.Company.dialog;
+import static com.sysafen.line.ui.activitys.business.Company.tapIn;
+import static com.sysafen.line.ui.activitys.business.Company.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.dialogs.order.ChangeNewOldDialog;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.model.business.order.OrderFlightListModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
+import com.sysafen.line.utils.DateUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/** B8: a change of a ticketed business flight to another flight, from its order detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FlightChangeTest {
+
+    private PayOrderEntity ticketed;
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.STAFF);
+        ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
+        Company.pay(ticketed);
+    }
+
+    /**
+     * 改签 on the detail, for a plan change, to the same flight a day later in economy: another airline's rules do not
+     * apply (the stand-in does not tell the same airline), so the new ticket is bought first and paid at the cashier.
+     */
+    @Test
+    public void aTicketIsChangedToALaterFlightAndTheNewTicketPaid() {
+        BApplyChangeFlightActivityV2 apply = changeFromDetail();
+        tap(apply, R.id.cl_reason_1);
+        tap(apply, "选择改签日期");
+        Company.pickDate(DateUtils.getFormatToday("yyyy-MM-dd", 3));
+        BApplyChangeFlightListActivity flights = next(apply, BApplyChangeFlightListActivity.class);
+        assertTrue(texts(flights), texts(flights).matches(".*改签：北京 - 上海 .* 09:00 \\| 11:10 .*CA1501 .* 680 .*"));
+        tapRow(flights.getWindow().getDecorView(), "09:00", R.id.ll_content);
+        BApplyChangeFlightQuoteActivityV2 quote = next(flights, BApplyChangeFlightQuoteActivityV2.class);
+        tapRow(quote.getWindow().getDecorView(), "¥1240");
+        tapIn(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
+        BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
+        tap(confirm, R.id.btn_next);
+        assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
+        tap(confirm, R.id.btn_next);
+        tapIn(dialog(confirm, ChangeNewOldDialog.class), R.id.btn_next);
+
+        assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1290.0"));
+        OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
+                .blockingFirst().getData().getRecords().get(1);
+        assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1290",
+                changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
+    }
+
+    /** Its only passenger is picked already; unpicked, or without a reason, no date is asked for. */
+    @Test
+    public void aChangeNeedsAPassengerAndAReason() {
+        BApplyChangeFlightActivityV2 apply = changeFromDetail();
+        tap(apply, "选择改签日期");
+        assertEquals("请选择改签原因", ShadowToast.getTextOfLatestToast());
+        tapRow(apply.getWindow().getDecorView(), "李雷");
+        tap(apply, R.id.cl_reason_2);
+        tap(apply, "选择改签日期");
+        assertEquals("请选择改签乘客", ShadowToast.getTextOfLatestToast());
+    }
+
+    private BApplyChangeFlightActivityV2 changeFromDetail() {
+        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
+        tap(detail, R.id.btn_change);
+        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        return next(detail, BApplyChangeFlightActivityV2.class);
+    }
+}

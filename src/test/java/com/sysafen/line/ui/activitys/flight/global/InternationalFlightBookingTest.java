@@ -1,0 +1,200 @@
+package com.sysafen.line.ui.activitys.flight.global;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.find;
+import static com.sysafen.line.Screens.idle;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.model.flight.OrderListFlightModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.CheckOutActivityV2;
+import com.sysafen.line.ui.activitys.CityPickerV2Activity;
+import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.PayStatusActivity;
+import com.sysafen.line.ui.activitys.PlaneTicketActivity;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
+import com.sysafen.line.utils.GsonUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * International flights from the home tab's 国际机票: list, quotes, the order form and the cashier (C5), on a screen
+ * tall enough to show each list whole.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class InternationalFlightBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    /**
+     * 国际机票 on the home tab: the default 海口→中国香港 search lists HX120 at fare plus tax, its economy quote is
+     * booked for a saved passport holder picked from the passenger list, with the default contact, and the cashier
+     * pays the order with WeChat (not installed here: the user is told so); back on the cashier the result shows.
+     */
+    @Test
+    public void searchQuoteOrderAndPay() {
+        Screens.signIn("13800138000");
+        savePassengerAndContact();
+        MainActivity main = open(MainActivity.class);
+        tapRow(main, "国际机票");
+        PlaneTicketActivity plane = next(main, PlaneTicketActivity.class);
+        tap(plane, R.id.login_btn_value);
+        InternationFlightListActivityV2 list = next(plane, InternationFlightListActivityV2.class);
+        assertTrue(texts(list).contains("10:05 | 海口美兰 国际机场T1 | 11:25 | 香港国际机场T1 | 1520"));
+        tapRow(list, "10:05");
+        InternationFlightQuoteActivityV2 quote = next(list, InternationFlightQuoteActivityV2.class);
+        assertEquals("¥1520起 ¥3920起", text(quote, R.id.tv_normal_quote_price) + " " + text(quote, R.id.tv_business_quote_price));
+        tapRow(quote, "预订");
+
+        InternationFlightOrderActivityV2 order = next(quote, InternationFlightOrderActivityV2.class);
+        assertEquals("+86 13700137001", text(order, R.id.tv_contact));
+        tap(order, R.id.tv_add);
+        PassengerListActivity passengers = next(order, PassengerListActivity.class);
+        tapRow(passengers, "护照\t\t\tE12345678");
+        tap(passengers, R.id.btn_confirm);
+        returnResult(order, passengers);
+        assertTrue(texts(order).contains("ZHANG/SAN | 护照 E12345678"));
+        assertEquals("1200 + 320 tax + 30 + 20 insurances", "1570", text(order, R.id.tv_total_price));
+        tap(order, R.id.tv_submit);
+        tapIn(dialog(), R.id.tv_submit);
+
+        ActivityController<CheckOutActivityV2> cashier = Robolectric.buildActivity(CheckOutActivityV2.class,
+                shadowOf(order).getNextStartedActivity()).setup();
+        CheckOutActivityV2 pay = cashier.get();
+        idle();
+        tapRow(pay, "微信支付");
+        assertEquals("微信支付¥1570", text(pay, R.id.btn_pay));
+        tap(pay, R.id.btn_pay);
+        assertEquals("微信未安装！", ShadowToast.getTextOfLatestToast());
+        OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
+        assertEquals("HX120 1570.0 李四 WAIT_PAY", held.getFlightNo() + " " + held.getOrderAmount() + " "
+                + held.getContactName() + " " + held.getOrderStatus());
+        cashier.pause().resume(); // back from WeChat
+        idle();
+        PayStatusActivity status = next(pay, PayStatusActivity.class);
+        assertEquals("微信支付", text(status, R.id.type_value));
+    }
+
+    /** Cities picked on the international and the domestic tab of the picker are the ones searched. */
+    @Test
+    public void pickedCitiesAreSearched() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlaneTicketActivity.class).putExtra("flag", true));
+        pickCity(plane, R.id.start_addr_value, "中国香港");
+        pickCity(plane, R.id.end_addr_value, "海口");
+        assertEquals("中国香港-海口", text(plane, R.id.start_addr_value) + "-" + text(plane, R.id.end_addr_value));
+        tap(plane, R.id.login_btn_value);
+        String flights = texts(next(plane, InternationFlightListActivityV2.class));
+        assertTrue(flights, flights.contains("香港航空HX121") && !flights.contains("HX120"));
+    }
+
+    /**
+     * A round trip: picking the way out opens the list of the way back (from 中国香港 on the return date), each
+     * priced by what it adds to the way out, and picking one shows both legs on the quote page.
+     */
+    @Test
+    public void roundTripListsTheWayBack() {
+        Screens.signIn("13800138000");
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlaneTicketActivity.class).putExtra("flag", true));
+        tap(plane, R.id.return_rel);
+        tap(plane, R.id.login_btn_value);
+        InternationFlightListActivityV2 out = next(plane, InternationFlightListActivityV2.class);
+        tapRow(out, "10:05");
+        InternationFlightListActivityV2 back = next(out, InternationFlightListActivityV2.class);
+        assertTrue(texts(back), texts(back).contains("14:00 | 香港国际机场T1 | 15:20 | 海口美兰 国际机场T1 | 0 | +¥"));
+        tapRow(back, "14:00");
+        String legs = texts(next(back, InternationFlightQuoteActivityV2.class));
+        assertTrue(legs, legs.matches(".*HX120.*HX121.*每人托运1件x23KG.*去程 \\| 返程.*"));
+    }
+
+    private static void pickCity(PlaneTicketActivity plane, int label, String city) {
+        tap(plane, label);
+        CityPickerV2Activity picker = next(plane, CityPickerV2Activity.class);
+        tapRow(picker, city);
+        returnResult(plane, picker);
+    }
+
+    /** Hands the result that a screen finished with to the screen that started it, as the system does. */
+    private static void returnResult(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
+    /** A passenger with a passport and a default contact, saved as the user's own screens save them. */
+    private static void savePassengerAndContact() {
+        Map<String, Object> card = new HashMap<>();
+        card.put("cardType", "PASSPORT");
+        card.put("card", "E12345678");
+        card.put("validTime", "2035-01-01 00:00:00");
+        Map<String, Object> passenger = new HashMap<>();
+        passenger.put("name", "张三");
+        passenger.put("lastName", "ZHANG");
+        passenger.put("firstName", "SAN");
+        passenger.put("phone", "13900139000");
+        passenger.put("phoneCode", "86");
+        passenger.put("birthday", "1990-01-01 00:00:00");
+        passenger.put("sex", 1);
+        passenger.put("country", "中国");
+        passenger.put("countryCode", "CN");
+        passenger.put("cardList", Collections.singletonList(card));
+        NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(passenger)).blockingFirst();
+        Map<String, Object> contact = new HashMap<>();
+        contact.put("name", "李四");
+        contact.put("phone", "13700137001");
+        contact.put("phoneCode", "86");
+        contact.put("isDefault", 1);
+        NetManager.getNet().requestAddContact(GsonUtil.objectToString(contact)).blockingFirst();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void tapIn(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
+    }
+
+    /** Taps the list row that shows this text (or the text itself where it takes taps). */
+    private static void tapRow(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (!view.isClickable() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+}

@@ -1,0 +1,83 @@
+package com.sysafen.line.ui.activitys.hotel;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.model.CityModel;
+import com.sysafen.line.model.business.employee.EmployeeInfoModel;
+import com.sysafen.line.model.business.order.OrderHotelListModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
+import com.sysafen.line.utils.GsonUtil;
+import com.sysafen.line.utils.SPUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B4: a company's booker books a hotel: the list, a hotel's rooms, the order form and the company cashier.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessHotelBookingTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void bookerBooksARoomForTheCompany() {
+        Screens.signInBusiness("13900139002");
+        EmployeeInfoModel booker = new EmployeeInfoModel();
+        booker.setTravelAuth("BOOKER");
+        booker.setBookRangeList(Collections.singletonList("HOTEL"));
+        SPUtils.saveObject(booker, "b_employee_info");
+
+        HotelListActivity list = open(HotelListActivity.class, listIntent("上海", "310100"));
+        tapRow(list.getWindow().getDecorView(), "上海虹桥商务酒店");
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        tapRow(detail.getWindow().getDecorView(), "标准双床房");
+        tapRow(detail.getWindow().getDecorView(), "订");
+        HotelPayActivity pay = next(detail, HotelPayActivity.class);
+        ((EditText) pay.findViewById(R.id.et_name)).setText("孙七");
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139002");
+        tap(pay, R.id.btn_submit);
+        BCheckOutActivity checkOut = next(pay, BCheckOutActivity.class);
+        assertTrue(texts(checkOut), texts(checkOut).contains("1间1晚 | 上海虹桥商务酒店"));
+        tap(checkOut, R.id.btn_pay);
+
+        OrderHotelListModel order = NetManager.getBNet().requestBHotelOrderList(new HashMap<>(), new HashMap<>())
+                .blockingFirst().getData().getRecords().get(0);
+        assertEquals("上海虹桥商务酒店 标准双床房 1 WAIT_PAY 470.0", order.getHotelName() + " " + order.getRoomName()
+                + " " + order.getRoomCount() + " " + order.getOrderStatus() + " " + order.getOrderAmount());
+    }
+
+    /** What the business home's hotel form passes to the list: dates, city and the business flag. */
+    static Intent listIntent(String city, String code) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
+        intent.putExtra("checkIn", day.format(new Date(System.currentTimeMillis() + 86400000L)));
+        intent.putExtra("checkOut", day.format(new Date(System.currentTimeMillis() + 2 * 86400000L)));
+        intent.putExtra("cityModel", GsonUtil.objectToString(new CityModel("", city, code)));
+        intent.putExtra("isBusiness", true);
+        return intent;
+    }
+}

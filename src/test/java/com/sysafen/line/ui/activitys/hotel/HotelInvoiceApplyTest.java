@@ -1,0 +1,71 @@
+package com.sysafen.line.ui.activitys.hotel;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.idle;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+import com.sysafen.line.ui.activitys.mine.invoice.ApplyInvoiceV2Activity;
+import com.sysafen.line.ui.activitys.mine.invoice.InvoiceHeaderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C15, hotel orders: an invoice for a hotel order, with a picked title and e-mail; its record lists the order. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelInvoiceApplyTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void hotelOrderInvoiceIsAppliedForAndShowsItsOrder() {
+        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
+        NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"phone\":\"13800000001\",\"mail\":\"zs@example.com\"}").blockingFirst();
+        ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
+        idle();
+        tapRow(apply.getWindow().getDecorView(), "北京王府井大酒店");
+        tap(apply, R.id.btn_next);
+        HotelApplyInvoiceActivity hotel = next(apply, HotelApplyInvoiceActivity.class);
+        tapIn(hotel.getWindow().getDecorView(), "发票1", R.id.rl_invoice_head);
+        InvoiceHeaderActivity heads = next(hotel, InvoiceHeaderActivity.class);
+        tapIn(heads.getWindow().getDecorView(), "示例科技有限公司", R.id.cl_content);
+        back(hotel, heads);
+        tap(hotel, R.id.tv_email);
+        View contacts = dialog().getWindow().getDecorView();
+        tapIn(contacts, "张三", R.id.cl_content);
+        press(contacts, R.id.btn_confirm);
+        tap(hotel, R.id.btn_submit);
+        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        next(hotel, MainActivity.class);
+
+        ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        HotelInvoiceDetailActivity detail = next(records, HotelInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("示例科技有限公司"));
+        tap(detail, R.id.tv_order_num);
+        HotelInvoiceDetailOrderActivity orders = next(detail, HotelInvoiceDetailOrderActivity.class);
+        assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店"));
+        assertTrue(texts(orders), texts(orders).contains("订单金额¥1760.0，可全额开票"));
+    }
+}

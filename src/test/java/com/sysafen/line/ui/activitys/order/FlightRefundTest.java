@@ -1,0 +1,70 @@
+package com.sysafen.line.ui.activitys.order;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.press;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** C8: a refund of a ticketed flight order, and its progress. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightRefundTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138002");
+    }
+
+    /** One of two passengers is refunded: the order turns 待退票 and its refund detail shows the reason. */
+    @Test
+    public void refundOnePassengerAndSeeItsProgress() throws Exception {
+        FlightOrders.ticketed("上海", "北京", 2, "张三", "李四");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        View list = flightList(main);
+        tap(list, "退票");
+        tap(dialog().getWindow().getDecorView(), "申请退票");
+        ApplyRefundFlightActivity apply = next(main, ApplyRefundFlightActivity.class);
+        assertTrue(texts(apply), texts(apply).contains("选择退票乘客 | 张三 | 李四"));
+        tapRow(apply, "张三");
+        press(apply, "计划有变");
+        tap(apply, "下一步");
+
+        ApplyRefundFlightConfirmActivity confirm = next(apply, ApplyRefundFlightConfirmActivity.class);
+        assertTrue(texts(confirm), texts(confirm).contains("退票乘客 | 张三 | 自愿退票 | （按航司规则收取手续费） | 计划有变"));
+        assertTrue(texts(confirm).contains("预计退款 | ¥730"));
+        tap(confirm, "提交");
+        tap(dialog().getWindow().getDecorView(), "确认退票");
+        assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
+        main.onNewIntent(shadowOf(confirm).getNextStartedActivity());
+        Screens.idle();
+        assertTrue(texts(list), texts(list).contains("待退票 | 上海 | 北京"));
+
+        tapItem(list, "上海");
+        OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
+        assertTrue(texts(detail), texts(detail).contains("退票处理中"));
+        tap(detail, "退款详情");
+        ApplyRefundGlobalFlightDetailActivityV2 progress = next(detail, ApplyRefundGlobalFlightDetailActivityV2.class);
+        assertTrue(texts(progress), texts(progress).contains("计划有变 | 张三 13900139000 | 处理中"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.sysafen.line.ui.fragments.business;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.business.Company.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.events.EventBusUtils;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** B5: the trips timeline and the business order lists of the 行程 tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TripsAndOrdersTest {
+
+    private MainBusinessActivity main;
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.STAFF);
+    }
+
+    /** A ticketed flight is a trip; all the flight orders are listed; a row opens the order's detail. */
+    @Test
+    public void ticketedFlightsAreTripsAndEveryOrderIsListed() {
+        Company.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY"));
+        PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        main = open(MainBusinessActivity.class);
+        tap(main, R.id.order_rel);
+        assertTrue(trips(), trips().matches("行程 \\| 订单 \\| .* \\| 周.·前往上海 \\| 中国国际航空 CA1501 .* \\| 李雷 \\| 已出票 \\| 查看全部订单"));
+
+        tapRow(tab(), "查看全部订单");
+        assertTrue(trips(), trips().matches(".*¥1290 .* 出行人：李雷 \\| 已出票 \\| ¥730 .* 出行人：李雷 \\| 待支付 .*"));
+        tapRow(tab(), "¥730");
+        BOrderDetailFlightActivityV2 detail = next(main, BOrderDetailFlightActivityV2.class);
+        assertEquals(waiting.getBizOrderId(), detail.getIntent().getStringExtra("id"));
+    }
+
+    /** The order menus of 我的 pick the orders by status: 待支付 (index 1) leaves only the unpaid one. */
+    @Test
+    public void ordersCanBePickedByStatus() {
+        Company.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY"));
+        Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        main = open(MainBusinessActivity.class);
+        tap(main, R.id.order_rel);
+        tap(main, R.id.fl_tab_order);
+        EventBusUtils.sendMessage(4, 1);
+        Screens.idle();
+        assertTrue(trips(), trips().contains("¥730"));
+        assertFalse(trips(), trips().contains("¥1290"));
+    }
+
+    private View tab() {
+        return main.getSupportFragmentManager().getFragments().get(1).getView();
+    }
+
+    private String trips() {
+        return texts(tab());
+    }
+}
