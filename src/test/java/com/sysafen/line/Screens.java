@@ -91,10 +91,15 @@ public final class Screens {
         return null;
     }
 
+    /** Taps the text as a finger would: the click goes to the nearest view (it or a parent) that takes clicks. */
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows " + text, view);
-        view.performClick();
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
         idle();
     }
 

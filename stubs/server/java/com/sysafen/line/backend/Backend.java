@@ -258,6 +258,12 @@ public class Backend extends Dispatcher {
                 table.removeAll(out);
                 return out;
             case "store":
+                // list*field: one record for each element of the list, that element under field
+                for (String[] k : r.keys) {
+                    if (!"*".equals(k[1]) || items != null || !p.has(k[0])) continue;
+                    items = new JsonArray();
+                    for (JsonElement e : p.remove(k[0]).getAsJsonArray()) items.add(obj(k[2], e.getAsString()));
+                }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
                 return out;
@@ -291,6 +297,11 @@ public class Backend extends Dispatcher {
                 // the picture itself, Base64 (ImageCodeDialog and the staff-invite QR decode it)
                 out.add(obj("image", Base64.getEncoder().encodeToString(png(text))));
                 return out;
+            case "verified":
+                if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
+                    throw new IllegalArgumentException("验证码错误");
+                }
+                return select(r, p, false);
             case "check":
                 String want = codes.get("image:" + phone);
                 if (want == null || !want.equalsIgnoreCase(plain(first(p, "imageCode")))) {
@@ -344,6 +355,8 @@ public class Backend extends Dispatcher {
             case "upload":
                 for (JsonElement part : items) {
                     JsonObject f = part.getAsJsonObject();
+                    // the form's other fields (an sts, a kind) are no files
+                    if (!f.get("file").getAsBoolean()) continue;
                     out.add(obj("url", baseUrl + file(str(f, "bytes").getBytes(StandardCharsets.ISO_8859_1), str(f, "ext"))));
                 }
                 return out;
@@ -750,6 +763,16 @@ public class Backend extends Dispatcher {
                 return gson.toJsonTree(recs);
             case "one":
                 return recs.isEmpty() ? JsonNull.INSTANCE : recs.get(0);
+            case "each":
+                JsonArray each = new JsonArray();
+                for (JsonObject rec : recs) {
+                    for (JsonElement e : array(rec, s[1])) {
+                        JsonObject item = merge(rec.deepCopy(), e.getAsJsonObject());
+                        item.add(s[2], e.getAsJsonObject().get("id"));
+                        each.add(item);
+                    }
+                }
+                return each;
             case "nest":
                 if (recs.isEmpty()) return JsonNull.INSTANCE;
                 o = recs.get(0).deepCopy();
@@ -833,6 +856,7 @@ public class Backend extends Dispatcher {
             Matcher name = Pattern.compile("filename=\"[^\"]*\\.(\\w+)\"").matcher(part.substring(0, head));
             JsonObject o = obj("ext", name.find() ? name.group(1) : "bin");
             o.addProperty("bytes", part.substring(head + 4, part.length() - 2));
+            o.addProperty("file", part.substring(0, head).contains("filename="));
             parts.add(o);
         }
         return parts;
@@ -945,7 +969,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

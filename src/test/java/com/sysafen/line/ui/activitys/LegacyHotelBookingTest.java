@@ -40,7 +40,6 @@ public class LegacyHotelBookingTest {
         assertTrue(texts(book), texts(book).contains("1.2米双床 | 有窗 | 预订 | 入住前一天18:00前可免费取消 | 330.0"));
         tapRow(book.getWindow().getDecorView(), "不可取消");
         HotelOrderActivity order = next(book, HotelOrderActivity.class);
-        Screens.print("order", order.getWindow().getDecorView());
         tap(order, R.id.commit_btn_value);
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
     }

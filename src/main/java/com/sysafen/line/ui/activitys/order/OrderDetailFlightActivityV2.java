@@ -1649,11 +1649,13 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     }
 
     /**
-     * Passengers are only ever appended and then attached to the order. The fee rows are rebuilt
-     * afterwards because their multiplier is the list size. Closed orders keep an empty fee list.
+     * The passengers replace the list (the unmasked reload brings them again) and are attached to
+     * the order. The fee rows are rebuilt afterwards because their multiplier is the list size.
+     * Closed orders keep an empty fee list.
      */
     @Override
     public void onPassengerSuccess(List<PassengersModel> passengerList) {
+        mPassengerList.clear();
         mPassengerList.addAll(passengerList);
         mOrderModel.setPassengerList(mPassengerList);
         mPassengerAdapter.setNewData(passengerList);

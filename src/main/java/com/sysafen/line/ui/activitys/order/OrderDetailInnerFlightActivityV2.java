@@ -2118,6 +2118,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
 
     @Override
     public void onPassengerSuccess(List<PassengersModel> obj) {
+        mPassengerList.clear();
         mPassengerList.addAll(obj);
         mOrderModel.setPassengerList(mPassengerList);
         mPassengerAdapter.setNewData(obj);

@@ -23,7 +23,9 @@ import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
 import com.sysafen.line.dialogs.flight.SelectContactDialog;
+import com.sysafen.line.entitys.TravelApplyVO;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.dialogs.flight.BFlightOrderConfirmDialog;
 import com.sysafen.line.dialogs.business.BSelectPassengerDialog;
@@ -31,7 +33,9 @@ import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
 import com.sysafen.line.utils.DateUtils;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -123,7 +127,82 @@ public class BusinessFlightBookingTest {
         tapRow(search.getWindow().getDecorView(), "09:00");
         BTicketOfferActivity offer = next(search, BTicketOfferActivity.class);
         tapRow(offer.getWindow().getDecorView(), "¥1240", R.id.btn_order);
-        System.out.println("DBG forbid: " + ShadowToast.getTextOfLatestToast() + " " + offer.getSupportFragmentManager().getFragments());
+        View forbid = dialog(offer, CommonCustomViewDialogV3.class);
+        assertTrue(texts(forbid), texts(forbid).contains("根据单位差标政策，您所选择的报价高于舱位列表最低价"));
+        assertTrue(texts(forbid), texts(forbid).contains("¥680"));
+        tapIn(forbid, R.id.btn_select_low_price);
+
+        BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
+        tap(order, R.id.btn_submit);
+        assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
+        tap(order, R.id.tv_add);
+        View passengers = dialog(order, BSelectPassengerDialog.class);
+        tapRow(passengers, "李雷", R.id.cl_content);
+        tapIn(passengers, R.id.btn_confirm);
+        tap(order, R.id.btn_submit);
+        assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Where a fare above the lowest needs a reason (price control, rule 1), the dearer fare is booked with the reason
+     * picked from the company's reasons; paid by the company, the order then goes for approval, and the approval
+     * waits in the admin's to-dos.
+     */
+    @Test
+    public void aFareAboveTheLowestWithAReasonGoesForApproval() {
+        Company.signIn(Company.ADMIN);
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("priceControlEnabled", 1);
+        rule.put("priceOverLimitRule", 1);
+        rule.put("priceCompareInterval", 60);
+        NetManager.getBNet().saveFlightRule(rule).blockingFirst();
+        Map<String, Object> reason = new HashMap<>();
+        reason.put("id", "R1");
+        reason.put("reasonName", "航班时刻更合适");
+        reason.put("status", 1);
+        Map<String, Object> group = new HashMap<>();
+        group.put("travelType", 1);
+        group.put("controlType", "最低价管控");
+        group.put("reasonItemList", Collections.singletonList(reason));
+        NetManager.getBNet().saveCommonRule(Collections.singletonMap("reasonGroupList", Collections.singletonList(group))).blockingFirst();
+        Company.signIn(Company.STAFF);
+        Map<String, Object> contact = new HashMap<>();
+        contact.put("name", "李雷");
+        contact.put("phone", Company.STAFF);
+        contact.put("isDefault", 1);
+        NetManager.getBNet().requestBAddContact(contact).blockingFirst();
+
+        BTicketOfferActivity offer = offerOf(search(), "09:00");
+        tapRow(offer.getWindow().getDecorView(), "¥1240", R.id.btn_order);
+        View reasons = dialog(offer, CommonCustomViewDialogV3.class);
+        tapIn(reasons, R.id.ll_section_selector);
+        tapRow(Screens.dialog().getWindow().getDecorView(), "航班时刻更合适");
+        tapIn(reasons, R.id.btn_multi_continue_book);
+        BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
+        tap(order, R.id.tv_add);
+        View passengers = dialog(order, BSelectPassengerDialog.class);
+        tapRow(passengers, "李雷", R.id.cl_content);
+        tapIn(passengers, R.id.btn_confirm);
+        assertTrue(texts(order), texts(order).contains("经济舱10折"));
+        tap(order, R.id.btn_submit);
+        tapIn(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
+        assertEquals(100, next(order, MainBusinessActivity.class).getIntent().getIntExtra("TYPE", 0));
+
+        Company.signIn(Company.ADMIN);
+        List<TravelApplyVO> todos = NetManager.getBNet().requestMyTodoAudit(new HashMap<>(), 1, 10).blockingFirst().getData().getRecords();
+        TravelApplyVO approval = todos.get(todos.size() - 1);
+        assertEquals("FLIGHT 李雷 1", approval.getBizType() + " " + approval.getCreatorUserName() + " " + approval.getStatus());
+    }
+
+    private static BTicketSearchActivity search() {
+        return open(BTicketSearchActivity.class, new Intent(RuntimeEnvironment.getApplication(), BTicketSearchActivity.class)
+                .putExtra("depCityName", "北京").putExtra("arrCityName", "上海").putExtra("officialTravel", true)
+                .putExtra("depDate", DateUtils.getFormatToday("yyyy-MM-dd", 2)).putExtra("retDate", DateUtils.getFormatToday("yyyy-MM-dd", 4)));
+    }
+
+    private static BTicketOfferActivity offerOf(BTicketSearchActivity search, String depTime) {
+        tapRow(search.getWindow().getDecorView(), depTime);
+        return next(search, BTicketOfferActivity.class);
     }
 
     private static void type(Activity activity, int id, String text) {

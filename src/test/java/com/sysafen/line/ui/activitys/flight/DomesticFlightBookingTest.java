@@ -28,9 +28,11 @@ import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivity;
 import com.sysafen.line.ui.activitys.CityPickerPlaneActivity;
+import com.sysafen.line.ui.activitys.CountryPickerActivity;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.PlaneTicketActivity;
+import com.sysafen.line.ui.activitys.RefundChangeRuleActivity;
 import com.sysafen.line.ui.activitys.TicketOfferActivity;
 import com.sysafen.line.ui.activitys.TicketOrderActivity;
 import com.sysafen.line.ui.activitys.TicketSearchActivity;
@@ -73,7 +75,7 @@ public class DomesticFlightBookingTest {
         tapRow(main, "机票");
         PlaneTicketActivity plane = next(main, PlaneTicketActivity.class);
         assertEquals("上海 北京", text(plane, R.id.start_addr_value) + " " + text(plane, R.id.end_addr_value));
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         TicketSearchActivity search = next(plane, TicketSearchActivity.class);
         assertTrue(texts(search), texts(search).matches(".*CA1502.*MU5101.*HO1251.*9C8881.*"));
         tapRow(search, "07:30");
@@ -85,8 +87,8 @@ public class DomesticFlightBookingTest {
         addPassenger(order, "张三", "11010519491231002X");
         tapInRow(order, "张三", R.id.fl_check);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", text(order, R.id.tv_total_amount));
-        addContact(order, "李四", "13700137000");
-        assertEquals("+86 13700137000", text(order, R.id.tv_contact));
+        addContact(order, "李四", "日本", "9012345678");
+        assertEquals("+81 9012345678", text(order, R.id.tv_contact));
         tap(order, R.id.btn_submit);
         tapIn(dialog(), R.id.tv_submit);
 
@@ -119,7 +121,7 @@ public class DomesticFlightBookingTest {
         tapRow(picker, "广州");
         returnResult(plane, picker);
         assertEquals("广州", text(plane, R.id.start_addr_value));
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         TicketSearchActivity search = next(plane, TicketSearchActivity.class);
         assertTrue(texts(search), texts(search).contains("中国南方航空CZ3100"));
         assertEquals("广州 北京", text(open(PlaneTicketActivity.class), R.id.start_addr_value) + " "
@@ -128,14 +130,14 @@ public class DomesticFlightBookingTest {
 
     /**
      * A round trip: the outbound fare leads to the search for the way back (cities swapped, on the return date), and
-     * the return fare books both legs on one order form.
+     * the return fare books both legs on one order form, whose 规则 shows the airline's refund and change fees.
      */
     @Test
     public void roundTripBooksBothLegs() {
         Screens.signIn("13800138000");
         PlaneTicketActivity plane = open(PlaneTicketActivity.class);
         tap(plane, R.id.return_rel);
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         TicketSearchActivity out = next(plane, TicketSearchActivity.class);
         assertEquals("去程：", text(out, R.id.return_way_type_value));
         tapRow(out, "07:30");
@@ -151,16 +153,16 @@ public class DomesticFlightBookingTest {
         TicketOrderActivity order = next(backOffer, TicketOrderActivity.class);
         String legs = texts(order);
         assertTrue(legs, legs.matches(".*CA1502[^返]*去程.*") && legs.matches(".*CA1501[^去]*返程.*"));
+        tap(order, "规则");
+        String rules = texts(next(order, RefundChangeRuleActivity.class));
+        assertTrue(rules, rules.contains("不能签转")
+                && rules.matches(".*退票费 \\| 起飞前24小时以上.*退票费 \\| 起飞前24小时以内.*改期费.*"));
     }
 
     /** Signed out, the fares show, but booking one asks to sign in first and leads to the login screen. */
     @Test
     public void signedOutBookingAsksToSignIn() {
-        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
-        tap(plane, R.id.login_btn_value);
-        TicketSearchActivity search = next(plane, TicketSearchActivity.class);
-        tapRow(search, "07:30");
-        TicketOfferActivity offer = next(search, TicketOfferActivity.class);
+        TicketOfferActivity offer = faresOfFirstFlight();
         tapInRow(offer, "680", R.id.btn_order);
         Dialog ask = dialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("登录后查看更多信息"));
@@ -184,12 +186,17 @@ public class DomesticFlightBookingTest {
         assertNull(shadowOf(order).getNextStartedActivity());
     }
 
-    private static TicketOrderActivity bookFirstFare() {
+    /** The fares of the first 上海→北京 flight that the flight form's default search lists. */
+    private static TicketOfferActivity faresOfFirstFlight() {
         PlaneTicketActivity plane = open(PlaneTicketActivity.class);
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         TicketSearchActivity search = next(plane, TicketSearchActivity.class);
         tapRow(search, "07:30");
-        TicketOfferActivity offer = next(search, TicketOfferActivity.class);
+        return next(search, TicketOfferActivity.class);
+    }
+
+    private static TicketOrderActivity bookFirstFare() {
+        TicketOfferActivity offer = faresOfFirstFlight();
         tapInRow(offer, "680", R.id.btn_order);
         return next(offer, TicketOrderActivity.class);
     }
@@ -203,12 +210,16 @@ public class DomesticFlightBookingTest {
         if (!idCard.isEmpty()) tapIn(dialog(), R.id.btn_confirm);
     }
 
-    /** Adds a contact from the contact dialog's 新增联系人 screen and picks it. */
-    private static void addContact(TicketOrderActivity order, String name, String phone) {
+    /** Adds a contact (phone code picked by country) from the contact dialog's 新增联系人 screen and picks it. */
+    private static void addContact(TicketOrderActivity order, String name, String country, String phone) {
         tap(order, R.id.ll_contact);
         Dialog contacts = dialog();
         tapIn(contacts, R.id.fl_add);
         ContactAddActivity add = next(order, ContactAddActivity.class);
+        tap(add, R.id.tv_phone_code);
+        CountryPickerActivity countries = next(add, CountryPickerActivity.class);
+        tapRow(countries, country);
+        returnResult(add, countries);
         type(add, R.id.et_name, name);
         type(add, R.id.et_mobile, phone);
         tap(add, R.id.btn_submit);

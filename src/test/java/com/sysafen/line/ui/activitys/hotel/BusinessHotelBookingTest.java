@@ -6,7 +6,9 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -68,6 +70,19 @@ public class BusinessHotelBookingTest {
                 .blockingFirst().getData().getRecords().get(0);
         assertEquals("上海虹桥商务酒店 标准双床房 1 WAIT_PAY 470.0", order.getHotelName() + " " + order.getRoomName()
                 + " " + order.getRoomCount() + " " + order.getOrderStatus() + " " + order.getOrderAmount());
+    }
+
+    /** A company user who is not the company's hotel booker may search hotels but not book one. */
+    @Test
+    public void onlyABookerMayBook() {
+        Screens.signInBusiness("13900139006");
+        HotelListActivity list = open(HotelListActivity.class, listIntent("上海", "310100"));
+        tapRow(list.getWindow().getDecorView(), "上海虹桥商务酒店");
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        tapRow(detail.getWindow().getDecorView(), "标准双床房");
+        tapRow(detail.getWindow().getDecorView(), "订");
+        assertTrue(texts(Screens.dialog().getWindow().getDecorView()).contains("当前账户无法预订酒店"));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** What the business home's hotel form passes to the list: dates, city and the business flag. */

@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * C6: the hotel home, a picked city, the hotel list, a hotel's rooms, the order form and the cashier.
@@ -67,6 +69,34 @@ public class HotelBookingTest {
                 .getData().getRecords().get(0);
         assertEquals("北京首都机场快捷酒店 高级大床房 王五 WAIT_PAY 390.0", order.getHotelName() + " " + order.getRoomName()
                 + " " + order.getContactName() + " " + order.getOrderStatus() + " " + order.getOrderAmount());
+    }
+
+    /**
+     * Rules the booking rests on: no search without a city (no location arrives here); the list's default star
+     * filter (comfort/three-star, high-end/four-star) leaves out the five-star hotel; the order form refuses a room
+     * without a guest's name, and two rooms cost twice one.
+     */
+    @Test
+    public void cityStarsGuestsAndRoomCount() {
+        Screens.signIn("13900139005");
+        HotelGJActivity home = open(HotelGJActivity.class);
+        tap(home, R.id.btn_hotel);
+        assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
+
+        HotelListActivity list = open(HotelListActivity.class,
+                BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
+        assertFalse(texts(list), texts(list).contains("北京王府井大酒店"));
+        tapRow(list.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        tapRow(detail.getWindow().getDecorView(), "标准双床房");
+        tapRow(detail.getWindow().getDecorView(), "订");
+        HotelPayActivity pay = next(detail, HotelPayActivity.class);
+        ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139005");
+        tap(pay, R.id.btn_submit);
+        assertEquals("请输入房间联系人名称", ShadowToast.getTextOfLatestToast());
+        tapRow(pay.getWindow().getDecorView(), "2间");
+        assertTrue(texts(pay), texts(pay).contains("房间 1 | 房间 2"));
+        assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
     }
 
     /** Taps the list row (the nearest clickable parent) that shows the text. */

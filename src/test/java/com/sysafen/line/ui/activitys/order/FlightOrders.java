@@ -17,6 +17,8 @@ import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.TicketOfferEntity;
 import com.sysafen.line.entitys.TicketOrderEntity;
 import com.sysafen.line.model.flight.FlightModel;
+import com.sysafen.line.model.flight.InternationFlightModel;
+import com.sysafen.line.model.flight.InternationQuoteModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.utils.GsonUtil;
@@ -47,26 +49,51 @@ public final class FlightOrders {
         search.put("depDate", day(days));
         FlightModel flight = NetManager.getNet().requestInnerFlights(search).blockingFirst().getData().get(0);
         TicketOfferEntity quote = NetManager.getNet().requestFlightsQuotes(GsonUtil.objectToString(flight)).blockingFirst().getData().get(0);
+        TicketOrderEntity booked = NetManager.getNet().requestBooking(GsonUtil.objectToString(Collections.singletonList(quote))).blockingFirst().getData().get(0);
+        return NetManager.getNet().flightOrderBook("ALIPAY", GsonUtil.objectToString(order(booked, names))).blockingFirst().getData();
+    }
+
+    /** The order of a booking for new passengers of these names, with the first as its contact. */
+    private static OrderBookEntity order(TicketOrderEntity booked, String... names) {
         List<String> ids = new ArrayList<>();
         for (String name : names) {
             Map<String, Object> p = new HashMap<>();
             p.put("name", name);
             p.put("cardType", "ID_CARD");
             p.put("cardNo", "110101199003077777");
+            p.put("phone", "13700137000");
             ids.add(String.valueOf(NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(p)).blockingFirst().getData()));
         }
-        TicketOrderEntity booked = NetManager.getNet().requestBooking(GsonUtil.objectToString(Collections.singletonList(quote))).blockingFirst().getData().get(0);
         OrderBookEntity order = new OrderBookEntity();
         order.setBookingIds(Collections.singletonList(booked.getId()));
         order.setPassengerIds(ids);
         order.setContactName(names[0]);
         order.setContactPhone("13900139000");
-        return NetManager.getNet().flightOrderBook("ALIPAY", GsonUtil.objectToString(order)).blockingFirst().getData();
+        return order;
     }
 
-    /** Books as above and pays the order in the payment app (the page its payInfo names); the ticket is then issued. */
+    /** Books an international flight as InternationFlightOrderActivityV2 does: search, quotes, booking, order. */
+    public static PayOrderEntity bookGlobal(String from, String to, int days, String... names) {
+        Map<String, Object> search = new HashMap<>();
+        search.put("depCityName", from);
+        search.put("arrCityName", to);
+        search.put("depDate", day(days));
+        InternationFlightModel flight = NetManager.getNet().requestInternationFlights(search).blockingFirst().getData().get(0);
+        InternationQuoteModel quote = NetManager.getNet().requestInternationFlightsQuoteV3(new HashMap<>(),
+                GsonUtil.objectToString(flight)).blockingFirst().getData().get(0);
+        TicketOrderEntity booked = NetManager.getNet().requestGlobalBooking(new HashMap<>(),
+                GsonUtil.objectToString(Collections.singletonList(quote))).blockingFirst().getData().get(0);
+        OrderBookEntity order = order(booked, names);
+        return NetManager.getNet().submitInternationOrder("ALI_PAY", GsonUtil.objectToString(order)).blockingFirst().getData();
+    }
+
+    /** A domestic order, booked and paid. */
     public static PayOrderEntity ticketed(String from, String to, int days, String... names) throws IOException {
-        PayOrderEntity order = book(from, to, days, names);
+        return paid(book(from, to, days, names));
+    }
+
+    /** Pays the order in the payment app (the page its payInfo names); the ticket is then issued. */
+    public static PayOrderEntity paid(PayOrderEntity order) throws IOException {
         new OkHttpClient().newCall(new Request.Builder().url(order.getPayInfo()).build()).execute().close();
         return order;
     }

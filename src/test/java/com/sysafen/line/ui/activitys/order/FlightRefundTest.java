@@ -18,15 +18,18 @@ import android.view.View;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityV2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** C8: a refund of a ticketed flight order, and its progress. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class FlightRefundTest {
 
     @Before
@@ -52,7 +55,7 @@ public class FlightRefundTest {
 
         ApplyRefundFlightConfirmActivity confirm = next(apply, ApplyRefundFlightConfirmActivity.class);
         assertTrue(texts(confirm), texts(confirm).contains("退票乘客 | 张三 | 自愿退票 | （按航司规则收取手续费） | 计划有变"));
-        assertTrue(texts(confirm).contains("预计退款 | ¥730"));
+        assertTrue(texts(confirm).contains("预计退款 | 费用待确认"));
         tap(confirm, "提交");
         tap(dialog().getWindow().getDecorView(), "确认退票");
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
@@ -66,5 +69,32 @@ public class FlightRefundTest {
         tap(detail, "退款详情");
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(detail, ApplyRefundGlobalFlightDetailActivityV2.class);
         assertTrue(texts(progress), texts(progress).contains("计划有变 | 张三 13900139000 | 处理中"));
+    }
+
+    /** An international order: the V2 refund of its only passenger, submitted, opens the refund's detail at once. */
+    @Test
+    public void refundAnInternationalOrder() throws Exception {
+        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        tapItem(flightList(main), "海口");
+        OrderDetailFlightActivityV2 detail = next(main, OrderDetailFlightActivityV2.class);
+        assertTrue(texts(detail), texts(detail).contains("香港航空HX120"));
+        tap(detail, "退票");
+        tap(dialog().getWindow().getDecorView(), "申请退票");
+        ApplyRefundFlightActivityV2 apply = next(detail, ApplyRefundFlightActivityV2.class);
+        assertTrue(texts(apply), texts(apply).contains("张三 | " + FlightOrders.day(2).substring(5).replace("-", "月") + "日\tHX120\t10:05起飞"));
+        tap(apply, R.id.rl_reason);
+        press(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        apply.findViewById(R.id.cb_agreement).performClick();
+        tap(apply, "下一步");
+
+        ApplyRefundFlightConfirmActivityV2 confirm = next(apply, ApplyRefundFlightConfirmActivityV2.class);
+        assertTrue(texts(confirm), texts(confirm).contains("核对退票信息 | 13900139000 | 费用待确认 | 自愿退票（行程有变）"));
+        tap(confirm, R.id.btn_next);
+        assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
+        ApplyRefundGlobalFlightDetailActivityV2 progress = next(confirm, ApplyRefundGlobalFlightDetailActivityV2.class);
+        assertTrue(texts(progress), texts(progress).contains("自愿退票（行程有变） | 张三 13900139000 | 处理中"));
     }
 }

@@ -71,7 +71,7 @@ public class InternationalFlightBookingTest {
         MainActivity main = open(MainActivity.class);
         tapRow(main, "国际机票");
         PlaneTicketActivity plane = next(main, PlaneTicketActivity.class);
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         InternationFlightListActivityV2 list = next(plane, InternationFlightListActivityV2.class);
         assertTrue(texts(list).contains("10:05 | 海口美兰 国际机场T1 | 11:25 | 香港国际机场T1 | 1520"));
         tapRow(list, "10:05");
@@ -116,7 +116,7 @@ public class InternationalFlightBookingTest {
         pickCity(plane, R.id.start_addr_value, "中国香港");
         pickCity(plane, R.id.end_addr_value, "海口");
         assertEquals("中国香港-海口", text(plane, R.id.start_addr_value) + "-" + text(plane, R.id.end_addr_value));
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         String flights = texts(next(plane, InternationFlightListActivityV2.class));
         assertTrue(flights, flights.contains("香港航空HX121") && !flights.contains("HX120"));
     }
@@ -131,7 +131,7 @@ public class InternationalFlightBookingTest {
         PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PlaneTicketActivity.class).putExtra("flag", true));
         tap(plane, R.id.return_rel);
-        tap(plane, R.id.login_btn_value);
+        tap(plane, "搜索");
         InternationFlightListActivityV2 out = next(plane, InternationFlightListActivityV2.class);
         tapRow(out, "10:05");
         InternationFlightListActivityV2 back = next(out, InternationFlightListActivityV2.class);

@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.mine.contact;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CountryPickerActivity;
 import com.sysafen.line.ui.activitys.mine.MineMenu;
 
@@ -53,5 +55,26 @@ public class ContactListTest {
         ContactAddActivity edit = next(list, ContactAddActivity.class);
         assertTrue(texts(edit), texts(edit).contains("编辑联系人"));
         assertEquals("+852", ((TextView) edit.findViewById(R.id.tv_phone_code)).getText().toString());
+    }
+
+    @Test
+    public void formNeedsNameAndPhoneAndSearchFindsPartOfAName() {
+        ContactListActivity list = MineMenu.entry("联系人", ContactListActivity.class);
+        tap(list, R.id.fl_add);
+        ContactAddActivity add = next(list, ContactAddActivity.class);
+        type(add, R.id.et_name, "李四");
+        tap(add, R.id.btn_submit);
+        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_mobile, "13900000004");
+        tap(add, R.id.btn_submit);
+        back(list, add);
+        NetManager.getNet().requestAddContact("{\"name\":\"王五\",\"phone\":\"13900000005\",\"phoneCode\":\"86\"}").blockingFirst();
+        type(list, R.id.et_search, "李");
+        assertTrue(texts(list), texts(list).contains("李四") && !texts(list).contains("王五"));
+
+        type(list, R.id.et_search, "");
+        tapIn(list.getWindow().getDecorView(), "李四", R.id.fl_delete);
+        tap(dialog().getWindow().getDecorView(), "删除");
+        assertTrue(texts(list), texts(list).contains("王五") && !texts(list).contains("李四"));
     }
 }

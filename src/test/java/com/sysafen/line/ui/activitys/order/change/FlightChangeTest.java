@@ -5,13 +5,13 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.day;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.pickDate;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.press;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -25,9 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
-/** C9: a change of a ticketed flight order to another flight, and its progress. */
+/** C9: a ticketed flight changed to the next day's flight: flights, quotes, confirm, and the new order to pay. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FlightChangeTest {
@@ -39,7 +38,7 @@ public class FlightChangeTest {
     }
 
     @Test
-    public void change() throws Exception {
+    public void changeToTheNextDaysFlight() throws Exception {
         FlightOrders.ticketed("上海", "北京", 2, "张三");
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
@@ -47,34 +46,29 @@ public class FlightChangeTest {
         tap(list, "改签");
         tap(dialog().getWindow().getDecorView(), "申请改签");
         ApplyChangeFlightActivity apply = next(main, ApplyChangeFlightActivity.class);
-        System.out.println("APPLY " + texts(apply));
         tapRow(apply, "张三");
         press(apply, "计划有变");
         tap(apply, "选择改签日期");
-        FlightOrders.pickDate(FlightOrders.day(3));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        pickDate(day(3));
+
         ApplyChangeFlightListActivity flights = next(apply, ApplyChangeFlightListActivity.class);
-        System.out.println("FLIGHTS " + texts(flights));
-        tapItem(flights.getWindow().getDecorView(), "09:45");
+        assertTrue(texts(flights), texts(flights).contains("07:30 | 09:45 | 上海虹桥国际机场T2 | 北京首都国际机场T2 | 中国国际航空CA1502"));
+        tapItem(flights.getWindow().getDecorView(), "07:30");
         ApplyChangeFlightQuoteActivity quote = next(flights, ApplyChangeFlightQuoteActivity.class);
-        System.out.println("QUOTE " + texts(quote));
+        assertTrue(texts(quote), texts(quote).contains("新航班 | " + day(3)));
+        assertTrue(texts(quote).contains("¥680 | 订 | 剩9张"));
         tapRow(quote, "¥680");
-        System.out.println("DIALOG " + texts(Screens.dialog().getWindow().getDecorView()));
-        tap(Screens.dialog().getWindow().getDecorView(), "下一步");
+        tap(dialog().getWindow().getDecorView(), "下一步");
+
         ApplyChangeFlightConfirmActivity confirm = next(quote, ApplyChangeFlightConfirmActivity.class);
-        System.out.println("CONFIRM " + texts(confirm));
         tap(confirm, R.id.cb_agreement);
         tap(confirm, R.id.btn_next);
-        System.out.println("DIALOG2 " + texts(Screens.dialog().getWindow().getDecorView()));
-        tap(Screens.dialog().getWindow().getDecorView(), "确认改签");
-        System.out.println("DIALOG3 " + texts(Screens.dialog().getWindow().getDecorView()));
-        tap(Screens.dialog().getWindow().getDecorView(), "提交");
-        System.out.println("DIALOG4 " + texts(Screens.dialog().getWindow().getDecorView()));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        tap(dialog().getWindow().getDecorView(), "确认改签");
+        tap(dialog().getWindow().getDecorView(), "提交");
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("是否打开支付宝支付？"));
+
         tap(main, R.id.main_rel);
         tap(main, R.id.order_rel);
-        System.out.println("LIST " + texts(list));
-        java.util.Map<String, Object> q = new java.util.HashMap<>(); q.put("pageNo", 1); q.put("pageSize", 15);
-        System.out.println("ORDERS " + com.sysafen.line.utils.GsonUtil.objectToString(com.sysafen.line.net.NetManager.getNet().requestFlightOrderV3(q).blockingFirst()));
+        assertTrue(texts(list), texts(list).contains("待支付 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 取消订单 | 去支付"));
     }
 }

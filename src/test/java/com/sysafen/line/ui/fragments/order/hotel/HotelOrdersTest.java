@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * C10: the hotel orders under 订单 → 酒店, an order's detail, and its cancellation.
@@ -55,6 +56,8 @@ public class HotelOrdersTest {
         assertTrue(texts(detail), texts(detail).contains("赵六 | ¥390 | " + order.getCheckin() + " 20:00之前"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
+        tap(cancel, R.id.btn_submit);
+        assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         tapRow(cancel.getWindow().getDecorView(), "计划有变");
         tap(cancel, R.id.btn_submit);
         next(cancel, MainActivity.class);

@@ -250,9 +250,9 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
             // 发票类型
             if (TextUtils.equals(mDataModel.getType(), "ELECTRONIC_PAPER")) {
                 mEPaper = true;
-                // The server title type is reduced to 1 for personal and 0 for anything else. The
+                // The server title type is kept for personal and reduced to 0 for anything else. The
                 // stored request title is rendered only for the unit case.
-                mTitleType = (mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType()) ? 1 : 0;
+                mTitleType = (mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType()) ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : 0;
                 ll_invoice_title_hint.setVisibility(View.VISIBLE);
                 ll_e_paper.setVisibility(View.VISIBLE);
                 ll_email.setVisibility(View.VISIBLE);
@@ -506,7 +506,7 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (mContactModel != null) {
                 params.put("contactId", mContactModel.getId());
             }
-            params.put("titleType", mInvoiceHeadModel.getTitleType());
+            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
         }
         if (mPaper) {
             params.put("insVoucher", mInsVoucher);

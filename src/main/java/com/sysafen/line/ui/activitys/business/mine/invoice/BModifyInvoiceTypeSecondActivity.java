@@ -429,8 +429,8 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
            }
 
            map.put("contactId", mContactModel.getId());
-           // titleType is read from the selected head record, not from mTitleType.
-           map.put("titleType", mInvoiceHeadModel.getTitleType());
+           // titleType is read from the selected head record, else from mTitleType.
+           map.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
        }else if (TextUtils.equals(mInvoiceType, "PAPER")){
            // 纸质行程单
            map.put("insVoucher", mInsVoucher);

@@ -1,6 +1,7 @@
 package com.sysafen.line.ui.activitys.business.mine.invoice;
 
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -9,54 +10,153 @@ import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
 import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
 import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** B26: the company's invoices: apply for a flight order's voucher, find the application in the records, open it. */
+/** B26: the company's invoices: apply for a flight or hotel order, find the application in the records, change, cancel. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInvoiceTest {
+
+    private String titleId;
+    private String contactId;
 
     @Before
     public void setUp() {
         Screens.backend();
         Company.signIn(Company.ADMIN);
-    }
-
-    @Test
-    public void flightOrderVoucherIsAppliedForAndRecorded() {
         Map<String, Object> title = new HashMap<>();
         title.put("title", "星航科技有限公司");
         title.put("taxNo", "91310000MA1K4XH001");
         title.put("titleType", 2);
-        NetManager.getBNet().requestBNewInvoiceHead(title).blockingFirst();
+        titleId = (String) NetManager.getBNet().requestBNewInvoiceHead(title).blockingFirst().getData();
+        Map<String, Object> contact = new HashMap<>();
+        contact.put("name", "王星");
+        contact.put("phone", Company.ADMIN);
+        contact.put("mail", "wangxing@xinghang.cn");
+        contactId = (String) NetManager.getBNet().requestBAddContact(contact).blockingFirst().getData();
+    }
+
+    @Test
+    public void flightOrderVoucherIsAppliedForAndRecorded() {
         BApplyInvoiceActivity apply = open(BApplyInvoiceActivity.class);
         View root = apply.getWindow().getDecorView();
-        System.out.println("APPLY " + texts(root));
+        tap(apply, R.id.btn_next);
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
         tapRow(root, "订单：P9001001");
         assertTrue(texts(root), texts(root).contains("¥1230.00 | 共1个订单"));
+        ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
+        idle();
+        tapRow(root, "北京王府井大酒店");
+        assertEquals("酒店订单不能与机票订单一同提交", ShadowToast.getTextOfLatestToast());
         tap(apply, R.id.btn_next);
         BApplyInvoiceTypeActivity type = next(apply, BApplyInvoiceTypeActivity.class);
-        System.out.println("TYPE " + texts(type));
         tap(type, R.id.btn_next);
         BApplyInvoiceTypeSubmitActivity submit = next(type, BApplyInvoiceTypeSubmitActivity.class);
-        System.out.println("SUBMIT " + texts(submit));
         tap(submit, R.id.tv_invoice_title);
         View heads = dialog().getWindow().getDecorView();
-        System.out.println("HEADS " + texts(heads));
+        tapIn(heads, "星航科技有限公司", R.id.cl_content);
+        press(heads, R.id.btn_confirm);
+        tap(submit, R.id.btn_submit);
+        assertEquals("请选择邮箱", ShadowToast.getTextOfLatestToast());
+        pickMail(submit);
+        tap(submit, R.id.btn_submit);
+        BApplyInvoiceSucActivity done = next(submit, BApplyInvoiceSucActivity.class);
+        assertTrue(texts(done), texts(done).contains("¥1230"));
+
+        tap(done, R.id.btn_detail);
+        BApplyInvoiceActivity records = next(done, BApplyInvoiceActivity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子行程单x1张"));
+    }
+
+    @Test
+    public void voucherIsChangedToPersonalThenCancelled() {
+        NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
+                + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
+                + "[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}", Map.class)).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
+        BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
+        tap(detail, R.id.btn_modify);
+        BModifyInvoiceTypeFirstActivity modify = next(detail, BModifyInvoiceTypeFirstActivity.class);
+        assertTrue(texts(modify), texts(modify).contains("星航科技有限公司 纳税人识别号：91310000MA1K4XH001"));
+        tap(modify, R.id.tv_personal);
+        tap(modify, R.id.btn_submit);
+        BApplyInvoiceSucActivity done = next(modify, BApplyInvoiceSucActivity.class);
+        assertTrue(texts(done), texts(done).contains("¥1960"));
+        tap(done, R.id.btn_detail);
+        records = next(done, BApplyInvoiceActivity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        detail = next(records, BInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 个人 | 电子行程单x2张"));
+        tap(detail, R.id.btn_cancel);
+        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
+        records = next(detail, BApplyInvoiceActivity.class);
+        assertFalse(texts(records).contains("待开票"));
+    }
+
+    @Test
+    public void hotelOrderInvoiceIsAppliedForAndShowsItsOrder() {
+        BApplyInvoiceActivity apply = open(BApplyInvoiceActivity.class);
+        View root = apply.getWindow().getDecorView();
+        ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
+        idle();
+        tapRow(root, "北京王府井大酒店");
+        tap(apply, R.id.btn_next);
+        BApplyInvoiceHotelActivity hotel = next(apply, BApplyInvoiceHotelActivity.class);
+        assertTrue(texts(hotel), texts(hotel).contains("·订单金额￥1760.0，可全额开票"));
+        tapIn(hotel.getWindow().getDecorView(), "发票1", R.id.rl_invoice_head);
+        View heads = dialog().getWindow().getDecorView();
+        tapIn(heads, "星航科技有限公司", R.id.cl_content);
+        press(heads, R.id.btn_confirm);
+        tap(hotel, R.id.tv_email);
+        View mails = dialog().getWindow().getDecorView();
+        tapIn(mails, "王星", R.id.cl_content);
+        press(mails, R.id.btn_confirm);
+        tap(hotel, R.id.btn_submit);
+        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        next(hotel, MainBusinessActivity.class);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
+        BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        BHotelInvoiceDetailActivity detail = next(records, BHotelInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("发票1 | 星航科技有限公司 | 税号：91310000MA1K4XH001 | ¥1760"));
+        tap(detail, R.id.tv_order_num);
+        BHotelInvoiceDetailOrderActivity orders = next(detail, BHotelInvoiceDetailOrderActivity.class);
+        assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店 | 10月15日-10月17日 2晚 订单号：P9001004 | 订单金额¥1760.0，可全额开票"));
+    }
+
+    private static void pickMail(Activity screen) {
+        tap(screen, R.id.ll_email);
+        View mails = dialog().getWindow().getDecorView();
+        tapIn(mails, "王星", R.id.cl_content);
+        press(mails, R.id.btn_confirm);
     }
 }

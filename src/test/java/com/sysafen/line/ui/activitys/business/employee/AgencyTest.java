@@ -1,0 +1,73 @@
+package com.sysafen.line.ui.activitys.business.employee;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B15: a booking agent who books for everyone, added and listed. */
+@RunWith(RobolectricTestRunner.class)
+public class AgencyTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addABookingAgent() {
+        BEmployeeAgencyManageActivity manage = open(BEmployeeAgencyManageActivity.class);
+        tap(manage, "添加");
+        BEmployeeAgencyAddActivity add = next(manage, BEmployeeAgencyAddActivity.class);
+        tap(add, "保存");
+        assertEquals("请选择代订人", ShadowToast.getTextOfLatestToast());
+        tap(add, R.id.tv_personal);
+        BEmployeeSelectAgencyActivity pick = next(add, BEmployeeSelectAgencyActivity.class);
+        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        back(pick, add);
+        tap(add, "保存");
+        assertEquals("请选择代订权限", ShadowToast.getTextOfLatestToast());
+        tap(add, R.id.tv_permission);
+        // the first choice is the one the wheel starts at
+        tap(dialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(add).contains("为全部员工代订 | 李雷"));
+        tap(add, "保存");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        back(add, manage);
+        assertTrue(texts(manage).contains("13900000002 | 李雷"));
+
+        // the agent opens for editing with the permission that was saved
+        tapRow(Screens.find(manage.getWindow().getDecorView(), "李雷"));
+        BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
+        assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 编辑代订人", texts(edit));
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

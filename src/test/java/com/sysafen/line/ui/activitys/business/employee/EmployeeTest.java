@@ -1,0 +1,99 @@
+package com.sysafen.line.ui.activitys.business.employee;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** B14: employees added by hand, listed, opened, and given a leave date. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class EmployeeTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addAnEmployeeByHand() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        assertTrue(texts(manage).contains("13900000001 | 王星 | 13900000002 | 李雷 | 13900000003 | 韩梅梅"));
+        tap(manage, "添加");
+        BEmployeeAddActivity add = next(manage, BEmployeeAddActivity.class);
+        tap(add, R.id.btn_submit);
+        assertEquals("请输入中文姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_name)).setText("赵敏");
+        tap(add, R.id.btn_submit);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13900000009");
+        tap(add, R.id.btn_submit);
+        assertEquals("请添加证件信息", ShadowToast.getTextOfLatestToast());
+        tap(add, R.id.tv_add_certificate);
+        tapRow(Screens.find(dialog().getWindow().getDecorView(), "身份证\n"));
+        tap(add, R.id.btn_submit);
+        assertEquals("请输入身份证证件号码", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.et_number)).setText("110101199505050016");
+        tap(add, R.id.btn_submit);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        back(add, manage);
+        assertTrue(texts(manage).contains("韩梅梅 | 13900000009 | 赵敏"));
+    }
+
+    @Test
+    public void setALeaveDate() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        tapRow(Screens.find(manage.getWindow().getDecorView(), "李雷"));
+        BEmployeeInfoActivity info = next(manage, BEmployeeInfoActivity.class);
+        assertTrue(texts(info).contains("13900000002 | 李雷 | E002 | 310101199002020022 | 身份证"));
+        tap(info, R.id.btn_close);
+        tap(dialog().getWindow().getDecorView(), "设置离职时间");
+        BEmployeeLeaveTimeActivity leave = next(info, BEmployeeLeaveTimeActivity.class);
+        tap(leave, "提交");
+        assertEquals("请选择离职日期", ShadowToast.getTextOfLatestToast());
+        tap(leave, R.id.ll_time);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        assertTrue(texts(leave).contains(today));
+        tap(leave, "提交");
+        assertTrue(leave.isFinishing());
+        back(leave, info);
+        assertTrue(info.isFinishing());
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,74 @@
+package com.sysafen.line.ui.activitys.business.employee;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** B16: an outside traveller saved on the edit screen shows in the list and opens again with what was saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class OutsidePersonTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addAnOutsidePerson() {
+        BEmployeeOutsideActivity list = open(BEmployeeOutsideActivity.class);
+        tap(list, "添加");
+        BEmployeeOutsideModifyActivity add = next(list, BEmployeeOutsideModifyActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("周芷若");
+        tap(add, "保存");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13700000001");
+        ((EditText) add.findViewById(R.id.et_remark)).setText("合作方");
+        tap(add, "保存");
+        assertEquals("请添加证件信息", ShadowToast.getTextOfLatestToast());
+        tap(add, R.id.tv_add_license);
+        tapRow(Screens.find(dialog().getWindow().getDecorView(), "身份证\n"));
+        ((EditText) add.findViewById(R.id.et_number)).setText("110101199606060026");
+        tap(add, "保存");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        back(add, list);
+        assertTrue(texts(list).contains("13700000001 | 周芷若 | 合作方"));
+
+        tapRow(Screens.find(list.getWindow().getDecorView(), "周芷若"));
+        BEmployeeOutsideModifyActivity edit = next(list, BEmployeeOutsideModifyActivity.class);
+        assertEquals("删除 | 保存 | 13700000001 | 周芷若 | 合作方 | 110101199606060026 | 身份证 | 添加 | 无 | +86 | 编辑外部出行人",
+                texts(edit));
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,89 @@
+package com.sysafen.line.ui.activitys.business.employee;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B17: ranks and roles, each given its staff through the employee picker. */
+@RunWith(RobolectricTestRunner.class)
+public class PositionAndRoleTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addARankAndGiveItStaff() {
+        BPositionListActivity list = open(BPositionListActivity.class);
+        tap(list, "添加");
+        View dialog = shownDialog(list);
+        tap(dialog, "确定");
+        assertEquals("请输入职级名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_position_name)).setText("高级工程师");
+        tap(dialog, "确定");
+        assertEquals("添加 | 员工职级 | 总经理 | 工程师 | 高级工程师", texts(list));
+        tapRow(Screens.find(list.getWindow().getDecorView(), "高级工程师"));
+        BPositionUserActivity users = next(list, BPositionUserActivity.class);
+        tap(users, "添加");
+        BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
+        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, R.id.btn_confirm);
+        back(pick, users);
+        assertEquals("高级工程师 | 李雷 | 添加", texts(users));
+    }
+
+    @Test
+    public void giveARoleStaff() {
+        EmployeeRoleManageActivity roles = open(EmployeeRoleManageActivity.class);
+        assertTrue(texts(roles).contains("(0人) | 预订无需审批 | 免审批人员"));
+        tapRow(Screens.find(roles.getWindow().getDecorView(), "免审批人员"));
+        RoleUserActivity users = next(roles, RoleUserActivity.class);
+        tap(users, "添加");
+        BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
+        tapRow(Screens.find(pick.getWindow().getDecorView(), "韩梅梅"));
+        tap(pick, R.id.btn_confirm);
+        back(pick, users);
+        assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
+    }
+
+    private static View shownDialog(androidx.fragment.app.FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        throw new AssertionError("no dialog");
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,141 @@
+package com.sysafen.line.ui.activitys.mine.invoice;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** C15: invoices from the 我的 menu: apply for a flight order's itinerary, then find the application in the records. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyInvoiceV2Test {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+    }
+
+    @Test
+    public void flightOrderItineraryIsAppliedForAndRecorded() {
+        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
+        NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"phone\":\"13800000001\",\"mail\":\"zs@example.com\",\"isDefault\":1}").blockingFirst();
+        View root = apply.getWindow().getDecorView();
+        tapRow(root, "订单：P9001001");
+        assertTrue(texts(root), texts(root).contains("¥1230.00 | 共1个订单"));
+        tap(apply, R.id.btn_next);
+        ApplyInvoiceTypeV2Activity type = next(apply, ApplyInvoiceTypeV2Activity.class);
+        tap(type, R.id.btn_next);
+        ApplyInvoiceTypeSubmitActivity submit = next(type, ApplyInvoiceTypeSubmitActivity.class);
+        tap(submit, R.id.tv_invoice_title);
+        View heads = dialog().getWindow().getDecorView();
+        tapIn(heads, "示例科技有限公司", R.id.cl_content);
+        press(heads, R.id.btn_confirm);
+        tap(submit, R.id.btn_submit);
+        ApplyInvoiceSucActivity done = next(submit, ApplyInvoiceSucActivity.class);
+        assertTrue(texts(done), texts(done).contains("¥1230"));
+
+        tap(done, R.id.btn_detail);
+        ApplyInvoiceV2Activity records = next(done, ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        assertTrue(texts(records), texts(records).contains("待开票 | ¥1230"));
+        InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x1张"));
+    }
+
+    @Test
+    public void itineraryIsChangedToPersonalThenCancelled() {
+        Screens.signIn("13800000001");
+        String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
+        String contactId = (String) NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"mail\":\"zs@example.com\"}").blockingFirst().getData();
+        NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId + "\",\"contactId\":\"" + contactId
+                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}").blockingFirst();
+        ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x2张"));
+        tap(detail, R.id.btn_modify);
+        ModifyInvoiceTypeFirstActivity modify = next(detail, ModifyInvoiceTypeFirstActivity.class);
+        tap(modify, R.id.tv_personal);
+        tap(modify, R.id.btn_submit);
+        ApplyInvoiceSucActivity done = next(modify, ApplyInvoiceSucActivity.class);
+        assertTrue(texts(done), texts(done).contains("¥1960"));
+
+        tap(done, R.id.btn_detail);
+        records = next(done, ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        detail = next(records, InvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("个人"));
+        tap(detail, R.id.btn_cancel);
+        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        assertTrue(ShadowToast.showedToast("取消申请成功"));
+        records = next(detail, ApplyInvoiceV2Activity.class);
+        assertFalse(texts(records).contains("待开票"));
+    }
+
+    @Test
+    public void ordersOfOtherKindsCannotBeAppliedForTogether() {
+        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        View root = apply.getWindow().getDecorView();
+        tap(apply, R.id.btn_next);
+        assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
+        tapRow(root, "订单：P9001001");
+        tapRow(root, "订单：P9001003");
+        assertEquals("国际机票订单不能与酒店、国内机票订单一同提交", ShadowToast.getTextOfLatestToast());
+        tapRow(root, "订单：P9001001");
+        tapRow(root, "订单：P9001003");
+        assertTrue(texts(root), texts(root).contains("¥3200.00 | 共1个订单"));
+        tapRow(root, "订单：P9001002");
+        assertEquals("机票订单不能与酒店、国际机票订单一同提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void itineraryIsChangedToPaperMailedToAnAddress() {
+        Screens.signIn("13800000001");
+        String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
+        NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"addressName\":\"北京市\",\"address\":\"长安街1号\"}").blockingFirst();
+        NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
+                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1001\"}]}]}").blockingFirst();
+        ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
+        tap(detail, R.id.btn_modify);
+        ModifyInvoiceTypeFirstActivity first = next(detail, ModifyInvoiceTypeFirstActivity.class);
+        tap(first, R.id.tv_type_change);
+        press(dialog().getWindow().getDecorView(), R.id.btn_modify);
+        ModifyInvoiceTypeSecondActivity second = next(first, ModifyInvoiceTypeSecondActivity.class);
+        tap(second, R.id.btn_submit);
+        assertEquals("请选择邮寄地址", ShadowToast.getTextOfLatestToast());
+        tap(second, R.id.ll_address);
+        View addresses = dialog().getWindow().getDecorView();
+        tapIn(addresses, "王五  13900000002", R.id.cl_content);
+        press(addresses, R.id.btn_confirm);
+        tap(second, R.id.btn_submit);
+        ApplyInvoiceSucActivity done = next(second, ApplyInvoiceSucActivity.class);
+
+        tap(done, R.id.btn_detail);
+        records = next(done, ApplyInvoiceV2Activity.class);
+        tapRow(records.getWindow().getDecorView(), "待开票");
+        detail = next(records, InvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("纸质行程单x1张"));
+        assertTrue(texts(detail), texts(detail).contains("王五 13900000002 北京市长安街1号"));
+    }
+}
