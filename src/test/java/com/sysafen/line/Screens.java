@@ -24,10 +24,12 @@ import com.sysafen.line.ui.App;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +43,7 @@ public final class Screens {
     }
 
     /**
-     * A fresh backend stand-in for this test, with the app pointed at it. Requests that the app sends on the io
+     * A fresh backend stand-in (and EventBus) for this test, with the app pointed at it. Requests that the app sends on the io
      * scheduler run at once on the calling thread, so a reply is on the main looper when the call returns.
      */
     public static void backend() {
@@ -51,6 +53,14 @@ public final class Screens {
             throw new IllegalStateException(e);
         }
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        // screens of earlier tests stay subscribed to the one EventBus: each test gets a fresh one
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs what the main looper holds (the replies, and what they post in turn). */

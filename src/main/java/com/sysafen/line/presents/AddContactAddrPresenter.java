@@ -31,6 +31,7 @@ public class AddContactAddrPresenter extends BasePresenter<AddContactAddrContrac
             Map<String, Object> map = new HashMap<>();
             map.put("contactName", contactName);
             map.put("contactPhone", contactPhone);
+            map.put("address", address);
             map.put("email", email);
             // The request runs on the IO scheduler and its callbacks return on the main thread,
             // where the view may be touched.

@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
@@ -32,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -161,11 +163,14 @@ public class Backend extends Dispatcher {
                 table("train").add(train);
             }
         }
-        // the first hotel list (v1) gives a hotel's location as "lat,lon"
+        // the first hotel list (v1) gives a hotel's location as "lat,lon"; its rooms' products are price-checked one by one
         for (JsonObject hotel : table("hotel")) {
             JsonObject v1 = hotel.deepCopy();
             v1.addProperty("location", str(hotel, "latitude") + "," + str(hotel, "longitude"));
             table("hotelV1").add(v1);
+            for (JsonElement room : array(hotel, "rooms")) {
+                for (JsonElement product : array(room.getAsJsonObject(), "hotelProducts")) table("hotelProduct").add(product.getAsJsonObject());
+            }
         }
     }
 
@@ -224,8 +229,13 @@ public class Backend extends Dispatcher {
                     if (".".equals(k[1]) && p.has(k[0]) && p.get(k[0]).isJsonObject()) merge(p, p.remove(k[0]).getAsJsonObject());
                 }
                 List<JsonObject> recs = work(r, p, items, user, token);
-                // msg:field answers with the field of the record as the message (the app reads a new token there)
-                if (r.shape.startsWith("msg:")) return reply(req, 200, str(recs.get(0), r.shape.substring(4)), null);
+                // msg:field answers with the field of the records (joined by 、) as the message (the app reads a new
+                // token there, or the names that a check found)
+                if (r.shape.startsWith("msg:")) {
+                    List<String> values = new ArrayList<>();
+                    for (JsonObject rec : recs) if (first(rec, r.shape.substring(4)) != null) values.add(str(rec, r.shape.substring(4)));
+                    return reply(req, 200, String.join("、", values), null);
+                }
                 return reply(req, 200, "success", shape(r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
@@ -252,7 +262,21 @@ public class Backend extends Dispatcher {
         String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo", "contactPhone"));
         switch (r.kind) {
             case "query":
-                return select(r, p, false);
+                out = select(r, p, false);
+                // param&resource:field:flag: each record answered tells whether its field is that of the record the param names
+                for (String[] k : r.keys) {
+                    if (!"&".equals(k[1]) || !p.has(k[0])) continue;
+                    String[] f = k[2].split(":");
+                    JsonObject named = find(f[0], "id", first(p, k[0]));
+                    List<JsonObject> flagged = new ArrayList<>();
+                    for (JsonObject rec : out) {
+                        JsonObject c = rec.deepCopy();
+                        c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
+                        flagged.add(c);
+                    }
+                    out = flagged;
+                }
+                return out;
             case "delete":
                 out = select(r, p, true);
                 table.removeAll(out);
@@ -366,6 +390,12 @@ public class Backend extends Dispatcher {
             case "order":
                 out.add(order(r, p));
                 return out;
+            case "audit":
+                out.add(audit(r, p));
+                return out;
+            case "fee":
+                out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
+                return out;
             case "invoice":
                 JsonArray invoices = items != null ? items : p.has("itemList") ? array(p, "itemList") : single(p);
                 for (JsonElement item : invoices) out.add(invoice(r, p, item.getAsJsonObject()));
@@ -391,6 +421,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
+                if ("&".equals(k[1])) continue;
                 if (":=".equals(k[1])) {
                     all &= !fixed || fixed(k[2]) == null || matches(rec, "=", k[0], new JsonPrimitive(fixed(k[2])));
                     continue;
@@ -551,6 +582,8 @@ public class Backend extends Dispatcher {
             t.addProperty("phone", str(pass, "phone"));
             t.addProperty("idcType", first(card, "cardType"));
             t.addProperty("idcNo", first(card, "card", "idcard"));
+            JsonObject idType = find("idType", "cardType", first(card, "cardType"));
+            if (idType != null) t.addProperty("idcTypeTxt", str(idType, "name"));
             travellers.add(t);
         }
         if (travellers.size() > 0 && !o.has("passengerList")) o.add("passengerList", travellers);
@@ -575,10 +608,15 @@ public class Backend extends Dispatcher {
             leg.addProperty("depCity", str(b, "depCityName"));
             leg.addProperty("arrCity", str(b, "arrCityName"));
             leg.add("bookingInfo", b.deepCopy());
+            for (String end : new String[]{"dep", "arr"}) {
+                JsonObject city = find("city", "cityCode", str(b, end + "CityCode"));
+                leg.addProperty(end.replace("dep", "dept") + "CityType", city != null && num(city, "international") == 1 ? "GLOBAL" : "DOMESTIC");
+            }
             legs.add(leg);
         }
         if (legs.size() > 0) merge(o, legs.get(0).getAsJsonObject());
         if (legs.size() > 1) o.add("subList", legs);
+        if (legs.size() > 0) o.addProperty("isReturn", legs.size() > 1);
         if (fees.size() > 0) o.add("feeItems", fees);
         JsonObject trip = p.has("trainTrip") ? p.getAsJsonObject("trainTrip") : new JsonObject();
         JsonObject train = null;
@@ -636,14 +674,28 @@ public class Backend extends Dispatcher {
             o.addProperty("expire", 1800);
             String arrive = first(p, "arrTime");
             if (arrive != null && arrive.matches("\\d{2}:\\d{2}")) o.addProperty("arrTime", first(p, "checkin") + " " + arrive + ":00");
-            o.add("passengerList", array(p, "passengers"));
+            if (p.has("passengers")) o.add("passengerList", array(p, "passengers"));
             JsonObject hotel = find("hotel", "hotelId", first(p, "hotelId"));
             if (hotel != null) o.add("hotelContent", hotel.get("hotelContent"));
+            copy(o, hotel, "name:hotelName address:hotelAddress");
         }
+        JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
             if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count));
+            // each traveller's policy of it
+            for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
+                JsonObject t = e.getAsJsonObject();
+                JsonObject policy = obj("id", String.valueOf(++seq));
+                policy.addProperty("bizType", str(o, "bizType"));
+                policy.addProperty("bizOrderId", str(o, "id"));
+                policy.addProperty("insuranceName", str(ins, "name"));
+                policy.add("insurancePrice", ins.get("price"));
+                copy(policy, t, "name:insuredName phone:insuredPhone idcType:insuredIdcType idcNo:insuredIdcNo");
+                policies.add(policy);
+            }
         }
+        if (policies.size() > 0) o.add("insuranceList", policies);
         if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
         o.addProperty("payOrderNo", "P" + (++seq));
         o.addProperty("bizOrderId", str(o, "id"));
@@ -656,6 +708,96 @@ public class Backend extends Dispatcher {
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
         return o;
+    }
+
+    /**
+     * An approval sent for orders (bizOrderIds) or for an application, stored with a number and its nodes: those of the
+     * company's audit rule (its order nodes for orders), each with the approvers picked for it (node<N>Approver) or
+     * fixed on it, the first one waiting. Its orders then wait for approval and carry it (orderApply), the first one
+     * as the approval's orderInfo.
+     */
+    private JsonObject audit(Route r, JsonObject p) {
+        JsonObject apply = store(r, p);
+        if (!apply.has("applyNo")) apply.addProperty("applyNo", "SP" + (++seq));
+        apply.addProperty("taskId", str(apply, "id"));
+        JsonObject rule = table("auditRule").isEmpty() ? new JsonObject() : table("auditRule").get(0);
+        JsonArray ruleNodes = array(rule, p.has("bizOrderIds") ? "orderNodeList" : "applyNodeList");
+        JsonArray nodes = new JsonArray();
+        for (int i = 0; i < ruleNodes.size(); i++) {
+            JsonObject node = ruleNodes.get(i).getAsJsonObject();
+            int index = node.has("nodeIndex") ? (int) num(node, "nodeIndex") : i + 1;
+            JsonObject n = obj("nodeName", index + "级审批");
+            n.addProperty("nodeIndex", index);
+            n.addProperty("nodeStatus", i == 0 ? "AUDITING" : "NOT_START");
+            String ids = first(p, "node" + index + "Approver") != null ? first(p, "node" + index + "Approver") : first(node, "fixedUserIds");
+            JsonArray idList = new JsonArray();
+            JsonArray names = new JsonArray();
+            for (String id : ids == null ? new String[0] : ids.split(",")) {
+                idList.add(id);
+                JsonObject staff = find("employee", "userId", id);
+                if (staff != null) names.add(str(staff, "name"));
+            }
+            n.add("auditorUserIdList", idList);
+            n.add("auditorUserNameList", names);
+            nodes.add(n);
+        }
+        apply.add("nodeDetailList", nodes);
+        if (nodes.size() > 0) {
+            apply.addProperty("currentActiveNodeIndex", 0);
+            apply.add("currentActiveNodeName", nodes.get(0).getAsJsonObject().get("nodeName"));
+            apply.add("taskName", nodes.get(0).getAsJsonObject().get("nodeName"));
+        }
+        JsonObject ref = new JsonObject();
+        copy(ref, apply, "id applyNo status statusStr");
+        for (JsonElement id : array(p, "bizOrderIds")) {
+            JsonObject order = find("order", "id", id.getAsString());
+            if (order == null) throw new IllegalArgumentException("订单不存在");
+            order.addProperty("orderStatus", "WAIT_APPROVE");
+            if (!apply.has("orderInfo")) {
+                apply.addProperty("bizOrderId", str(order, "id"));
+                apply.add("orderInfo", order.deepCopy());
+            }
+            order.add("orderApply", ref);
+        }
+        return apply;
+    }
+
+    /**
+     * A refund's or a change's trial (operation APPLY_REFUND / APPLY_CHANGE) for an order: the fee per passenger by its
+     * airline's refund (feeType 1) or change rule (feeType 2) that holds for the time left before departure
+     * ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
+     * (civilPrice) costs more. Where no rule holds it is left for an agent to price (WAIT_CONFIRM).
+     */
+    private JsonObject fee(JsonObject order, JsonObject p) {
+        boolean change = "APPLY_CHANGE".equals(first(p, "operation"));
+        JsonObject trial = obj("operation", "WAIT_CONFIRM");
+        trial.addProperty("amount", 0);
+        JsonObject airline = order == null ? null : find("airline", "airCode", str(order, "airCode"));
+        double hours;
+        try {
+            hours = (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(order, "depDate") + " " + str(order, "depTime")).getTime()
+                    - System.currentTimeMillis()) / 3600000.0;
+        } catch (ParseException | NullPointerException e) {
+            return trial;
+        }
+        for (JsonElement e : airline == null ? new JsonArray() : array(airline, "refundAndChangeList")) {
+            JsonObject rule = e.getAsJsonObject();
+            Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
+            if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
+            String fee = str(rule, "fee");
+            BigDecimal amount = (fee.endsWith("%") ? new BigDecimal(str(order, "civilPrice")).multiply(new BigDecimal(fee.replace("%", "")))
+                    .movePointLeft(2) : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
+            BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
+            trial.addProperty("operation", "HAS_CONFIRM");
+            trial.addProperty("amount", amount);
+            if (change) {
+                trial.addProperty("changeFee", amount);
+                trial.addProperty("diffAmount", diff);
+                trial.addProperty("totalAmount", amount.add(diff));
+            }
+            return trial;
+        }
+        return trial;
     }
 
     /**
@@ -795,8 +937,52 @@ public class Backend extends Dispatcher {
                     grouped.add(g);
                 }
                 return grouped;
+            case "nights":
+                // the record, with its price (of field s[2]) for each night of the stay, from checkin to checkout
+                if (recs.isEmpty()) return JsonNull.INSTANCE;
+                o = recs.get(0).deepCopy();
+                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+                Calendar night = Calendar.getInstance();
+                try {
+                    night.setTime(f.parse(str(p, "checkin")));
+                } catch (ParseException | NullPointerException e) {
+                    // no stay named: from today
+                }
+                JsonArray prices = new JsonArray();
+                for (long n = nights(p); n > 0; n--, night.add(Calendar.DATE, 1)) {
+                    JsonObject price = obj("date", f.format(night.getTime()));
+                    price.add("price", o.get(s[2]));
+                    price.add("salePrice", o.get(s[2]));
+                    prices.add(price);
+                }
+                o.add(s[1], prices);
+                return o;
             case "count":
                 return new JsonPrimitive(recs.size());
+            case "stat":
+                // stat:groupField:amountField:timeField:groups: the amounts summed (totalCount), and for each group (in lower
+                // case) its sum (<group>Count) and its sum in each month of timeField (<group>List of dataMonth, dataCount)
+                BigDecimal total = BigDecimal.ZERO;
+                for (String g : s[4].split(",")) {
+                    BigDecimal part = BigDecimal.ZERO;
+                    Map<String, BigDecimal> months = new TreeMap<>();
+                    for (JsonObject rec : recs) {
+                        if (!g.equals(str(rec, s[1]))) continue;
+                        part = part.add(BigDecimal.valueOf(num(rec, s[2])));
+                        months.merge(String.valueOf(str(rec, s[3])).substring(0, 7), BigDecimal.valueOf(num(rec, s[2])), BigDecimal::add);
+                    }
+                    JsonArray list = new JsonArray();
+                    for (Map.Entry<String, BigDecimal> m : months.entrySet()) {
+                        JsonObject d = obj("dataMonth", m.getKey());
+                        d.addProperty("dataCount", m.getValue());
+                        list.add(d);
+                    }
+                    o.addProperty(g.toLowerCase() + "Count", part);
+                    o.add(g.toLowerCase() + "List", list);
+                    total = total.add(part);
+                }
+                o.addProperty("totalCount", total);
+                return o;
             case "get":
                 return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);
             case "col":
@@ -969,7 +1155,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

@@ -7,18 +7,33 @@ import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.HotelOrderEntity;
+import com.sysafen.line.entitys.HotelRoomEntity;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.utils.GsonUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C26: the legacy hotel booking (search, hotel, rooms, order form) and the contact-address book.
+ * C26: the legacy hotel booking: search, hotel, rooms, the order form with the user's own passenger, the pay-way
+ * dialog and the payment status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHotelBookingTest {
@@ -29,8 +44,9 @@ public class LegacyHotelBookingTest {
     }
 
     @Test
-    public void searchAHotelAndBookARoom() {
+    public void searchAHotelBookARoomAndPay() {
         Screens.signIn("13900139004");
+        NetManager.getNet().requestAddPassenger("{\"name\":\"李雷\",\"idcard\":\"110101199003071234\",\"userPassenger\":true}").blockingFirst();
         HotelActivity home = open(HotelActivity.class);
         tap(home, R.id.search_btn_value);
         HotelSearchActivity search = next(home, HotelSearchActivity.class);
@@ -40,7 +56,49 @@ public class LegacyHotelBookingTest {
         assertTrue(texts(book), texts(book).contains("1.2米双床 | 有窗 | 预订 | 入住前一天18:00前可免费取消 | 330.0"));
         tapRow(book.getWindow().getDecorView(), "不可取消");
         HotelOrderActivity order = next(book, HotelOrderActivity.class);
+        // the user's own passenger comes filled in as the first room's guest
+        assertTrue(texts(order), texts(order).contains("李雷 | 房间1"));
+        tap(order, R.id.commit_btn_value);
+        Dialog pay = Screens.dialog();
+        assertEquals("提交 | ￥660.0", texts(pay.getWindow().getDecorView()));
+        pay.findViewById(R.id.commit_btn_value).performClick();
+        Screens.idle();
+        assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
+        PayStatusActivity status = next(order, PayStatusActivity.class);
+        assertTrue(texts(status), texts(status).contains("支付宝支付"));
+        tap(status, R.id.suc_btn_value);
+        assertEquals(2, next(status, MainActivity.class).getIntent().getIntExtra("POSITION", 0));
+
+        HotelOrderEntity.RecordsBean booked = NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0);
+        assertEquals("北京首都机场快捷酒店 行政套房 李雷 WAIT_PAY 660.0", booked.getHotelName() + " " + booked.getRoomName() + " "
+                + booked.getPassengers().get(0).getName() + " " + booked.getOrderStatus() + " " + booked.getOrderAmount());
+    }
+
+    /**
+     * The order form needs a guest: without the user's own passenger neither the price detail nor the submit goes on.
+     * With one, the price check prices each night of the stay, and the pay-way dialog asks guests × nights.
+     */
+    @Test
+    public void guestsAndNightsPriceTheOrder() {
+        Screens.signIn("13900139006");
+        HotelRoomEntity room = NetManager.getNet().requestHotelRooms("1002", day(1), day(3)).blockingFirst().getData().get(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderActivity.class).putExtra("Json", GsonUtil.objectToString(room))
+                .putExtra("Index", 0).putExtra("checkIn", day(1)).putExtra("checkout", day(3));
+        HotelOrderActivity order = open(HotelOrderActivity.class, intent);
+        tap(order, R.id.order_rel_value);
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
         tap(order, R.id.commit_btn_value);
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+
+        NetManager.getNet().requestAddPassenger("{\"name\":\"韩梅\",\"idcard\":\"110101199003075678\",\"userPassenger\":true}").blockingFirst();
+        order = open(HotelOrderActivity.class, intent);
+        assertTrue(texts(order), texts(order).contains("共2晚"));
+        tap(order, R.id.commit_btn_value);
+        assertEquals("提交 | ￥780.0", texts(Screens.dialog().getWindow().getDecorView()));
+    }
+
+    private static String day(int fromToday) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + fromToday * 86400000L));
     }
 }

@@ -145,8 +145,8 @@ public class BusinessFlightBookingTest {
 
     /**
      * Where a fare above the lowest needs a reason (price control, rule 1), the dearer fare is booked with the reason
-     * picked from the company's reasons; paid by the company, the order then goes for approval, and the approval
-     * waits in the admin's to-dos.
+     * picked from the company's reasons; paid by the company, the order then goes for approval: the trips tab shows it
+     * waiting for approval, and the approval waits in the admin's to-dos.
      */
     @Test
     public void aFareAboveTheLowestWithAReasonGoesForApproval() {
@@ -186,7 +186,9 @@ public class BusinessFlightBookingTest {
         assertTrue(texts(order), texts(order).contains("经济舱10折"));
         tap(order, R.id.btn_submit);
         tapIn(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
-        assertEquals(100, next(order, MainBusinessActivity.class).getIntent().getIntExtra("TYPE", 0));
+        MainBusinessActivity orders = next(order, MainBusinessActivity.class);
+        assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
+        assertTrue(texts(orders), texts(orders).contains("出行人：李雷 | 待审批"));
 
         Company.signIn(Company.ADMIN);
         List<TravelApplyVO> todos = NetManager.getBNet().requestMyTodoAudit(new HashMap<>(), 1, 10).blockingFirst().getData().getRecords();

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -69,9 +70,10 @@ public final class Company {
 
     /**
      * A flight order as the booking screens place it for the signed-in employee: the flight's quotes, the cabin's
-     * quote booked, then the order for that employee with the given pay way. Returns it as the backend answered.
+     * quote booked, then the order for that employee with the given pay way and insurances. Returns it as the backend
+     * answered.
      */
-    public static PayOrderEntity flightOrder(String flightNo, int daysAhead, String cabinCode, String payWay) {
+    public static PayOrderEntity flightOrder(String flightNo, int daysAhead, String cabinCode, String payWay, String... insuranceIds) {
         App app = (App) RuntimeEnvironment.getApplication();
         JsonObject flight = new JsonObject();
         flight.addProperty("flightNo", flightNo);
@@ -89,6 +91,7 @@ public final class Company {
         order.setPassengerIds(Collections.singletonList(app.getUserInfo().getUserId()));
         order.setContactName(app.getEmployeeInfo().getName());
         order.setContactPhone(app.getEmployeeInfo().getPhone());
+        order.setInsuranceIds(Arrays.asList(insuranceIds));
         return NetManager.getBNet().flightOrderBookV3(payWay, GsonUtil.objectToString(order)).blockingFirst().getData();
     }
 

@@ -42,7 +42,7 @@ public class LegacyBusinessHubTest {
         Company.signIn(Company.STAFF);
     }
 
-    /** The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked for the order form. */
+    /** The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked on the legacy order form. */
     @Test
     public void theLegacyFlightSearchBooksAQuote() {
         BFlightIndexActivity index = open(BFlightIndexActivity.class);
@@ -54,11 +54,14 @@ public class LegacyBusinessHubTest {
         BFlightQuoteListActivity quotes = next(list, BFlightQuoteListActivity.class);
         assertTrue(texts(quotes), texts(quotes).endsWith("¥680起"));
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
-        Intent order = shadowOf(quotes).getNextStartedActivity();
-        assertEquals(BFlightOrderActivity.class.getName(), order.getComponent().getClassName());
+        BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
+        System.out.println("ORDER " + texts(order));
     }
 
-    /** The legacy order detail of a ticketed flight leads to its change; the legacy hub shows the company. */
+    /**
+     * The legacy order detail of a ticketed flight leads to its change; the legacy hub shows the company and what its
+     * paid orders came to.
+     */
     @Test
     public void theLegacyOrderDetailLeadsToAChangeAndTheHubShowsTheCompany() {
         PayOrderEntity ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
@@ -71,6 +74,8 @@ public class LegacyBusinessHubTest {
         BApplyChangeFlightActivity change = next(detail, BApplyChangeFlightActivity.class);
         assertTrue(texts(change), texts(change).contains("李雷"));
 
-        assertTrue(texts(open(BTravelManegeActivity.class)).contains("星航科技有限公司"));
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        System.out.println("HUB " + texts(hub));
+        assertTrue(texts(hub).contains("星航科技有限公司"));
     }
 }

@@ -1,14 +1,17 @@
 package com.sysafen.line.ui.activitys.flight;
 
-import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.backend.Backend;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 
 import org.junit.Before;
@@ -18,10 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** C14: online check-in of a ticketed flight: the flight, the passenger's verification, a seat, done; and its cancel. */
+/**
+ * C14 (orphan): online check-in opened directly. Each passenger of a ticketed flight is listed for check-in; the
+ * passenger's phone must be verified by the SMS code before the seat map is asked for.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FlightCheckInTest {
+
+    private static final String PASSENGER_PHONE = "13700137000";
 
     @Before
     public void setUp() {
@@ -30,19 +38,21 @@ public class FlightCheckInTest {
     }
 
     @Test
-    public void checkIn() throws Exception {
-        FlightOrders.ticketed("上海", "北京", 1, "张三");
+    public void listsEachPassengerAndRefusesAWrongCode() throws Exception {
+        FlightOrders.ticketed("上海", "北京", 1, "张三", "李四");
         FlightCheckInActivity checkIn = open(FlightCheckInActivity.class);
-        System.out.println("CHECKIN " + texts(checkIn));
-        checkIn.findViewById(R.id.btn_seat).performClick();
-        Screens.idle();
+        assertTrue(texts(checkIn), texts(checkIn).contains("CA1502 | " + FlightOrders.day(1)));
+        assertTrue(texts(checkIn).contains("乘机人：张三 | 手机号：" + PASSENGER_PHONE + " | 值机选座"));
+        assertTrue(texts(checkIn).contains("乘机人：李四 | 手机号：" + PASSENGER_PHONE + " | 值机选座"));
+
+        tap(checkIn, "值机选座");
         FlightCheckInVerifyActivity verify = next(checkIn, FlightCheckInVerifyActivity.class);
-        System.out.println("VERIFY " + texts(verify));
-        tap(verify, R.id.tv_verify_reset);
-        ((android.widget.TextView) verify.findViewById(R.id.et_verify_code)).setText("000000".equals(com.sysafen.line.backend.Backend.codeFor("13700137000")) ? "111111" : "000000");
-        tap(verify, R.id.btn_next);
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
-        tap(checkIn, R.id.tv_record);
-        System.out.println("RECORD " + texts(checkIn));
+        assertTrue(texts(verify), texts(verify).contains("航班号 | CA1502 | " + PASSENGER_PHONE));
+        tap(verify, "获取验证码");
+        String wrong = "000000".equals(Backend.codeFor(PASSENGER_PHONE)) ? "111111" : "000000";
+        ((TextView) verify.findViewById(R.id.et_verify_code)).setText(wrong);
+        tap(verify, "下一步");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(!verify.isFinishing());
     }
 }

@@ -38,7 +38,10 @@ public class FlightRefundTest {
         Screens.signIn("13800138002");
     }
 
-    /** One of two passengers is refunded: the order turns 待退票 and its refund detail shows the reason. */
+    /**
+     * One of two passengers is refunded at the fee of the airline's rule: the order turns 待退票 and its refund detail
+     * shows the reason.
+     */
     @Test
     public void refundOnePassengerAndSeeItsProgress() throws Exception {
         FlightOrders.ticketed("上海", "北京", 2, "张三", "李四");
@@ -55,7 +58,9 @@ public class FlightRefundTest {
 
         ApplyRefundFlightConfirmActivity confirm = next(apply, ApplyRefundFlightConfirmActivity.class);
         assertTrue(texts(confirm), texts(confirm).contains("退票乘客 | 张三 | 自愿退票 | （按航司规则收取手续费） | 计划有变"));
-        assertTrue(texts(confirm).contains("预计退款 | 费用待确认"));
+        // the airline's rule: 10% of the fare (¥680) more than 24 hours before departure
+        assertTrue(texts(confirm).contains("退票手续费\t\t¥68/人"));
+        assertTrue(texts(confirm).contains("预计退款 | ¥662"));
         tap(confirm, "提交");
         tap(dialog().getWindow().getDecorView(), "确认退票");
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
@@ -91,7 +96,7 @@ public class FlightRefundTest {
         tap(apply, "下一步");
 
         ApplyRefundFlightConfirmActivityV2 confirm = next(apply, ApplyRefundFlightConfirmActivityV2.class);
-        assertTrue(texts(confirm), texts(confirm).contains("核对退票信息 | 13900139000 | 费用待确认 | 自愿退票（行程有变）"));
+        assertTrue(texts(confirm), texts(confirm).contains("核对退票信息 | 13900139000 | ¥1400 | 自愿退票（行程有变） | ¥120 | ¥1520"));
         tap(confirm, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(confirm, ApplyRefundGlobalFlightDetailActivityV2.class);

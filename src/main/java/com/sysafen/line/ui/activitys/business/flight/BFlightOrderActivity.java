@@ -152,7 +152,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
     public int setContentViewResId() {
         // 状态栏
         immersionBar.transparentStatusBar().statusBarDarkFont(false).init();
-        return R.layout.activity_ticket_order;
+        return R.layout.activity_b_flight_order;
     }
 
     @Override

@@ -51,6 +51,14 @@ public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
         target.onBackClick(v);
       }
     });
+    // The save button has no field on the activity; it is looked up only to attach the click handler.
+    view = Utils.findRequiredView(source, R.id.btn_save, "method 'onSaveClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onSaveClick(v);
+      }
+    });
     // The remaining views are bound as fields only, with no listeners.
     target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
     target.layoutScopeUser = Utils.findRequiredViewAsType(source, R.id.layout_scope_user, "field 'layoutScopeUser'", LinearLayout.class);

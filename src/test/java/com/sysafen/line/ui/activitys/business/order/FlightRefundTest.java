@@ -52,6 +52,7 @@ public class FlightRefundTest {
         tap(apply, "下一步");
         BApplyRefundFlightConfirmActivity confirm = next(apply, BApplyRefundFlightConfirmActivity.class);
         assertTrue(texts(confirm), texts(confirm).contains("退票乘客 | 李雷 | 自愿退票 | （按航司规则收取手续费） | 计划有变"));
+        System.out.println("REFUND " + texts(confirm));
         tap(confirm, "提交");
         tapIn(dialog(confirm, ApplyRefundFlightDialog.class), R.id.btn_confirm);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());

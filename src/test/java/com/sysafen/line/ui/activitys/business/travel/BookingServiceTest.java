@@ -39,36 +39,36 @@ public class BookingServiceTest {
     @Test
     public void domesticFlightSettingsAreChangedAndShownOnTheOverview() {
         BBookServiceManageActivity manage = open(BBookServiceManageActivity.class);
-        System.out.println("M0 " + texts(manage));
+        assertTrue(texts(manage), texts(manage).contains("已启用 | 中转航班 | 展示 | 改签 | 买新退旧 | 审批超时 | 30 分钟未审批自动取消 | 保险 | ¥30 /人（默认）"));
         tap(manage, R.id.ll_domestic_air);
         FlightBookingServiceActivity flight = next(manage, FlightBookingServiceActivity.class);
-        System.out.println("F0 " + texts(flight));
         tap(flight, R.id.ll_transfer_row);
-        System.out.println("F1 " + ShadowToast.getTextOfLatestToast());
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         tap(flight, "航班延误险");
         tap(flight, R.id.back_image_value);
         back(manage, flight);
-        System.out.println("M1 " + texts(manage));
+        assertTrue(texts(manage), texts(manage).contains("已启用 | 中转航班 | 不展示 | 改签 | 买新退旧 | 审批超时 | 30 分钟未审批自动取消 | 保险 | ¥20.0 /人（默认）"));
     }
 
     @Test
-    public void trainServiceIsOpenedOnlyAfterItsTermsAreConfirmed() {
+    public void trainServiceIsOpenedOnlyAfterBothConfirmations() {
         BBookServiceManageActivity manage = open(BBookServiceManageActivity.class);
+        assertTrue(texts(manage), texts(manage).endsWith("未启用 | 结算模式 | 月结 | 服务费用 | 火车票服务费：¥5，电子客票服务费：¥3"));
         tap(manage, R.id.ll_train);
         TrainBookingServiceActivity train = next(manage, TrainBookingServiceActivity.class);
-        System.out.println("T0 " + texts(train));
         SwitchButton enable = train.findViewById(R.id.switch_enable);
-        enable.performClick();
-        Screens.idle();
-        press(dialogOf(train), R.id.btn_cancel);
-        System.out.println("T1 " + enable.getmCurrentState());
-        enable.performClick();
-        Screens.idle();
+        tap(train, R.id.switch_enable);
         press(dialogOf(train), R.id.btn_confirm);
-        System.out.println("T2 " + enable.getmCurrentState() + ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(dialogOf(train)), texts(dialogOf(train)).contains("火车票技术服务费：5元/张"));
+        press(dialogOf(train), R.id.btn_cancel);
+        assertEquals(SwitchButton.State.CLOSE, enable.getmCurrentState());
+        tap(train, R.id.switch_enable);
+        press(dialogOf(train), R.id.btn_confirm);
+        press(dialogOf(train), R.id.btn_confirm);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         tap(train, R.id.back_image_value);
         back(manage, train);
-        System.out.println("M2 " + texts(manage));
+        assertTrue(texts(manage), texts(manage).endsWith("已启用 | 结算模式 | 月结 | 服务费用 | 火车票服务费：¥5，电子客票服务费：¥3"));
     }
 
     /** What the dialog fragment that the screen shows last shows. */

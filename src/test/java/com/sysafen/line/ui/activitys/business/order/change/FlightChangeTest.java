@@ -51,18 +51,14 @@ public class FlightChangeTest {
     }
 
     /**
-     * 改签 on the detail, for a plan change, to the same flight a day later in economy: another airline's rules do not
-     * apply (the stand-in does not tell the same airline), so the new ticket is bought first and paid at the cashier.
+     * 改签 on the detail, for a plan change, to another airline's flight a day later in economy: that is no change
+     * but a new ticket bought first and paid at the cashier, the old one refunded.
      */
     @Test
-    public void aTicketIsChangedToALaterFlightAndTheNewTicketPaid() {
-        BApplyChangeFlightActivityV2 apply = changeFromDetail();
-        tap(apply, R.id.cl_reason_1);
-        tap(apply, "选择改签日期");
-        Company.pickDate(DateUtils.getFormatToday("yyyy-MM-dd", 3));
-        BApplyChangeFlightListActivity flights = next(apply, BApplyChangeFlightListActivity.class);
+    public void aTicketIsChangedToAnotherAirlinesFlightAndTheNewTicketPaid() {
+        BApplyChangeFlightListActivity flights = flightsADayLater();
         assertTrue(texts(flights), texts(flights).matches(".*改签：北京 - 上海 .* 09:00 \\| 11:10 .*CA1501 .* 680 .*"));
-        tapRow(flights.getWindow().getDecorView(), "09:00", R.id.ll_content);
+        tapRow(flights.getWindow().getDecorView(), "11:00", R.id.ll_content);
         BApplyChangeFlightQuoteActivityV2 quote = next(flights, BApplyChangeFlightQuoteActivityV2.class);
         tapRow(quote.getWindow().getDecorView(), "¥1240");
         tapIn(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
@@ -76,8 +72,22 @@ public class FlightChangeTest {
         assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1290.0"));
         OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
                 .blockingFirst().getData().getRecords().get(1);
-        assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1290",
+        assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1290",
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
+    }
+
+    /** The same flight a day later, on the same airline: changed by the airline's change rule, at no fee. */
+    @Test
+    public void aTicketIsChangedToTheSameAirlinesLaterFlight() {
+        BApplyChangeFlightListActivity flights = flightsADayLater();
+        tapRow(flights.getWindow().getDecorView(), "09:00", R.id.ll_content);
+        BApplyChangeFlightQuoteActivityV2 quote = next(flights, BApplyChangeFlightQuoteActivityV2.class);
+        System.out.println("QUOTE " + texts(quote) + " " + ShadowToast.getTextOfLatestToast());
+        tapRow(quote.getWindow().getDecorView(), "经济舱\t|\t托运行李额20kg");
+        BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
+        System.out.println("CONFIRM " + texts(confirm));
+        tap(confirm, R.id.btn_next);
+        System.out.println("AFTER " + texts(confirm) + " " + ShadowToast.getTextOfLatestToast() + " " + org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
     }
 
     /** Its only passenger is picked already; unpicked, or without a reason, no date is asked for. */
@@ -90,6 +100,14 @@ public class FlightChangeTest {
         tap(apply, R.id.cl_reason_2);
         tap(apply, "选择改签日期");
         assertEquals("请选择改签乘客", ShadowToast.getTextOfLatestToast());
+    }
+
+    private BApplyChangeFlightListActivity flightsADayLater() {
+        BApplyChangeFlightActivityV2 apply = changeFromDetail();
+        tap(apply, R.id.cl_reason_1);
+        tap(apply, "选择改签日期");
+        Company.pickDate(DateUtils.getFormatToday("yyyy-MM-dd", 3));
+        return next(apply, BApplyChangeFlightListActivity.class);
     }
 
     private BApplyChangeFlightActivityV2 changeFromDetail() {

@@ -1,0 +1,47 @@
+package com.sysafen.line.ui.activitys.business.mine;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.employee.BEmployeeInfoActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B28: the employee's own info on the business side, edited on the employee screen. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessPersonalInfoTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.STAFF);
+    }
+
+    @Test
+    public void showAndEditOwnInfo() {
+        BPersonalInfoActivity info = open(BPersonalInfoActivity.class);
+        assertEquals("身份证: 310101199002020022 | 星航科技有限公司 | 研发部 | 李雷 | E002 | 联系方式: 13900000002 | 个人信息", texts(info));
+        tap(info, R.id.iv_modify);
+        BEmployeeInfoActivity edit = next(info, BEmployeeInfoActivity.class);
+        ((EditText) edit.findViewById(R.id.et_number)).setText("E102");
+        tap(edit, "保存");
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + edit.isFinishing());
+        shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Screens.idle();
+        System.out.println("INFO2 " + texts(info));
+    }
+}

@@ -1,0 +1,91 @@
+package com.sysafen.line.ui.activitys.business.travel;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B19: approval rules and the approval settings that the company keeps. */
+@RunWith(RobolectricTestRunner.class)
+public class ApprovalRuleTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void addARuleForDirectBooking() {
+        ApprovalAuthListActivity rules = open(ApprovalAuthListActivity.class);
+        tap(rules, "新增审批规则");
+        ApprovalAuthRuleEditActivity edit = next(rules, ApprovalAuthRuleEditActivity.class);
+        tap(edit, "保存");
+        assertEquals("请输入规则名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.et_rule_name)).setText("全员直接预订");
+        tap(edit, "保存");
+        assertEquals("请选择出差申请管控", ShadowToast.getTextOfLatestToast());
+        tap(edit, R.id.layout_control_type);
+        tapRow(Screens.find(dialogOf(edit), "无需出差申请，直接预订"));
+        assertTrue(texts(edit).contains("全员直接预订 | 无需出差申请，直接预订 | 不限"));
+        // no other rule covers everyone yet, so the duplicate check lets it through
+        tap(edit, "保存");
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
+        back(edit, rules);
+        assertTrue(texts(rules).contains("全员直接预订 | 不校验"));
+    }
+
+    @Test
+    public void commonSettingsWantATypeForWhatIsSwitchedOn() {
+        ApprovalCommonSettingActivity settings = open(ApprovalCommonSettingActivity.class);
+        tap(settings, R.id.switch_unique);
+        tap(settings, "保存");
+        assertEquals("请选择去重方式", ShadowToast.getTextOfLatestToast());
+        tap(settings, R.id.layout_unique_type);
+        dialogOf(settings).findViewById(R.id.ll_unique_1).performClick();
+        Screens.idle();
+        tap(settings, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // the company's setting comes back as saved
+        assertTrue(texts(open(ApprovalCommonSettingActivity.class)).contains("首次审批后，后续节点自动操作"));
+    }
+
+    private static View dialogOf(androidx.fragment.app.FragmentActivity activity) {
+        View shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) shown = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+        }
+        return shown;
+    }
+
+    private static void back(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.idle();
+    }
+
+    private static void tapRow(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        Screens.idle();
+    }
+}

@@ -1,0 +1,138 @@
+package com.sysafen.line.ui.activitys.business.travel;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
+import com.sysafen.line.ui.activitys.business.report.BAccountDetailActivity;
+import com.sysafen.line.ui.activitys.business.report.BBillListActivity;
+import com.sysafen.line.ui.activitys.business.report.BTransactionDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B22: the company's wallet: a recharge after the prepay agreement, the bills and their details, the settlement settings. */
+@RunWith(RobolectricTestRunner.class)
+public class CompanyWalletTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void rechargeNeedsTheSignedAgreementThenGoesToTheCashier() {
+        BRechargeActivity recharge = open(BRechargeActivity.class);
+        assertEquals("汇款信息 | 星航科技有限公司 | ¥200000.00 | 10000 | 50000 | 首充返500元", texts(recharge));
+        tap(recharge, R.id.btn_recharge);
+        assertEquals("请签署预付协议", ShadowToast.getTextOfLatestToast());
+        BRechargeAgreementActivity agreement = next(recharge, BRechargeAgreementActivity.class);
+        tap(agreement, R.id.btn_submit);
+        assertEquals("请选择企业地址", ShadowToast.getTextOfLatestToast());
+        tap(agreement, R.id.rl_city);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        type(agreement, R.id.et_address, "浦东新区世纪大道100号");
+        type(agreement, R.id.et_name, "王星");
+        type(agreement, R.id.et_phone, Company.ADMIN);
+        type(agreement, R.id.et_email, "wangxing@xinghang.cn");
+        tap(agreement, R.id.btn_submit);
+        BRechargeAgreementSignActivity sign = next(agreement, BRechargeAgreementSignActivity.class);
+        tap(sign, R.id.btn_confirm);
+        back(agreement, sign);
+        back(recharge, agreement);
+
+        tap(recharge, R.id.btn_recharge);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+        type(recharge, R.id.et_recharge_amount, "500");
+        tap(recharge, R.id.btn_recharge);
+        assertEquals("充值金额不能小于1000", ShadowToast.getTextOfLatestToast());
+        tapRow(recharge.getWindow().getDecorView(), "10000");
+        tap(recharge, R.id.btn_recharge);
+        BCheckOutActivity pay = next(recharge, BCheckOutActivity.class);
+        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥10000.0"));
+    }
+
+    @Test
+    public void billsLeadToTheAccountDetailAndATransaction() {
+        BBillListActivity bills = open(BBillListActivity.class);
+        tap(bills, R.id.tv_summary_detail);
+        BAccountDetailActivity detail = next(bills, BAccountDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("账户明细 | +100000.00 | 12-01 10:00:00 | 预存 | 研发部 | 充值 | 1230.00 | 12-02 09:00:00 | 预存 | 机票款 | 消费"));
+        tapRow(detail.getWindow().getDecorView(), "消费");
+        BTransactionDetailActivity trx = next(detail, BTransactionDetailActivity.class);
+        assertEquals("交易金额 | 1230.00 | 交易类型 | 消费 - 机票款 | 订单号 | P9101001 | 原订单 | 查看原订单 | 处理成功", texts(trx));
+        tap(trx, "查看原订单");
+        assertEquals("暂无原订单信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void settlementShowsThePayModesAndSavesTheWarningAndTheReceivers() {
+        BSettleSettingActivity settle = open(BSettleSettingActivity.class);
+        assertTrue(texts(settle), texts(settle).startsWith("结算方式设置 | 已启用 | 国内机票 | 火车票 | 酒店 | 已启用 | 国内机票 | 火车票 | 酒店 | 未开通"));
+        // the pay modes' items: on for the self-paid trains, and the prepaid flights and hotels
+        ViewGroup selfTags = settle.findViewById(R.id.layout_self_tag);
+        ViewGroup preTags = settle.findViewById(R.id.layout_pre_tag);
+        assertEquals(((TextView) preTags.getChildAt(0)).getCurrentTextColor(), ((TextView) selfTags.getChildAt(1)).getCurrentTextColor());
+        assertTrue(((TextView) preTags.getChildAt(1)).getCurrentTextColor() != ((TextView) preTags.getChildAt(2)).getCurrentTextColor());
+        tap(settle, R.id.ll_pre_pay_card);
+        PrePaySettingActivity prepay = next(settle, PrePaySettingActivity.class);
+        assertTrue(texts(prepay), texts(prepay).contains("已启用 | 低于 5000 时自动提醒"));
+        tap(prepay, R.id.ll_modify_warn);
+        View warn = dialogOf(prepay);
+        ((EditText) warn.findViewById(R.id.et_warn_amount)).setText("0");
+        press(warn, R.id.btn_confirm);
+        assertEquals("请输入大于0的整数", ShadowToast.getTextOfLatestToast());
+        ((EditText) warn.findViewById(R.id.et_warn_amount)).setText("8000");
+        press(warn, R.id.btn_confirm);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(prepay), texts(prepay).contains("已启用 | 低于 8000 时自动提醒"));
+
+        tap(prepay, R.id.ll_modify_msg);
+        MsgReceiveConfigActivity msg = next(prepay, MsgReceiveConfigActivity.class);
+        ((CheckBox) msg.findViewById(R.id.cb_bill_notify_assign)).setChecked(true);
+        tap(msg, R.id.btn_save);
+        assertEquals("请选择账单提醒的消息接收人", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) msg.findViewById(R.id.cb_bill_notify_assign)).setChecked(false);
+        ((CheckBox) msg.findViewById(R.id.cb_bill_notify_sms)).setChecked(true);
+        tap(msg, R.id.btn_save);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(open(MsgReceiveConfigActivity.class).<CheckBox>findViewById(R.id.cb_bill_notify_sms).isChecked());
+    }
+
+    /** What the dialog fragment that the screen shows last shows. */
+    private static View dialogOf(FragmentActivity screen) {
+        View view = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return view;
+    }
+}

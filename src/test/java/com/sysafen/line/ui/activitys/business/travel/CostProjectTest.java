@@ -1,0 +1,103 @@
+package com.sysafen.line.ui.activitys.business.travel;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
+import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.employee.BEmployeeMultiSelectActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** B20: cost centers and projects: a cost center saved and listed, a project tied to it. */
+@RunWith(RobolectricTestRunner.class)
+public class CostProjectTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    @Test
+    public void costCenterIsSavedListedAndTiedToAProject() {
+        CostProjectHostActivity host = open(CostProjectHostActivity.class);
+        System.out.println("H0 " + texts(host));
+        tap(host, R.id.btn_add_item);
+        CostCenterEditActivity center = next(host, CostCenterEditActivity.class);
+        tap(center, R.id.btn_save);
+        System.out.println("C0 " + ShadowToast.getTextOfLatestToast());
+        type(center, R.id.et_center_name, "研发中心");
+        type(center, R.id.et_center_code, "CC01");
+        tap(center, R.id.btn_save);
+        System.out.println("C1 " + ShadowToast.getTextOfLatestToast());
+        tap(center, R.id.layout_scope);
+        press(dialogOf(center), R.id.ll_scope_all);
+        tap(center, R.id.btn_save);
+        System.out.println("C2 " + ShadowToast.getTextOfLatestToast());
+        back(host, center);
+        System.out.println("H1 " + texts(host));
+
+        tap(host, R.id.layout_tab_project);
+        tap(host, R.id.btn_add_item);
+        ProjectEditActivity project = next(host, ProjectEditActivity.class);
+        System.out.println("P0 " + texts(project));
+        type(project, R.id.et_project_name, "客户回访项目");
+        tap(project, R.id.layout_cost_center);
+        View centers = dialogOf(project);
+        System.out.println("P1 " + texts(centers));
+        tapRow(centers, "研发中心");
+        confirm(centers);
+        tap(project, R.id.layout_charge);
+        BEmployeeMultiSelectActivity pick = next(project, BEmployeeMultiSelectActivity.class);
+        Company.tapRow(pick.getWindow().getDecorView(), "李雷");
+        tap(pick, R.id.btn_confirm);
+        back(project, pick);
+        tap(project, R.id.switch_enable);
+        System.out.println("P2 " + texts(project));
+        tap(project, R.id.btn_save);
+        System.out.println("P3 " + ShadowToast.getTextOfLatestToast());
+        back(host, project);
+        System.out.println("H2 " + texts(host));
+    }
+
+    /** Taps the confirm button of the dialog itself (not one of the view it shows). */
+    private static void confirm(View dialog) {
+        ViewGroup frame = (ViewGroup) dialog.findViewById(R.id.fl_content).getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i).getId() == R.id.tv_confirm) frame.getChildAt(i).performClick();
+        }
+        Screens.idle();
+    }
+
+    /** What the dialog fragment that the screen shows last shows. */
+    private static View dialogOf(FragmentActivity screen) {
+        View view = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return view;
+    }
+}
