@@ -23,10 +23,12 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -34,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -236,7 +239,7 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : recs) if (first(rec, r.shape.substring(4)) != null) values.add(str(rec, r.shape.substring(4)));
                     return reply(req, 200, String.join("、", values), null);
                 }
-                return reply(req, 200, "success", shape(r, p, recs));
+                return reply(req, 200, "success", shape(r.shape, r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
             } catch (RuntimeException e) {
@@ -263,15 +266,18 @@ public class Backend extends Dispatcher {
         switch (r.kind) {
             case "query":
                 out = select(r, p, false);
-                // param&resource:field:flag: each record answered tells whether its field is that of the record the param names
+                // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
+                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it)
                 for (String[] k : r.keys) {
-                    if (!"&".equals(k[1]) || !p.has(k[0])) continue;
-                    String[] f = k[2].split(":");
-                    JsonObject named = find(f[0], "id", first(p, k[0]));
+                    if ("&".equals(k[1]) ? !p.has(k[0]) : !":#".contains(k[1])) continue;
+                    String[] f = k[2].split(":", -1);
+                    JsonObject named = "&".equals(k[1]) ? find(f[0], "id", first(p, k[0])) : null;
                     List<JsonObject> flagged = new ArrayList<>();
                     for (JsonObject rec : out) {
                         JsonObject c = rec.deepCopy();
-                        c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
+                        if ("&".equals(k[1])) c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
+                        else if (":".equals(k[1]) && rec.has(k[0])) c.add(k[2], rec.get(k[0]));
+                        else if ("#".equals(k[1])) link(c, k[0], f);
                         flagged.add(c);
                     }
                     out = flagged;
@@ -282,11 +288,15 @@ public class Backend extends Dispatcher {
                 table.removeAll(out);
                 return out;
             case "store":
-                // list*field: one record for each element of the list, that element under field
+                // list*field: one record for each element of the list, that element under field; list**field: and the list
+                // is the whole set: the records that the other keys select and it leaves out are removed
                 for (String[] k : r.keys) {
                     if (!"*".equals(k[1]) || items != null || !p.has(k[0])) continue;
                     items = new JsonArray();
-                    for (JsonElement e : p.remove(k[0]).getAsJsonArray()) items.add(obj(k[2], e.getAsString()));
+                    JsonArray list = p.remove(k[0]).getAsJsonArray();
+                    String field = k[2].replace("*", "");
+                    for (JsonElement e : list) items.add(obj(field, e.getAsString()));
+                    if (k[2].startsWith("*")) for (JsonObject old : select(r, p, true, false)) if (!list.contains(old.get(field))) table.remove(old);
                 }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
@@ -421,9 +431,10 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&".equals(k[1])) continue;
+                if ("&:#".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
-                    all &= !fixed || fixed(k[2]) == null || matches(rec, "=", k[0], new JsonPrimitive(fixed(k[2])));
+                    String v = fixed(k[2], p);
+                    all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
                     continue;
                 }
                 JsonElement want = p.get(k[0]);
@@ -442,6 +453,8 @@ public class Backend extends Dispatcher {
             for (JsonElement w : want.getAsJsonArray()) if (matches(rec, op, field, w)) return true;
             return false;
         }
+        // an option picked from a list ({code, name}) stands for its name
+        if (want.isJsonObject() && want.getAsJsonObject().has("name")) want = want.getAsJsonObject().get("name");
         String w = want.isJsonPrimitive() ? want.getAsString() : want.toString();
         if ("*".equals(field)) {
             for (Map.Entry<String, JsonElement> e : rec.entrySet()) {
@@ -456,9 +469,18 @@ public class Backend extends Dispatcher {
         switch (op) {
             case "^": return h.startsWith(w);
             case "~": return h.toLowerCase().contains(w.toLowerCase());
-            case ">": return new BigDecimal(h).compareTo(new BigDecimal(w)) >= 0;
-            case "<": return new BigDecimal(h).compareTo(new BigDecimal(w)) <= 0;
+            case ">": return compare(h, w) >= 0;
+            case "<": return compare(h, w) <= 0;
             default: return h.equalsIgnoreCase(w);
+        }
+    }
+
+    /** Numbers by value, else text by as much of it as the bound has (a time of 2025-12-05 is within ..2025-12-05). */
+    private static int compare(String h, String w) {
+        try {
+            return new BigDecimal(h).compareTo(new BigDecimal(w));
+        } catch (NumberFormatException e) {
+            return h.substring(0, Math.min(h.length(), w.length())).compareTo(w);
         }
     }
 
@@ -491,7 +513,7 @@ public class Backend extends Dispatcher {
                 if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
             }
         }
-        for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2]) != null) rec.addProperty(k[0], fixed(k[2]));
+        for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p) != null) rec.addProperty(k[0], fixed(k[2], p));
         for (String[] k : r.keys) {
             JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
@@ -510,8 +532,14 @@ public class Backend extends Dispatcher {
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
     }
 
-    /** A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none). */
-    private String fixed(String value) {
+    /**
+     * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none);
+     * value?param=v holds only where the request's param is v (else null).
+     */
+    private String fixed(String value, JsonObject p) {
+        String[] when = value.split("\\?", 2);
+        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + first(p, when[1].split("=")[0]))) return null;
+        value = when[0];
         return !value.startsWith("@") ? value : me == null ? null : str(me, value.substring(1));
     }
 
@@ -589,6 +617,8 @@ public class Backend extends Dispatcher {
         if (travellers.size() > 0 && !o.has("passengerList")) o.add("passengerList", travellers);
         if (!names.isEmpty()) o.addProperty("passenger", String.join(",", names));
         if (me != null && str(me, "name") != null) o.addProperty("booker", str(me, "name"));
+        // a company's staff book for it
+        if (me != null && me.has("tenantId")) o.add("tenantId", me.get("tenantId"));
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(o, "passengers").size()));
         BigDecimal amount = BigDecimal.ZERO;
         JsonArray fees = new JsonArray();
@@ -697,12 +727,19 @@ public class Backend extends Dispatcher {
         }
         if (policies.size() > 0) o.add("insuranceList", policies);
         if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
+        // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and is
+        // ticketed where that comes to nothing; the ticket changed waits for it
+        JsonObject changed = Boolean.parseBoolean(first(p, "isSameAirLine")) ? find("order", "id", first(p, "changeOrderId")) : null;
+        if (changed != null) {
+            amount = BigDecimal.valueOf(num(p, "totalAmount"));
+            changed.addProperty("orderStatus", "WAIT_CHANGE");
+        }
         o.addProperty("payOrderNo", "P" + (++seq));
         o.addProperty("bizOrderId", str(o, "id"));
         o.add("bizOrderIds", single(new JsonPrimitive(str(o, "id"))));
         o.addProperty("orderAmount", amount);
         o.addProperty("payAmount", amount);
-        o.addProperty("orderStatus", "WAIT_PAY");
+        o.addProperty("orderStatus", changed != null && amount.signum() == 0 ? "WAIT_TICKET" : "WAIT_PAY");
         o.addProperty("payStatus", "WAIT_PAY");
         if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
         o.addProperty("orderTime", now(0));
@@ -866,6 +903,36 @@ public class Backend extends Dispatcher {
         return rec;
     }
 
+    /**
+     * Links a record to those of a resource (s: resource, matchField, nameField, asNames[, asIds]) that share a value of
+     * its field with their matchField (either may be a list): their nameField joined by 、 under asNames (the records
+     * themselves where no nameField is given), and their ids under asIds.
+     */
+    private void link(JsonObject rec, String field, String[] s) {
+        JsonArray linked = new JsonArray();
+        JsonArray ids = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonObject o : table(s[0])) {
+            if (Collections.disjoint(values(rec, field), values(o, s[1]))) continue;
+            linked.add(o);
+            ids.add(o.get("id"));
+            names.add(str(o, s[2]));
+        }
+        if (s[2].isEmpty()) rec.add(s[3], linked);
+        else rec.addProperty(s[3], String.join("、", names));
+        if (s.length > 4) rec.add(s[4], ids);
+    }
+
+    /** The values of a field: its elements where it is a list. */
+    private static List<String> values(JsonObject o, String field) {
+        List<String> values = new ArrayList<>();
+        JsonElement e = o.get(field);
+        for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : single(e)) {
+            if (v.isJsonPrimitive()) values.add(v.getAsString());
+        }
+        return values;
+    }
+
     /** Copies the fields that spec names (field, or field:asField) from a record, if there is one. */
     private static void copy(JsonObject to, JsonObject from, String spec) {
         if (from == null) return;
@@ -892,8 +959,10 @@ public class Backend extends Dispatcher {
     }
 
     /** The reply's data in the shape that the route names. */
-    private JsonElement shape(Route r, JsonObject p, List<JsonObject> recs) {
-        String[] s = r.shape.split(":");
+    private JsonElement shape(String spec, Route r, JsonObject p, List<JsonObject> recs) {
+        // spec/field: that field of what spec gives
+        if (spec.contains("/")) return shape(spec.substring(0, spec.indexOf('/')), r, p, recs).getAsJsonObject().get(spec.substring(spec.indexOf('/') + 1));
+        String[] s = spec.split(":");
         boolean sized = p.has("pageSize") || p.has("size");
         int size = (int) Math.max(1, sized ? num(p, p.has("pageSize") ? "pageSize" : "size") : p.has("offset") ? 15 : recs.size());
         int no = (int) Math.max(1, num(p, p.has("pageNo") ? "pageNo" : p.has("current") ? "current" : "nextId"));
@@ -960,28 +1029,74 @@ public class Backend extends Dispatcher {
             case "count":
                 return new JsonPrimitive(recs.size());
             case "stat":
-                // stat:groupField:amountField:timeField:groups: the amounts summed (totalCount), and for each group (in lower
-                // case) its sum (<group>Count) and its sum in each month of timeField (<group>List of dataMonth, dataCount)
-                BigDecimal total = BigDecimal.ZERO;
-                for (String g : s[4].split(",")) {
+                // stat:groupField:amountField:timeField:groups[:countParam]: of the records of the groups, the figure (the
+                // amounts, or where the request's countParam is 2 the records) summed (totalCount), the amounts summed
+                // (totalAmount), the records (orderCount), the amounts and records per month (perMonthAmount, perMonthOrder:
+                // the months of the request's startDate..endDate, else those of the records) and the amount per record
+                // (averagePrice); for each group (in lower case) its figure (<group>Count), its records (<group>Order) and its
+                // figure in each month (<group>List of dataMonth, dataDate, dataCount), its share of the figure (pieItemList
+                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data)
+                boolean counting = s.length > 5 && "2".equals(first(p, s[5]));
+                List<String> kinds = Arrays.asList(s[4].split(","));
+                TreeSet<String> months = new TreeSet<>();
+                if (first(p, "startDate") != null && first(p, "endDate") != null) {
+                    for (YearMonth m = YearMonth.parse(first(p, "startDate").substring(0, 7)); !m.isAfter(YearMonth.parse(first(p, "endDate")
+                            .substring(0, 7))); m = m.plusMonths(1)) months.add(m.toString());
+                } else {
+                    for (JsonObject rec : recs) if (kinds.contains(str(rec, s[1]))) months.add(str(rec, s[3]).substring(0, 7));
+                }
+                BigDecimal figure = BigDecimal.ZERO;
+                BigDecimal amount = BigDecimal.ZERO;
+                int records = 0;
+                JsonArray rows = new JsonArray();
+                for (String g : kinds) {
                     BigDecimal part = BigDecimal.ZERO;
-                    Map<String, BigDecimal> months = new TreeMap<>();
+                    BigDecimal spent = BigDecimal.ZERO;
+                    int n = 0;
+                    Map<String, BigDecimal> byMonth = new TreeMap<>();
+                    for (String m : months) byMonth.put(m, BigDecimal.ZERO);
                     for (JsonObject rec : recs) {
                         if (!g.equals(str(rec, s[1]))) continue;
-                        part = part.add(BigDecimal.valueOf(num(rec, s[2])));
-                        months.merge(String.valueOf(str(rec, s[3])).substring(0, 7), BigDecimal.valueOf(num(rec, s[2])), BigDecimal::add);
+                        BigDecimal a = BigDecimal.valueOf(num(rec, s[2]));
+                        spent = spent.add(a);
+                        part = part.add(counting ? BigDecimal.ONE : a);
+                        n++;
+                        byMonth.merge(str(rec, s[3]).substring(0, 7), counting ? BigDecimal.ONE : a, BigDecimal::add);
                     }
                     JsonArray list = new JsonArray();
-                    for (Map.Entry<String, BigDecimal> m : months.entrySet()) {
+                    for (Map.Entry<String, BigDecimal> m : byMonth.entrySet()) {
                         JsonObject d = obj("dataMonth", m.getKey());
+                        d.addProperty("dataDate", m.getKey());
                         d.addProperty("dataCount", m.getValue());
                         list.add(d);
                     }
                     o.addProperty(g.toLowerCase() + "Count", part);
+                    o.addProperty(g.toLowerCase() + "Order", n);
                     o.add(g.toLowerCase() + "List", list);
-                    total = total.add(part);
+                    JsonObject row = obj("dataType", g);
+                    row.addProperty("dataTotal", part);
+                    row.addProperty("totalAmount", spent);
+                    row.add("data", list);
+                    rows.add(row);
+                    figure = figure.add(part);
+                    amount = amount.add(spent);
+                    records += n;
                 }
-                o.addProperty("totalCount", total);
+                JsonArray pie = new JsonArray();
+                for (JsonElement row : rows) {
+                    JsonObject slice = obj("dataType", str(row.getAsJsonObject(), "dataType"));
+                    slice.addProperty("rate", figure.signum() == 0 ? BigDecimal.ZERO : row.getAsJsonObject().get("dataTotal").getAsBigDecimal()
+                            .divide(figure, 4, RoundingMode.HALF_UP));
+                    pie.add(slice);
+                }
+                o.addProperty("totalCount", figure);
+                o.addProperty("totalAmount", amount);
+                o.addProperty("orderCount", records);
+                o.addProperty("perMonthAmount", per(amount, months.size()));
+                o.addProperty("perMonthOrder", per(BigDecimal.valueOf(records), months.size()));
+                o.addProperty("averagePrice", per(amount, records));
+                o.add("pieItemList", pie);
+                o.add("typeList", rows);
                 return o;
             case "get":
                 return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);
@@ -992,7 +1107,15 @@ public class Backend extends Dispatcher {
             case "sum":
                 BigDecimal sum = BigDecimal.ZERO;
                 for (JsonObject rec : recs) sum = sum.add(new BigDecimal(num(rec, s[1])));
-                return new JsonPrimitive(sum);
+                if (s.length < 4) return new JsonPrimitive(sum);
+                // sum:field:groupField:value=name,...: the sum of the records of each value of groupField, under its name
+                for (String g : s[3].split(",")) {
+                    String[] as = g.split("=");
+                    BigDecimal part = o.has(as[1]) ? o.get(as[1]).getAsBigDecimal() : BigDecimal.ZERO;
+                    for (JsonObject rec : recs) if (as[0].equals(str(rec, s[2]))) part = part.add(BigDecimal.valueOf(num(rec, s[1])));
+                    o.addProperty(as[1], part);
+                }
+                return o;
             case "page":
                 o.add("records", gson.toJsonTree(page));
                 o.addProperty("current", no);
@@ -1004,6 +1127,8 @@ public class Backend extends Dispatcher {
                 o.add(s[1], gson.toJsonTree(page));
                 o.addProperty(s[2], recs.size());
                 if (from + size < recs.size()) o.addProperty("nextId", String.valueOf(no + 1));
+                // wrap:listField:countField:field:as: and the sum of the records' field as `as`
+                if (s.length > 4) o.add(s[4], shape("sum:" + s[3], r, p, recs));
                 return o;
             case "offset":
                 o.add("records", gson.toJsonTree(page));
@@ -1022,6 +1147,12 @@ public class Backend extends Dispatcher {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** a / n (n at least 1), to the cent, with no trailing zeros. */
+    private static BigDecimal per(BigDecimal a, int n) {
+        BigDecimal v = a.divide(BigDecimal.valueOf(Math.max(1, n)), 2, RoundingMode.HALF_UP).stripTrailingZeros();
+        return v.scale() < 0 ? v.setScale(0) : v;
     }
 
     /** A record with the records that name it in parentField under childField, and theirs under them. */
@@ -1155,7 +1286,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

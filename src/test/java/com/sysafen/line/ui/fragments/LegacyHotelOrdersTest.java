@@ -140,7 +140,7 @@ public class LegacyHotelOrdersTest {
     }
 
     /** Places an order for one night from tomorrow as the legacy order form does, and gives its pay order number. */
-    static String book() {
+    private static String book() {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
         String order = "{\"checkin\":\"" + day(1) + "\",\"checkout\":\"" + day(2) + "\",\"contactName\":\"李雷\","
                 + "\"contactPhone\":\"13900139008\",\"payWay\":\"ALI_PAY\",\"passengerIds\":[" + me + "],"
@@ -149,14 +149,14 @@ public class LegacyHotelOrdersTest {
     }
 
     /** The legacy hotel order list (all orders), in an activity of its own. */
-    static AppCompatActivity host() {
+    private static AppCompatActivity host() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HotelOrderFragment.newInstance(0, "全部")).commitNow();
         Screens.idle();
         return host;
     }
 
-    static String day(int fromToday) {
+    private static String day(int fromToday) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + fromToday * 86400000L));
     }
 }

@@ -7,9 +7,7 @@ import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.business.Company.dialog;
 import static com.sysafen.line.ui.activitys.business.Company.tapIn;
 import static com.sysafen.line.ui.activitys.business.Company.tapRow;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -55,7 +53,7 @@ public class LegacyBusinessHubTest {
         assertTrue(texts(quotes), texts(quotes).endsWith("¥680起"));
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
         BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
-        System.out.println("ORDER " + texts(order));
+        assertTrue(texts(order), texts(order).matches(".* 07:30 .* 09:45 .*中国国际航空CA1502 .*航空意外险 .*航班延误险 .*"));
     }
 
     /**
@@ -75,7 +73,6 @@ public class LegacyBusinessHubTest {
         assertTrue(texts(change), texts(change).contains("李雷"));
 
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
-        System.out.println("HUB " + texts(hub));
-        assertTrue(texts(hub).contains("星航科技有限公司"));
+        assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
     }
 }

@@ -92,7 +92,7 @@ public class FlightRefundTest {
         tap(apply, R.id.rl_reason);
         press(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
         tap(dialog().getWindow().getDecorView(), "确定");
-        apply.findViewById(R.id.cb_agreement).performClick();
+        tap(apply, R.id.cb_agreement); // the trip to refund
         tap(apply, "下一步");
 
         ApplyRefundFlightConfirmActivityV2 confirm = next(apply, ApplyRefundFlightConfirmActivityV2.class);

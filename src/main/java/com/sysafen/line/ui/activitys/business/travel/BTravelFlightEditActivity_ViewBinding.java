@@ -59,12 +59,18 @@ public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
         target.onSaveClick(v);
       }
     });
-    // The remaining views are bound as fields only, with no listeners.
+    // The remaining views are bound as fields; the delete button also gets its click handler.
     target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
     target.layoutScopeUser = Utils.findRequiredViewAsType(source, R.id.layout_scope_user, "field 'layoutScopeUser'", LinearLayout.class);
     target.tvScopeValue = Utils.findRequiredViewAsType(source, R.id.tv_scope_value, "field 'tvScopeValue'", TextView.class);
     // The id is btn_delete while the field is btnDeleteRule; error messages report the field name.
     target.btnDeleteRule = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDeleteRule'", TextView.class);
+    target.btnDeleteRule.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onDeleteClick(v);
+      }
+    });
     target.ivTipCabin = Utils.findRequiredViewAsType(source, R.id.iv_tip_cabin, "field 'ivTipCabin'", ImageView.class);
     target.ivTipPrice = Utils.findRequiredViewAsType(source, R.id.iv_tip_price, "field 'ivTipPrice'", ImageView.class);
     target.ivTipPreBook = Utils.findRequiredViewAsType(source, R.id.iv_tip_pre_book, "field 'ivTipPreBook'", ImageView.class);

@@ -45,7 +45,7 @@ public class OrganizationTest {
         ((EditText) add.findViewById(R.id.et_name)).setText("移动组");
         tap(add, R.id.tv_personal);
         BEmployeeListSelectActivity pick = next(add, BEmployeeListSelectActivity.class);
-        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, "李雷");
         tap(pick, "确定");
         back(pick, add);
         tap(add, "保存");
@@ -76,12 +76,6 @@ public class OrganizationTest {
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -41,7 +40,7 @@ public class AgencyTest {
         assertEquals("请选择代订人", ShadowToast.getTextOfLatestToast());
         tap(add, R.id.tv_personal);
         BEmployeeSelectAgencyActivity pick = next(add, BEmployeeSelectAgencyActivity.class);
-        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, "李雷");
         back(pick, add);
         tap(add, "保存");
         assertEquals("请选择代订权限", ShadowToast.getTextOfLatestToast());
@@ -55,19 +54,13 @@ public class AgencyTest {
         assertTrue(texts(manage).contains("13900000002 | 李雷"));
 
         // the agent opens for editing with the permission that was saved
-        tapRow(Screens.find(manage.getWindow().getDecorView(), "李雷"));
+        tap(manage, "李雷");
         BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
         assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 编辑代订人", texts(edit));
     }
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.sysafen.line.R;
@@ -54,7 +53,7 @@ public class EmployeeTest {
         tap(add, R.id.btn_submit);
         assertEquals("请添加证件信息", ShadowToast.getTextOfLatestToast());
         tap(add, R.id.tv_add_certificate);
-        tapRow(Screens.find(dialog().getWindow().getDecorView(), "身份证\n"));
+        tap(dialog().getWindow().getDecorView(), "身份证\n");
         tap(add, R.id.btn_submit);
         assertEquals("请输入身份证证件号码", ShadowToast.getTextOfLatestToast());
 
@@ -68,7 +67,7 @@ public class EmployeeTest {
     @Test
     public void setALeaveDate() {
         BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
-        tapRow(Screens.find(manage.getWindow().getDecorView(), "李雷"));
+        tap(manage, "李雷");
         BEmployeeInfoActivity info = next(manage, BEmployeeInfoActivity.class);
         assertTrue(texts(info).contains("13900000002 | 李雷 | E002 | 310101199002020022 | 身份证"));
         tap(info, R.id.btn_close);
@@ -88,12 +87,6 @@ public class EmployeeTest {
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.sysafen.line.R;
@@ -48,14 +47,14 @@ public class OutsidePersonTest {
         tap(add, "保存");
         assertEquals("请添加证件信息", ShadowToast.getTextOfLatestToast());
         tap(add, R.id.tv_add_license);
-        tapRow(Screens.find(dialog().getWindow().getDecorView(), "身份证\n"));
+        tap(dialog().getWindow().getDecorView(), "身份证\n");
         ((EditText) add.findViewById(R.id.et_number)).setText("110101199606060026");
         tap(add, "保存");
         tap(dialog().getWindow().getDecorView(), "确定");
         back(add, list);
         assertTrue(texts(list).contains("13700000001 | 周芷若 | 合作方"));
 
-        tapRow(Screens.find(list.getWindow().getDecorView(), "周芷若"));
+        tap(list, "周芷若");
         BEmployeeOutsideModifyActivity edit = next(list, BEmployeeOutsideModifyActivity.class);
         assertEquals("删除 | 保存 | 13700000001 | 周芷若 | 合作方 | 110101199606060026 | 身份证 | 添加 | 无 | +86 | 编辑外部出行人",
                 texts(edit));
@@ -63,12 +62,6 @@ public class OutsidePersonTest {
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

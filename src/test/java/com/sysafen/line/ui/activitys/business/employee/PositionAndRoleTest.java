@@ -45,11 +45,11 @@ public class PositionAndRoleTest {
         ((EditText) dialog.findViewById(R.id.et_position_name)).setText("高级工程师");
         tap(dialog, "确定");
         assertEquals("添加 | 员工职级 | 总经理 | 工程师 | 高级工程师", texts(list));
-        tapRow(Screens.find(list.getWindow().getDecorView(), "高级工程师"));
+        tap(list, "高级工程师");
         BPositionUserActivity users = next(list, BPositionUserActivity.class);
         tap(users, "添加");
         BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
-        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, "李雷");
         tap(pick, R.id.btn_confirm);
         back(pick, users);
         assertEquals("高级工程师 | 李雷 | 添加", texts(users));
@@ -59,11 +59,11 @@ public class PositionAndRoleTest {
     public void giveARoleStaff() {
         EmployeeRoleManageActivity roles = open(EmployeeRoleManageActivity.class);
         assertTrue(texts(roles).contains("(0人) | 预订无需审批 | 免审批人员"));
-        tapRow(Screens.find(roles.getWindow().getDecorView(), "免审批人员"));
+        tap(roles, "免审批人员");
         RoleUserActivity users = next(roles, RoleUserActivity.class);
         tap(users, "添加");
         BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
-        tapRow(Screens.find(pick.getWindow().getDecorView(), "韩梅梅"));
+        tap(pick, "韩梅梅");
         tap(pick, R.id.btn_confirm);
         back(pick, users);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
@@ -78,12 +78,6 @@ public class PositionAndRoleTest {
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeInfoActivity;
 
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B28: the employee's own info on the business side, edited on the employee screen. */
@@ -37,11 +39,19 @@ public class BusinessPersonalInfoTest {
         assertEquals("身份证: 310101199002020022 | 星航科技有限公司 | 研发部 | 李雷 | E002 | 联系方式: 13900000002 | 个人信息", texts(info));
         tap(info, R.id.iv_modify);
         BEmployeeInfoActivity edit = next(info, BEmployeeInfoActivity.class);
+        EditText phone = edit.findViewById(R.id.et_mobile);
+        phone.setText("");
+        tap(edit, "保存");
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13900000002");
         ((EditText) edit.findViewById(R.id.et_number)).setText("E102");
         tap(edit, "保存");
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast() + " " + edit.isFinishing());
+        tap(Screens.dialog().getWindow().getDecorView(), "确定");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         Screens.idle();
-        System.out.println("INFO2 " + texts(info));
+        // the screen shows the employee as the backend now holds it, and keeps it for the other screens
+        assertTrue(texts(info).contains("李雷 | E102"));
+        assertEquals("E102", ((App) RuntimeEnvironment.getApplication()).getEmployeeInfo().getWorkNo());
     }
 }

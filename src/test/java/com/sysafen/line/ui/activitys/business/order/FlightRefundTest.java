@@ -52,7 +52,8 @@ public class FlightRefundTest {
         tap(apply, "下一步");
         BApplyRefundFlightConfirmActivity confirm = next(apply, BApplyRefundFlightConfirmActivity.class);
         assertTrue(texts(confirm), texts(confirm).contains("退票乘客 | 李雷 | 自愿退票 | （按航司规则收取手续费） | 计划有变"));
-        System.out.println("REFUND " + texts(confirm));
+        // 10% of the 1240 fare, more than 24 hours before departure (the airline's rule)
+        assertTrue(texts(confirm), texts(confirm).contains("退票手续费\t\t¥124/人 | 联系电话 | 13900000002 | 退票明细 | ¥1290 | ¥124 | 预计退款 | ¥1166"));
         tap(confirm, "提交");
         tapIn(dialog(confirm, ApplyRefundFlightDialog.class), R.id.btn_confirm);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());

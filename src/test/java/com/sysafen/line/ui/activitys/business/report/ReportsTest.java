@@ -39,25 +39,29 @@ public class ReportsTest {
     }
 
     @Test
-    public void summariesLeadToTheFeeListAndAFeeDetail() {
+    public void summariesAddUpThePaidOrderAndLeadToItsFee() {
+        // a paid order counts; one still waiting for payment does not
+        Company.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY"));
+        Company.flightOrder("CA1502", 4, "Y", "CREDIT_PAY");
         BReportManegeActivity reports = open(BReportManegeActivity.class);
-        assertEquals("1230 | 更多 | 更多 | 4990", texts(reports));
+        assertEquals("1290 | 更多 | 更多 | 1290", texts(reports));
         tap(reports, R.id.tv_summary_more);
         BReportSummaryActivity summary = next(reports, BReportSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).endsWith("| 4990 | 总体费用统计"));
+        assertTrue(texts(summary), texts(summary).endsWith("| 1290 | 总体费用统计"));
         // spend with parts: the pie shows, not the empty view
         assertEquals(View.VISIBLE, summary.findViewById(R.id.pie_amount).getVisibility());
         assertEquals(View.GONE, summary.findViewById(R.id.ll_empty_view).getVisibility());
         tap(summary, R.id.tv_more);
         BReportFeeListActivity fees = next(summary, BReportFeeListActivity.class);
-        assertTrue(texts(fees), texts(fees).contains("费用明细 | 机票-上海至北京 | 预存支付 | 2025-12-02 09:00:00 | 1230 | 酒店-北京王府井大酒店"));
-        tapRow(fees.getWindow().getDecorView(), "酒店-北京王府井大酒店");
+        assertTrue(texts(fees), texts(fees).matches(".*费用明细 \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
+        tapRow(fees.getWindow().getDecorView(), "授信垫付");
         BReportFeeDetailActivity fee = next(fees, BReportFeeDetailActivity.class);
-        assertEquals("3760 | P9101002 | PRE_PAY | TRX20251205001 | 2025-12-05 14:00:00 | 酒店-北京王府井大酒店 | 交易详情", texts(fee));
+        assertTrue(texts(fee), texts(fee).matches("1290.0 \\| P\\d+ \\| CREDIT_PAY \\| P\\d+ \\| [-0-9: ]+ \\| 机票 \\| 交易详情"));
 
         tap(reports, R.id.tv_personal_more);
         BReportSummaryPersonalActivity personal = next(reports, BReportSummaryPersonalActivity.class);
-        assertTrue(texts(personal), texts(personal).contains("1230"));
+        // the employee's own spend, and a row of it for each kind by month
+        assertTrue(texts(personal), texts(personal).matches("费用类型 \\| [-0-9]+ \\| FLIGHT \\| 1290 \\| HOTEL \\| 0 \\| TRAIN \\| 0 .* \\| 1290 \\| [-0-9]+ \\| 个人费用统计"));
     }
 
     @Test
@@ -90,6 +94,6 @@ public class ReportsTest {
     public void travelSummaryAddsUpThePaidOrders() {
         Company.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY"));
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费0元 | 机票1290元 | 酒店0元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 政采机票0元 | 机票均价1290元 |"));
     }
 }

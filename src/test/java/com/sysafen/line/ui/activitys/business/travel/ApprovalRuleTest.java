@@ -46,7 +46,7 @@ public class ApprovalRuleTest {
         tap(edit, "保存");
         assertEquals("请选择出差申请管控", ShadowToast.getTextOfLatestToast());
         tap(edit, R.id.layout_control_type);
-        tapRow(Screens.find(dialogOf(edit), "无需出差申请，直接预订"));
+        tap(dialogOf(edit), "无需出差申请，直接预订");
         assertTrue(texts(edit).contains("全员直接预订 | 无需出差申请，直接预订 | 不限"));
         // no other rule covers everyone yet, so the duplicate check lets it through
         tap(edit, "保存");
@@ -80,12 +80,6 @@ public class ApprovalRuleTest {
 
     private static void back(Activity from, Activity to) {
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
         Screens.idle();
     }
 }

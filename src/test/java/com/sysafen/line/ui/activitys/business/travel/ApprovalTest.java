@@ -47,7 +47,7 @@ public class ApprovalTest {
         assertFalse(texts(pending).contains("客户回访"));
 
         tap(list, "全部");
-        tapRow(Screens.find(page(list, 1), "李雷提交的「客户回访」"));
+        tap(page(list, 1), "李雷提交的「客户回访」");
         TravelApplyDetailActivity detail = next(list, TravelApplyDetailActivity.class);
         assertTrue(texts(detail).contains("审批完成"));
     }
@@ -70,11 +70,5 @@ public class ApprovalTest {
 
     private static View page(MyApprovalListActivity list, int index) {
         return list.getSupportFragmentManager().getFragments().get(index).getView();
-    }
-
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        Screens.idle();
     }
 }

@@ -40,32 +40,29 @@ public class CostProjectTest {
     }
 
     @Test
-    public void costCenterIsSavedListedAndTiedToAProject() {
+    public void costCenterIsCheckedSavedAndTiedToAProject() {
         CostProjectHostActivity host = open(CostProjectHostActivity.class);
-        System.out.println("H0 " + texts(host));
         tap(host, R.id.btn_add_item);
         CostCenterEditActivity center = next(host, CostCenterEditActivity.class);
         tap(center, R.id.btn_save);
-        System.out.println("C0 " + ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写成本中心名称", ShadowToast.getTextOfLatestToast());
         type(center, R.id.et_center_name, "研发中心");
         type(center, R.id.et_center_code, "CC01");
         tap(center, R.id.btn_save);
-        System.out.println("C1 " + ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择适用范围", ShadowToast.getTextOfLatestToast());
         tap(center, R.id.layout_scope);
         press(dialogOf(center), R.id.ll_scope_all);
         tap(center, R.id.btn_save);
-        System.out.println("C2 " + ShadowToast.getTextOfLatestToast());
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, center);
-        System.out.println("H1 " + texts(host));
+        assertEquals("⊕ 新增成本中心 | 研发中心 | CC01 | 启用 | 成本项目", texts(host));
 
         tap(host, R.id.layout_tab_project);
         tap(host, R.id.btn_add_item);
         ProjectEditActivity project = next(host, ProjectEditActivity.class);
-        System.out.println("P0 " + texts(project));
         type(project, R.id.et_project_name, "客户回访项目");
         tap(project, R.id.layout_cost_center);
         View centers = dialogOf(project);
-        System.out.println("P1 " + texts(centers));
         tapRow(centers, "研发中心");
         confirm(centers);
         tap(project, R.id.layout_charge);
@@ -74,11 +71,31 @@ public class CostProjectTest {
         tap(pick, R.id.btn_confirm);
         back(project, pick);
         tap(project, R.id.switch_enable);
-        System.out.println("P2 " + texts(project));
+        assertTrue(texts(project), texts(project).contains("客户回访项目 | 李雷  | 研发中心 | 请选择发票抬头"));
         tap(project, R.id.btn_save);
-        System.out.println("P3 " + ShadowToast.getTextOfLatestToast());
+        assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, project);
-        System.out.println("H2 " + texts(host));
+        assertEquals("⊕ 新增项目 | 无 | 李雷 | 客户回访项目 | 已启用 | 成本项目", texts(host));
+    }
+
+    @Test
+    public void costCenterOpensFromTheListAndIsDeleted() {
+        CostProjectHostActivity host = open(CostProjectHostActivity.class);
+        tap(host, R.id.btn_add_item);
+        CostCenterEditActivity center = next(host, CostCenterEditActivity.class);
+        type(center, R.id.et_center_name, "研发中心");
+        tap(center, R.id.layout_scope);
+        press(dialogOf(center), R.id.ll_scope_all);
+        tap(center, R.id.btn_save);
+        back(host, center);
+        tapRow(host.getWindow().getDecorView(), "研发中心");
+        CostCenterEditActivity edit = next(host, CostCenterEditActivity.class);
+        assertEquals("删除 | 保存 | 研发中心 | 不限 | 编辑成本中心", texts(edit));
+        tap(edit, R.id.btn_delete);
+        press(dialogOf(edit), R.id.btn_confirm);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        back(host, edit);
+        assertEquals("⊕ 新增成本中心 | 成本项目", texts(host));
     }
 
     /** Taps the confirm button of the dialog itself (not one of the view it shows). */

@@ -88,12 +88,12 @@ public class TravelApplyTest {
         ((EditText) edit.findViewById(R.id.et_apply_reason)).setText("拜访客户");
         tap(edit, R.id.tv_select_traveler);
         BEmployeeMultiSelectActivity pick = next(edit, BEmployeeMultiSelectActivity.class);
-        tapRow(Screens.find(pick.getWindow().getDecorView(), "李雷"));
+        tap(pick, "李雷");
         tap(pick, R.id.btn_confirm);
         back(pick, edit);
         for (int city : new int[]{R.id.layout_depart_city, R.id.layout_arrive_city}) {
             tap(edit, city);
-            tapRow(Screens.find(shown(edit, CitySelectDialog.class), "北京"));
+            tap(shown(edit, CitySelectDialog.class), "北京");
         }
         // the calendar is built on the io scheduler before its dialog shows: let it come after, as on a device
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());

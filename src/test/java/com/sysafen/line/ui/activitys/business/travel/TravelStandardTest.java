@@ -56,12 +56,6 @@ public class TravelStandardTest {
         Screens.idle();
     }
 
-    private static void tapRow(View view) {
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void addAHotelCityCategory() {
         BTravelCityLevelActivity levels = open(BTravelCityLevelActivity.class);
@@ -73,7 +67,7 @@ public class TravelStandardTest {
         tap(edit, "选择城市");
         View cities = null;
         for (Fragment f : edit.getSupportFragmentManager().getFragments()) if (f instanceof DialogFragment) cities = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        tapRow(Screens.find(cities, "北京"));
+        tap(cities, "北京");
         assertTrue(texts(cities).contains("已选 1 个"));
         tap(cities, "确定");
         assertTrue(texts(edit).contains("一线城市 | 北京"));

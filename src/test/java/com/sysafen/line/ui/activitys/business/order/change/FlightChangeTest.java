@@ -12,10 +12,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.dialogs.order.ApplyChangeFlightDialog;
 import com.sysafen.line.dialogs.order.ChangeNewOldDialog;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.model.business.order.OrderFlightListModel;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+import java.util.List;
 
 /** B8: a change of a ticketed business flight to another flight, from its order detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +55,7 @@ public class FlightChangeTest {
 
     /**
      * 改签 on the detail, for a plan change, to another airline's flight a day later in economy: that is no change
-     * but a new ticket bought first and paid at the cashier, the old one refunded.
+     * but a new ticket bought first and paid at the cashier, the old one refunded less the airline's refund fee.
      */
     @Test
     public void aTicketIsChangedToAnotherAirlinesFlightAndTheNewTicketPaid() {
@@ -63,6 +66,8 @@ public class FlightChangeTest {
         tapRow(quote.getWindow().getDecorView(), "¥1240");
         tapIn(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
         BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
+        // the old ticket's refund: its 1290 less the airline's 10% refund fee
+        assertEquals("支付新机票¥1290\n原机票退款¥1166后续将退回至原账户", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
         tap(confirm, R.id.btn_next);
         assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
         ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
@@ -76,18 +81,28 @@ public class FlightChangeTest {
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
     }
 
-    /** The same flight a day later, on the same airline: changed by the airline's change rule, at no fee. */
+    /**
+     * The same flight a day later, on the same airline, in business class: a change under the airline's change rule
+     * (free), paid for what the dearer fare costs more; the ticket changed waits for the change.
+     */
     @Test
-    public void aTicketIsChangedToTheSameAirlinesLaterFlight() {
+    public void aTicketIsChangedToTheSameAirlinesLaterFlightForTheFaresDifference() {
         BApplyChangeFlightListActivity flights = flightsADayLater();
         tapRow(flights.getWindow().getDecorView(), "09:00", R.id.ll_content);
         BApplyChangeFlightQuoteActivityV2 quote = next(flights, BApplyChangeFlightQuoteActivityV2.class);
-        System.out.println("QUOTE " + texts(quote) + " " + ShadowToast.getTextOfLatestToast());
-        tapRow(quote.getWindow().getDecorView(), "经济舱\t|\t托运行李额20kg");
+        tapRow(quote.getWindow().getDecorView(), "商务舱\t|\t托运行李额30kg");
         BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
-        System.out.println("CONFIRM " + texts(confirm));
+        assertTrue(texts(confirm), texts(confirm).contains("不加收任何改签手续费"));
+        assertEquals("提交改签，支付¥1860", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
         tap(confirm, R.id.btn_next);
-        System.out.println("AFTER " + texts(confirm) + " " + ShadowToast.getTextOfLatestToast() + " " + org.robolectric.Shadows.shadowOf(confirm).getNextStartedActivity());
+        tapIn(dialog(confirm, ApplyChangeFlightDialog.class), R.id.btn_confirm);
+
+        assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1860.0"));
+        List<OrderFlightListModel> orders = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
+                .blockingFirst().getData().getRecords();
+        assertEquals("WAIT_CHANGE", orders.get(0).getOrderStatus());
+        assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1860", orders.get(1).getFlightNo() + " "
+                + orders.get(1).getDepDate() + " " + orders.get(1).getOrderStatus() + " " + orders.get(1).getOrderAmount());
     }
 
     /** Its only passenger is picked already; unpicked, or without a reason, no date is asked for. */

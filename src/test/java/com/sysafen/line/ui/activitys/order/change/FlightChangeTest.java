@@ -1,0 +1,110 @@
+package com.sysafen.line.ui.activitys.order.change;
+
+import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.day;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.pickDate;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.press;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.order.FlightOrders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** C9: a ticketed flight changed to the next day's flight: flights, quotes, confirm, and the change order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class FlightChangeTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138003");
+    }
+
+    @Test
+    public void changeToTheNextDaysFlight() throws Exception {
+        FlightOrders.ticketed("上海", "北京", 2, "张三");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        View list = flightList(main);
+        tap(list, "改签");
+        tap(dialog().getWindow().getDecorView(), "申请改签");
+        ApplyChangeFlightActivity apply = next(main, ApplyChangeFlightActivity.class);
+        tapRow(apply, "张三");
+        press(apply, "计划有变");
+        tap(apply, "选择改签日期");
+        pickDate(day(3));
+
+        ApplyChangeFlightListActivity flights = next(apply, ApplyChangeFlightListActivity.class);
+        assertTrue(texts(flights), texts(flights).contains("07:30 | 09:45 | 上海虹桥国际机场T2 | 北京首都国际机场T2 | 中国国际航空CA1502"));
+        tapItem(flights.getWindow().getDecorView(), "07:30");
+        ApplyChangeFlightQuoteActivity quote = next(flights, ApplyChangeFlightQuoteActivity.class);
+        assertTrue(texts(quote), texts(quote).contains("新航班 | " + day(3)));
+        assertTrue(texts(quote).contains("直接改签 | 原票改签"));
+        tapRow(quote, "剩9张");
+
+        ApplyChangeFlightConfirmActivity confirm = next(quote, ApplyChangeFlightConfirmActivity.class);
+        assertTrue(texts(confirm), texts(confirm).contains("计划有变 | （按航司规则收取手续费） | 自愿改签"));
+        // the airline's rule changes the date free of charge, and the fare is the same
+        assertTrue(texts(confirm).contains("¥0 | 改签手续费 | ¥0 | 差价 | ¥0 | 费用总计"));
+        tap(confirm, R.id.btn_next);
+        tap(dialog().getWindow().getDecorView(), "提交改签，支付¥0");
+        tap(dialog().getWindow().getDecorView(), "提交");
+
+        tap(main, R.id.main_rel);
+        tap(main, R.id.order_rel);
+        assertTrue(texts(list), texts(list).contains("待改签 | 上海 | 北京 | " + day(2)));
+        assertTrue(texts(list).contains("待出票 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥0"));
+    }
+
+    /** An international order: the V2 change chain to the next day's flight, submitted for an agent to confirm its fee. */
+    @Test
+    public void changeAnInternationalOrder() throws Exception {
+        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        tap(flightList(main), "改签");
+        tap(dialog().getWindow().getDecorView(), "申请改签");
+        ApplyChangeFlightActivityV2 apply = next(main, ApplyChangeFlightActivityV2.class);
+        tap(apply, R.id.rl_reason);
+        press(dialog().getWindow().getDecorView(), "我要改变行程计划、我要改航班");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        tap(apply, R.id.ll_date1);
+        pickDate(day(3));
+        assertTrue(texts(apply), texts(apply).contains("自愿变更，按航司规则收取手续费 | 去程:" + day(3)));
+        tap(apply, "下一步");
+
+        ApplyChangeGlobalFlightListActivityV2 flights = next(apply, ApplyChangeGlobalFlightListActivityV2.class);
+        assertTrue(texts(flights), texts(flights).contains("香港航空HX120"));
+        tapRow(flights, "10:05");
+        ApplyChangeGlobalFlightQuoteActivityV2 quote = next(flights, ApplyChangeGlobalFlightQuoteActivityV2.class);
+        assertTrue(texts(quote), texts(quote).contains("直接改签 | 原票改签"));
+        press(quote, "选择");
+        ApplyChangeGlobalFlightConfirmActivityV2 confirm = next(quote, ApplyChangeGlobalFlightConfirmActivityV2.class);
+        assertTrue(texts(confirm), texts(confirm).contains("海口-中国香港 " + day(3).substring(5) + " 10:05起飞 | 张三"));
+        tap(confirm, R.id.btn_next);
+        tap(dialog().getWindow().getDecorView(), "提交申请，客服将致电确认");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(ApplyChangeGlobalFlightDetailActivityV2.class.getName(),
+                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+}
