@@ -2,6 +2,7 @@ package com.sysafen.line;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,16 +11,27 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.sysafen.line.backend.Backend;
 import com.sysafen.line.contracts.VerifyLoginContract;
 import com.sysafen.line.entitys.BaseApiEntity;
+import com.sysafen.line.entitys.DateInfo;
 import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.presents.VerifyLoginPresenter;
 import com.sysafen.line.ui.App;
+import com.sysafen.line.utils.DateUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -29,12 +41,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 /** What the jobs' tests do as a user does: open screens, read and tap what they show, follow where they lead. */
 public final class Screens {
@@ -118,8 +134,59 @@ public final class Screens {
     }
 
     public static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Taps the view of this id under root (a dialog's, a list row's). */
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
         idle();
+    }
+
+    /** Taps the list row (the child of a RecyclerView or a list view) that shows the text, or the view of the id in it. */
+    public static void tapRow(View root, String text, int... id) {
+        View row = find(root, text);
+        assertNotNull("no row shows " + text + " in " + texts(root), row);
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (row.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) row.getParent();
+            int position = list.getPositionForView(row);
+            list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        } else {
+            (id.length == 0 ? row : row.findViewById(id[0])).performClick();
+        }
+        idle();
+    }
+
+    public static void tapRow(Activity activity, String text, int... id) {
+        tapRow(activity.getWindow().getDecorView(), text, id);
+    }
+
+    /** Taps the view of this id nearest the text: the first one found in the views around it. */
+    public static void tapIn(Activity activity, String text, int id) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("nothing shows " + text, view);
+        while (view.findViewById(id) == null) view = (View) view.getParent();
+        tap(view, id);
+    }
+
+    /** Types the text into the field, as a user does. */
+    public static void type(Activity activity, int id, String text) {
+        type(activity.findViewById(id), text);
+    }
+
+    public static void type(View field, String text) {
+        ((TextView) field).setText(text);
+        idle();
+    }
+
+    /** The text that the view of this id shows. */
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** All visible texts under root, in order, joined by " | ". */
@@ -137,6 +204,90 @@ public final class Screens {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         return dialog;
+    }
+
+    /** What the dialog fragment (of this type) that the screen showed last shows. */
+    public static View dialog(FragmentActivity screen) {
+        return dialog(screen, DialogFragment.class);
+    }
+
+    public static View dialog(FragmentActivity screen, Class<? extends DialogFragment> type) {
+        View shown = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) {
+                shown = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        assertNotNull("no " + type.getSimpleName(), shown);
+        return shown;
+    }
+
+    /** Types the code into the picture-code dialog (imageCodeDialog) that the screen shows, and confirms it. */
+    public static void enterImageCode(FragmentActivity screen, String code) {
+        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("imageCodeDialog")).getDialog()
+                .getWindow().getDecorView();
+        type(dialog.findViewById(R.id.et_image_code), code);
+        tap(dialog, "确定");
+    }
+
+    /** Picks the day (yyyy-MM-dd) in the date dialog that shows (SelDateDialog). */
+    public static void pickDate(String date) {
+        RecyclerView calendar = dialog().findViewById(R.id.m_rv_dialog_calendar);
+        List<?> days = ((BaseQuickAdapter<?, ?>) calendar.getAdapter()).getData();
+        for (int i = 0; i < days.size(); i++) {
+            DateInfo day = (DateInfo) ((SectionEntity<?>) days.get(i)).t;
+            if (day == null || !date.equals(day.getDate())) continue;
+            calendar.scrollToPosition(i);
+            idle();
+            calendar.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            return;
+        }
+        throw new AssertionError("no day " + date);
+    }
+
+    /** The date in days from today, as yyyy-MM-dd. */
+    public static String day(int days) {
+        return DateUtils.getFormatToday("yyyy-MM-dd", days);
+    }
+
+    /** The root view of the page (fragment) at this index of the screen's fragments. */
+    public static View page(FragmentActivity screen, int index) {
+        return screen.getSupportFragmentManager().getFragments().get(index).getView();
+    }
+
+    /** A bare screen that shows the fragment, as the screens that hold it do. */
+    public static AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idle();
+        return host;
+    }
+
+    /** Hands the result that child finished with back to parent, which started it for a result. */
+    public static void back(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    /**
+     * Opens the screen that {@code from} started for a result, lets the user pick there, and hands what it returned
+     * back to {@code from}.
+     */
+    public static <T extends Activity> void pick(Activity from, Class<T> type, Consumer<T> user) {
+        T screen = next(from, type);
+        user.accept(screen);
+        assertTrue(type.getSimpleName() + " did not close", screen.isFinishing());
+        back(from, screen);
+    }
+
+    /** Opens the address as the payment app does (an order's pay info); the backend then takes the order as paid. */
+    public static void pay(String address) {
+        try {
+            new URL(address).openStream().close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Signs in as a personal user with the SMS code that the backend sent, through the app's own login presenter. */

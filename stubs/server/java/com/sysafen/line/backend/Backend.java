@@ -264,6 +264,11 @@ public class Backend extends Dispatcher {
         List<JsonObject> table = table(r.resource);
         String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo", "contactPhone"));
         switch (r.kind) {
+            case "verified":
+                if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
+                    throw new IllegalArgumentException("验证码错误");
+                }
+                // vouched for: answered as a query
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
@@ -291,7 +296,7 @@ public class Backend extends Dispatcher {
                 // list*field: one record for each element of the list, that element under field; list**field: and the list
                 // is the whole set: the records that the other keys select and it leaves out are removed
                 for (String[] k : r.keys) {
-                    if (!"*".equals(k[1]) || items != null || !p.has(k[0])) continue;
+                    if (!"*".equals(k[1]) || k[2].contains(":") || items != null || !p.has(k[0])) continue;
                     items = new JsonArray();
                     JsonArray list = p.remove(k[0]).getAsJsonArray();
                     String field = k[2].replace("*", "");
@@ -331,11 +336,6 @@ public class Backend extends Dispatcher {
                 // the picture itself, Base64 (ImageCodeDialog and the staff-invite QR decode it)
                 out.add(obj("image", Base64.getEncoder().encodeToString(png(text))));
                 return out;
-            case "verified":
-                if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
-                    throw new IllegalArgumentException("验证码错误");
-                }
-                return select(r, p, false);
             case "check":
                 String want = codes.get("image:" + phone);
                 if (want == null || !want.equalsIgnoreCase(plain(first(p, "imageCode")))) {
@@ -395,7 +395,7 @@ public class Backend extends Dispatcher {
                 }
                 return out;
             case "book":
-                for (JsonElement item : items != null ? items : single(p)) out.add(book(table, item.getAsJsonObject()));
+                for (JsonElement item : items != null ? items : single(p)) out.add(book(table, item.getAsJsonObject(), p));
                 return out;
             case "order":
                 out.add(order(r, p));
@@ -431,7 +431,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&:#".contains(k[1])) continue;
+                if ("&:#*".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
                     all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
@@ -518,6 +518,19 @@ public class Backend extends Dispatcher {
             JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
+        // list*as:field[:f=v]: the record's list `as` gets, for each element of the list param, an object of the element under
+        // field (and f as v), e.g. a refund's files from the addresses of the pictures sent with it
+        for (String[] k : r.keys) {
+            String[] s = k[2].split(":");
+            if (!"*".equals(k[1]) || s.length < 2) continue;
+            JsonArray list = array(rec, s[0]);
+            for (JsonElement e : array(p, k[0])) {
+                JsonObject o = obj(s[1], e.getAsString());
+                for (int i = 2; i < s.length; i++) o.addProperty(s[i].split("=")[0], s[i].split("=")[1]);
+                list.add(o);
+            }
+            rec.add(s[0], list);
+        }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
         if (AUDIT_STATUS.containsKey(first(p, "outcome"))) {
             rec.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(first(p, "outcome"))[0]));
@@ -561,13 +574,17 @@ public class Backend extends Dispatcher {
         return o;
     }
 
-    /** A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items. */
-    private JsonObject book(List<JsonObject> bookings, JsonObject chosen) {
+    /**
+     * A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items; a change
+     * booking where the request names the order changed (changeOrderId).
+     */
+    private JsonObject book(List<JsonObject> bookings, JsonObject chosen, JsonObject p) {
         JsonObject quote = find("quote", "id", first(chosen, "id"));
         JsonObject b = merge(chosen.deepCopy(), quote != null ? quote : new JsonObject());
         b.addProperty("quoteId", str(b, "id"));
         b.addProperty("id", String.valueOf(++seq));
         b.addProperty("bookingTime", now(0));
+        b.addProperty("bookingType", first(p, "changeOrderId") != null ? "CHANGE" : "NORMAL");
         JsonArray fees = new JsonArray();
         String[][] items = {{"票价", "TICKET", "civilPrice"}, {"机建费", "AIRPORT_TAX", "apTax"}, {"燃油费", "FUEL_TAX", "yqTax"},
                 {"服务费", "SERVICE_FEE", "serviceFee"}, {"车票", "TICKET", "seatPrice"}};
@@ -906,7 +923,7 @@ public class Backend extends Dispatcher {
     /**
      * Links a record to those of a resource (s: resource, matchField, nameField, asNames[, asIds]) that share a value of
      * its field with their matchField (either may be a list): their nameField joined by 、 under asNames (the records
-     * themselves where no nameField is given), and their ids under asIds.
+     * themselves where no nameField is given, the first of them where it is `one`), and their ids under asIds.
      */
     private void link(JsonObject rec, String field, String[] s) {
         JsonArray linked = new JsonArray();
@@ -919,6 +936,7 @@ public class Backend extends Dispatcher {
             names.add(str(o, s[2]));
         }
         if (s[2].isEmpty()) rec.add(s[3], linked);
+        else if ("one".equals(s[2])) rec.add(s[3], linked.size() > 0 ? linked.get(0) : JsonNull.INSTANCE);
         else rec.addProperty(s[3], String.join("、", names));
         if (s.length > 4) rec.add(s[4], ids);
     }

@@ -2,16 +2,12 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -25,7 +21,6 @@ import com.sysafen.line.ui.fragments.MeetOrderFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,30 +91,9 @@ public class CarMealMeetBookingTest {
         assertTrue(texts(next(meets, MeetBookDetActivity.class)).contains("30人左右"));
     }
 
-    /** The (orphaned) order list, hosted as its old home page did. */
-    private static AppCompatActivity host(Fragment list) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        idle();
-        return host;
-    }
-
     /** Opens the wheel picker of the row and takes what it offers first. */
     private static void pickFirst(Activity activity, int row) {
         tap(activity, row);
         tap(dialog().getWindow().getDecorView(), "确定");
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    /** Taps the view of this id in the row that shows the text. */
-    private static void tapIn(Activity activity, String text, int id) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (view.findViewById(id) == null) view = (View) view.getParent();
-        view.findViewById(id).performClick();
-        idle();
     }
 }

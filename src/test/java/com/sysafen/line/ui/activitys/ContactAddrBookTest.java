@@ -1,13 +1,13 @@
 package com.sysafen.line.ui.activitys;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +52,7 @@ public class ContactAddrBookTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("韩梅 | 13900139010 | 北京市东城区1号"));
 
-        tapIn(list.getWindow().getDecorView(), "韩梅", R.id.front_layout);
+        tapRow(list, "韩梅", R.id.front_layout);
         ContactAddrDetActivity detail = next(list, ContactAddrDetActivity.class);
         assertTrue(texts(detail), texts(detail).contains("北京市东城区1号 | 取消 | hm@example.com | 韩梅 | 13900139010"));
         type(detail, R.id.addr_value, "北京市西城区2号");
@@ -62,7 +62,7 @@ public class ContactAddrBookTest {
         back(list, detail);
         assertTrue(texts(list), texts(list).contains("韩梅 | 13900139010 | 北京市西城区2号"));
 
-        tapIn(list.getWindow().getDecorView(), "韩梅", R.id.delete_layout);
+        tapRow(list, "韩梅", R.id.delete_layout);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertTrue(texts(list), texts(list).contains("暂无联系人数据"));
         assertTrue(NetManager.getNet().requestContacts().blockingFirst().getData().isEmpty());
@@ -73,16 +73,16 @@ public class ContactAddrBookTest {
     public void kotlinListPicksOpensAndDeletes() {
         NetManager.getNet().requestNewContact("{\"contactName\":\"李雷\",\"contactPhone\":\"13900139011\",\"address\":\"上海市黄浦区3号\"}").blockingFirst();
         ContactAddrActKt pick = open(ContactAddrActKt.class, new Intent(RuntimeEnvironment.getApplication(), ContactAddrActKt.class).putExtra("TYPE", 1002));
-        tapIn(pick.getWindow().getDecorView(), "李雷", R.id.front_layout);
+        tapRow(pick, "李雷", R.id.front_layout);
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         assertTrue(shadowOf(pick).getResultIntent().getStringExtra("Json").contains("上海市黄浦区3号"));
         assertTrue(pick.isFinishing());
 
         ContactAddrActKt list = open(ContactAddrActKt.class);
         assertTrue(texts(list), texts(list).contains("李雷 | 13900139011 | 上海市黄浦区3号"));
-        tapIn(list.getWindow().getDecorView(), "李雷", R.id.front_layout);
+        tapRow(list, "李雷", R.id.front_layout);
         next(list, ContactAddrDetActivity.class);
-        tapIn(list.getWindow().getDecorView(), "李雷", R.id.delete_layout);
+        tapRow(list, "李雷", R.id.delete_layout);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertTrue(texts(list), texts(list).contains("暂无联系人数据"));
     }

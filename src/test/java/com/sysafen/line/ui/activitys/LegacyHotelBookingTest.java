@@ -1,10 +1,10 @@
 package com.sysafen.line.ui.activitys;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,9 +20,6 @@ import com.sysafen.line.entitys.HotelOrderEntity;
 import com.sysafen.line.entitys.HotelRoomEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,18 +48,17 @@ public class LegacyHotelBookingTest {
         tap(home, R.id.search_btn_value);
         HotelSearchActivity search = next(home, HotelSearchActivity.class);
         assertTrue(texts(search), texts(search).contains("北京王府井大酒店 | 五星级 | ¥880.0 | 北京市顺义区机场辅路8号 | 北京首都机场快捷酒店"));
-        tapRow(search.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        tap(search, "北京首都机场快捷酒店");
         HotelBookActivity book = next(search, HotelBookActivity.class);
         assertTrue(texts(book), texts(book).contains("1.2米双床 | 有窗 | 预订 | 入住前一天18:00前可免费取消 | 330.0"));
-        tapRow(book.getWindow().getDecorView(), "不可取消");
+        tap(book, "不可取消");
         HotelOrderActivity order = next(book, HotelOrderActivity.class);
         // the user's own passenger comes filled in as the first room's guest
         assertTrue(texts(order), texts(order).contains("李雷 | 房间1"));
         tap(order, R.id.commit_btn_value);
         Dialog pay = Screens.dialog();
         assertEquals("提交 | ￥660.0", texts(pay.getWindow().getDecorView()));
-        pay.findViewById(R.id.commit_btn_value).performClick();
-        Screens.idle();
+        tap(pay.getWindow().getDecorView(), R.id.commit_btn_value);
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
         PayStatusActivity status = next(order, PayStatusActivity.class);
@@ -96,9 +92,5 @@ public class LegacyHotelBookingTest {
         assertTrue(texts(order), texts(order).contains("共2晚"));
         tap(order, R.id.commit_btn_value);
         assertEquals("提交 | ￥780.0", texts(Screens.dialog().getWindow().getDecorView()));
-    }
-
-    private static String day(int fromToday) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + fromToday * 86400000L));
     }
 }

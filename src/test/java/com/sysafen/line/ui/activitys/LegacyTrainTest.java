@@ -2,14 +2,10 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.widget.AdapterView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -21,16 +17,11 @@ import com.sysafen.line.entitys.TrainOrderEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.fragments.TrainOrderFragment;
 
-import java.io.IOException;
-import java.net.URL;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,10 +71,8 @@ public class LegacyTrainTest {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
         PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\"],\"trainTrip\":"
                 + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
-        payInPayApp(paid.getPayInfo());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TrainOrderFragment.newInstance(3, "火车")).commitNow();
-        idle();
+        pay(paid.getPayInfo());
+        AppCompatActivity host = host(TrainOrderFragment.newInstance(3, "火车"));
         assertTrue(texts(host).startsWith("申请改签 | 已出票 | ¥933.0 | 申请退票 | 北京南-上海虹桥 | " + day(1) + "  " + day(1) + " | G3 一等座"));
         tapIn(host, "已出票", R.id.root_view);
         TrainOrderDetActivity detail = next(host, TrainOrderDetActivity.class);
@@ -108,10 +97,8 @@ public class LegacyTrainTest {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
         PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\"],\"trainTrip\":"
                 + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
-        payInPayApp(paid.getPayInfo());
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TrainOrderFragment.newInstance(3, "火车")).commitNow();
-        idle();
+        pay(paid.getPayInfo());
+        AppCompatActivity host = host(TrainOrderFragment.newInstance(3, "火车"));
         tap(host, "申请改签");
         tap(dialog().getWindow().getDecorView(), "申请改签");
         TrainSearchActivity search = next(host, TrainSearchActivity.class);
@@ -133,35 +120,7 @@ public class LegacyTrainTest {
 
     /** Picks the city in the picker's grid of hot cities and hands the pick back to the form. */
     private static void pick(Activity form, Activity picker, String city) {
-        View view = find(picker.getWindow().getDecorView(), city);
-        assertNotNull("nothing shows " + city, view);
-        while (!(view.getParent() instanceof AdapterView)) view = (View) view.getParent();
-        AdapterView<?> grid = (AdapterView<?>) view.getParent();
-        int position = grid.getPositionForView(view);
-        grid.performItemClick(view, position, grid.getItemIdAtPosition(position));
-        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
-    }
-
-    /** Taps the view of this id in the row (or box) that shows the text. */
-    private static void tapIn(Activity activity, String text, int id) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (view.findViewById(id) == null) view = (View) view.getParent();
-        view.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Pays as the pay app would, at the page that the order names. */
-    private static void payInPayApp(String payInfo) {
-        try {
-            new URL(payInfo).openStream().close();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static String day(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
+        tapRow(picker, city);
+        back(form, picker);
     }
 }

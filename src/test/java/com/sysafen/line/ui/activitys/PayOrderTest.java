@@ -1,10 +1,11 @@
 package com.sysafen.line.ui.activitys;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
-import static com.sysafen.line.Screens.find;
-import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -29,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Date;
 import java.util.HashMap;
 
 /** The cashier: paying an order that waits for payment, and what it does when booking fails or time runs out. */
@@ -51,7 +49,7 @@ public class PayOrderTest {
      */
     @Test
     public void payAnOpenOrderOnCredit() {
-        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86400000L));
+        String tomorrow = day(1);
         TicketOrderEntity booking = NetManager.getNet().requestBooking("[{\"id\":\"CA1502-" + tomorrow + "-V\"}]")
                 .blockingFirst().getData().get(0);
         NetManager.getNet().flightOrderBook("ALI_PAY", "{\"bookingIds\":[\"" + booking.getId() + "\"]}").blockingFirst();
@@ -93,16 +91,5 @@ public class PayOrderTest {
     private static Intent cashier(int flag, double amount, String submitData) {
         return new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class).putExtra("flag", flag)
                 .putExtra("totalAmount", amount).putExtra("submitDataStr", submitData);
-    }
-
-    private static String text(CheckOutActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void tapRow(CheckOutActivity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        idle();
     }
 }

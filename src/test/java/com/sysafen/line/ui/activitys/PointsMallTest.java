@@ -2,9 +2,7 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +15,6 @@ import com.sysafen.line.ui.fragments.IntegralOrderFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The points mall (no screen starts it any more): the balance and goods, an exchange, its record and its order. */
@@ -43,9 +40,7 @@ public class PointsMallTest {
         assertEquals("兑换行李牌 | -200积分 | 积分兑换 | 积分明细", texts(records));
         assertEquals("兑换行李牌 | -200积分 | 积分兑换", texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view)));
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new IntegralOrderFragment()).commitNow();
-        idle();
+        AppCompatActivity host = host(new IntegralOrderFragment());
         assertEquals("x1 | 行李牌 | 200积分 | 待发货 | 全部 | 待发货 | 已发货 | 已完成", texts(host));
         ((View) find(host.getWindow().getDecorView(), "已完成").getParent()).performClick(); // the tab
         idle();
@@ -58,14 +53,5 @@ public class PointsMallTest {
         IntegralActivity mall = open(IntegralActivity.class);
         assertEquals("请先登录", texts(mall.findViewById(R.id.no_data_layout)));
         assertEquals(View.GONE, mall.findViewById(R.id.swiperefresh).getVisibility());
-    }
-
-    /** Taps the view of this id in the row that shows the text. */
-    private static void tapIn(Activity activity, String text, int id) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (view.findViewById(id) == null) view = (View) view.getParent();
-        view.findViewById(id).performClick();
-        idle();
     }
 }

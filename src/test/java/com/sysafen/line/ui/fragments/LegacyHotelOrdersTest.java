@@ -1,16 +1,16 @@
 package com.sysafen.line.ui.fragments;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.host;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
-import com.sysafen.line.entitys.HotelOrderEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.ApplyForInvoiceActivity;
 import com.sysafen.line.ui.activitys.ContactAddrActivity;
@@ -34,13 +33,9 @@ import com.sysafen.line.ui.activitys.hotel.HotelInvoiceSucActivity;
 import com.sysafen.line.ui.activitys.mine.invoice.InvoiceHeaderActivity;
 import com.sysafen.line.utils.GsonUtil;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -62,9 +57,9 @@ public class LegacyHotelOrdersTest {
     @Test
     public void listPayAndCancelAnOrder() {
         String payOrderNo = book();
-        AppCompatActivity host = host();
+        AppCompatActivity host = host(HotelOrderFragment.newInstance(0, "全部"));
         assertTrue(texts(host), texts(host).startsWith(day(1) + "至" + day(2) + " | 取消订单 | 北京首都机场快捷酒店 | ￥660.0 | 立即支付 | 1晚1间行政套房 | 待支付"));
-        tapRow(host.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        tap(host, "北京首都机场快捷酒店");
         HotelOrderDetActivity detail = next(host, HotelOrderDetActivity.class);
         assertTrue(texts(detail), texts(detail).contains("北京首都机场快捷酒店 | 订单号: " + payOrderNo + " | 李雷 | 房间1"));
         assertTrue(texts(detail), texts(detail).contains("￥660 | 立即支付"));
@@ -103,13 +98,13 @@ public class LegacyHotelOrdersTest {
         assertEquals("请选择发票抬头", ShadowToast.getTextOfLatestToast());
         tap(apply, R.id.new_add_invoice_value);
         InvoiceHeaderActivity heads = next(apply, InvoiceHeaderActivity.class);
-        tapIn(heads.getWindow().getDecorView(), "示例科技有限公司", R.id.cl_content);
+        tapRow(heads, "示例科技有限公司", R.id.cl_content);
         back(apply, heads);
         tap(apply, R.id.commit_apply_value);
         assertEquals("请选择收件人信息", ShadowToast.getTextOfLatestToast());
         tap(apply, R.id.new_add_acept_value);
         ContactAddrActivity addresses = next(apply, ContactAddrActivity.class);
-        tapIn(addresses.getWindow().getDecorView(), "韩梅", R.id.front_layout);
+        tapRow(addresses, "韩梅", R.id.front_layout);
         back(apply, addresses);
         assertTrue(texts(apply), texts(apply).contains("北京市东城区1号 | 韩梅 | 13900139009"));
         assertTrue(texts(apply), texts(apply).contains("示例科技有限公司"));
@@ -126,7 +121,7 @@ public class LegacyHotelOrdersTest {
         assertEquals("请选择抬头名称", ShadowToast.getTextOfLatestToast());
         tap(form, R.id.select_tax_value);
         InvoiceHeaderActivity heads = next(form, InvoiceHeaderActivity.class);
-        tapIn(heads.getWindow().getDecorView(), "示例科技有限公司", R.id.cl_content);
+        tapRow(heads, "示例科技有限公司", R.id.cl_content);
         back(form, heads);
         assertTrue(texts(form), texts(form).contains("91310000ABC123 | 示例科技有限公司"));
         tap(form, R.id.commit_btn_value);
@@ -146,17 +141,5 @@ public class LegacyHotelOrdersTest {
                 + "\"contactPhone\":\"13900139008\",\"payWay\":\"ALI_PAY\",\"passengerIds\":[" + me + "],"
                 + "\"product\":{\"hotelId\":\"1002\",\"productId\":\"10023\",\"roomId\":\"1002-R3\"}}";
         return NetManager.getNet().requestHotelOrder(order).blockingFirst().getData().getPayOrderNo();
-    }
-
-    /** The legacy hotel order list (all orders), in an activity of its own. */
-    private static AppCompatActivity host() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, HotelOrderFragment.newInstance(0, "全部")).commitNow();
-        Screens.idle();
-        return host;
-    }
-
-    private static String day(int fromToday) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + fromToday * 86400000L));
     }
 }

@@ -230,7 +230,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
     private PlaneOrderEntity.RecordsBean mNewChangeModel;
 
     /**
-     * Only appended to. Its size is the multiplier in every fee row.
+     * Its size is the multiplier in every fee row.
      */
     private List<PassengersModel> mPassengerList = new ArrayList<>();
 

@@ -223,8 +223,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
     private String mOrderId;
     private PlaneOrderEntity.RecordsBean mNewChangeModel;
     /**
-     * Shared with mOrderModel via setPassengerList and only appended to here. Its size is the
-     * count printed on every fee line.
+     * Shared with mOrderModel via setPassengerList. Its size is the count printed on every fee line.
      */
     private List<PassengersModel> mPassengerList = new ArrayList<>(); // 乘机人列表
     private BaseQuickAdapter mFeeAdapter;

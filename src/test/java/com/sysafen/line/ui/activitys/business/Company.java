@@ -1,20 +1,12 @@
 package com.sysafen.line.ui.activitys.business;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.SectionEntity;
 import com.google.gson.JsonObject;
-import com.sysafen.line.R;
 import com.sysafen.line.Screens;
-import com.sysafen.line.entitys.DateInfo;
 import com.sysafen.line.entitys.OrderBookEntity;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.TicketOfferEntity;
@@ -22,22 +14,16 @@ import com.sysafen.line.entitys.TicketOrderEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
-import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SPUtils;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** The business side's sign-in for the tests, with the company and employee that the screens read kept. */
 public final class Company {
@@ -77,7 +63,7 @@ public final class Company {
         App app = (App) RuntimeEnvironment.getApplication();
         JsonObject flight = new JsonObject();
         flight.addProperty("flightNo", flightNo);
-        flight.addProperty("depDate", DateUtils.getFormatToday("yyyy-MM-dd", daysAhead));
+        flight.addProperty("depDate", Screens.day(daysAhead));
         TicketOfferEntity quote = null;
         for (TicketOfferEntity q : NetManager.getBNet().requestBFlightsQuotes(flight.toString()).blockingFirst().getData()) {
             if (cabinCode.equals(q.getCabinCode())) quote = q;
@@ -97,50 +83,24 @@ public final class Company {
 
     /** Pays an order as the payment app does, at the address of its pay info; the ticket is then issued. */
     public static void pay(PayOrderEntity order) {
-        try {
-            new OkHttpClient().newCall(new Request.Builder().url(order.getPayInfo()).build()).execute().close();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        Screens.pay(order.getPayInfo());
     }
 
-    /** Taps the list row (of the nearest list) that shows the text, or the view of the id in that row. */
+    // the row, tap, dialog and date helpers stand in Screens; these names stay for the tests that call them here
+
     public static void tapRow(View root, String text, int... id) {
-        View view = Screens.find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        (id.length == 0 ? view : view.findViewById(id[0])).performClick();
-        Screens.idle();
+        Screens.tapRow(root, text, id);
     }
 
     public static void tapIn(View root, int id) {
-        root.findViewById(id).performClick();
-        Screens.idle();
+        Screens.tap(root, id);
     }
 
-    /** What the dialog fragment of this type that the screen shows now shows. */
     public static View dialog(FragmentActivity screen, Class<? extends DialogFragment> type) {
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null) {
-                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return Screens.dialog(screen, type);
     }
 
-    /** Picks the day (yyyy-MM-dd) in the date dialog that shows (SelDateDialog). */
     public static void pickDate(String date) {
-        RecyclerView calendar = Screens.dialog().findViewById(R.id.m_rv_dialog_calendar);
-        List<?> days = ((BaseQuickAdapter<?, ?>) calendar.getAdapter()).getData();
-        for (int i = 0; i < days.size(); i++) {
-            DateInfo day = (DateInfo) ((SectionEntity<?>) days.get(i)).t;
-            if (day == null || !date.equals(day.getDate())) continue;
-            calendar.scrollToPosition(i);
-            Screens.idle();
-            calendar.findViewHolderForAdapterPosition(i).itemView.performClick();
-            Screens.idle();
-            return;
-        }
-        throw new AssertionError("no day " + date);
+        Screens.pickDate(date);
     }
 }

@@ -10,11 +10,17 @@ import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.dialogs.business.BSelectContactDialog;
+import com.sysafen.line.dialogs.business.BSelectPassengerDialog;
+import com.sysafen.line.dialogs.flight.FlightOrderConfirmDialog;
 import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.ui.activitys.business.flight.BFlightListActivity;
 import com.sysafen.line.ui.activitys.business.flight.BFlightOrderActivity;
 import com.sysafen.line.ui.activitys.business.flight.BFlightQuoteListActivity;
@@ -29,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /** B29: the legacy business hub's screens, which nothing in this build starts; opened directly. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -40,9 +49,17 @@ public class LegacyBusinessHubTest {
         Company.signIn(Company.STAFF);
     }
 
-    /** The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked on the legacy order form. */
+    /**
+     * The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked on the legacy order form
+     * for the employee with a contact; submitted, the cashier asks for the amount the form showed.
+     */
     @Test
     public void theLegacyFlightSearchBooksAQuote() {
+        Map<String, Object> contact = new HashMap<>();
+        contact.put("name", "李雷");
+        contact.put("phone", Company.STAFF);
+        contact.put("phoneCode", "86");
+        NetManager.getBNet().requestBAddContact(contact).blockingFirst();
         BFlightIndexActivity index = open(BFlightIndexActivity.class);
         assertTrue(texts(index), texts(index).startsWith("机票 | 上海 | 北京"));
         tap(index, R.id.btn_search);
@@ -54,6 +71,19 @@ public class LegacyBusinessHubTest {
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
         BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
         assertTrue(texts(order), texts(order).matches(".* 07:30 .* 09:45 .*中国国际航空CA1502 .*航空意外险 .*航班延误险 .*"));
+        tap(order, R.id.tv_add);
+        View passengers = dialog(order, BSelectPassengerDialog.class);
+        tapRow(passengers, "李雷", R.id.cl_content);
+        tapIn(passengers, R.id.btn_confirm);
+        tap(order, R.id.ll_contact);
+        View contacts = dialog(order, BSelectContactDialog.class);
+        tapRow(contacts, "李雷", R.id.cl_content);
+        tapIn(contacts, R.id.btn_confirm);
+        assertTrue(texts(order), texts(order).endsWith("+86 13900000002 | 上海 | 780"));
+        tap(order, R.id.btn_submit);
+        tapIn(dialog(order, FlightOrderConfirmDialog.class), R.id.tv_submit);
+        BCheckOutActivity cashier = next(order, BCheckOutActivity.class);
+        assertTrue(texts(cashier), texts(cashier).matches("支付宝支付¥780.0 .*中国国际航空CA1502 .*"));
     }
 
     /**

@@ -1,26 +1,23 @@
 package com.sysafen.line.ui.activitys.flight;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
-import static com.sysafen.line.Screens.find;
 import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AdapterView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -81,16 +78,16 @@ public class DomesticFlightBookingTest {
         tapRow(search, "07:30");
         TicketOfferActivity offer = next(search, TicketOfferActivity.class);
         assertTrue(texts(offer).contains("¥680起"));
-        tapInRow(offer, "680", R.id.btn_order);
+        tapRow(offer, "680", R.id.btn_order);
 
         TicketOrderActivity order = next(offer, TicketOrderActivity.class);
         addPassenger(order, "张三", "11010519491231002X");
-        tapInRow(order, "张三", R.id.fl_check);
+        tapRow(order, "张三", R.id.fl_check);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", text(order, R.id.tv_total_amount));
         addContact(order, "李四", "日本", "9012345678");
         assertEquals("+81 9012345678", text(order, R.id.tv_contact));
         tap(order, R.id.btn_submit);
-        tapIn(dialog(), R.id.tv_submit);
+        tap(dialog().getWindow().getDecorView(), R.id.tv_submit);
 
         ActivityController<CheckOutActivity> cashier = Robolectric.buildActivity(CheckOutActivity.class,
                 shadowOf(order).getNextStartedActivity()).setup();
@@ -119,7 +116,7 @@ public class DomesticFlightBookingTest {
         tap(plane, R.id.start_addr_value);
         CityPickerPlaneActivity picker = next(plane, CityPickerPlaneActivity.class);
         tapRow(picker, "广州");
-        returnResult(plane, picker);
+        back(plane, picker);
         assertEquals("广州", text(plane, R.id.start_addr_value));
         tap(plane, "搜索");
         TicketSearchActivity search = next(plane, TicketSearchActivity.class);
@@ -142,14 +139,14 @@ public class DomesticFlightBookingTest {
         assertEquals("去程：", text(out, R.id.return_way_type_value));
         tapRow(out, "07:30");
         TicketOfferActivity outOffer = next(out, TicketOfferActivity.class);
-        tapInRow(outOffer, "680", R.id.btn_order);
+        tapRow(outOffer, "680", R.id.btn_order);
         TicketSearchActivity back = next(outOffer, TicketSearchActivity.class);
         assertEquals("返程： 北京-上海", text(back, R.id.return_way_type_value) + " " + text(back, R.id.tv_dep_city)
                 + "-" + text(back, R.id.tv_arr_city));
         assertTrue(texts(back), texts(back).contains("中国国际航空CA1501"));
         tapRow(back, "中国国际航空CA1501  |  空客330");
         TicketOfferActivity backOffer = next(back, TicketOfferActivity.class);
-        tapInRow(backOffer, "680", R.id.btn_order);
+        tapRow(backOffer, "680", R.id.btn_order);
         TicketOrderActivity order = next(backOffer, TicketOrderActivity.class);
         String legs = texts(order);
         assertTrue(legs, legs.matches(".*CA1502[^返]*去程.*") && legs.matches(".*CA1501[^去]*返程.*"));
@@ -163,7 +160,7 @@ public class DomesticFlightBookingTest {
     @Test
     public void signedOutBookingAsksToSignIn() {
         TicketOfferActivity offer = faresOfFirstFlight();
-        tapInRow(offer, "680", R.id.btn_order);
+        tapRow(offer, "680", R.id.btn_order);
         Dialog ask = dialog();
         assertTrue(texts(ask.getWindow().getDecorView()).contains("登录后查看更多信息"));
         tap(ask.getWindow().getDecorView(), "去登录");
@@ -180,7 +177,7 @@ public class DomesticFlightBookingTest {
         tap(order, R.id.btn_submit);
         assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
         addPassenger(order, "张三", "11010519491231002X");
-        tapInRow(order, "张三", R.id.fl_check);
+        tapRow(order, "张三", R.id.fl_check);
         tap(order, R.id.btn_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
@@ -197,7 +194,7 @@ public class DomesticFlightBookingTest {
 
     private static TicketOrderActivity bookFirstFare() {
         TicketOfferActivity offer = faresOfFirstFlight();
-        tapInRow(offer, "680", R.id.btn_order);
+        tapRow(offer, "680", R.id.btn_order);
         return next(offer, TicketOrderActivity.class);
     }
 
@@ -207,67 +204,24 @@ public class DomesticFlightBookingTest {
         type(order, R.id.et_id_card, idCard);
         type(order, R.id.et_mobile, "13900139000");
         tap(order, R.id.btn_card_done);
-        if (!idCard.isEmpty()) tapIn(dialog(), R.id.btn_confirm);
+        if (!idCard.isEmpty()) tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
     }
 
     /** Adds a contact (phone code picked by country) from the contact dialog's 新增联系人 screen and picks it. */
     private static void addContact(TicketOrderActivity order, String name, String country, String phone) {
         tap(order, R.id.ll_contact);
-        Dialog contacts = dialog();
-        tapIn(contacts, R.id.fl_add);
+        View contacts = dialog().getWindow().getDecorView();
+        tap(contacts, R.id.fl_add);
         ContactAddActivity add = next(order, ContactAddActivity.class);
         tap(add, R.id.tv_phone_code);
         CountryPickerActivity countries = next(add, CountryPickerActivity.class);
         tapRow(countries, country);
-        returnResult(add, countries);
+        back(add, countries);
         type(add, R.id.et_name, name);
         type(add, R.id.et_mobile, phone);
         tap(add, R.id.btn_submit);
-        returnResult(order, add);
-        tapInRow(contacts.getWindow().getDecorView(), name, R.id.cl_content);
-        tapIn(contacts, R.id.btn_confirm);
-    }
-
-    /** Hands the result that a screen finished with to the screen that started it, as the system does. */
-    private static void returnResult(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void tapIn(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Taps the view of this id in the list row that shows the text. */
-    private static void tapInRow(Activity activity, String text, int id) {
-        tapInRow(activity.getWindow().getDecorView(), text, id);
-    }
-
-    private static void tapInRow(View root, String text, int id) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView || view.getParent() instanceof AdapterView)) {
-            view = (View) view.getParent();
-        }
-        if (view.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) view.getParent();
-            list.performItemClick(view, list.getPositionForView(view), 0);
-        } else {
-            (id == 0 ? view : view.findViewById(id)).performClick();
-        }
-        idle();
-    }
-
-    private static void tapRow(Activity activity, String text) {
-        tapInRow(activity, text, 0);
+        back(order, add);
+        tapRow(contacts, name, R.id.cl_content);
+        tap(contacts, R.id.btn_confirm);
     }
 }

@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.flight;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -7,11 +8,17 @@ import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.backend.Backend;
+import com.sysafen.line.model.flight.FlightCheckInModel;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 
 import org.junit.Before;
@@ -41,7 +48,7 @@ public class FlightCheckInTest {
     public void listsEachPassengerAndRefusesAWrongCode() throws Exception {
         FlightOrders.ticketed("上海", "北京", 1, "张三", "李四");
         FlightCheckInActivity checkIn = open(FlightCheckInActivity.class);
-        assertTrue(texts(checkIn), texts(checkIn).contains("CA1502 | " + FlightOrders.day(1)));
+        assertTrue(texts(checkIn), texts(checkIn).contains("CA1502 | " + day(1)));
         assertTrue(texts(checkIn).contains("乘机人：张三 | 手机号：" + PASSENGER_PHONE + " | 值机选座"));
         assertTrue(texts(checkIn).contains("乘机人：李四 | 手机号：" + PASSENGER_PHONE + " | 值机选座"));
 
@@ -54,5 +61,42 @@ public class FlightCheckInTest {
         tap(verify, "下一步");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!verify.isFinishing());
+    }
+
+    /** The seat map of the plane: a taken seat can't be picked, a free one can, and the check-in is made on it. */
+    @Test
+    public void checksInOnTheSeatPicked() throws Exception {
+        FlightOrders.ticketed("上海", "北京", 1, "张三");
+        FlightCheckInActivity checkIn = open(FlightCheckInActivity.class);
+        tap(checkIn, "值机选座");
+        FlightCheckInVerifyActivity verify = next(checkIn, FlightCheckInVerifyActivity.class);
+        tap(verify, "获取验证码");
+        ((TextView) verify.findViewById(R.id.et_verify_code)).setText(Backend.codeFor(PASSENGER_PHONE));
+        tap(verify, "下一步");
+
+        FlightCheckSeatActivity seats = next(verify, FlightCheckSeatActivity.class);
+        assertTrue(texts(seats), texts(seats).contains("CA1502 上海 - 北京 " + day(1) + " | A | B | C | D | E | F | 31 | 32 | 1.张三 | 未选择"));
+        seat(seats, 1, 0).performClick(); // 31A is taken
+        assertTrue(texts(seats).contains("1.张三 | 未选择"));
+        seat(seats, 1, 1).performClick();
+        Screens.idle();
+        assertTrue(texts(seats).contains("1.张三 | 31B"));
+        tap(seats, "提交");
+        tap(Screens.dialog().getWindow().getDecorView(), "确认值机");
+        assertEquals("请阅读并同意《网上办理乘机手续服务协议》和《危险品须知》", ShadowToast.getTextOfLatestToast());
+        Screens.dialog().findViewById(R.id.iv_agreement).performClick();
+        tap(Screens.dialog().getWindow().getDecorView(), "确认值机");
+
+        FlightCheckInDoneActivity done = next(seats, FlightCheckInDoneActivity.class);
+        assertTrue(texts(done), texts(done).contains("31B | 张三 | CA1502"));
+        FlightCheckInModel record = NetManager.getNet().requestCheckInRecordList().blockingFirst().getData().get(0);
+        assertEquals("31B " + PASSENGER_PHONE, record.getSeatNo() + " " + record.getPhone());
+    }
+
+    /** The seat of a row (by position in the map) at a column. */
+    private static View seat(Activity screen, int row, int column) {
+        RecyclerView rows = screen.findViewById(R.id.rv_list);
+        RecyclerView seats = rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.rv_row);
+        return seats.findViewHolderForAdapterPosition(column).itemView;
     }
 }

@@ -1,10 +1,10 @@
 package com.sysafen.line.ui.activitys.hotel;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +23,7 @@ import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SPUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -54,10 +52,10 @@ public class BusinessHotelBookingTest {
         SPUtils.saveObject(booker, "b_employee_info");
 
         HotelListActivity list = open(HotelListActivity.class, listIntent("上海", "310100"));
-        tapRow(list.getWindow().getDecorView(), "上海虹桥商务酒店");
+        tap(list, "上海虹桥商务酒店");
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
-        tapRow(detail.getWindow().getDecorView(), "标准双床房");
-        tapRow(detail.getWindow().getDecorView(), "订");
+        tap(detail, "标准双床房");
+        tap(detail, "订");
         HotelPayActivity pay = next(detail, HotelPayActivity.class);
         ((EditText) pay.findViewById(R.id.et_name)).setText("孙七");
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139002");
@@ -77,20 +75,19 @@ public class BusinessHotelBookingTest {
     public void onlyABookerMayBook() {
         Screens.signInBusiness("13900139006");
         HotelListActivity list = open(HotelListActivity.class, listIntent("上海", "310100"));
-        tapRow(list.getWindow().getDecorView(), "上海虹桥商务酒店");
+        tap(list, "上海虹桥商务酒店");
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
-        tapRow(detail.getWindow().getDecorView(), "标准双床房");
-        tapRow(detail.getWindow().getDecorView(), "订");
+        tap(detail, "标准双床房");
+        tap(detail, "订");
         assertTrue(texts(Screens.dialog().getWindow().getDecorView()).contains("当前账户无法预订酒店"));
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     /** What the business home's hotel form passes to the list: dates, city and the business flag. */
     static Intent listIntent(String city, String code) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelListActivity.class);
-        intent.putExtra("checkIn", day.format(new Date(System.currentTimeMillis() + 86400000L)));
-        intent.putExtra("checkOut", day.format(new Date(System.currentTimeMillis() + 2 * 86400000L)));
+        intent.putExtra("checkIn", day(1));
+        intent.putExtra("checkOut", day(2));
         intent.putExtra("cityModel", GsonUtil.objectToString(new CityModel("", city, code)));
         intent.putExtra("isBusiness", true);
         return intent;

@@ -6,7 +6,6 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,17 +45,17 @@ public class HotelBookingTest {
         HotelGJActivity home = open(HotelGJActivity.class);
         tap(home, R.id.ll_hotel_city);
         CityPickerHotelActivity picker = next(home, CityPickerHotelActivity.class);
-        tapRow(picker.getWindow().getDecorView(), "北京市");
+        tap(picker, "北京市");
         shadowOf(home).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Screens.idle();
         tap(home, R.id.btn_hotel);
 
         HotelListActivity list = next(home, HotelListActivity.class);
         assertTrue(texts(list), texts(list).contains("北京首都机场快捷酒店"));
-        tapRow(list.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        tap(list, "北京首都机场快捷酒店");
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
-        tapRow(detail.getWindow().getDecorView(), "高级大床房");
-        tapRow(detail.getWindow().getDecorView(), "订");
+        tap(detail, "高级大床房");
+        tap(detail, "订");
         HotelPayActivity pay = next(detail, HotelPayActivity.class);
         ((EditText) pay.findViewById(R.id.et_name)).setText("王五");
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139000");
@@ -86,25 +85,21 @@ public class HotelBookingTest {
         HotelListActivity list = open(HotelListActivity.class,
                 BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
         assertFalse(texts(list), texts(list).contains("北京王府井大酒店"));
-        tapRow(list.getWindow().getDecorView(), "北京首都机场快捷酒店");
+        tap(list, "北京首都机场快捷酒店");
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
-        tapRow(detail.getWindow().getDecorView(), "标准双床房");
-        tapRow(detail.getWindow().getDecorView(), "订");
+        tap(detail, "标准双床房");
+        tap(detail, "订");
         HotelPayActivity pay = next(detail, HotelPayActivity.class);
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139005");
         tap(pay, R.id.btn_submit);
         assertEquals("请输入房间联系人名称", ShadowToast.getTextOfLatestToast());
-        tapRow(pay.getWindow().getDecorView(), "2间");
+        tap(pay, "2间");
         assertTrue(texts(pay), texts(pay).contains("房间 1 | 房间 2"));
         assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
     }
 
-    /** Taps the list row (the nearest clickable parent) that shows the text. */
+    /** Taps the list row that shows the text (Screens.tap; this name stays for the tests that call it here). */
     public static void tapRow(View root, String text) {
-        View view = Screens.find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        Screens.idle();
+        tap(root, text);
     }
 }

@@ -1,14 +1,12 @@
 package com.sysafen.line.ui.activitys.hotel;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -44,23 +42,23 @@ public class HotelInvoiceApplyTest {
         NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"phone\":\"13800000001\",\"mail\":\"zs@example.com\"}").blockingFirst();
         ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
         idle();
-        tapRow(apply.getWindow().getDecorView(), "北京王府井大酒店");
+        tapRow(apply, "北京王府井大酒店");
         tap(apply, R.id.btn_next);
         HotelApplyInvoiceActivity hotel = next(apply, HotelApplyInvoiceActivity.class);
-        tapIn(hotel.getWindow().getDecorView(), "发票1", R.id.rl_invoice_head);
+        tapRow(hotel, "发票1", R.id.rl_invoice_head);
         InvoiceHeaderActivity heads = next(hotel, InvoiceHeaderActivity.class);
-        tapIn(heads.getWindow().getDecorView(), "示例科技有限公司", R.id.cl_content);
+        tapRow(heads, "示例科技有限公司", R.id.cl_content);
         back(hotel, heads);
         tap(hotel, R.id.tv_email);
         View contacts = dialog().getWindow().getDecorView();
-        tapIn(contacts, "张三", R.id.cl_content);
-        press(contacts, R.id.btn_confirm);
+        tapRow(contacts, "张三", R.id.cl_content);
+        tap(contacts, R.id.btn_confirm);
         tap(hotel, R.id.btn_submit);
-        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         next(hotel, MainActivity.class);
 
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         HotelInvoiceDetailActivity detail = next(records, HotelInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司"));
         tap(detail, R.id.tv_order_num);

@@ -2,8 +2,8 @@ package com.sysafen.line.ui.activitys.hotel;
 
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,15 +48,13 @@ public class HotelListFilterTest {
         assertTrue(texts(options), texts(options).contains("热门筛选 | 类型主题 | 近地铁 | 免费接送"));
         tapRow(options, "类型主题");
         tapRow(options, "豪华");
-        options.findViewById(R.id.btn_confirm).performClick();
-        Screens.idle();
+        tap(options, R.id.btn_confirm);
         assertTrue(texts(list), texts(list).contains("没有找到符合条件的酒店"));
         assertFalse(texts(list), texts(list).contains("北京首都机场快捷酒店"));
 
         tap(list, R.id.fl_option);
         tapRow(options, "机场");
-        options.findViewById(R.id.btn_confirm).performClick();
-        Screens.idle();
+        tap(options, R.id.btn_confirm);
         assertTrue(texts(list), texts(list).contains("北京首都机场快捷酒店"));
     }
 

@@ -4,9 +4,8 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,13 +39,13 @@ public class AboutUsTest {
     public void aboutUsAndItsAgreement() {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "关于我们");
+        tap(main, "关于我们");
         AboutUsActivity about = next(main, AboutUsActivity.class);
         assertTrue(texts(about).startsWith("示例商旅 | V") && texts(about).endsWith("关于我们"));
-        press(about, "检查更新");
+        tap(about, "检查更新");
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
 
-        press(about, "用户协议");
+        tap(about, "用户协议");
         AboutActKt page = next(about, AboutActKt.class);
         assertEquals("用户协议", text(page, R.id.title_bar_value));
         assertEquals(ValueUtils.getUserProxyUrl(), loaded(page));
@@ -56,7 +55,7 @@ public class AboutUsTest {
     public void helpPagesAndTheServiceHotline() {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "使用说明");
+        tap(main, "使用说明");
         AboutActKt rules = next(main, AboutActKt.class);
         assertEquals("机票报销凭证说明", text(rules, R.id.title_bar_value));
         assertEquals("https://gateway.example/invoice/rule.html", loaded(rules));
@@ -67,9 +66,9 @@ public class AboutUsTest {
         assertEquals("春运出行指南", text(link, R.id.title_bar_value));
         assertEquals("https://gateway.example/activity/spring.html", loaded(link));
 
-        press(main, "客服中心");
+        tap(main, "客服中心");
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("电话客服 | 4000000000"));
-        press(dialog().getWindow().getDecorView(), "电话客服");
+        tap(dialog().getWindow().getDecorView(), "电话客服");
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());

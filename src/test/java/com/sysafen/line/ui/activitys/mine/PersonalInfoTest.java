@@ -2,13 +2,12 @@ package com.sysafen.line.ui.activitys.mine;
 
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
+import static com.sysafen.line.Screens.pick;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.page;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.pick;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.text;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,7 @@ public class PersonalInfoTest {
         Screens.signIn(PHONE);
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "张三");
+        tap(main, "张三");
         PersonalInfoActivity info = next(main, PersonalInfoActivity.class);
         assertTrue(texts(info).contains("张三 | 身份证号 | 110101199003070035 | 手机号 | " + PHONE
                 + " | 所在城市 | 北京市 | 公务卡开户行 | 中国银行 | 单位名称 | 示例科技有限公司"));
@@ -55,7 +54,7 @@ public class PersonalInfoTest {
             assertEquals("中国银行", text(modify, R.id.tv_bank));
             assertEquals(View.GONE, modify.findViewById(R.id.ll_name).getVisibility());
             tap(modify, R.id.ll_bank);
-            pick(modify, BankListActivity.class, banks -> press(banks, "招商银行"));
+            pick(modify, BankListActivity.class, banks -> tap(banks, "招商银行"));
             tap(modify, "保存");
         });
         assertEquals("招商银行", text(info, R.id.tv_bank));

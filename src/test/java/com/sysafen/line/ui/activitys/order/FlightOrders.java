@@ -1,17 +1,10 @@
 package com.sysafen.line.ui.activitys.order;
 
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.SectionEntity;
-import com.sysafen.line.entitys.DateInfo;
 import com.sysafen.line.entitys.OrderBookEntity;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.TicketOfferEntity;
@@ -24,16 +17,11 @@ import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.utils.GsonUtil;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Flight orders for the order screens' tests, made as the app makes them (signed in). */
 public final class FlightOrders {
@@ -94,7 +82,7 @@ public final class FlightOrders {
 
     /** Pays the order in the payment app (the page its payInfo names); the ticket is then issued. */
     public static PayOrderEntity paid(PayOrderEntity order) throws IOException {
-        new OkHttpClient().newCall(new Request.Builder().url(order.getPayInfo()).build()).execute().close();
+        Screens.pay(order.getPayInfo());
         return order;
     }
 
@@ -111,45 +99,25 @@ public final class FlightOrders {
         Screens.idle();
     }
 
-    /** Taps the text as a finger does: the touch goes to the nearest clickable view that holds it. */
+    // the tap, row, date and day helpers stand in Screens; these names stay for the tests that call them here
+
     public static void press(View root, String text) {
-        View v = Screens.find(root, text);
-        assertNotNull("nothing shows " + text, v);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
+        Screens.tap(root, text);
     }
 
     public static void press(Activity activity, String text) {
-        press(activity.getWindow().getDecorView(), text);
+        Screens.tap(activity, text);
     }
 
-    /** Taps the row of a RecyclerView that shows the text. */
     public static void tapRow(Activity activity, String text) {
-        View v = Screens.find(activity.getWindow().getDecorView(), text);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
-        Screens.idle();
+        Screens.tapRow(activity, text);
     }
 
-    /** Picks the day (yyyy-MM-dd) in the open SelDateDialog's calendar. */
     public static void pickDate(String date) {
-        RecyclerView calendar = Screens.dialog().findViewById(R.id.m_rv_dialog_calendar);
-        List<?> days = ((BaseQuickAdapter<?, ?>) calendar.getAdapter()).getData();
-        for (int i = 0; i < days.size(); i++) {
-            DateInfo day = (DateInfo) ((SectionEntity<?>) days.get(i)).t;
-            if (day == null || !date.equals(day.getDate())) continue;
-            calendar.scrollToPosition(i);
-            Screens.idle();
-            calendar.findViewHolderForAdapterPosition(i).itemView.performClick();
-            Screens.idle();
-            return;
-        }
-        throw new AssertionError("no day " + date);
+        Screens.pickDate(date);
     }
 
-    /** The date in days from today, as yyyy-MM-dd. */
     public static String day(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
+        return Screens.day(days);
     }
 }

@@ -15,10 +15,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityFileV2;
 import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityV2;
+import com.sysafen.line.widget.SelectImageViewV2;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,15 +94,7 @@ public class FlightRefundTest {
     /** An international order: the V2 refund of its only passenger, submitted, opens the refund's detail at once. */
     @Test
     public void refundAnInternationalOrder() throws Exception {
-        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
-        MainActivity main = open(MainActivity.class);
-        tap(main, R.id.order_rel);
-        tapItem(flightList(main), "海口");
-        OrderDetailFlightActivityV2 detail = next(main, OrderDetailFlightActivityV2.class);
-        assertTrue(texts(detail), texts(detail).contains("香港航空HX120"));
-        tap(detail, "退票");
-        tap(dialog().getWindow().getDecorView(), "申请退票");
-        ApplyRefundFlightActivityV2 apply = next(detail, ApplyRefundFlightActivityV2.class);
+        ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
         assertTrue(texts(apply), texts(apply).contains("张三 | " + FlightOrders.day(2).substring(5).replace("-", "月") + "日\tHX120\t10:05起飞"));
         tap(apply, R.id.rl_reason);
         press(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
@@ -101,5 +108,56 @@ public class FlightRefundTest {
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(confirm, ApplyRefundGlobalFlightDetailActivityV2.class);
         assertTrue(texts(progress), texts(progress).contains("自愿退票（行程有变） | 张三 13900139000 | 处理中"));
+    }
+
+    /** A flight cancelled: the proof's picture, picked and uploaded, goes with the refund. */
+    @Test
+    public void refundWithProof() throws Exception {
+        ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
+        tap(apply, R.id.rl_reason);
+        press(dialog().getWindow().getDecorView(), "航班延误或取消、航班时刻变更");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        tap(apply, R.id.iv_refund_way_1); // 取消退票，继续出行
+        tap(apply, R.id.cb_agreement);
+        tap(apply, "下一步，提交资料");
+
+        ApplyRefundFlightActivityFileV2 proof = next(apply, ApplyRefundFlightActivityFileV2.class);
+        File picture = new File(proof.getCacheDir(), "notice.jpg");
+        Files.write(picture.toPath(), "航班取消通知".getBytes(StandardCharsets.UTF_8));
+        proof.findViewById(R.id.siv_photo).findViewById(R.id.iv_add).performClick(); // 上传凭证
+        Screens.idle();
+        tap(dialog().getWindow().getDecorView(), "从相册选择");
+        // the picture selector's result, as it hands it back
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                new ArrayList<>(Collections.singletonList(LocalMedia.generateLocalMedia(proof, picture.getPath()))));
+        Screens.idle();
+        tap(proof, "提交申请");
+        ApplyRefundFlightConfirmActivityV2 confirm = next(proof, ApplyRefundFlightConfirmActivityV2.class);
+        assertTrue(texts(confirm), texts(confirm).contains("费用待确认 | 航班延误或取消、航班时刻变更"));
+        tap(confirm, R.id.btn_next);
+        assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
+
+        // the refund holds the picture: its progress offers to add more, next to the one sent
+        ApplyRefundGlobalFlightDetailActivityV2 progress = next(confirm, ApplyRefundGlobalFlightDetailActivityV2.class);
+        assertTrue(texts(progress), texts(progress).contains("航班延误或取消、航班时刻变更 | 张三 13900139000 | 处理中"));
+        tap(progress, R.id.btn_reload);
+        ApplyRefundFlightActivityFileV2 more = next(progress, ApplyRefundFlightActivityFileV2.class);
+        String sent = ((SelectImageViewV2) more.findViewById(R.id.siv_photo)).getImageList().get(0).getUrl();
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(sent).build()).execute()) {
+            assertEquals("航班取消通知", file.body().string());
+        }
+    }
+
+    /** An international order's refund (V2), from its detail. */
+    private static ApplyRefundFlightActivityV2 applyForGlobalRefund() throws Exception {
+        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        tapItem(flightList(main), "海口");
+        OrderDetailFlightActivityV2 detail = next(main, OrderDetailFlightActivityV2.class);
+        assertTrue(texts(detail), texts(detail).contains("香港航空HX120"));
+        tap(detail, "退票");
+        tap(dialog().getWindow().getDecorView(), "申请退票");
+        return next(detail, ApplyRefundFlightActivityV2.class);
     }
 }

@@ -13,10 +13,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -26,10 +22,7 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.Date;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,22 +51,22 @@ public class TrainBookingTest {
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
         assertTrue(texts(search).contains("09:00 | 北京南 | G1 | 4时28分 | 经停站 | 13:28 | 上海虹桥 | ¥553起 | 二等座 | 99张"));
-        tapRow(search.getWindow().getDecorView(), "G3");
+        tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
         tap(confirm, R.id.tv_add);
-        View passengers = dialogView(confirm);
-        tapIn(passengers, "张三", R.id.cl_content);
-        click(passengers, R.id.btn_confirm);
+        View passengers = dialog(confirm);
+        tapRow(passengers, "张三", R.id.cl_content);
+        tap(passengers, R.id.btn_confirm);
         tap(confirm, R.id.ll_contact);
-        View contacts = dialogView(confirm);
-        tapIn(contacts, "李四", R.id.cl_content);
-        click(contacts, R.id.btn_confirm);
+        View contacts = dialog(confirm);
+        tapRow(contacts, "李四", R.id.cl_content);
+        tap(contacts, R.id.btn_confirm);
         // the second-class seat and the train insurance that the screen picks itself
         assertEquals("+86 13900139000 | 563.0", texts(confirm.findViewById(R.id.tv_contact)) + " | "
                 + ((TextView) confirm.findViewById(R.id.tv_total_price)).getText());
         tap(confirm, R.id.tv_submit);
-        click(dialogView(confirm), R.id.btn_confirm);
+        tap(dialog(confirm), R.id.btn_confirm);
         CheckOutActivityV2 checkout = next(confirm, CheckOutActivityV2.class);
         assertTrue(texts(checkout).startsWith("支付宝支付¥563 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 14:00"));
 
@@ -107,16 +100,16 @@ public class TrainBookingTest {
     @Test
     public void confirmWantsPassengerAndContact() {
         TrainSearchActivityV2 search = search();
-        tapRow(search.getWindow().getDecorView(), "G1");
+        tapRow(search, "G1");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         tap(confirm, R.id.tv_submit);
         assertEquals("请选择乘车人", ShadowToast.getTextOfLatestToast());
         NetManager.getNet().requestAddPassengerV2("{\"name\":\"王五\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003077777\"}]}")
                 .blockingFirst();
         tap(confirm, R.id.tv_add);
-        View passengers = dialogView(confirm);
-        tapIn(passengers, "王五", R.id.cl_content);
-        click(passengers, R.id.btn_confirm);
+        View passengers = dialog(confirm);
+        tapRow(passengers, "王五", R.id.cl_content);
+        tap(passengers, R.id.btn_confirm);
         tap(confirm, R.id.tv_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
     }
@@ -172,28 +165,22 @@ public class TrainBookingTest {
         ((TextView) form.findViewById(R.id.et_phone)).setText("13900139000");
         tap(form, R.id.btn_submit);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        returnTo(list, form);
+        back(list, form);
         assertEquals("1101************7777 | 李四 | 成人 | 确认", texts(list));
 
-        tapIn(list.getWindow().getDecorView(), "李四", R.id.iv_edit);
+        tapRow(list, "李四", R.id.iv_edit);
         EditPassengerActivity edit = next(list, EditPassengerActivity.class);
         ((TextView) edit.findViewById(R.id.et_phone)).setText("13900139001");
         tap(edit, R.id.btn_submit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        returnTo(list, edit);
-        tapIn(list.getWindow().getDecorView(), "李四", R.id.iv_edit);
+        back(list, edit);
+        tapRow(list, "李四", R.id.iv_edit);
         edit = next(list, EditPassengerActivity.class);
         assertEquals("13900139001", ((TextView) edit.findViewById(R.id.et_phone)).getText().toString());
         tap(edit, R.id.tv_delete);
         tap(dialog().getWindow().getDecorView(), "确定");
-        returnTo(list, edit);
+        back(list, edit);
         assertEquals("确认", texts(list));
-    }
-
-    /** Hands the result of a screen that the list started back to the list. */
-    private static void returnTo(Activity list, Activity started) {
-        shadowOf(list).receiveResult(started.getIntent(), shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
-        idle();
     }
 
     /** The trains from 北京 to 上海 tomorrow, as the (dead) home page's train form opens them. */
@@ -205,38 +192,6 @@ public class TrainBookingTest {
         TrainSearchActivityV2 search = open(TrainSearchActivityV2.class, intent);
         settle();
         return search;
-    }
-
-    /** Taps the list row that shows the text. */
-    private static void tapRow(View root, String text) {
-        View view = find(root, text);
-        org.junit.Assert.assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    /** Taps the part (of this id) of the list row that shows the text. */
-    private static void tapIn(View root, String text, int id) {
-        View view = find(root, text);
-        org.junit.Assert.assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        click(view, id);
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    /** The view of the dialog fragment that the screen shows last. */
-    private static View dialogView(AppCompatActivity activity) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return ((DialogFragment) fragments.get(fragments.size() - 1)).getDialog().getWindow().getDecorView();
-    }
-
-    private static String day(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 
     /** Lets the search screen's worker thread sort the list and post it to the main looper. */

@@ -3,13 +3,13 @@ package com.sysafen.line.ui.fragments.business;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,14 +44,10 @@ public class MessagesTest {
         assertTrue(texts(center.getView()).startsWith("待办通知 | 订单通知 | 审批通知 | 系统通知"));
         ((View) Screens.find(center.getView(), "系统通知").getParent()).performClick();
         Screens.idle();
-        assertEquals("2", badge(main));
+        assertEquals("2", text(main, R.id.tv_msg_badge));
         tapRow(center.getView(), "系统维护通知");
         MsgDetailActivity detail = next(main, MsgDetailActivity.class);
         assertEquals("本周六 22:00-24:00 系统维护，期间暂停预订。 | 系统维护通知 | 2025-12-01 09:00:00 | 消息详情", texts(detail));
-        assertEquals("1", badge(main));
-    }
-
-    private static String badge(MainBusinessActivity main) {
-        return ((TextView) main.findViewById(R.id.tv_msg_badge)).getText().toString();
+        assertEquals("1", text(main, R.id.tv_msg_badge));
     }
 }

@@ -2,9 +2,10 @@ package com.sysafen.line.ui.fragments.business;
 
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,7 +70,7 @@ public class TripsAndOrdersTest {
     }
 
     private View tab() {
-        return main.getSupportFragmentManager().getFragments().get(1).getView();
+        return page(main, 1);
     }
 
     private String trips() {

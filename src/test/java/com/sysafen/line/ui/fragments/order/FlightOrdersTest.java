@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.fragments.order;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -111,17 +112,17 @@ public class FlightOrdersTest {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
         View list = flightList(main);
-        assertTrue(texts(list), texts(list).contains("待支付 | 上海 | 北京 | " + FlightOrders.day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 取消订单 | 去支付 | "));
-        assertTrue(texts(list).contains("已出票 | 北京 | 上海 | " + FlightOrders.day(2)));
+        assertTrue(texts(list), texts(list).contains("待支付 | 上海 | 北京 | " + day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 取消订单 | 去支付 | "));
+        assertTrue(texts(list).contains("已出票 | 北京 | 上海 | " + day(2)));
         assertTrue(texts(list).endsWith("| 再次预订 | 改签 | 退票"));
 
         tap(list, "取消订单");
         tap(dialog().getWindow().getDecorView(), "取消订单");
-        assertTrue(texts(list), texts(list).contains("已取消 | 上海 | 北京 | " + FlightOrders.day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 删除订单 | 再次预订 | "));
+        assertTrue(texts(list), texts(list).contains("已取消 | 上海 | 北京 | " + day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 删除订单 | 再次预订 | "));
         tap(list, "再次预订");
         tap(dialog().getWindow().getDecorView(), "再次预订");
         TicketSearchActivity search = next(main, TicketSearchActivity.class);
-        assertEquals("上海 北京 " + FlightOrders.day(1), search.getIntent().getStringExtra("depCityName") + " "
+        assertEquals("上海 北京 " + day(1), search.getIntent().getStringExtra("depCityName") + " "
                 + search.getIntent().getStringExtra("arrCityName") + " " + search.getIntent().getStringExtra("depDate"));
     }
 }

@@ -17,7 +17,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.views.SwitchButton;
 
 /**
- * Binds the views of BTravelFlightEditActivity. Only the back image gets a listener here.
+ * Binds the views of BTravelFlightEditActivity and the back, save and delete click handlers.
  */
 public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
   private BTravelFlightEditActivity target;
@@ -63,7 +63,6 @@ public class BTravelFlightEditActivity_ViewBinding implements Unbinder {
     target.titleBarValue = Utils.findRequiredViewAsType(source, R.id.title_bar_value, "field 'titleBarValue'", TextView.class);
     target.layoutScopeUser = Utils.findRequiredViewAsType(source, R.id.layout_scope_user, "field 'layoutScopeUser'", LinearLayout.class);
     target.tvScopeValue = Utils.findRequiredViewAsType(source, R.id.tv_scope_value, "field 'tvScopeValue'", TextView.class);
-    // The id is btn_delete while the field is btnDeleteRule; error messages report the field name.
     target.btnDeleteRule = Utils.findRequiredViewAsType(source, R.id.btn_delete, "field 'btnDeleteRule'", TextView.class);
     target.btnDeleteRule.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,21 +1,17 @@
 package com.sysafen.line.ui.activitys.business.company;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sysafen.line.R;
@@ -49,9 +45,9 @@ public class CompanyInfoTest {
         CompanyInfoActivity info = open(CompanyInfoActivity.class);
         assertEquals("公司管理 | 星航科技有限公司 | 王星 | 13900000001 | admin@xinghang.cn | 未认证 | 未认证", texts(info));
         tap(info, R.id.rl_contact);
-        View edit = dialogOf(info);
+        View edit = dialog(info);
         ((TextView) edit.findViewById(R.id.et_contact)).setText("赵敏");
-        press(edit, R.id.btn_confirm);
+        tap(edit, R.id.btn_confirm);
         assertEquals("公司管理 | 星航科技有限公司 | 赵敏 | 13900000001 | admin@xinghang.cn | 未认证 | 未认证", texts(info));
 
         tap(info, R.id.rl_auth_account);
@@ -88,16 +84,5 @@ public class CompanyInfoTest {
         assertEquals("企业资质认证 | 企业名称：星航科技有限公司", texts(auth));
         String license = NetManager.getBNet().requestCompanyInfo().blockingFirst().getData().getLicense();
         assertTrue(license, license.startsWith("http://127.0.0.1"));
-    }
-
-    /** What the dialog fragment that the screen shows last shows. */
-    private static View dialogOf(FragmentActivity screen) {
-        View view = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        return view;
     }
 }

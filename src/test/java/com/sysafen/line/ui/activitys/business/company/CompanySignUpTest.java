@@ -1,14 +1,13 @@
 package com.sysafen.line.ui.activitys.business.company;
 
+import static com.sysafen.line.Screens.enterImageCode;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -100,13 +99,6 @@ public class CompanySignUpTest {
     /** The picture code (as the user reads it from the picture), then the SMS code is sent. */
     private static void sendSmsCode(FragmentActivity form) {
         tap(form, R.id.tv_verify);
-        DialogFragment image = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("imageCodeDialog");
-        View root = image.getDialog().getWindow().getDecorView();
-        ((EditText) root.findViewById(R.id.et_image_code)).setText(Backend.codeFor("image:" + PHONE));
-        tap(root, "确定");
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        enterImageCode(form, Backend.codeFor("image:" + PHONE));
     }
 }

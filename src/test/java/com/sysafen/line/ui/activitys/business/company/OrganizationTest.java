@@ -1,14 +1,13 @@
 package com.sysafen.line.ui.activitys.business.company;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,9 +46,9 @@ public class OrganizationTest {
         BEmployeeListSelectActivity pick = next(add, BEmployeeListSelectActivity.class);
         tap(pick, "李雷");
         tap(pick, "确定");
-        back(pick, add);
+        back(add, pick);
         tap(add, "保存");
-        back(add, org);
+        back(org, add);
         assertTrue(texts(org).contains("移动组(0人) | 王星"));
         // back at the company level, the new department is inside 研发部, not beside it
         tap(org, R.id.btn_return);
@@ -70,12 +69,7 @@ public class OrganizationTest {
         tap(edit, "删除");
         assertEquals("删除后该部门下属所有员工将移至默认部门，是否继续删除？", Screens.texts(Screens.dialog().getWindow().getDecorView()).split(" \\| ")[1]);
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
-        back(edit, org);
+        back(org, edit);
         assertEquals("添加 | 默认部门(1人) | 添加 | 星航科技有限公司(3人) | 组织架构", texts(org));
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

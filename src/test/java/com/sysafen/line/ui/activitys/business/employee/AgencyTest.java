@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.employee;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -7,9 +8,6 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -41,7 +39,7 @@ public class AgencyTest {
         tap(add, R.id.tv_personal);
         BEmployeeSelectAgencyActivity pick = next(add, BEmployeeSelectAgencyActivity.class);
         tap(pick, "李雷");
-        back(pick, add);
+        back(add, pick);
         tap(add, "保存");
         assertEquals("请选择代订权限", ShadowToast.getTextOfLatestToast());
         tap(add, R.id.tv_permission);
@@ -50,17 +48,12 @@ public class AgencyTest {
         assertTrue(texts(add).contains("为全部员工代订 | 李雷"));
         tap(add, "保存");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        back(add, manage);
+        back(manage, add);
         assertTrue(texts(manage).contains("13900000002 | 李雷"));
 
         // the agent opens for editing with the permission that was saved
         tap(manage, "李雷");
         BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
         assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 编辑代订人", texts(edit));
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

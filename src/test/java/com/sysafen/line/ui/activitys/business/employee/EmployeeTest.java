@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.employee;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -7,9 +8,7 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import com.sysafen.line.R;
@@ -60,7 +59,7 @@ public class EmployeeTest {
         ((EditText) add.findViewById(R.id.et_number)).setText("110101199505050016");
         tap(add, R.id.btn_submit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        back(add, manage);
+        back(manage, add);
         assertTrue(texts(manage).contains("韩梅梅 | 13900000009 | 赵敏"));
     }
 
@@ -81,12 +80,7 @@ public class EmployeeTest {
         assertTrue(texts(leave).contains(today));
         tap(leave, "提交");
         assertTrue(leave.isFinishing());
-        back(leave, info);
+        back(info, leave);
         assertTrue(info.isFinishing());
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

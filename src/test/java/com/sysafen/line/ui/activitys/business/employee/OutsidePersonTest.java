@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.employee;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -7,9 +8,7 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.EditText;
 
 import com.sysafen.line.R;
@@ -51,17 +50,12 @@ public class OutsidePersonTest {
         ((EditText) add.findViewById(R.id.et_number)).setText("110101199606060026");
         tap(add, "保存");
         tap(dialog().getWindow().getDecorView(), "确定");
-        back(add, list);
+        back(list, add);
         assertTrue(texts(list).contains("13700000001 | 周芷若 | 合作方"));
 
         tap(list, "周芷若");
         BEmployeeOutsideModifyActivity edit = next(list, BEmployeeOutsideModifyActivity.class);
         assertEquals("删除 | 保存 | 13700000001 | 周芷若 | 合作方 | 110101199606060026 | 身份证 | 添加 | 无 | +86 | 编辑外部出行人",
                 texts(edit));
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

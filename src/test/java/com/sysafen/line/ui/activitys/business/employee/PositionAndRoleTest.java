@@ -1,19 +1,16 @@
 package com.sysafen.line.ui.activitys.business.employee;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -39,7 +36,7 @@ public class PositionAndRoleTest {
     public void addARankAndGiveItStaff() {
         BPositionListActivity list = open(BPositionListActivity.class);
         tap(list, "添加");
-        View dialog = shownDialog(list);
+        View dialog = dialog(list);
         tap(dialog, "确定");
         assertEquals("请输入职级名称", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_position_name)).setText("高级工程师");
@@ -51,7 +48,7 @@ public class PositionAndRoleTest {
         BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
         tap(pick, "李雷");
         tap(pick, R.id.btn_confirm);
-        back(pick, users);
+        back(users, pick);
         assertEquals("高级工程师 | 李雷 | 添加", texts(users));
     }
 
@@ -65,19 +62,7 @@ public class PositionAndRoleTest {
         BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
         tap(pick, "韩梅梅");
         tap(pick, R.id.btn_confirm);
-        back(pick, users);
+        back(users, pick);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
-    }
-
-    private static View shownDialog(androidx.fragment.app.FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        }
-        throw new AssertionError("no dialog");
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

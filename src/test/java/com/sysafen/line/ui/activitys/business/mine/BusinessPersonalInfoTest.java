@@ -1,12 +1,12 @@
 package com.sysafen.line.ui.activitys.business.mine;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -48,8 +48,7 @@ public class BusinessPersonalInfoTest {
         tap(edit, "保存");
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        Screens.idle();
+        back(info, edit);
         // the screen shows the employee as the backend now holds it, and keeps it for the other screens
         assertTrue(texts(info).contains("李雷 | E102"));
         assertEquals("E102", ((App) RuntimeEnvironment.getApplication()).getEmployeeInfo().getWorkNo());

@@ -4,10 +4,8 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +52,7 @@ public class ReportsTest {
         tap(summary, R.id.tv_more);
         BReportFeeListActivity fees = next(summary, BReportFeeListActivity.class);
         assertTrue(texts(fees), texts(fees).matches(".*费用明细 \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
-        tapRow(fees.getWindow().getDecorView(), "授信垫付");
+        tapRow(fees, "授信垫付");
         BReportFeeDetailActivity fee = next(fees, BReportFeeDetailActivity.class);
         assertTrue(texts(fee), texts(fee).matches("1290.0 \\| P\\d+ \\| CREDIT_PAY \\| P\\d+ \\| [-0-9: ]+ \\| 机票 \\| 交易详情"));
 
@@ -83,8 +81,8 @@ public class ReportsTest {
         assertEquals("请选择邮箱", ShadowToast.getTextOfLatestToast());
         tap(export, R.id.ll_email);
         View mails = dialog().getWindow().getDecorView();
-        tapIn(mails, "王星", R.id.cl_content);
-        press(mails, R.id.btn_confirm);
+        tapRow(mails, "王星", R.id.cl_content);
+        tap(mails, R.id.btn_confirm);
         tap(export, R.id.btn_submit);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
         assertTrue(export.isFinishing());

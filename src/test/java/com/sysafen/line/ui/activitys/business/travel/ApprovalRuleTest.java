@@ -1,19 +1,15 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -46,12 +42,12 @@ public class ApprovalRuleTest {
         tap(edit, "保存");
         assertEquals("请选择出差申请管控", ShadowToast.getTextOfLatestToast());
         tap(edit, R.id.layout_control_type);
-        tap(dialogOf(edit), "无需出差申请，直接预订");
+        tap(dialog(edit), "无需出差申请，直接预订");
         assertTrue(texts(edit).contains("全员直接预订 | 无需出差申请，直接预订 | 不限"));
         // no other rule covers everyone yet, so the duplicate check lets it through
         tap(edit, "保存");
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
-        back(edit, rules);
+        back(rules, edit);
         assertTrue(texts(rules).contains("全员直接预订 | 不校验"));
     }
 
@@ -62,24 +58,10 @@ public class ApprovalRuleTest {
         tap(settings, "保存");
         assertEquals("请选择去重方式", ShadowToast.getTextOfLatestToast());
         tap(settings, R.id.layout_unique_type);
-        dialogOf(settings).findViewById(R.id.ll_unique_1).performClick();
-        Screens.idle();
+        tap(dialog(settings), R.id.ll_unique_1);
         tap(settings, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         // the company's setting comes back as saved
         assertTrue(texts(open(ApprovalCommonSettingActivity.class)).contains("首次审批后，后续节点自动操作"));
-    }
-
-    private static View dialogOf(androidx.fragment.app.FragmentActivity activity) {
-        View shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) shown = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        }
-        return shown;
-    }
-
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 }

@@ -1,19 +1,13 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -58,27 +52,16 @@ public class BookingServiceTest {
         TrainBookingServiceActivity train = next(manage, TrainBookingServiceActivity.class);
         SwitchButton enable = train.findViewById(R.id.switch_enable);
         tap(train, R.id.switch_enable);
-        press(dialogOf(train), R.id.btn_confirm);
-        assertTrue(texts(dialogOf(train)), texts(dialogOf(train)).contains("火车票技术服务费：5元/张"));
-        press(dialogOf(train), R.id.btn_cancel);
+        tap(dialog(train), R.id.btn_confirm);
+        assertTrue(texts(dialog(train)), texts(dialog(train)).contains("火车票技术服务费：5元/张"));
+        tap(dialog(train), R.id.btn_cancel);
         assertEquals(SwitchButton.State.CLOSE, enable.getmCurrentState());
         tap(train, R.id.switch_enable);
-        press(dialogOf(train), R.id.btn_confirm);
-        press(dialogOf(train), R.id.btn_confirm);
+        tap(dialog(train), R.id.btn_confirm);
+        tap(dialog(train), R.id.btn_confirm);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         tap(train, R.id.back_image_value);
         back(manage, train);
         assertTrue(texts(manage), texts(manage).endsWith("已启用 | 结算模式 | 月结 | 服务费用 | 火车票服务费：¥5，电子客票服务费：¥3"));
-    }
-
-    /** What the dialog fragment that the screen shows last shows. */
-    private static View dialogOf(FragmentActivity screen) {
-        View view = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        return view;
     }
 }

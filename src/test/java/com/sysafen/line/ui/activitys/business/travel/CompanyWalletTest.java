@@ -1,14 +1,13 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,10 +16,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -72,7 +67,7 @@ public class CompanyWalletTest {
         type(recharge, R.id.et_recharge_amount, "500");
         tap(recharge, R.id.btn_recharge);
         assertEquals("充值金额不能小于1000", ShadowToast.getTextOfLatestToast());
-        tapRow(recharge.getWindow().getDecorView(), "10000");
+        tapRow(recharge, "10000");
         tap(recharge, R.id.btn_recharge);
         BCheckOutActivity pay = next(recharge, BCheckOutActivity.class);
         assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥10000.0"));
@@ -84,7 +79,7 @@ public class CompanyWalletTest {
         tap(bills, R.id.tv_summary_detail);
         BAccountDetailActivity detail = next(bills, BAccountDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("账户明细 | +100000.00 | 12-01 10:00:00 | 预存 | 研发部 | 充值 | 1230.00 | 12-02 09:00:00 | 预存 | 机票款 | 消费"));
-        tapRow(detail.getWindow().getDecorView(), "消费");
+        tapRow(detail, "消费");
         BTransactionDetailActivity trx = next(detail, BTransactionDetailActivity.class);
         assertEquals("交易金额 | 1230.00 | 交易类型 | 消费 - 机票款 | 订单号 | P9101001 | 原订单 | 查看原订单 | 处理成功", texts(trx));
         tap(trx, "查看原订单");
@@ -104,12 +99,12 @@ public class CompanyWalletTest {
         PrePaySettingActivity prepay = next(settle, PrePaySettingActivity.class);
         assertTrue(texts(prepay), texts(prepay).contains("已启用 | 低于 5000 时自动提醒"));
         tap(prepay, R.id.ll_modify_warn);
-        View warn = dialogOf(prepay);
+        View warn = dialog(prepay);
         ((EditText) warn.findViewById(R.id.et_warn_amount)).setText("0");
-        press(warn, R.id.btn_confirm);
+        tap(warn, R.id.btn_confirm);
         assertEquals("请输入大于0的整数", ShadowToast.getTextOfLatestToast());
         ((EditText) warn.findViewById(R.id.et_warn_amount)).setText("8000");
-        press(warn, R.id.btn_confirm);
+        tap(warn, R.id.btn_confirm);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(prepay), texts(prepay).contains("已启用 | 低于 8000 时自动提醒"));
 
@@ -123,16 +118,5 @@ public class CompanyWalletTest {
         tap(msg, R.id.btn_save);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(open(MsgReceiveConfigActivity.class).<CheckBox>findViewById(R.id.cb_bill_notify_sms).isChecked());
-    }
-
-    /** What the dialog fragment that the screen shows last shows. */
-    private static View dialogOf(FragmentActivity screen) {
-        View view = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        return view;
     }
 }

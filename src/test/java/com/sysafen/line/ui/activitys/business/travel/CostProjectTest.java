@@ -1,22 +1,18 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -51,7 +47,7 @@ public class CostProjectTest {
         tap(center, R.id.btn_save);
         assertEquals("请选择适用范围", ShadowToast.getTextOfLatestToast());
         tap(center, R.id.layout_scope);
-        press(dialogOf(center), R.id.ll_scope_all);
+        tap(dialog(center), R.id.ll_scope_all);
         tap(center, R.id.btn_save);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, center);
@@ -62,12 +58,12 @@ public class CostProjectTest {
         ProjectEditActivity project = next(host, ProjectEditActivity.class);
         type(project, R.id.et_project_name, "客户回访项目");
         tap(project, R.id.layout_cost_center);
-        View centers = dialogOf(project);
+        View centers = dialog(project);
         tapRow(centers, "研发中心");
         confirm(centers);
         tap(project, R.id.layout_charge);
         BEmployeeMultiSelectActivity pick = next(project, BEmployeeMultiSelectActivity.class);
-        Company.tapRow(pick.getWindow().getDecorView(), "李雷");
+        tapRow(pick, "李雷");
         tap(pick, R.id.btn_confirm);
         back(project, pick);
         tap(project, R.id.switch_enable);
@@ -85,14 +81,14 @@ public class CostProjectTest {
         CostCenterEditActivity center = next(host, CostCenterEditActivity.class);
         type(center, R.id.et_center_name, "研发中心");
         tap(center, R.id.layout_scope);
-        press(dialogOf(center), R.id.ll_scope_all);
+        tap(dialog(center), R.id.ll_scope_all);
         tap(center, R.id.btn_save);
         back(host, center);
-        tapRow(host.getWindow().getDecorView(), "研发中心");
+        tapRow(host, "研发中心");
         CostCenterEditActivity edit = next(host, CostCenterEditActivity.class);
         assertEquals("删除 | 保存 | 研发中心 | 不限 | 编辑成本中心", texts(edit));
         tap(edit, R.id.btn_delete);
-        press(dialogOf(edit), R.id.btn_confirm);
+        tap(dialog(edit), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back(host, edit);
         assertEquals("⊕ 新增成本中心 | 成本项目", texts(host));
@@ -105,16 +101,5 @@ public class CostProjectTest {
             if (frame.getChildAt(i).getId() == R.id.tv_confirm) frame.getChildAt(i).performClick();
         }
         Screens.idle();
-    }
-
-    /** What the dialog fragment that the screen shows last shows. */
-    private static View dialogOf(FragmentActivity screen) {
-        View view = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        return view;
     }
 }

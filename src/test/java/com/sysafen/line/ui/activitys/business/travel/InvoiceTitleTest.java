@@ -1,23 +1,19 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -54,20 +50,20 @@ public class InvoiceTitleTest {
         type(edit, R.id.et_tax_no, "91310000MA1K4XH001");
         // unsaved until the declaration is agreed to
         tap(edit, R.id.btn_save);
-        View declare = dialogOf(edit);
-        press(declare, R.id.btn_agree_save);
+        View declare = dialog(edit);
+        tap(declare, R.id.btn_agree_save);
         assertEquals("请先勾选\"我已阅读并同意以上内容\"", ShadowToast.getTextOfLatestToast());
-        press(declare, R.id.layout_agree_row);
-        press(declare, R.id.btn_agree_save);
+        tap(declare, R.id.layout_agree_row);
+        tap(declare, R.id.btn_agree_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(list, edit);
         assertTrue(texts(list), texts(list).contains("关联项目  无 | 适用范围：不限 | 91310000MA1K4XH001 | 星航科技有限公司"));
 
-        tapRow(list.getWindow().getDecorView(), "星航科技有限公司");
+        tapRow(list, "星航科技有限公司");
         InvoiceTitleEditActivity again = next(list, InvoiceTitleEditActivity.class);
         assertTrue(texts(again), texts(again).contains("91310000MA1K4XH001 | 星航科技有限公司 | 无 | 适用范围 | 不限 | 编辑开票信息"));
         tap(again, R.id.btn_delete);
-        press(dialogOf(again), R.id.btn_confirm);
+        tap(dialog(again), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back(list, again);
         assertFalse(texts(list).contains("星航科技有限公司"));
@@ -78,27 +74,16 @@ public class InvoiceTitleTest {
         InvoiceOpenSettingActivity setting = open(InvoiceOpenSettingActivity.class);
         assertTrue(texts(setting), texts(setting).startsWith("数电票（航空运输电子客票行程单） | 数电票（普通发票）"));
         tap(setting, R.id.ll_inner_flight);
-        View kinds = dialogOf(setting);
+        View kinds = dialog(setting);
         tap(kinds, "数电票（普通发票）");
-        press(kinds, R.id.tv_confirm);
+        tap(kinds, R.id.tv_confirm);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         tap(setting, R.id.tv_bill_10);
-        press(dialogOf(setting), R.id.btn_confirm);
+        tap(dialog(setting), R.id.btn_confirm);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         InvoiceOpenSettingActivity reopened = open(InvoiceOpenSettingActivity.class);
         assertTrue(texts(reopened), texts(reopened).startsWith("数电票（普通发票） | 数电票（普通发票）"));
         assertTrue(reopened.findViewById(R.id.tv_bill_10).isSelected());
-    }
-
-    /** What the dialog fragment that the screen shows last shows. */
-    private static View dialogOf(FragmentActivity screen) {
-        View view = null;
-        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                view = ((DialogFragment) f).getDialog().getWindow().getDecorView();
-            }
-        }
-        return view;
     }
 }

@@ -1,22 +1,20 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.day;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -24,16 +22,14 @@ import com.sysafen.line.dialogs.common.CitySelectDialog;
 import com.sysafen.line.dialogs.common.DateSelectDialog;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeMultiSelectActivity;
+import com.sysafen.line.utils.DateUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
-import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,8 +57,8 @@ public class TravelApplyTest {
         fill(edit);
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        back(edit, list);
-        assertTrue(texts(list), texts(list).contains("拜访客户 | 草稿 | " + day(1, "MM月dd日") + " 至 " + day(3, "MM月dd日") + " | 李雷"));
+        back(list, edit);
+        assertTrue(texts(list), texts(list).contains("拜访客户 | 草稿 | " + DateUtils.getFormatToday("MM月dd日", 1) + " 至 " + DateUtils.getFormatToday("MM月dd日", 3) + " | 李雷"));
     }
 
     @Test
@@ -79,7 +75,7 @@ public class TravelApplyTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         // the saved application is the one that waits for approval now
-        View pending = open(MyApprovalListActivity.class).getSupportFragmentManager().getFragments().get(0).getView();
+        View pending = page(open(MyApprovalListActivity.class), 0);
         assertTrue(texts(pending).contains("王星提交的「拜访客户」"));
     }
 
@@ -90,26 +86,19 @@ public class TravelApplyTest {
         BEmployeeMultiSelectActivity pick = next(edit, BEmployeeMultiSelectActivity.class);
         tap(pick, "李雷");
         tap(pick, R.id.btn_confirm);
-        back(pick, edit);
+        back(edit, pick);
         for (int city : new int[]{R.id.layout_depart_city, R.id.layout_arrive_city}) {
             tap(edit, city);
-            tap(shown(edit, CitySelectDialog.class), "北京");
+            tap(dialog(edit, CitySelectDialog.class), "北京");
         }
         // the calendar is built on the io scheduler before its dialog shows: let it come after, as on a device
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
         tap(edit, R.id.layout_depart_date);
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        View dates = shown(edit, DateSelectDialog.class);
+        View dates = dialog(edit, DateSelectDialog.class);
         tapRow(dayIn(dates, 1));
         tapRow(dayIn(dates, 3));
-        dates.findViewById(R.id.btn_confirm).performClick();
-        Screens.idle();
-    }
-
-    private static String day(int fromToday, String format) {
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, fromToday);
-        return new SimpleDateFormat(format, Locale.CHINA).format(day.getTime());
+        tap(dates, R.id.btn_confirm);
     }
 
     /** The cell of the day so many days from today, in a calendar of months headed "yyyy年MM月". */
@@ -118,10 +107,10 @@ public class TravelApplyTest {
         textViews(calendar, views);
         boolean inMonth = false;
         for (TextView view : views) {
-            inMonth |= day(fromToday, "yyyy年MM月").contentEquals(view.getText());
-            if (inMonth && String.valueOf(Integer.parseInt(day(fromToday, "dd"))).contentEquals(view.getText())) return view;
+            inMonth |= DateUtils.getFormatToday("yyyy年MM月", fromToday).contentEquals(view.getText());
+            if (inMonth && String.valueOf(Integer.parseInt(DateUtils.getFormatToday("dd", fromToday))).contentEquals(view.getText())) return view;
         }
-        throw new AssertionError("no day " + day(fromToday, "yyyy-MM-dd"));
+        throw new AssertionError("no day " + day(fromToday));
     }
 
     private static void textViews(View view, List<TextView> out) {
@@ -129,20 +118,6 @@ public class TravelApplyTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             textViews(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    /** What the dialog of this type that the screen shows holds. */
-    private static View shown(FragmentActivity activity, Class<? extends DialogFragment> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return ((DialogFragment) f).getDialog().getWindow().getDecorView();
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** Hands the result that a screen finished with to the screen that started it. */
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
     }
 
     /** Taps the row of a list (the nearest ancestor that listens for taps) that holds this view. */

@@ -1,14 +1,13 @@
 package com.sysafen.line.ui.activitys.business.travel;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,11 +50,6 @@ public class TravelStandardTest {
                 "经济舱无限制； | 以所选航班为基准起飞时间前后60分钟内的最低价航班 | 最少提前3天 | 员工国内机票标准 | 国内机票"));
     }
 
-    private static void back(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        Screens.idle();
-    }
-
     @Test
     public void addAHotelCityCategory() {
         BTravelCityLevelActivity levels = open(BTravelCityLevelActivity.class);
@@ -73,7 +67,7 @@ public class TravelStandardTest {
         assertTrue(texts(edit).contains("一线城市 | 北京"));
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        back(edit, levels);
+        back(levels, edit);
         assertTrue(texts(levels).contains("一线城市"));
     }
 }

@@ -1,24 +1,18 @@
 package com.sysafen.line.ui.activitys.flight.global;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
-import static com.sysafen.line.Screens.find;
 import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -69,33 +63,33 @@ public class InternationalFlightBookingTest {
         Screens.signIn("13800138000");
         savePassengerAndContact();
         MainActivity main = open(MainActivity.class);
-        tapRow(main, "国际机票");
+        tap(main, "国际机票");
         PlaneTicketActivity plane = next(main, PlaneTicketActivity.class);
         tap(plane, "搜索");
         InternationFlightListActivityV2 list = next(plane, InternationFlightListActivityV2.class);
         assertTrue(texts(list).contains("10:05 | 海口美兰 国际机场T1 | 11:25 | 香港国际机场T1 | 1520"));
-        tapRow(list, "10:05");
+        tap(list, "10:05");
         InternationFlightQuoteActivityV2 quote = next(list, InternationFlightQuoteActivityV2.class);
         assertEquals("¥1520起 ¥3920起", text(quote, R.id.tv_normal_quote_price) + " " + text(quote, R.id.tv_business_quote_price));
-        tapRow(quote, "预订");
+        tap(quote, "预订");
 
         InternationFlightOrderActivityV2 order = next(quote, InternationFlightOrderActivityV2.class);
         assertEquals("+86 13700137001", text(order, R.id.tv_contact));
         tap(order, R.id.tv_add);
         PassengerListActivity passengers = next(order, PassengerListActivity.class);
-        tapRow(passengers, "护照\t\t\tE12345678");
+        tap(passengers, "护照\t\t\tE12345678");
         tap(passengers, R.id.btn_confirm);
-        returnResult(order, passengers);
+        back(order, passengers);
         assertTrue(texts(order).contains("ZHANG/SAN | 护照 E12345678"));
         assertEquals("1200 + 320 tax + 30 + 20 insurances", "1570", text(order, R.id.tv_total_price));
         tap(order, R.id.tv_submit);
-        tapIn(dialog(), R.id.tv_submit);
+        tap(dialog().getWindow().getDecorView(), R.id.tv_submit);
 
         ActivityController<CheckOutActivityV2> cashier = Robolectric.buildActivity(CheckOutActivityV2.class,
                 shadowOf(order).getNextStartedActivity()).setup();
         CheckOutActivityV2 pay = cashier.get();
         idle();
-        tapRow(pay, "微信支付");
+        tap(pay, "微信支付");
         assertEquals("微信支付¥1570", text(pay, R.id.btn_pay));
         tap(pay, R.id.btn_pay);
         assertEquals("微信未安装！", ShadowToast.getTextOfLatestToast());
@@ -133,10 +127,10 @@ public class InternationalFlightBookingTest {
         tap(plane, R.id.return_rel);
         tap(plane, "搜索");
         InternationFlightListActivityV2 out = next(plane, InternationFlightListActivityV2.class);
-        tapRow(out, "10:05");
+        tap(out, "10:05");
         InternationFlightListActivityV2 back = next(out, InternationFlightListActivityV2.class);
         assertTrue(texts(back), texts(back).contains("14:00 | 香港国际机场T1 | 15:20 | 海口美兰 国际机场T1 | 0 | +¥"));
-        tapRow(back, "14:00");
+        tap(back, "14:00");
         String legs = texts(next(back, InternationFlightQuoteActivityV2.class));
         assertTrue(legs, legs.matches(".*HX120.*HX121.*每人托运1件x23KG.*去程 \\| 返程.*"));
     }
@@ -144,14 +138,8 @@ public class InternationalFlightBookingTest {
     private static void pickCity(PlaneTicketActivity plane, int label, String city) {
         tap(plane, label);
         CityPickerV2Activity picker = next(plane, CityPickerV2Activity.class);
-        tapRow(picker, city);
-        returnResult(plane, picker);
-    }
-
-    /** Hands the result that a screen finished with to the screen that started it, as the system does. */
-    private static void returnResult(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        idle();
+        tap(picker, city);
+        back(plane, picker);
     }
 
     /** A passenger with a passport and a default contact, saved as the user's own screens save them. */
@@ -178,23 +166,5 @@ public class InternationalFlightBookingTest {
         contact.put("phoneCode", "86");
         contact.put("isDefault", 1);
         NetManager.getNet().requestAddContact(GsonUtil.objectToString(contact)).blockingFirst();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void tapIn(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
-    /** Taps the list row that shows this text (or the text itself where it takes taps). */
-    private static void tapRow(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("nothing shows " + text, view);
-        while (!view.isClickable() && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.performClick();
-        idle();
     }
 }

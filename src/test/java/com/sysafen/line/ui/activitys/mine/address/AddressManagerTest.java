@@ -1,12 +1,12 @@
 package com.sysafen.line.ui.activitys.mine.address;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +47,7 @@ public class AddressManagerTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("北京市北京市东城区长安街1号 | 13900000002 | 王五"));
 
-        tapIn(list.getWindow().getDecorView(), "王五", R.id.fl_content);
+        tapRow(list, "王五", R.id.fl_content);
         AddressManagerDetailActivity edit = next(list, AddressManagerDetailActivity.class);
         assertTrue(texts(edit), texts(edit).contains("修改联系地址"));
         assertEquals("北京市北京市东城区", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());

@@ -1,13 +1,12 @@
 package com.sysafen.line.ui.activitys.mine.contact;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -42,7 +41,7 @@ public class ContactListTest {
         tap(add, R.id.tv_phone_code);
         CountryPickerActivity picker = next(add, CountryPickerActivity.class);
         type(picker, R.id.et_search, "香港");
-        tapRow(picker.getWindow().getDecorView(), "中国香港");
+        tapRow(picker, "中国香港");
         back(add, picker);
         assertEquals("+852", ((TextView) add.findViewById(R.id.tv_phone_code)).getText().toString());
         type(add, R.id.et_name, "李四");
@@ -51,7 +50,7 @@ public class ContactListTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("李四 | +852 91234567 | 未添加邮箱"));
 
-        tapIn(list.getWindow().getDecorView(), "李四", R.id.cl_content);
+        tapRow(list, "李四", R.id.cl_content);
         ContactAddActivity edit = next(list, ContactAddActivity.class);
         assertTrue(texts(edit), texts(edit).contains("编辑联系人"));
         assertEquals("+852", ((TextView) edit.findViewById(R.id.tv_phone_code)).getText().toString());
@@ -73,7 +72,7 @@ public class ContactListTest {
         assertTrue(texts(list), texts(list).contains("李四") && !texts(list).contains("王五"));
 
         type(list, R.id.et_search, "");
-        tapIn(list.getWindow().getDecorView(), "李四", R.id.fl_delete);
+        tapRow(list, "李四", R.id.fl_delete);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertTrue(texts(list), texts(list).contains("王五") && !texts(list).contains("李四"));
     }

@@ -4,9 +4,8 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.text;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.text;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class FeedbackTest {
         Screens.signIn(PHONE);
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "我的反馈");
+        tap(main, "我的反馈");
         FeedbackActivity help = next(main, FeedbackActivity.class);
         tap(help, R.id.rl_suggest);
         FeedBackActKt form = next(help, FeedBackActKt.class);
@@ -63,7 +62,7 @@ public class FeedbackTest {
         String[] answers = {"非常满意", "查看退改规定", "比较推荐", "人工客服沟通不顺畅", "完全解决", "机票退改", "很有帮助", "设计风格不美观"};
         for (int i = 0; i < answers.length; i++) {
             assertTrue(text(survey, R.id.tv_topic_hint).startsWith((i + 1) + ". "));
-            press(survey, answers[i]);
+            tap(survey, answers[i]);
             tap(survey, i < 7 ? "下一题" : "答完了");
         }
         SurveyCompleteActivity done = next(survey, SurveyCompleteActivity.class);
@@ -81,7 +80,7 @@ public class FeedbackTest {
         next(help, LoginActivity.class);
 
         tap(help, "更多");
-        press(help, "机票价格有什么区别？");
+        tap(help, "机票价格有什么区别？");
         Intent page = shadowOf(help).getNextStartedActivity();
         assertEquals(AboutActKt.class.getName(), page.getComponent().getClassName());
         assertEquals("https://gateway.example/questions/question7.html", page.getStringExtra("url"));

@@ -1,12 +1,11 @@
 package com.sysafen.line.ui.activitys.mine.invoice;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +39,7 @@ public class ApplyInvoiceV1Test {
     public void flightOrderItineraryIsAppliedForAndRecorded() {
         NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"address\":\"长安街1号\"}").blockingFirst();
         ApplyInvoiceActivity apply = open(ApplyInvoiceActivity.class);
-        tapRow(apply.getWindow().getDecorView(), "中国南方航空CZ3099");
+        tapRow(apply, "中国南方航空CZ3099");
         tap(apply, R.id.btn_next);
         ApplyInvoiceTypeActivity type = next(apply, ApplyInvoiceTypeActivity.class);
         assertTrue(texts(type), texts(type).contains("李四") && texts(type).contains("王五"));
@@ -50,7 +49,7 @@ public class ApplyInvoiceV1Test {
         assertEquals("请选择邮箱", ShadowToast.getTextOfLatestToast());
         tap(ePaper, R.id.et_email);
         AddressManagerActivity addresses = next(ePaper, AddressManagerActivity.class);
-        tapIn(addresses.getWindow().getDecorView(), "王五", R.id.fl_content);
+        tapRow(addresses, "王五", R.id.fl_content);
         back(ePaper, addresses);
         ((CheckBox) ePaper.findViewById(R.id.cb_rule)).setChecked(true);
         tap(ePaper, R.id.btn_submit);
@@ -59,7 +58,7 @@ public class ApplyInvoiceV1Test {
         Intent records = new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1);
         ApplyInvoiceActivity list = open(ApplyInvoiceActivity.class, records);
         assertTrue(texts(list), texts(list).contains("含2张"));
-        tapRow(list.getWindow().getDecorView(), "中国南方航空CZ3099 北京-广州 2025-11-20");
+        tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
         InvoiceEPaperDetailActivity detail = next(list, InvoiceEPaperDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("李四,王五 | 2025-11-20 周四 08:30 起飞 | ¥1960.00"));
         assertTrue(texts(detail), texts(detail).contains("个人"));
@@ -70,7 +69,7 @@ public class ApplyInvoiceV1Test {
         ApplyInvoiceActivity apply = open(ApplyInvoiceActivity.class);
         tap(apply, R.id.btn_next);
         assertEquals("请选择需要开票的订单", ShadowToast.getTextOfLatestToast());
-        tapRow(apply.getWindow().getDecorView(), "中国南方航空CZ3099");
+        tapRow(apply, "中国南方航空CZ3099");
         tap(apply, R.id.btn_next);
         ApplyInvoiceTypeActivity type = next(apply, ApplyInvoiceTypeActivity.class);
         tap(type, R.id.ll_all);

@@ -3,10 +3,8 @@ package com.sysafen.line.ui.activitys.mine.invoice;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,15 +45,15 @@ public class ApplyInvoiceV2Test {
         ApplyInvoiceTypeSubmitActivity submit = next(type, ApplyInvoiceTypeSubmitActivity.class);
         tap(submit, R.id.tv_invoice_title);
         View heads = dialog().getWindow().getDecorView();
-        tapIn(heads, "示例科技有限公司", R.id.cl_content);
-        press(heads, R.id.btn_confirm);
+        tapRow(heads, "示例科技有限公司", R.id.cl_content);
+        tap(heads, R.id.btn_confirm);
         tap(submit, R.id.btn_submit);
         ApplyInvoiceSucActivity done = next(submit, ApplyInvoiceSucActivity.class);
         assertTrue(texts(done), texts(done).contains("¥1230"));
 
         tap(done, R.id.btn_detail);
         ApplyInvoiceV2Activity records = next(done, ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         assertTrue(texts(records), texts(records).contains("待开票 | ¥1230"));
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x1张"));
@@ -69,7 +67,7 @@ public class ApplyInvoiceV2Test {
         NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId + "\",\"contactId\":\"" + contactId
                 + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}").blockingFirst();
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x2张"));
         tap(detail, R.id.btn_modify);
@@ -81,11 +79,11 @@ public class ApplyInvoiceV2Test {
 
         tap(done, R.id.btn_detail);
         records = next(done, ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("个人"));
         tap(detail, R.id.btn_cancel);
-        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         assertTrue(ShadowToast.showedToast("取消申请成功"));
         records = next(detail, ApplyInvoiceV2Activity.class);
         assertFalse(texts(records).contains("待开票"));
@@ -115,25 +113,25 @@ public class ApplyInvoiceV2Test {
         NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
                 + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1001\"}]}]}").blockingFirst();
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
         tap(detail, R.id.btn_modify);
         ModifyInvoiceTypeFirstActivity first = next(detail, ModifyInvoiceTypeFirstActivity.class);
         tap(first, R.id.tv_type_change);
-        press(dialog().getWindow().getDecorView(), R.id.btn_modify);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_modify);
         ModifyInvoiceTypeSecondActivity second = next(first, ModifyInvoiceTypeSecondActivity.class);
         tap(second, R.id.btn_submit);
         assertEquals("请选择邮寄地址", ShadowToast.getTextOfLatestToast());
         tap(second, R.id.ll_address);
         View addresses = dialog().getWindow().getDecorView();
-        tapIn(addresses, "王五  13900000002", R.id.cl_content);
-        press(addresses, R.id.btn_confirm);
+        tapRow(addresses, "王五  13900000002", R.id.cl_content);
+        tap(addresses, R.id.btn_confirm);
         tap(second, R.id.btn_submit);
         ApplyInvoiceSucActivity done = next(second, ApplyInvoiceSucActivity.class);
 
         tap(done, R.id.btn_detail);
         records = next(done, ApplyInvoiceV2Activity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("纸质行程单x1张"));
         assertTrue(texts(detail), texts(detail).contains("王五 13900000002 北京市长安街1号"));

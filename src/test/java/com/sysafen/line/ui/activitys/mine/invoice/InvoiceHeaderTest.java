@@ -1,12 +1,12 @@
 package com.sysafen.line.ui.activitys.mine.invoice;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +46,7 @@ public class InvoiceHeaderTest {
         assertTrue(texts(list), texts(list).contains("示例科技有限公司"));
         assertTrue(texts(list), texts(list).contains("企业"));
 
-        tapIn(list.getWindow().getDecorView(), "示例科技有限公司", R.id.cl_content);
+        tapRow(list, "示例科技有限公司", R.id.cl_content);
         AddInvoiceHeaderActivity edit = next(list, AddInvoiceHeaderActivity.class);
         assertEquals("91310000ABC123", ((TextView) edit.findViewById(R.id.et_tax)).getText().toString());
     }
@@ -68,7 +68,7 @@ public class InvoiceHeaderTest {
         back(list, add);
         assertTrue(texts(list).contains("张三 | 个人"));
 
-        tapIn(list.getWindow().getDecorView(), "张三", R.id.fl_delete);
+        tapRow(list, "张三", R.id.fl_delete);
         dialog().findViewById(R.id.btn_confirm).performClick();
         Screens.idle();
         assertFalse(texts(list).contains("张三"));

@@ -1,24 +1,20 @@
 package com.sysafen.line.ui.activitys.mine.login;
 
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.enterImageCode;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.page;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.text;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.text;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
-
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -58,7 +54,7 @@ public class LoginTest {
         SPUtils.putBoolean(app, "IS_UPDATE_PRIVACY_SHOW", true);
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "请登录");
+        tap(main, "请登录");
         LoginActivity oneTap = next(main, LoginActivity.class);
         LoginVerifyActivity phonePage = next(oneTap, LoginVerifyActivity.class);
         assertTrue(oneTap.isFinishing());
@@ -66,7 +62,7 @@ public class LoginTest {
         type(phonePage, R.id.et_phone, PHONE);
         tap(phonePage, R.id.rb_agree);
         tap(phonePage, "获取验证码");
-        assertNotNull(((ImageView) imageCode(phonePage).findViewById(R.id.iv_verify_code)).getDrawable());
+        assertNotNull(((ImageView) dialog(phonePage).findViewById(R.id.iv_verify_code)).getDrawable());
         enterImageCode(phonePage, Backend.codeFor("image:" + PHONE));
         LoginVerifyCodeActivity codePage = next(phonePage, LoginVerifyCodeActivity.class);
         assertEquals("已发送验证码到 +86 " + PHONE, text(codePage, R.id.tv_mobile));
@@ -133,15 +129,5 @@ public class LoginTest {
         type(codePage, R.id.et_number, "000000".equals(Backend.codeFor(PHONE)) ? "111111" : "000000");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(app.isLogin() || codePage.isFinishing());
-    }
-
-    private static View imageCode(AppCompatActivity activity) {
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("imageCodeDialog")).getDialog()
-                .getWindow().getDecorView();
-    }
-
-    private static void enterImageCode(AppCompatActivity activity, String code) {
-        type(imageCode(activity).findViewById(R.id.et_image_code), code);
-        tap(imageCode(activity), "确定");
     }
 }

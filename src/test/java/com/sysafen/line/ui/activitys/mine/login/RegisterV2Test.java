@@ -3,7 +3,7 @@ package com.sysafen.line.ui.activitys.mine.login;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,13 +1,12 @@
 package com.sysafen.line.ui.activitys.mine.passenger;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +46,7 @@ public class PassengerListTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("身份证\t\t\t110101199001011237"));
 
-        tapIn(list.getWindow().getDecorView(), "赵六\t\t", R.id.cl_content);
+        tapRow(list, "赵六\t\t", R.id.cl_content);
         PassengerAddV2Activity edit = next(list, PassengerAddV2Activity.class);
         assertTrue(texts(edit).contains("编辑乘机人"));
         assertEquals("110101199001011237", cardField(edit, 0).getText().toString());
@@ -79,7 +78,7 @@ public class PassengerListTest {
         cardNumber(again, 0, "110101199001011237");
         tap(again, R.id.btn_submit);
         back(list, again);
-        tapIn(list.getWindow().getDecorView(), "赵六\t\t", R.id.fl_delete);
+        tapRow(list, "赵六\t\t", R.id.fl_delete);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertFalse(texts(list).contains("赵六"));
     }

@@ -4,8 +4,7 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +54,7 @@ public class SettingTest {
         Screens.signIn(PHONE);
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        press(main, "账号设置");
+        tap(main, "账号设置");
         SettingActivity setting = next(main, SettingActivity.class);
         tap(setting, R.id.rl_modify);
         UpdatePwdActKt form = next(setting, UpdatePwdActKt.class);

@@ -2,12 +2,11 @@ package com.sysafen.line.ui.activitys.mine.setting;
 
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.pick;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.pick;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.press;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.text;
-import static com.sysafen.line.ui.activitys.mine.AccountScreens.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +49,7 @@ public class UnitSignTest {
         pick(sign, BankListActivity.class, banks -> {
             assertTrue(texts(banks).contains("中国光大银行"));
             type(banks, R.id.et_search, "华夏");
-            press(banks, "华夏银行");
+            tap(banks, "华夏银行");
         });
         assertEquals("华夏银行", text(sign, R.id.tv_office_card));
         tap(sign, R.id.btn_submit);

@@ -13,7 +13,6 @@ import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -76,7 +75,10 @@ public class FlightChangeTest {
         assertTrue(texts(list).contains("待出票 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥0"));
     }
 
-    /** An international order: the V2 change chain to the next day's flight, submitted for an agent to confirm its fee. */
+    /**
+     * An international order: the V2 change chain to the next day's flight, submitted for an agent to confirm its fee, and
+     * the change's progress.
+     */
     @Test
     public void changeAnInternationalOrder() throws Exception {
         FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
@@ -104,7 +106,9 @@ public class FlightChangeTest {
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交申请，客服将致电确认");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(ApplyChangeGlobalFlightDetailActivityV2.class.getName(),
-                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        // the change's progress: the new flight over the original one, its passenger and its state
+        ApplyChangeGlobalFlightDetailActivityV2 progress = next(confirm, ApplyChangeGlobalFlightDetailActivityV2.class);
+        assertTrue(texts(progress), texts(progress).matches(".*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
+                + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 .*改签处理中.*"));
     }
 }

@@ -1,10 +1,11 @@
 package com.sysafen.line.ui.fragments.order.hotel;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +19,7 @@ import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelOrderDetailActivity;
 
-import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,18 +46,18 @@ public class HotelOrdersTest {
         HotelOrderListModel order = book("1002", "北京首都机场快捷酒店", 10022, "赵六");
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
-        View orders = main.getSupportFragmentManager().getFragments().get(1).getView();
+        View orders = page(main, 1);
         tap(orders, "酒店");
         assertTrue(texts(orders), texts(orders).contains("¥390.00 | " + order.getCheckin() + " 至 " + order.getCheckout()
                 + " | 北京首都机场快捷酒店-高级大床房 | 待支付"));
-        tapRow(orders, "北京首都机场快捷酒店-高级大床房");
+        tap(orders, "北京首都机场快捷酒店-高级大床房");
         HotelOrderDetailActivity detail = next(main, HotelOrderDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("赵六 | ¥390 | " + order.getCheckin() + " 20:00之前"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
         tap(cancel, R.id.btn_submit);
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
-        tapRow(cancel.getWindow().getDecorView(), "计划有变");
+        tap(cancel, "计划有变");
         tap(cancel, R.id.btn_submit);
         next(cancel, MainActivity.class);
         Map<String, Object> query = new HashMap<>();
@@ -69,13 +68,12 @@ public class HotelOrdersTest {
 
     /** Books a room as the hotel order form does, for one night from tomorrow. */
     public static HotelOrderListModel book(String hotelId, String hotelName, long productId, String guest) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         Map<String, Object> body = new HashMap<>();
         body.put("hotelId", hotelId);
         body.put("hotelName", hotelName);
         body.put("productId", productId);
-        body.put("checkin", day.format(new Date(System.currentTimeMillis() + 86400000L)));
-        body.put("checkout", day.format(new Date(System.currentTimeMillis() + 2 * 86400000L)));
+        body.put("checkin", day(1));
+        body.put("checkout", day(2));
         body.put("roomNum", 1);
         body.put("contactName", guest);
         body.put("contactPhone", "13900139001");

@@ -2,7 +2,6 @@ package com.sysafen.line.ui.fragments.order.train;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -24,11 +22,6 @@ import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.train.ApplyRefundTrainActivity;
 import com.sysafen.line.ui.activitys.train.OrderDetailTrainActivity;
-
-import java.io.IOException;
-import java.net.URL;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +46,7 @@ public class TrainOrdersTest {
         MainActivity main = open(MainActivity.class);
         View list = trainOrders(main);
         assertEquals("553.0 | 上海虹桥 | " + day(1) + "\t\t09:00-13:28 | 北京南 | 火车票 | 待支付 | G1", texts(list));
-        tapIn(list, "G1", R.id.ll_content);
+        tapRow(list, "G1", R.id.ll_content);
         OrderDetailTrainActivity detail = next(main, OrderDetailTrainActivity.class);
         assertTrue(texts(detail).contains("姓名：张三"));
         assertTrue(texts(detail).contains(booked.getPayOrderNo() + " | 请在"));
@@ -61,16 +54,16 @@ public class TrainOrdersTest {
         CheckOutActivityV2 checkout = next(detail, CheckOutActivityV2.class);
         assertTrue(texts(checkout).startsWith("支付宝支付¥553 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 09:00"));
         tap(checkout, R.id.btn_pay);
-        payInPayApp(shadowOf(checkout).getNextStartedActivity());
+        pay(shadowOf(checkout).getNextStartedActivity().getData().getQueryParameter("qrcode"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
         PayStatusActivity status = next(checkout, PayStatusActivity.class);
         tap(status, "取消");
         assertEquals(3, shadowOf(status).getNextStartedActivity().getIntExtra("POSITION", 0));
 
         assertTrue(texts(list).startsWith("退票 | 553.0") && texts(list).endsWith("已出票 | G1"));
-        tapIn(list, "G1", R.id.btn_refund);
+        tapRow(list, "G1", R.id.btn_refund);
         ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
-        tapIn(refund.getWindow().getDecorView(), "张三", R.id.cb_passenger);
+        tapRow(refund, "张三", R.id.cb_passenger);
         assertTrue(texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥0.00 | ¥553.00 | 申请退票"));
         tap(refund, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
@@ -83,11 +76,11 @@ public class TrainOrdersTest {
         PayOrderEntity booked = book("G3", "李四");
         MainActivity main = open(MainActivity.class);
         View list = trainOrders(main);
-        tapIn(list, "G3", R.id.btn_cancel);
+        tapRow(list, "G3", R.id.btn_cancel);
         confirm(main, "是否取消订单?");
         assertEquals("HAS_CANCEL", order(booked).getOrderStatus());
         assertTrue(texts(list).startsWith("删除 | "));
-        tapIn(list, "G3", R.id.btn_delete);
+        tapRow(list, "G3", R.id.btn_delete);
         confirm(main, "是否删除订单?");
         assertEquals("很抱歉，暂时没有查看到你的订单", texts(list));
     }
@@ -133,34 +126,11 @@ public class TrainOrdersTest {
                 for (Fragment d : c.getChildFragmentManager().getFragments()) {
                     View root = ((DialogFragment) d).getDialog().getWindow().getDecorView();
                     if (find(root, question) == null) continue;
-                    root.findViewById(R.id.btn_confirm).performClick();
-                    idle();
+                    tap(root, R.id.btn_confirm);
                     return;
                 }
             }
         }
         throw new AssertionError("nobody asks " + question);
-    }
-
-    /** Pays as the pay app would, at the page that the cashier handed it. */
-    private static void payInPayApp(Intent intent) {
-        try {
-            new URL(intent.getData().getQueryParameter("qrcode")).openStream().close();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Taps the part (of this id) of the list row that shows the text. */
-    private static void tapIn(View root, String text, int id) {
-        View view = find(root, text);
-        assertNotNull("nothing shows " + text, view);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        view.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String day(int days) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + days * 86400000L));
     }
 }

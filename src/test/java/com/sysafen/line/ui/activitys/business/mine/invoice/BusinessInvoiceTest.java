@@ -5,10 +5,8 @@ import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.press;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -77,8 +75,8 @@ public class BusinessInvoiceTest {
         BApplyInvoiceTypeSubmitActivity submit = next(type, BApplyInvoiceTypeSubmitActivity.class);
         tap(submit, R.id.tv_invoice_title);
         View heads = dialog().getWindow().getDecorView();
-        tapIn(heads, "星航科技有限公司", R.id.cl_content);
-        press(heads, R.id.btn_confirm);
+        tapRow(heads, "星航科技有限公司", R.id.cl_content);
+        tap(heads, R.id.btn_confirm);
         tap(submit, R.id.btn_submit);
         assertEquals("请选择邮箱", ShadowToast.getTextOfLatestToast());
         pickMail(submit);
@@ -88,7 +86,7 @@ public class BusinessInvoiceTest {
 
         tap(done, R.id.btn_detail);
         BApplyInvoiceActivity records = next(done, BApplyInvoiceActivity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子行程单x1张"));
     }
@@ -100,7 +98,7 @@ public class BusinessInvoiceTest {
                 + "[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}", Map.class)).blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
         BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
         tap(detail, R.id.btn_modify);
         BModifyInvoiceTypeFirstActivity modify = next(detail, BModifyInvoiceTypeFirstActivity.class);
@@ -111,11 +109,11 @@ public class BusinessInvoiceTest {
         assertTrue(texts(done), texts(done).contains("¥1960"));
         tap(done, R.id.btn_detail);
         records = next(done, BApplyInvoiceActivity.class);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         detail = next(records, BInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 个人 | 电子行程单x2张"));
         tap(detail, R.id.btn_cancel);
-        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
         records = next(detail, BApplyInvoiceActivity.class);
         assertFalse(texts(records).contains("待开票"));
@@ -131,21 +129,21 @@ public class BusinessInvoiceTest {
         tap(apply, R.id.btn_next);
         BApplyInvoiceHotelActivity hotel = next(apply, BApplyInvoiceHotelActivity.class);
         assertTrue(texts(hotel), texts(hotel).contains("·订单金额￥1760.0，可全额开票"));
-        tapIn(hotel.getWindow().getDecorView(), "发票1", R.id.rl_invoice_head);
+        tapRow(hotel, "发票1", R.id.rl_invoice_head);
         View heads = dialog().getWindow().getDecorView();
-        tapIn(heads, "星航科技有限公司", R.id.cl_content);
-        press(heads, R.id.btn_confirm);
+        tapRow(heads, "星航科技有限公司", R.id.cl_content);
+        tap(heads, R.id.btn_confirm);
         tap(hotel, R.id.tv_email);
         View mails = dialog().getWindow().getDecorView();
-        tapIn(mails, "王星", R.id.cl_content);
-        press(mails, R.id.btn_confirm);
+        tapRow(mails, "王星", R.id.cl_content);
+        tap(mails, R.id.btn_confirm);
         tap(hotel, R.id.btn_submit);
-        press(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         next(hotel, MainBusinessActivity.class);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
         BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
-        tapRow(records.getWindow().getDecorView(), "待开票");
+        tapRow(records, "待开票");
         BHotelInvoiceDetailActivity detail = next(records, BHotelInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("发票1 | 星航科技有限公司 | 税号：91310000MA1K4XH001 | ¥1760"));
         tap(detail, R.id.tv_order_num);
@@ -156,7 +154,7 @@ public class BusinessInvoiceTest {
     private static void pickMail(Activity screen) {
         tap(screen, R.id.ll_email);
         View mails = dialog().getWindow().getDecorView();
-        tapIn(mails, "王星", R.id.cl_content);
-        press(mails, R.id.btn_confirm);
+        tapRow(mails, "王星", R.id.cl_content);
+        tap(mails, R.id.btn_confirm);
     }
 }

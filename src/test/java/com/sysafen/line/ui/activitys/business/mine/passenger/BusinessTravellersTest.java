@@ -1,13 +1,13 @@
 package com.sysafen.line.ui.activitys.business.mine.passenger;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.back;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.tapIn;
-import static com.sysafen.line.ui.activitys.mine.MineMenu.type;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,10 +54,10 @@ public class BusinessTravellersTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("身份证\t\t\t110101199001011237 | 赵六 | 手机号\t\t\t13700000003"));
 
-        tapIn(list.getWindow().getDecorView(), "赵六", R.id.cl_content);
+        tapRow(list, "赵六", R.id.cl_content);
         BPassengerAddActivity edit = next(list, BPassengerAddActivity.class);
         assertTrue(texts(edit), texts(edit).contains("编辑乘机人"));
-        tapIn(list.getWindow().getDecorView(), "赵六", R.id.fl_delete);
+        tapRow(list, "赵六", R.id.fl_delete);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertFalse(texts(list).contains("赵六"));
     }
@@ -86,7 +86,7 @@ public class BusinessTravellersTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("李四 | +86 13700000004 | 未添加邮箱"));
 
-        tapIn(list.getWindow().getDecorView(), "李四", R.id.cl_content);
+        tapRow(list, "李四", R.id.cl_content);
         BContactAddActivity edit = next(list, BContactAddActivity.class);
         assertTrue(texts(edit), texts(edit).contains("编辑联系人"));
         assertEquals("13700000004", ((TextView) edit.findViewById(R.id.et_mobile)).getText().toString());
@@ -109,7 +109,7 @@ public class BusinessTravellersTest {
         back(list, add);
         assertTrue(texts(list), texts(list).contains("北京市北京市东城区长安街1号 | 13900000002 | 王五"));
 
-        tapIn(list.getWindow().getDecorView(), "王五", R.id.fl_content);
+        tapRow(list, "王五", R.id.fl_content);
         BAddressManagerDetailActivity edit = next(list, BAddressManagerDetailActivity.class);
         assertTrue(texts(edit), texts(edit).contains("修改联系地址"));
         assertEquals("北京市北京市东城区", ((TextView) edit.findViewById(R.id.tv_city)).getText().toString());

@@ -1,0 +1,56 @@
+package com.sysafen.line.ui.activitys;
+
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.order.FlightOrders;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/** C27: the old refund form, which nothing starts any more, opened with the order id. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyFlightRefundTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Screens.signIn("13800138005");
+    }
+
+    /** The form needs a reason and a passenger; the confirmed refund of the ticketed passenger puts the order in refund. */
+    @Test
+    public void refundAPassenger() throws Exception {
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
+        ApplyRefundActivity refund = open(ApplyRefundActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ApplyRefundActivity.class).putExtra("OrderId", paid.getId()));
+        assertTrue(texts(refund), texts(refund).contains("中国国际航空CA1502 | 张三 | ¥680 | 上海虹桥国际机场SHA-北京首都国际机场PEK"));
+        tap(refund, R.id.commit_btn_value);
+        assertEquals("请选择退票原因", ShadowToast.getTextOfLatestToast());
+        tap(refund, R.id.refund_rel);
+        tap(Screens.dialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(refund).contains("¥680 | 自愿退票"));
+        tap(refund, R.id.commit_btn_value);
+        assertEquals("请选择退票人", ShadowToast.getTextOfLatestToast());
+        tap(refund, "张三");
+        tap(refund, R.id.commit_btn_value);
+        tap(Screens.dialog().getWindow().getDecorView(), "确定");
+        assertTrue(refund.isFinishing());
+        assertEquals("REFUNDING", NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0).getOrderStatus());
+    }
+}

@@ -1,0 +1,58 @@
+package com.sysafen.line.ui.activitys.business.flight;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** P (business): a waiting flight order paid at the company cashier with Alipay; back from it, the result leads to the flight orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BusinessPayStatusTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.STAFF);
+    }
+
+    @Test
+    public void paidWithAlipayShowsTheResult() {
+        PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class, new Intent(RuntimeEnvironment.getApplication(),
+                BOrderDetailFlightActivityV2.class).putExtra("id", waiting.getBizOrderId()));
+        tap(detail, "去支付");
+        BCheckOutActivityV3 pay = next(detail, BCheckOutActivityV3.class);
+        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥730.0 | 单程：上海-北京 | 中国东方航空MU5101"));
+        tap(pay, R.id.btn_pay);
+        assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay); // back from the pay app
+        BPayStatusActivity status = next(pay, BPayStatusActivity.class);
+        assertEquals("取消 | 支付宝支付 | 支付宝支付", texts(status));
+        tap(status, R.id.suc_btn_value);
+        Intent orders = shadowOf(status).getNextStartedActivity();
+        assertEquals(MainBusinessActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("100 1", orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+    }
+}

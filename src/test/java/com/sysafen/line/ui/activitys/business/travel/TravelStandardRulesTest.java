@@ -1,0 +1,97 @@
+package com.sysafen.line.ui.activitys.business.travel;
+
+import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.sysafen.line.R;
+import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.Company;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** B18: the hotel and train rules and the common settings of the travel standards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TravelStandardRulesTest {
+
+    @Before
+    public void setUp() {
+        Screens.backend();
+        Company.signIn(Company.ADMIN);
+    }
+
+    /** A hotel and a train rule, each saved on its edit screen (a name is needed), show on their tabs. */
+    @Test
+    public void hotelAndTrainRulesAreSavedAndListed() {
+        BTravelStandardActivity standards = open(BTravelStandardActivity.class);
+        tap(standards, R.id.layout_tab_hotel);
+        tap(standards, R.id.btn_add_rule);
+        BTravelHotelEditActivity hotel = next(standards, BTravelHotelEditActivity.class);
+        tap(hotel, R.id.btn_save);
+        assertEquals("请输入规则名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) hotel.findViewById(R.id.et_rule_name)).setText("员工酒店标准");
+        tap(hotel, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        tap(standards, R.id.layout_tab_train);
+        tap(standards, R.id.btn_add_rule);
+        BTravelTrainEditActivity train = next(standards, BTravelTrainEditActivity.class);
+        ((EditText) train.findViewById(R.id.et_rule_name)).setText("员工火车票标准");
+        tap(train, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        standards = open(BTravelStandardActivity.class);
+        tap(standards, R.id.layout_tab_hotel);
+        assertTrue(texts(standards), texts(standards).contains("员工酒店标准"));
+        tap(standards, R.id.layout_tab_train);
+        assertTrue(texts(standards), texts(standards).contains("员工火车票标准"));
+    }
+
+    /**
+     * The common settings' card leads to the over-limit control, where the rule order is changed and saved (and
+     * comes back so), to the priority screen with the company's order, and to the common settings, where the travel
+     * standards are switched on.
+     */
+    @Test
+    public void overLimitOrderIsSavedAndTheCommonScreensOpen() {
+        // the company's common settings (one a company, which the app lists but never adds)
+        NetManager.getBNet().saveCommonRule(Collections.singletonMap("ruleName", "通用差旅设置")).blockingFirst();
+        BTravelStandardActivity standards = open(BTravelStandardActivity.class);
+        tap(standards, R.id.layout_tab_common);
+        tap(standards, "超标管控");
+        BTravelOverLimitControlActivity over = next(standards, BTravelOverLimitControlActivity.class);
+        assertTrue(texts(over), texts(over).contains("1. | 仅高亮提醒 | 2. | 选择超标原因后可订 | 3. | 超标不可预订"));
+        ViewGroup rows = over.findViewById(R.id.layout_order_container);
+        rows.getChildAt(2).findViewById(R.id.iv_move_up).performClick();
+        tap(over, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        tap(standards, "超标管控");
+        over = next(standards, BTravelOverLimitControlActivity.class);
+        assertTrue(texts(over), texts(over).contains("1. | 仅高亮提醒 | 2. | 超标不可预订 | 3. | 选择超标原因后可订"));
+
+        tap(standards, "差标优先级");
+        assertTrue(texts(next(standards, BTravelStandardPriorityActivity.class)).contains("员工 > 职级 > 部门 > 全员"));
+        tap(standards, "通用差旅设置");
+        BTravelCommonSettingActivity common = next(standards, BTravelCommonSettingActivity.class);
+        tap(common, R.id.layout_switch_enable);
+        tap(common, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        tap(standards, "通用差旅设置");
+        assertTrue(next(standards, BTravelCommonSettingActivity.class).<RadioButton>findViewById(R.id.rb_switch_enable).isChecked());
+    }
+}
