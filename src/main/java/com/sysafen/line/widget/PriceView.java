@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 /**
  * Shows an amount with a smaller currency symbol and smaller decimals, e.g. "¥1200.5". Use as
- * parsePrice(..).showSymbol(..).show(); nothing is drawn before show().
+ * parsePrice(..).showSymbol(..)[.show()]: the symbol is drawn with the price parsed before it.
  */
 public class PriceView extends AppCompatTextView {
 
@@ -46,6 +46,7 @@ public class PriceView extends AppCompatTextView {
 
     public PriceView showSymbol(String symbol) {
         mSymbol = symbol == null ? "" : symbol;
+        show();
         return this;
     }
 

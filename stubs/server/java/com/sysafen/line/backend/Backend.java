@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -272,9 +273,10 @@ public class Backend extends Dispatcher {
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
-                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it)
+                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it),
+                // field%name (its field as an object of it under name)
                 for (String[] k : r.keys) {
-                    if ("&".equals(k[1]) ? !p.has(k[0]) : !":#".contains(k[1])) continue;
+                    if ("&".equals(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
                     String[] f = k[2].split(":", -1);
                     JsonObject named = "&".equals(k[1]) ? find(f[0], "id", first(p, k[0])) : null;
                     List<JsonObject> flagged = new ArrayList<>();
@@ -283,6 +285,7 @@ public class Backend extends Dispatcher {
                         if ("&".equals(k[1])) c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
                         else if (":".equals(k[1]) && rec.has(k[0])) c.add(k[2], rec.get(k[0]));
                         else if ("#".equals(k[1])) link(c, k[0], f);
+                        else if ("%".equals(k[1]) && rec.has(k[0])) c.add(k[0], obj(k[2], str(rec, k[0])));
                         flagged.add(c);
                     }
                     out = flagged;
@@ -312,6 +315,19 @@ public class Backend extends Dispatcher {
                 write(r, rec, p);
                 out.add(rec);
                 return out;
+            case "item":
+                // an object in a list that a record holds (at any depth), named by its id in the key's param: the request's
+                // other parameters are written into it
+                String itemId = first(p, r.keys.get(0)[0]);
+                p.remove(r.keys.get(0)[0]);
+                for (JsonObject holder : table) {
+                    JsonObject item = item(holder, itemId);
+                    if (item == null) continue;
+                    write(r, item, p);
+                    out.add(holder);
+                    return out;
+                }
+                throw new IllegalArgumentException("记录不存在");
             case "save":
                 if (table.isEmpty()) store(r, p);
                 else write(r, table.get(0), p);
@@ -431,7 +447,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&:#*".contains(k[1])) continue;
+                if ("&:#*%".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
                     all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
@@ -513,20 +529,31 @@ public class Backend extends Dispatcher {
                 if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
             }
         }
-        for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p) != null) rec.addProperty(k[0], fixed(k[2], p));
+        for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
         for (String[] k : r.keys) {
             JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         // list*as:field[:f=v]: the record's list `as` gets, for each element of the list param, an object of the element under
-        // field (and f as v), e.g. a refund's files from the addresses of the pictures sent with it
+        // field (and f as v; v = $g: the record's field g), e.g. a refund's files from the addresses of the pictures sent with
+        // it; list**as:field: the elements move here, each object taken out of the `as` lists of the resource's records
         for (String[] k : r.keys) {
-            String[] s = k[2].split(":");
+            String[] s = k[2].replaceFirst("^\\*", "").split(":");
             if (!"*".equals(k[1]) || s.length < 2) continue;
             JsonArray list = array(rec, s[0]);
             for (JsonElement e : array(p, k[0])) {
                 JsonObject o = obj(s[1], e.getAsString());
-                for (int i = 2; i < s.length; i++) o.addProperty(s[i].split("=")[0], s[i].split("=")[1]);
+                for (JsonObject other : k[2].startsWith("*") ? table(r.resource) : new ArrayList<JsonObject>()) {
+                    for (Iterator<JsonElement> it = array(other, s[0]).iterator(); it.hasNext(); ) {
+                        JsonObject was = it.next().getAsJsonObject();
+                        if (e.getAsString().equals(str(was, s[1]))) o = merge(was, o);
+                        if (was == o) it.remove();
+                    }
+                }
+                for (int i = 2; i < s.length; i++) {
+                    String v = s[i].split("=")[1];
+                    o.add(s[i].split("=")[0], v.startsWith("$") ? rec.get(v.substring(1)) : new JsonPrimitive(v));
+                }
                 list.add(o);
             }
             rec.add(s[0], list);
@@ -546,13 +573,17 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none);
-     * value?param=v holds only where the request's param is v (else null).
+     * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none), or
+     * $field for that field of the record written; value?param=v holds only where the request's param (else, when
+     * written, the record's field) is v (else null).
      */
-    private String fixed(String value, JsonObject p) {
+    private String fixed(String value, JsonObject... in) {
         String[] when = value.split("\\?", 2);
-        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + first(p, when[1].split("=")[0]))) return null;
+        String have = null;
+        for (int i = 0; when.length > 1 && have == null && i < in.length; i++) have = first(in[i], when[1].split("=")[0]);
+        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + have)) return null;
         value = when[0];
+        if (value.startsWith("$")) return in.length > 1 ? first(in[1], value.substring(1)) : null;
         return !value.startsWith("@") ? value : me == null ? null : str(me, value.substring(1));
     }
 
@@ -904,9 +935,10 @@ public class Backend extends Dispatcher {
             rec.addProperty("count", count);
             rec.addProperty("amount", amount);
         }
-        copy(rec, find("invoiceTitle", "id", str(req, "titleId")), "title taxNo address telephone depositBank bankAccount titleType");
+        copy(rec, find("invoiceTitle", "id", first(req, "titleId", "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount titleType");
+        copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")), "email:contactEmail");
         copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
-        copy(rec, find("address", "id", str(req, "addressId")),
+        copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")),
                 "contactName contactPhone address:contactAddress addressName:contactAddressName");
         for (JsonElement e : array(rec, "invoiceOrderList")) {
             JsonObject inv = e.getAsJsonObject();
@@ -939,6 +971,19 @@ public class Backend extends Dispatcher {
         else if ("one".equals(s[2])) rec.add(s[3], linked.size() > 0 ? linked.get(0) : JsonNull.INSTANCE);
         else rec.addProperty(s[3], String.join("、", names));
         if (s.length > 4) rec.add(s[4], ids);
+    }
+
+    /** The object of this id in the lists that e holds, at any depth (null when none). */
+    private static JsonObject item(JsonElement e, String id) {
+        List<JsonElement> in = new ArrayList<>();
+        if (e.isJsonArray()) e.getAsJsonArray().forEach(in::add);
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> c : e.getAsJsonObject().entrySet()) in.add(c.getValue());
+        for (JsonElement c : in) {
+            if (e.isJsonArray() && c.isJsonObject() && id != null && id.equals(str(c.getAsJsonObject(), "id"))) return c.getAsJsonObject();
+            JsonObject found = item(c, id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The values of a field: its elements where it is a list. */
@@ -1020,7 +1065,13 @@ public class Backend extends Dispatcher {
                 JsonArray grouped = new JsonArray();
                 for (Map.Entry<String, JsonArray> e : groups.entrySet()) {
                     JsonObject g = obj(s[1], e.getKey());
-                    g.add(s[2], e.getValue());
+                    g.add(s[2], new JsonArray());
+                    // group:field:listField:flag:flaggedField: the records whose flag is true go under flaggedField
+                    if (s.length > 4) g.add(s[4], new JsonArray());
+                    for (JsonElement rec : e.getValue()) {
+                        boolean flagged = s.length > 4 && Boolean.parseBoolean(str(rec.getAsJsonObject(), s[3]));
+                        g.getAsJsonArray(flagged ? s[4] : s[2]).add(rec);
+                    }
                     grouped.add(g);
                 }
                 return grouped;
@@ -1304,7 +1355,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

@@ -1,18 +1,17 @@
 package com.sysafen.line.ui.activitys.business;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.dialog;
-import static com.sysafen.line.ui.activitys.business.Company.tapIn;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
+import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -66,7 +65,7 @@ public class BusinessFlightBookingTest {
         Company.signIn(Company.STAFF);
         MainBusinessActivity main = open(MainBusinessActivity.class);
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-        tapIn(home.getView(), R.id.tv_arrive_address);
+        tap(home.getView(), R.id.tv_arrive_address);
         View cities = ((DialogFragment) home.getChildFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
         ((TextView) cities.findViewById(R.id.et_search)).setText("上海");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -84,10 +83,10 @@ public class BusinessFlightBookingTest {
         View passengers = dialog(order, BSelectPassengerDialog.class);
         assertTrue(texts(passengers).matches("王星 .*李雷 .*韩梅梅 .*"));
         tapRow(passengers, "李雷", R.id.cl_content);
-        tapIn(passengers, R.id.btn_confirm);
+        tap(passengers, R.id.btn_confirm);
         tap(order, R.id.ll_contact);
         View contacts = dialog(order, SelectContactDialog.class);
-        tapIn(contacts, R.id.fl_add);
+        tap(contacts, R.id.fl_add);
         ContactAddActivity add = next(order, ContactAddActivity.class);
         type(add, R.id.et_name, "李雷");
         type(add, R.id.et_mobile, Company.STAFF);
@@ -95,10 +94,10 @@ public class BusinessFlightBookingTest {
         shadowOf(order).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
         idle();
         tapRow(contacts, "李雷", R.id.cl_content);
-        tapIn(contacts, R.id.btn_confirm);
+        tap(contacts, R.id.btn_confirm);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", ((TextView) order.findViewById(R.id.tv_total_amount)).getText().toString());
         tap(order, R.id.btn_submit);
-        tapIn(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
+        tap(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
 
         MainBusinessActivity orders = next(order, MainBusinessActivity.class);
         assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
@@ -130,7 +129,7 @@ public class BusinessFlightBookingTest {
         View forbid = dialog(offer, CommonCustomViewDialogV3.class);
         assertTrue(texts(forbid), texts(forbid).contains("根据单位差标政策，您所选择的报价高于舱位列表最低价"));
         assertTrue(texts(forbid), texts(forbid).contains("¥680"));
-        tapIn(forbid, R.id.btn_select_low_price);
+        tap(forbid, R.id.btn_select_low_price);
 
         BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
         tap(order, R.id.btn_submit);
@@ -138,7 +137,7 @@ public class BusinessFlightBookingTest {
         tap(order, R.id.tv_add);
         View passengers = dialog(order, BSelectPassengerDialog.class);
         tapRow(passengers, "李雷", R.id.cl_content);
-        tapIn(passengers, R.id.btn_confirm);
+        tap(passengers, R.id.btn_confirm);
         tap(order, R.id.btn_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
     }
@@ -175,17 +174,17 @@ public class BusinessFlightBookingTest {
         BTicketOfferActivity offer = offerOf(search(), "09:00");
         tapRow(offer.getWindow().getDecorView(), "¥1240", R.id.btn_order);
         View reasons = dialog(offer, CommonCustomViewDialogV3.class);
-        tapIn(reasons, R.id.ll_section_selector);
+        tap(reasons, R.id.ll_section_selector);
         tapRow(Screens.dialog().getWindow().getDecorView(), "航班时刻更合适");
-        tapIn(reasons, R.id.btn_multi_continue_book);
+        tap(reasons, R.id.btn_multi_continue_book);
         BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
         tap(order, R.id.tv_add);
         View passengers = dialog(order, BSelectPassengerDialog.class);
         tapRow(passengers, "李雷", R.id.cl_content);
-        tapIn(passengers, R.id.btn_confirm);
+        tap(passengers, R.id.btn_confirm);
         assertTrue(texts(order), texts(order).contains("经济舱10折"));
         tap(order, R.id.btn_submit);
-        tapIn(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
+        tap(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
         MainBusinessActivity orders = next(order, MainBusinessActivity.class);
         assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
         assertTrue(texts(orders), texts(orders).contains("出行人：李雷 | 待审批"));
@@ -205,9 +204,5 @@ public class BusinessFlightBookingTest {
     private static BTicketOfferActivity offerOf(BTicketSearchActivity search, String depTime) {
         tapRow(search.getWindow().getDecorView(), depTime);
         return next(search, BTicketOfferActivity.class);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 }

@@ -1,10 +1,5 @@
 package com.sysafen.line.ui.activitys.business;
 
-import android.view.View;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.google.gson.JsonObject;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.OrderBookEntity;
@@ -79,28 +74,5 @@ public final class Company {
         order.setContactPhone(app.getEmployeeInfo().getPhone());
         order.setInsuranceIds(Arrays.asList(insuranceIds));
         return NetManager.getBNet().flightOrderBookV3(payWay, GsonUtil.objectToString(order)).blockingFirst().getData();
-    }
-
-    /** Pays an order as the payment app does, at the address of its pay info; the ticket is then issued. */
-    public static void pay(PayOrderEntity order) {
-        Screens.pay(order.getPayInfo());
-    }
-
-    // the row, tap, dialog and date helpers stand in Screens; these names stay for the tests that call them here
-
-    public static void tapRow(View root, String text, int... id) {
-        Screens.tapRow(root, text, id);
-    }
-
-    public static void tapIn(View root, int id) {
-        Screens.tap(root, id);
-    }
-
-    public static View dialog(FragmentActivity screen, Class<? extends DialogFragment> type) {
-        return Screens.dialog(screen, type);
-    }
-
-    public static void pickDate(String date) {
-        Screens.pickDate(date);
     }
 }

@@ -1,12 +1,11 @@
 package com.sysafen.line.ui.activitys.business;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.dialog;
-import static com.sysafen.line.ui.activitys.business.Company.tapIn;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -74,14 +73,14 @@ public class LegacyBusinessHubTest {
         tap(order, R.id.tv_add);
         View passengers = dialog(order, BSelectPassengerDialog.class);
         tapRow(passengers, "李雷", R.id.cl_content);
-        tapIn(passengers, R.id.btn_confirm);
+        tap(passengers, R.id.btn_confirm);
         tap(order, R.id.ll_contact);
         View contacts = dialog(order, BSelectContactDialog.class);
         tapRow(contacts, "李雷", R.id.cl_content);
-        tapIn(contacts, R.id.btn_confirm);
+        tap(contacts, R.id.btn_confirm);
         assertTrue(texts(order), texts(order).endsWith("+86 13900000002 | 上海 | 780"));
         tap(order, R.id.btn_submit);
-        tapIn(dialog(order, FlightOrderConfirmDialog.class), R.id.tv_submit);
+        tap(dialog(order, FlightOrderConfirmDialog.class), R.id.tv_submit);
         BCheckOutActivity cashier = next(order, BCheckOutActivity.class);
         assertTrue(texts(cashier), texts(cashier).matches("支付宝支付¥780.0 .*中国国际航空CA1502 .*"));
     }
@@ -93,12 +92,12 @@ public class LegacyBusinessHubTest {
     @Test
     public void theLegacyOrderDetailLeadsToAChangeAndTheHubShowsTheCompany() {
         PayOrderEntity ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
-        Company.pay(ticketed);
+        Screens.pay(ticketed.getPayInfo());
         BOrderDetailFlightActivity detail = open(BOrderDetailFlightActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivity.class).putExtra("id", ticketed.getBizOrderId()));
         assertTrue(texts(detail), texts(detail).matches(".*CA1501 .* 李雷 .* ¥1290 .* 已出票 .*"));
         tap(detail, R.id.btn_change);
-        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         BApplyChangeFlightActivity change = next(detail, BApplyChangeFlightActivity.class);
         assertTrue(texts(change), texts(change).contains("李雷"));
 

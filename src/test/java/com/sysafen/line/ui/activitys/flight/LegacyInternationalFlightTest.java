@@ -17,7 +17,6 @@ import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.PlaneTicketActivity;
 import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
-import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.utils.GsonUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -68,16 +67,16 @@ public class LegacyInternationalFlightTest {
         Intent search = shadowOf(plane).getNextStartedActivity();
         InternationFlightListActivity list = open(InternationFlightListActivity.class, search.setClass(plane, InternationFlightListActivity.class));
         assertTrue(texts(list), texts(list).contains("10:05 | 海口美兰国际机场T1 | 11:25 | 香港国际机场T1 | ¥1200 | 税320 | 香港航空HX120"));
-        FlightOrders.tapRow(list, "10:05");
+        Screens.tapRow(list, "10:05");
         InternationFlightQuoteActivity quote = next(list, InternationFlightQuoteActivity.class);
         assertTrue(texts(quote), texts(quote).contains("经济舱4.6折\t|\t每人托运1件x23KG | 订 | ¥1200 | 剩9张"));
-        FlightOrders.press(quote, "订");
+        tap(quote, "订");
         InternationFlightOrderActivity order = next(quote, InternationFlightOrderActivity.class);
         tap(order, R.id.tv_submit);
         assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
         tap(order, R.id.tv_add);
         PassengerListActivity passengers = next(order, PassengerListActivity.class);
-        FlightOrders.tapRow(passengers, "护照\t\t\tE12345678");
+        Screens.tapRow(passengers, "护照\t\t\tE12345678");
         tap(passengers, R.id.btn_confirm);
         Screens.back(order, passengers);
         assertTrue(texts(order), texts(order).contains("ZHANG/SAN | 护照 E12345678") && texts(order).endsWith("¥1570.0"));

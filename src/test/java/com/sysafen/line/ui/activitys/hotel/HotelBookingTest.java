@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
 import com.sysafen.line.R;
@@ -96,10 +95,5 @@ public class HotelBookingTest {
         tap(pay, "2间");
         assertTrue(texts(pay), texts(pay).contains("房间 1 | 房间 2"));
         assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
-    }
-
-    /** Taps the list row that shows the text (Screens.tap; this name stays for the tests that call it here). */
-    public static void tapRow(View root, String text) {
-        tap(root, text);
     }
 }

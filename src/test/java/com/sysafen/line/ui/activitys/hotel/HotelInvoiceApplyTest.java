@@ -53,6 +53,11 @@ public class HotelInvoiceApplyTest {
         View contacts = dialog().getWindow().getDecorView();
         tapRow(contacts, "张三", R.id.cl_content);
         tap(contacts, R.id.btn_confirm);
+        tap(hotel, R.id.tv_order_num);
+        HotelApplyInvoiceOrderActivity picked = next(hotel, HotelApplyInvoiceOrderActivity.class);
+        ((RecyclerView) picked.findViewById(R.id.rv_list)).scrollToPosition(3);
+        idle();
+        assertTrue(texts(picked), texts(picked).contains("¥1760 | 10月15日-10月17日 2晚 | 北京王府井大酒店 | 订单金额¥1760.0，可全额开票"));
         tap(hotel, R.id.btn_submit);
         tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         next(hotel, MainActivity.class);

@@ -1,6 +1,5 @@
 package com.sysafen.line.ui.activitys.order;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.sysafen.line.R;
@@ -16,7 +15,6 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.utils.GsonUtil;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,7 +32,7 @@ public final class FlightOrders {
         Map<String, Object> search = new HashMap<>();
         search.put("depCityName", from);
         search.put("arrCityName", to);
-        search.put("depDate", day(days));
+        search.put("depDate", Screens.day(days));
         FlightModel flight = NetManager.getNet().requestInnerFlights(search).blockingFirst().getData().get(0);
         TicketOfferEntity quote = NetManager.getNet().requestFlightsQuotes(GsonUtil.objectToString(flight)).blockingFirst().getData().get(0);
         TicketOrderEntity booked = NetManager.getNet().requestBooking(GsonUtil.objectToString(Collections.singletonList(quote))).blockingFirst().getData().get(0);
@@ -65,7 +63,7 @@ public final class FlightOrders {
         Map<String, Object> search = new HashMap<>();
         search.put("depCityName", from);
         search.put("arrCityName", to);
-        search.put("depDate", day(days));
+        search.put("depDate", Screens.day(days));
         InternationFlightModel flight = NetManager.getNet().requestInternationFlights(search).blockingFirst().getData().get(0);
         InternationQuoteModel quote = NetManager.getNet().requestInternationFlightsQuoteV3(new HashMap<>(),
                 GsonUtil.objectToString(flight)).blockingFirst().getData().get(0);
@@ -76,12 +74,8 @@ public final class FlightOrders {
     }
 
     /** A domestic order, booked and paid. */
-    public static PayOrderEntity ticketed(String from, String to, int days, String... names) throws IOException {
-        return paid(book(from, to, days, names));
-    }
-
-    /** Pays the order in the payment app (the page its payInfo names); the ticket is then issued. */
-    public static PayOrderEntity paid(PayOrderEntity order) throws IOException {
+    public static PayOrderEntity ticketed(String from, String to, int days, String... names) {
+        PayOrderEntity order = book(from, to, days, names);
         Screens.pay(order.getPayInfo());
         return order;
     }
@@ -97,27 +91,5 @@ public final class FlightOrders {
         while (v.getId() != R.id.ll_content) v = (View) v.getParent();
         v.performClick();
         Screens.idle();
-    }
-
-    // the tap, row, date and day helpers stand in Screens; these names stay for the tests that call them here
-
-    public static void press(View root, String text) {
-        Screens.tap(root, text);
-    }
-
-    public static void press(Activity activity, String text) {
-        Screens.tap(activity, text);
-    }
-
-    public static void tapRow(Activity activity, String text) {
-        Screens.tapRow(activity, text);
-    }
-
-    public static void pickDate(String date) {
-        Screens.pickDate(date);
-    }
-
-    public static String day(int days) {
-        return Screens.day(days);
     }
 }

@@ -4,11 +4,10 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.press;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,7 +67,7 @@ public class FlightRefundTest {
         ApplyRefundFlightActivity apply = next(main, ApplyRefundFlightActivity.class);
         assertTrue(texts(apply), texts(apply).contains("选择退票乘客 | 张三 | 李四"));
         tapRow(apply, "张三");
-        press(apply, "计划有变");
+        tap(apply, "计划有变");
         tap(apply, "下一步");
 
         ApplyRefundFlightConfirmActivity confirm = next(apply, ApplyRefundFlightConfirmActivity.class);
@@ -95,9 +94,9 @@ public class FlightRefundTest {
     @Test
     public void refundAnInternationalOrder() throws Exception {
         ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
-        assertTrue(texts(apply), texts(apply).contains("张三 | " + FlightOrders.day(2).substring(5).replace("-", "月") + "日\tHX120\t10:05起飞"));
+        assertTrue(texts(apply), texts(apply).contains("张三 | " + Screens.day(2).substring(5).replace("-", "月") + "日\tHX120\t10:05起飞"));
         tap(apply, R.id.rl_reason);
-        press(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
+        tap(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
         tap(dialog().getWindow().getDecorView(), "确定");
         tap(apply, R.id.cb_agreement); // the trip to refund
         tap(apply, "下一步");
@@ -115,7 +114,7 @@ public class FlightRefundTest {
     public void refundWithProof() throws Exception {
         ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
         tap(apply, R.id.rl_reason);
-        press(dialog().getWindow().getDecorView(), "航班延误或取消、航班时刻变更");
+        tap(dialog().getWindow().getDecorView(), "航班延误或取消、航班时刻变更");
         tap(dialog().getWindow().getDecorView(), "确定");
         tap(apply, R.id.iv_refund_way_1); // 取消退票，继续出行
         tap(apply, R.id.cb_agreement);
@@ -150,7 +149,7 @@ public class FlightRefundTest {
 
     /** An international order's refund (V2), from its detail. */
     private static ApplyRefundFlightActivityV2 applyForGlobalRefund() throws Exception {
-        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
+        Screens.pay(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三").getPayInfo());
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
         tapItem(flightList(main), "海口");

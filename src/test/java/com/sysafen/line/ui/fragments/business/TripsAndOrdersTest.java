@@ -42,7 +42,7 @@ public class TripsAndOrdersTest {
     /** A ticketed flight is a trip; all the flight orders are listed; a row opens the order's detail. */
     @Test
     public void ticketedFlightsAreTripsAndEveryOrderIsListed() {
-        Company.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY"));
+        Screens.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY").getPayInfo());
         PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         main = open(MainBusinessActivity.class);
         tap(main, R.id.order_rel);
@@ -58,7 +58,7 @@ public class TripsAndOrdersTest {
     /** The order menus of 我的 pick the orders by status: 待支付 (index 1) leaves only the unpaid one. */
     @Test
     public void ordersCanBePickedByStatus() {
-        Company.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY"));
+        Screens.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY").getPayInfo());
         Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         main = open(MainBusinessActivity.class);
         tap(main, R.id.order_rel);

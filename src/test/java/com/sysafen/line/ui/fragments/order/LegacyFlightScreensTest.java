@@ -1,8 +1,8 @@
 package com.sysafen.line.ui.fragments.order;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.day;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static org.junit.Assert.assertTrue;
 

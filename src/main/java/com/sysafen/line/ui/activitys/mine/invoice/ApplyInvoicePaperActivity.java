@@ -301,7 +301,6 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
         map.put("bizOrderId", mBizOrderId);
         map.put("invoiceType", "PAPER");
         map.put("contactAddressId", mContactAddressId);
-        map.put("invoiceTitleId", mInvoiceTitleId);
         map.put("payWay", "ALI_PAY");
         map.put("wayBillCode", mLogisticCode);
 

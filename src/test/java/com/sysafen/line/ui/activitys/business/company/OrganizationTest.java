@@ -1,9 +1,11 @@
 package com.sysafen.line.ui.activitys.business.company;
 
 import static com.sysafen.line.Screens.back;
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.picker.wheelview.widget.WheelView;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeListSelectActivity;
 
@@ -71,5 +74,24 @@ public class OrganizationTest {
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
         back(org, edit);
         assertEquals("添加 | 默认部门(1人) | 添加 | 星航科技有限公司(3人) | 组织架构", texts(org));
+    }
+
+    /** 从其他部门移入员工: an employee of the default department, moved into 研发部, shows there and no longer in the default. */
+    @Test
+    public void moveAnEmployeeIntoADepartment() {
+        BOrganizationListActivity org = open(BOrganizationListActivity.class);
+        tap(org, "研发部(2人)");
+        tap(org, R.id.tv_add_employee);
+        ((WheelView) dialog().findViewById(R.id.wheel_view)).setDefaultPosition(1); // the wheel turned to the second choice
+        tap(dialog().getWindow().getDecorView(), "确定");
+        BDeptSelectEmployeeActivity pick = next(org, BDeptSelectEmployeeActivity.class);
+        tap(pick, R.id.btn_confirm);
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        tapRow(pick, "韩梅梅");
+        tap(pick, R.id.btn_confirm);
+        back(org, pick);
+        assertTrue(texts(org), texts(org).contains("王星 | 13900000001 | 李雷 | 13900000002 | 韩梅梅 | 13900000003 | 添加 | 研发部(3人)"));
+        tap(org, R.id.btn_return);
+        assertTrue(texts(org), texts(org).contains("默认部门(0人) | 研发部(3人)"));
     }
 }

@@ -44,7 +44,7 @@ public class AgencyRangeTest {
         tap(dialog().getWindow().getDecorView(), "确定");
         tap(add, R.id.tv_range);
         BEmployeeSelectAgencyRangeActivity range = next(add, BEmployeeSelectAgencyRangeActivity.class);
-        Company.tapRow(range.getWindow().getDecorView(), "研发部", R.id.iv_check);
+        Screens.tapRow(range.getWindow().getDecorView(), "研发部", R.id.iv_check);
         assertTrue(texts(range), texts(range).contains("已选1个部门0人员"));
         tap(range, R.id.btn_confirm);
         back(add, range);

@@ -4,7 +4,6 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.hotel.HotelBookingTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,6 +15,7 @@ import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
+import com.sysafen.line.ui.activitys.hotel.HotelRefundProgressActivity;
 import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
 
 import java.util.HashMap;
@@ -48,12 +48,31 @@ public class BusinessHotelOrderTest {
         assertTrue(texts(detail), texts(detail).contains("周八 | ¥1920"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
-        tapRow(cancel.getWindow().getDecorView(), "重复购买");
+        tap(cancel.getWindow().getDecorView(), "重复购买");
         tap(cancel, R.id.btn_submit);
         next(cancel, MainBusinessActivity.class);
         Map<String, Object> query = new HashMap<>();
         query.put("id", order.getId());
         assertEquals("HAS_CANCEL", NetManager.getNet().requestHotelOrderDetail(query).blockingFirst().getData()
                 .getHotelOrderDto().getOrderStatus());
+    }
+
+    /** A paid company order, cancelled, is refunded: its detail leads to the refund progress. */
+    @Test
+    public void paidOrderCancelledLeadsToItsRefundProgress() {
+        Screens.signInBusiness("13900139003");
+        HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
+        Screens.pay(System.getProperty("line.api.url") + "pay/" + order.getPayOrderNo() + "?payWay=ALI_PAY");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class).putExtra("bundle", order.getId());
+        BOrderDetailHotelActivity detail = open(BOrderDetailHotelActivity.class, intent);
+        tap(detail, R.id.btn_cancel);
+        HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
+        tap(cancel.getWindow().getDecorView(), "重复购买");
+        tap(cancel, R.id.btn_submit);
+        next(cancel, MainBusinessActivity.class);
+        detail = open(BOrderDetailHotelActivity.class, intent);
+        tap(detail, R.id.btn_refund_progress);
+        HotelRefundProgressActivity progress = next(detail, HotelRefundProgressActivity.class);
+        assertTrue(texts(progress), texts(progress).startsWith("¥1920 | ¥1920 | [1间，"));
     }
 }

@@ -1,11 +1,10 @@
 package com.sysafen.line.ui.activitys.business.order;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.dialog;
-import static com.sysafen.line.ui.activitys.business.Company.tapIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -57,7 +56,7 @@ public class FlightOrderDetailTest {
         tap(detail, "取消订单");
         View reasons = dialog(detail, CommonCustomViewDialogV2.class);
         tap(reasons, "取消行程");
-        tapIn(reasons, R.id.btn_confirm);
+        tap(reasons, R.id.btn_confirm);
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         MainBusinessActivity orders = next(detail, MainBusinessActivity.class);
         assertTrue(texts(orders), texts(orders).contains("¥730 | 北京 | 预订时间"));
@@ -65,7 +64,7 @@ public class FlightOrderDetailTest {
 
         detail = detail(waiting);
         tap(detail, "删除");
-        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         next(detail, MainBusinessActivity.class);
         assertEquals(0, NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>()).blockingFirst().getData().getTotal());
     }
@@ -75,7 +74,7 @@ public class FlightOrderDetailTest {
         PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         BOrderDetailFlightActivityV2 detail = detail(waiting);
         tap(detail, "取消订单");
-        tapIn(dialog(detail, CommonCustomViewDialogV2.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonCustomViewDialogV2.class), R.id.btn_confirm);
         assertEquals("请选择取消原因", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(detail(waiting)).contains("待支付"));
     }
@@ -114,10 +113,10 @@ public class FlightOrderDetailTest {
         detail = detail(order);
         tap(detail, "取消订单");
         tap(dialog(detail, CommonCustomViewDialogV2.class), "取消行程");
-        tapIn(dialog(detail, CommonCustomViewDialogV2.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonCustomViewDialogV2.class), R.id.btn_confirm);
         detail = detail(order);
         tap(detail, "再次预订");
-        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         BTicketSearchActivity search = next(detail, BTicketSearchActivity.class);
         assertTrue(texts(search), texts(search).contains("中国东方航空MU5101"));
     }

@@ -1,12 +1,11 @@
 package com.sysafen.line.ui.activitys.business.order;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.dialog;
-import static com.sysafen.line.ui.activitys.business.Company.tapIn;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,7 +40,7 @@ public class FlightRefundTest {
         Screens.backend();
         Company.signIn(Company.STAFF);
         ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
-        Company.pay(ticketed);
+        Screens.pay(ticketed.getPayInfo());
     }
 
     @Test
@@ -55,7 +54,7 @@ public class FlightRefundTest {
         // 10% of the 1240 fare, more than 24 hours before departure (the airline's rule)
         assertTrue(texts(confirm), texts(confirm).contains("退票手续费\t\t¥124/人 | 联系电话 | 13900000002 | 退票明细 | ¥1290 | ¥124 | 预计退款 | ¥1166"));
         tap(confirm, "提交");
-        tapIn(dialog(confirm, ApplyRefundFlightDialog.class), R.id.btn_confirm);
+        tap(dialog(confirm, ApplyRefundFlightDialog.class), R.id.btn_confirm);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         MainBusinessActivity orders = next(confirm, MainBusinessActivity.class);
         assertTrue(texts(orders), texts(orders).contains("¥1290 | 上海"));
@@ -81,7 +80,7 @@ public class FlightRefundTest {
         BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
         tap(detail, "退票");
-        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         return next(detail, BApplyRefundFlightActivity.class);
     }
 }

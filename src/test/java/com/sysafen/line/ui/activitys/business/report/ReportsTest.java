@@ -39,7 +39,7 @@ public class ReportsTest {
     @Test
     public void summariesAddUpThePaidOrderAndLeadToItsFee() {
         // a paid order counts; one still waiting for payment does not
-        Company.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY"));
+        Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         Company.flightOrder("CA1502", 4, "Y", "CREDIT_PAY");
         BReportManegeActivity reports = open(BReportManegeActivity.class);
         assertEquals("1290 | 更多 | 更多 | 1290", texts(reports));
@@ -90,7 +90,7 @@ public class ReportsTest {
 
     @Test
     public void travelSummaryAddsUpThePaidOrders() {
-        Company.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY"));
+        Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
         assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 政采机票0元 | 机票均价1290元 |"));
     }

@@ -3,6 +3,7 @@ package com.sysafen.line.ui.activitys.business.travel;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -66,9 +67,5 @@ public class ApprovalTest {
         assertTrue(detail.isFinishing());
         // the order no longer waits for approval
         assertFalse(texts(open(TravelApprovalActivity.class)).contains("DD20251202001"));
-    }
-
-    private static View page(MyApprovalListActivity list, int index) {
-        return list.getSupportFragmentManager().getFragments().get(index).getView();
     }
 }

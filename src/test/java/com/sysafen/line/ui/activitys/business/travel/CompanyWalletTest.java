@@ -19,6 +19,10 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PersonDetEntity;
+import com.sysafen.line.etrip.bean.UserInfo;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.ui.activitys.business.report.BAccountDetailActivity;
@@ -29,7 +33,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** B22: the company's wallet: a recharge after the prepay agreement, the bills and their details, the settlement settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +126,44 @@ public class CompanyWalletTest {
         tap(msg, R.id.btn_save);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(open(MsgReceiveConfigActivity.class).<CheckBox>findViewById(R.id.cb_bill_notify_sms).isChecked());
+    }
+
+    /** With the prepaid account closed, its screen offers to open it: the agreement, filled in, goes to signing. */
+    @Test
+    public void aClosedPrepaidAccountIsAppliedFor() {
+        Map<String, Object> closed = new HashMap<>();
+        closed.put("tenantId", "7001");
+        closed.put("prepayOpen", 0);
+        NetManager.getBNet().updateSettleConfig(closed).blockingFirst();
+        // the user's name and phone, as the mine tab keeps them from the profile (the agreement's representative)
+        App app = (App) RuntimeEnvironment.getApplication();
+        UserInfo user = app.getUserInfo();
+        PersonDetEntity me = NetManager.getNet().requestMine(new HashMap<>()).blockingFirst().getData();
+        user.setName(me.getName());
+        user.setPhone(me.getPhone());
+        app.setUserInfo(user);
+        BSettleSettingActivity settle = open(BSettleSettingActivity.class);
+        tap(settle, R.id.ll_pre_pay_card);
+        PrePaySettingActivity prepay = next(settle, PrePaySettingActivity.class);
+        assertTrue(texts(prepay), texts(prepay).contains("未启用"));
+        tap(prepay, R.id.btn_apply_open);
+        PrepayAgreementActivity agreement = next(prepay, PrepayAgreementActivity.class);
+        assertTrue(texts(agreement), texts(agreement).contains("星航科技有限公司 | 13900000001 | 王星 | 标准自然月"));
+        tap(agreement, R.id.btn_submit_agreement);
+        assertEquals("请选择所在城市", ShadowToast.getTextOfLatestToast());
+        tap(agreement, R.id.rl_select_city);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        type(agreement, R.id.et_input_address, "浦东新区世纪大道100号");
+        type(agreement, R.id.et_represent_email, "wangxing@xinghang");
+        tap(agreement, R.id.btn_submit_agreement);
+        assertEquals("请输入正确的邮箱地址", ShadowToast.getTextOfLatestToast());
+        type(agreement, R.id.et_represent_email, "wangxing@xinghang.cn");
+        tap(agreement, R.id.btn_submit_agreement);
+        BRechargeAgreementSignActivity sign = next(agreement, BRechargeAgreementSignActivity.class);
+        tap(sign, R.id.btn_confirm);
+        back(agreement, sign);
+        assertTrue(agreement.isFinishing());
+        back(prepay, agreement);
+        assertEquals(1, NetManager.getBNet().requestCompanyInfo().blockingFirst().getData().getIsPrepaySign());
     }
 }

@@ -32,7 +32,7 @@ public class MyInitiatedTest {
     public void anApplicationIsOpenedAndWithdrawn() {
         MyInitiatedActivity mine = open(MyInitiatedActivity.class);
         assertTrue(texts(mine), texts(mine).contains("待审批 | 李雷提交的「客户回访」 | 出行人：李雷 | 北京 - 上海 | 2025-12-20 至 2025-12-22"));
-        Company.tapRow(mine.getWindow().getDecorView(), "李雷提交的「客户回访」");
+        Screens.tapRow(mine.getWindow().getDecorView(), "李雷提交的「客户回访」");
         TravelApplyDetailActivity detail = next(mine, TravelApplyDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("出差单号 SQ20251201001 | 申请人部门 研发部 | 2025-12-20 至 2025-12-22 | 3天 | 客户回访 | 审批中"));
         tap(detail, "取消申请单");

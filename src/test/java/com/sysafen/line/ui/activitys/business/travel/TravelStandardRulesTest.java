@@ -23,7 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** B18: the hotel and train rules and the common settings of the travel standards. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,5 +96,41 @@ public class TravelStandardRulesTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         tap(standards, "通用差旅设置");
         assertTrue(next(standards, BTravelCommonSettingActivity.class).<RadioButton>findViewById(R.id.rb_switch_enable).isChecked());
+    }
+
+    /** A flight over-limit reason stopped on the reason screen stays stopped: the screen, opened again, lists it as not enabled. */
+    @Test
+    public void aStoppedReasonIsKept() {
+        Map<String, Object> group = new HashMap<>();
+        group.put("travelType", 1);
+        group.put("controlType", "选择超标原因后可订");
+        group.put("reasonItemList", Arrays.asList(reason("R1", "航班时刻不合适"), reason("R2", "客户指定")));
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("ruleName", "通用差旅设置");
+        rule.put("reasonGroupList", Collections.singletonList(group));
+        NetManager.getBNet().saveCommonRule(rule).blockingFirst();
+        BTravelStandardActivity standards = open(BTravelStandardActivity.class);
+        tap(standards, R.id.layout_tab_common);
+        tap(standards, "超标管控");
+        BTravelOverLimitControlActivity over = next(standards, BTravelOverLimitControlActivity.class);
+        tap(over, R.id.layout_reason_flight);
+        BTravelOverLimitReasonActivity reasons = next(over, BTravelOverLimitReasonActivity.class);
+        Screens.tapRow(reasons, "航班时刻不合适", R.id.tv_reason_action);
+        tap(Screens.dialog().getWindow().getDecorView(), "确认");
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        tap(over, R.id.layout_reason_flight);
+        reasons = next(over, BTravelOverLimitReasonActivity.class);
+        assertTrue(texts(reasons), texts(reasons).contains("停用 | 客户指定") && !texts(reasons).contains("航班时刻不合适"));
+        tap(reasons, R.id.tab_disable);
+        assertTrue(texts(reasons), texts(reasons).contains("启用 | 航班时刻不合适"));
+    }
+
+    private static Map<String, Object> reason(String id, String name) {
+        Map<String, Object> reason = new HashMap<>();
+        reason.put("id", id);
+        reason.put("reasonName", name);
+        reason.put("status", 1);
+        return reason;
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C28, the legacy invoice screens (nothing starts them): an e-itinerary for a flight order, then its record. */
+/** C28, the legacy invoice screens (nothing starts them): an itinerary or invoice for a flight order, then its record. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInvoiceV1Test {
 
@@ -62,6 +62,68 @@ public class ApplyInvoiceV1Test {
         InvoiceEPaperDetailActivity detail = next(list, InvoiceEPaperDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("李四,王五 | 2025-11-20 周四 08:30 起飞 | ¥1960.00"));
         assertTrue(texts(detail), texts(detail).contains("个人"));
+    }
+
+    /** A paper itinerary wants a mailing address and the rules agreed to; its record shows where it is mailed. */
+    @Test
+    public void paperItineraryIsMailedToAnAddress() {
+        NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"address\":\"长安街1号\"}").blockingFirst();
+        ApplyInvoiceActivity apply = open(ApplyInvoiceActivity.class);
+        tapRow(apply, "中国南方航空CZ3099");
+        tap(apply, R.id.btn_next);
+        ApplyInvoiceTypeActivity type = next(apply, ApplyInvoiceTypeActivity.class);
+        tap(type, R.id.btn_paper);
+        tap(type, R.id.btn_next);
+        ApplyInvoicePaperActivity paper = next(type, ApplyInvoicePaperActivity.class);
+        tap(paper, R.id.btn_submit);
+        assertEquals("请选择邮寄地址", ShadowToast.getTextOfLatestToast());
+        tap(paper, R.id.et_address);
+        AddressManagerActivity addresses = next(paper, AddressManagerActivity.class);
+        tapRow(addresses, "王五", R.id.fl_content);
+        back(paper, addresses);
+        tap(paper, R.id.btn_submit);
+        assertEquals("请阅读并同意《机票报销凭证规则》", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) paper.findViewById(R.id.cb_rule)).setChecked(true);
+        tap(paper, R.id.btn_submit);
+        next(paper, MainActivity.class);
+
+        ApplyInvoiceActivity list = open(ApplyInvoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1));
+        tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
+        InvoicePaperDetailActivity detail = next(list, InvoicePaperDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("长安街1号 | 王五  13900000002   | ¥1960.00"));
+        assertTrue(texts(detail), texts(detail).contains("快\t\t递\t\t费：免费 | 快递单号：暂无单号 | 快递物流：京东快递"));
+    }
+
+    /** An electronic invoice goes to the picked title and the picked address's e-mail; its record shows both. */
+    @Test
+    public void electronicInvoiceIsAppliedForWithATitle() {
+        NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
+        NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"email\":\"ww@example.com\"}").blockingFirst();
+        ApplyInvoiceActivity apply = open(ApplyInvoiceActivity.class);
+        tapRow(apply, "中国南方航空CZ3099");
+        tap(apply, R.id.btn_next);
+        ApplyInvoiceTypeActivity type = next(apply, ApplyInvoiceTypeActivity.class);
+        tap(type, R.id.btn_ele);
+        tap(type, R.id.btn_next);
+        ApplyInvoiceElectronicActivity electronic = next(type, ApplyInvoiceElectronicActivity.class);
+        tap(electronic, R.id.rl_invoice_head);
+        InvoiceHeaderActivity heads = next(electronic, InvoiceHeaderActivity.class);
+        tapRow(heads, "示例科技有限公司", R.id.cl_content);
+        back(electronic, heads);
+        tap(electronic, R.id.et_email);
+        AddressManagerActivity addresses = next(electronic, AddressManagerActivity.class);
+        tapRow(addresses, "王五", R.id.fl_content);
+        back(electronic, addresses);
+        ((CheckBox) electronic.findViewById(R.id.cb_rule)).setChecked(true);
+        tap(electronic, R.id.btn_submit);
+        next(electronic, MainActivity.class);
+
+        ApplyInvoiceActivity list = open(ApplyInvoiceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1));
+        tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
+        InvoiceElectronicDetailActivity detail = next(list, InvoiceElectronicDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("ww@example.com | 示例科技有限公司 | 91310000ABC123"));
     }
 
     @Test

@@ -2,13 +2,17 @@ package com.sysafen.line.ui.activitys.mine.invoice;
 
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.pick;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.sysafen.line.R;
@@ -20,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** C15: invoices from the 我的 menu: apply for a flight order's itinerary, then find the application in the records. */
@@ -103,6 +108,40 @@ public class ApplyInvoiceV2Test {
         assertTrue(texts(root), texts(root).contains("¥3200.00 | 共1个订单"));
         tapRow(root, "订单：P9001002");
         assertEquals("机票订单不能与酒店、国际机票订单一同提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** An order that cannot be invoiced online is left out of its month's orders and listed on its own. */
+    @Test
+    public void ordersNotInvoicedOnlineAreListedApart() {
+        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        assertFalse(texts(apply), texts(apply).contains("订单：P9001005"));
+        tap(apply, "当月有1个订单暂不支持在线开票");
+        ApplyInvoiceForUnOrderActivity un = next(apply, ApplyInvoiceForUnOrderActivity.class);
+        assertEquals("¥1100 | 深圳 | 2025-11-28 09:00出发 | 上海 | 赵六   | 订单：P9001005 | 行程单 | 2025年11月", texts(un));
+        tapRow(un, "订单：P9001005");
+        assertEquals("此订单暂不支持在线开票", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A paper itinerary already issued (a state the backend stand-in never reaches, so the change screen gets it as
+     * its starter passes it) must be sent back first: the courier is picked from the list, its waybill typed.
+     */
+    @Test
+    public void issuedPaperItineraryIsSentBackBeforeItsChange() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ModifyInvoiceTypeSecondActivity.class)
+                .putExtra("bundle", "{}").putExtra("data", "{\"id\":\"1\",\"type\":\"PAPER\",\"status\":\"INVOICED\",\"amount\":1230}");
+        ModifyInvoiceTypeSecondActivity second = open(ModifyInvoiceTypeSecondActivity.class, intent);
+        tap(second, R.id.btn_submit);
+        assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
+        tap(second, R.id.ll_logistic_back);
+        pick(second, LogisticsCompanyActivity.class, companies -> {
+            tap(companies, R.id.tv_confirm);
+            assertEquals("请输入快递公司名称", ShadowToast.getTextOfLatestToast());
+            tapRow(companies, "顺丰快递");
+        });
+        assertEquals("顺丰快递", text(second, R.id.tv_logistic_company));
+        tap(second, R.id.btn_submit);
+        assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,16 +1,15 @@
 package com.sysafen.line.ui.activitys.order.change;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.pickDate;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.day;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.pickDate;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.press;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
-import static com.sysafen.line.ui.activitys.order.FlightOrders.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -49,7 +48,7 @@ public class FlightChangeTest {
         tap(dialog().getWindow().getDecorView(), "申请改签");
         ApplyChangeFlightActivity apply = next(main, ApplyChangeFlightActivity.class);
         tapRow(apply, "张三");
-        press(apply, "计划有变");
+        tap(apply, "计划有变");
         tap(apply, "选择改签日期");
         pickDate(day(3));
 
@@ -81,14 +80,14 @@ public class FlightChangeTest {
      */
     @Test
     public void changeAnInternationalOrder() throws Exception {
-        FlightOrders.paid(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三"));
+        Screens.pay(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三").getPayInfo());
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
         tap(flightList(main), "改签");
         tap(dialog().getWindow().getDecorView(), "申请改签");
         ApplyChangeFlightActivityV2 apply = next(main, ApplyChangeFlightActivityV2.class);
         tap(apply, R.id.rl_reason);
-        press(dialog().getWindow().getDecorView(), "我要改变行程计划、我要改航班");
+        tap(dialog().getWindow().getDecorView(), "我要改变行程计划、我要改航班");
         tap(dialog().getWindow().getDecorView(), "确定");
         tap(apply, R.id.ll_date1);
         pickDate(day(3));
@@ -100,7 +99,7 @@ public class FlightChangeTest {
         tapRow(flights, "10:05");
         ApplyChangeGlobalFlightQuoteActivityV2 quote = next(flights, ApplyChangeGlobalFlightQuoteActivityV2.class);
         assertTrue(texts(quote), texts(quote).contains("直接改签 | 原票改签"));
-        press(quote, "选择");
+        tap(quote, "选择");
         ApplyChangeGlobalFlightConfirmActivityV2 confirm = next(quote, ApplyChangeGlobalFlightConfirmActivityV2.class);
         assertTrue(texts(confirm), texts(confirm).contains("海口-中国香港 " + day(3).substring(5) + " 10:05起飞 | 张三"));
         tap(confirm, R.id.btn_next);

@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.sysafen.line.R;
@@ -18,6 +19,7 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelOrderDetailActivity;
+import com.sysafen.line.ui.activitys.hotel.HotelRefundProgressActivity;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,6 +67,28 @@ public class HotelOrdersTest {
         query.put("id", order.getId());
         assertEquals("HAS_CANCEL", NetManager.getNet().requestHotelOrderDetail(query).blockingFirst().getData()
                 .getHotelOrderDto().getOrderStatus());
+    }
+
+    /** A paid order waits for the hotel's confirmation; cancelled, it is refunded, and its detail leads to the refund progress. */
+    @Test
+    public void cancelAPaidOrderAndFollowItsRefund() {
+        Screens.signIn("13900139001");
+        HotelOrderListModel order = book("1002", "北京首都机场快捷酒店", 10022, "赵六");
+        Screens.pay(System.getProperty("line.api.url") + "pay/" + order.getPayOrderNo() + "?payWay=ALI_PAY");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderDetailActivity.class).putExtra("bundle", order.getId());
+        HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class, intent);
+        assertTrue(texts(detail), texts(detail).contains("待确认"));
+        tap(detail, R.id.btn_cancel);
+        HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
+        tap(cancel, "计划有变");
+        tap(cancel, R.id.btn_submit);
+        next(cancel, MainActivity.class);
+        detail = open(HotelOrderDetailActivity.class, intent);
+        assertTrue(texts(detail), texts(detail).contains("退款完成"));
+        tap(detail, R.id.btn_refund_progress);
+        HotelRefundProgressActivity progress = next(detail, HotelRefundProgressActivity.class);
+        assertTrue(texts(progress), texts(progress).startsWith("¥390 | ¥390 | [1间，" + order.getCheckin() + "至" + order.getCheckout()
+                + "] | 支付宝支付 | 退款至原支付渠道"));
     }
 
     /** Books a room as the hotel order form does, for one night from tomorrow. */

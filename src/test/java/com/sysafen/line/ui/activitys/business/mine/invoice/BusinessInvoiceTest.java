@@ -151,6 +151,39 @@ public class BusinessInvoiceTest {
         assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店 | 10月15日-10月17日 2晚 订单号：P9001004 | 订单金额¥1760.0，可全额开票"));
     }
 
+    /** 修改凭证类型: an e-itinerary application changed to an electronic invoice on the second modify screen. */
+    @Test
+    public void voucherTypeIsChangedToAnInvoice() {
+        NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
+                + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
+                + "[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}", Map.class)).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
+        BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
+        tapRow(records, "待开票");
+        BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
+        tap(detail, R.id.btn_modify);
+        BModifyInvoiceTypeFirstActivity first = next(detail, BModifyInvoiceTypeFirstActivity.class);
+        tap(first, R.id.tv_type_change);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_modify);
+        BModifyInvoiceTypeSecondActivity second = next(first, BModifyInvoiceTypeSecondActivity.class);
+        tap(second, R.id.ll_type_ele);
+        tap(second, R.id.btn_submit);
+        assertEquals("请选择发票抬头", ShadowToast.getTextOfLatestToast());
+        tap(second, R.id.tv_invoice_head);
+        View heads = dialog().getWindow().getDecorView();
+        tapRow(heads, "星航科技有限公司", R.id.cl_content);
+        tap(heads, R.id.btn_confirm);
+        pickMail(second);
+        tap(second, R.id.btn_submit);
+        BApplyInvoiceSucActivity done = next(second, BApplyInvoiceSucActivity.class);
+        assertTrue(texts(done), texts(done).contains("¥1960"));
+        tap(done, R.id.btn_detail);
+        records = next(done, BApplyInvoiceActivity.class);
+        tapRow(records, "待开票");
+        detail = next(records, BInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子发票x2张 | 待开票"));
+    }
+
     private static void pickMail(Activity screen) {
         tap(screen, R.id.ll_email);
         View mails = dialog().getWindow().getDecorView();

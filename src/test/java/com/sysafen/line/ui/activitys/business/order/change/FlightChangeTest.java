@@ -1,12 +1,11 @@
 package com.sysafen.line.ui.activitys.business.order.change;
 
+import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
-import static com.sysafen.line.ui.activitys.business.Company.dialog;
-import static com.sysafen.line.ui.activitys.business.Company.tapIn;
-import static com.sysafen.line.ui.activitys.business.Company.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +49,7 @@ public class FlightChangeTest {
         Screens.backend();
         Company.signIn(Company.STAFF);
         ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
-        Company.pay(ticketed);
+        Screens.pay(ticketed.getPayInfo());
     }
 
     /**
@@ -64,7 +63,7 @@ public class FlightChangeTest {
         tapRow(flights.getWindow().getDecorView(), "11:00", R.id.ll_content);
         BApplyChangeFlightQuoteActivityV2 quote = next(flights, BApplyChangeFlightQuoteActivityV2.class);
         tapRow(quote.getWindow().getDecorView(), "¥1240");
-        tapIn(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
+        tap(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
         BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
         // the old ticket's refund: its 1290 less the airline's 10% refund fee
         assertEquals("支付新机票¥1290\n原机票退款¥1166后续将退回至原账户", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
@@ -72,7 +71,7 @@ public class FlightChangeTest {
         assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
         ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(confirm, R.id.btn_next);
-        tapIn(dialog(confirm, ChangeNewOldDialog.class), R.id.btn_next);
+        tap(dialog(confirm, ChangeNewOldDialog.class), R.id.btn_next);
 
         assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1290.0"));
         OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
@@ -95,7 +94,7 @@ public class FlightChangeTest {
         assertTrue(texts(confirm), texts(confirm).contains("不加收任何改签手续费"));
         assertEquals("提交改签，支付¥1860", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
         tap(confirm, R.id.btn_next);
-        tapIn(dialog(confirm, ApplyChangeFlightDialog.class), R.id.btn_confirm);
+        tap(dialog(confirm, ApplyChangeFlightDialog.class), R.id.btn_confirm);
 
         assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1860.0"));
         List<OrderFlightListModel> orders = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
@@ -121,7 +120,7 @@ public class FlightChangeTest {
         BApplyChangeFlightActivityV2 apply = changeFromDetail();
         tap(apply, R.id.cl_reason_1);
         tap(apply, "选择改签日期");
-        Company.pickDate(DateUtils.getFormatToday("yyyy-MM-dd", 3));
+        Screens.pickDate(DateUtils.getFormatToday("yyyy-MM-dd", 3));
         return next(apply, BApplyChangeFlightListActivity.class);
     }
 
@@ -129,7 +128,7 @@ public class FlightChangeTest {
         BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
         tap(detail, R.id.btn_change);
-        tapIn(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         return next(detail, BApplyChangeFlightActivityV2.class);
     }
 }
