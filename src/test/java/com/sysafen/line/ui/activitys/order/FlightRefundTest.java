@@ -116,6 +116,8 @@ public class FlightRefundTest {
         tap(apply, R.id.rl_reason);
         tap(dialog().getWindow().getDecorView(), "航班延误或取消、航班时刻变更");
         tap(dialog().getWindow().getDecorView(), "确定");
+        tap(apply, R.id.iv_refund_way_2); // 按照自愿退票: its terms show
+        assertTrue(texts(apply), texts(apply).contains("未提供的按自愿退票收取手续费"));
         tap(apply, R.id.iv_refund_way_1); // 取消退票，继续出行
         tap(apply, R.id.cb_agreement);
         tap(apply, "下一步，提交资料");
