@@ -121,6 +121,7 @@ public final class Screens {
     public static void tap(View root, String text) {
         View view = find(root, text);
         assertNotNull("nothing shows " + text, view);
+        assertTappable(view, text);
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View && target != root) {
             target = (View) target.getParent();
@@ -139,8 +140,17 @@ public final class Screens {
 
     /** Taps the view of this id under root (a dialog's, a list row's). */
     public static void tap(View root, int id) {
-        root.findViewById(id).performClick();
+        View view = root.findViewById(id);
+        assertTappable(view, view.getResources().getResourceEntryName(id));
+        view.performClick();
         idle();
+    }
+
+    /** Fails unless the view and the views that hold it show with a size, as a finger needs to tap it. */
+    private static void assertTappable(View view, String name) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name + " has no size on the screen", v.getVisibility() == View.VISIBLE && v.getWidth() > 0 && v.getHeight() > 0);
+        }
     }
 
     /** Taps the list row (the child of a RecyclerView or a list view) that shows the text, or the view of the id in it. */

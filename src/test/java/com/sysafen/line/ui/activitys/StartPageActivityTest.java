@@ -48,7 +48,7 @@ public class StartPageActivityTest {
         Dialog privacy = launchAndGetPrivacyDialog();
         tap(privacy.getWindow().getDecorView(), "同意");
         MainActivity main = next(start, MainActivity.class);
-        int[] tabs = {R.id.main_rel, R.id.order_rel, R.id.mine_rel};
+        String[] tabs = {"首页", "订单", "我的"};
         Class<?>[] pages = {IndexGJFragment.class, OrderFragment.class, MineFragment.class};
         for (int i = 0; i < 3; i++) {
             tap(main, tabs[i]);
