@@ -136,6 +136,7 @@ public class MsgCenterFragment extends BaseMvpFragment<MessagePresenter> impleme
                 for (MsgUnreadCountDto dto : list) {
                     if (!matchType(TAB_TYPES[i], dto.getMsgType())) continue;
                     int count = dto.getMsgCount() != null ? dto.getMsgCount().intValue() : 0;
+                    updateTabRedDot(i, count);
                     break;
                 }
             }
