@@ -16,8 +16,10 @@ import com.sysafen.line.config.Constans;
 import com.sysafen.line.databinding.ActivityMainBBinding;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.MsgUnreadCountDto;
+import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.events.EventBusUtils;
 import com.sysafen.line.events.MessageEvent;
+import com.sysafen.line.model.business.employee.EmployeeInfoModel;
 import com.sysafen.line.mvp.BaseActivity;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
@@ -27,10 +29,13 @@ import com.sysafen.line.ui.fragments.business.BTravelManegeFragmentV2;
 import com.sysafen.line.ui.fragments.business.IndexBusinessFragmentV2;
 import com.sysafen.line.ui.fragments.business.MsgCenterFragment;
 import com.sysafen.line.ui.fragments.business.TripManageFragment;
+import com.sysafen.line.utils.SPUtils;
 import com.sysafen.line.utils.ToastUtil;
 
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -79,6 +84,7 @@ public class MainBusinessActivity extends BaseActivity implements ViewPager.OnPa
         }
         onPageSelected(0);
         refreshMsgBadge();
+        refreshEmployeeInfo();
         // the tab pages exist only after the first layout, so the extras are handled after it
         binding.viewPager.post(() -> handleIntent(getIntent()));
     }
@@ -136,6 +142,35 @@ public class MainBusinessActivity extends BaseActivity implements ViewPager.OnPa
                             binding.tvMsgBadge.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
                             binding.tvMsgBadge.setText(count > 99 ? "99+" : String.valueOf(count));
                         }
+                    }
+                });
+    }
+
+    /**
+     * Loads the signed-in employee, keeps it under "b_employee_info" and posts "refresh_b_employee_info", as
+     * BPersonalInfoActivity does, so that the tabs show the employee and the company from the start.
+     */
+    private void refreshEmployeeInfo() {
+        NetManager.getNet().requestMine(new HashMap<>())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ConsumerMy<BaseApiEntity<PersonDetEntity>>() {
+                    @Override
+                    public void _onSuccess(BaseApiEntity<PersonDetEntity> mine) {
+                        Map<String, Object> params = new HashMap<>();
+                        params.put("id", mine.getData().getUserId());
+                        NetManager.getBNet().requestEmployeeInfo(params)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new ConsumerMy<BaseApiEntity<EmployeeInfoModel>>() {
+                                    @Override
+                                    public void _onSuccess(BaseApiEntity<EmployeeInfoModel> entity) {
+                                        if (entity.getData() != null) {
+                                            SPUtils.saveObject(entity.getData(), "b_employee_info");
+                                            EventBusUtils.sendMessage("refresh_b_employee_info");
+                                        }
+                                    }
+                                });
                     }
                 });
     }

@@ -10,6 +10,8 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
+import com.sysafen.line.config.Constans;
+import com.sysafen.line.events.EventBusUtils;
 import com.sysafen.line.model.CustomModel;
 import com.sysafen.line.mvp.BaseFragment;
 import com.sysafen.line.ui.activitys.business.company.BOrganizationListActivity;
@@ -17,8 +19,11 @@ import com.sysafen.line.ui.activitys.business.employee.BEmployeeAddActivity;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeAgencyManageActivity;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeManageActivity;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeOutsideActivity;
+import com.sysafen.line.ui.activitys.business.employee.BPositionListActivity;
 import com.sysafen.line.ui.activitys.business.mine.invoice.BApplyInvoiceActivity;
+import com.sysafen.line.ui.activitys.business.travel.ApprovalAuthListActivity;
 import com.sysafen.line.ui.activitys.business.travel.BTravelStandardActivity;
+import com.sysafen.line.ui.activitys.business.travel.CostProjectHostActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,10 +146,10 @@ public class CompanyManageFragment extends BaseFragment {
                     toPage(BTravelStandardActivity.class);
                 }else if (title.equals(getString(R.string.audit_manage))){
 
-
+                    toPage(ApprovalAuthListActivity.class);
                 }else if (title.equals(getString(R.string.cost_center))){
 
-
+                    toPage(CostProjectHostActivity.class);
                 }
             }
         });
@@ -183,7 +188,7 @@ public class CompanyManageFragment extends BaseFragment {
                     toPage(BOrganizationListActivity.class);
                 }else if (title.equals(getString(R.string.rank_manage))){
 
-
+                    toPage(BPositionListActivity.class);
                 }else if (title.equals(getString(R.string.outside_emp))){
 
                     toPage(BEmployeeOutsideActivity.class);
@@ -200,7 +205,8 @@ public class CompanyManageFragment extends BaseFragment {
 
                 if (title.equals(getString(R.string.order_manage))){
 
-
+                    EventBusUtils.sendMessage(Constans.HOME_INDEX_ORDER);
+                    EventBusUtils.sendMessage(4, 0);
                 }else if (title.equals(getString(R.string.invoice_manage))){
 
                     toPage(BApplyInvoiceActivity.class);

@@ -12,6 +12,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
 import com.sysafen.line.model.CustomModel;
 import com.sysafen.line.mvp.BaseFragment;
+import com.sysafen.line.ui.activitys.business.mine.invoice.BApplyInvoiceActivity;
+import com.sysafen.line.ui.activitys.business.report.BBillListActivity;
+import com.sysafen.line.ui.activitys.business.travel.MyApprovalListActivity;
+import com.sysafen.line.ui.activitys.business.travel.TravelApplyActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +60,9 @@ public class PersonalWorkFragment extends BaseFragment {
                 // Renaming a string changes which branch matches.
                 String title = ((CustomModel)adapter.getItem(position)).getTitle();
                 if (title.equals(getString(R.string.ll_apply_flow))){
+                    toPage(TravelApplyActivity.class);
                 } else if (title.equals(getString(R.string.ll_my_bill))){
+                    toPage(BBillListActivity.class);
                 }
             }
         });
@@ -64,6 +70,7 @@ public class PersonalWorkFragment extends BaseFragment {
         mAuditWaitAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                toPage(MyApprovalListActivity.class);
             }
         });
         //个人工具
@@ -74,6 +81,7 @@ public class PersonalWorkFragment extends BaseFragment {
                 String title = ((CustomModel)adapter.getItem(position)).getTitle();
                 if (title.equals(getString(R.string.ll_travel_standard))){
                 } else if (title.equals(getString(R.string.ll_my_invoice))){
+                    toPage(BApplyInvoiceActivity.class);
                 }
             }
         });

@@ -6,8 +6,11 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,6 +19,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.business.employee.BPositionListActivity;
+import com.sysafen.line.ui.activitys.business.mine.invoice.BApplyInvoiceActivity;
+import com.sysafen.line.ui.activitys.business.report.BBillListActivity;
+import com.sysafen.line.ui.activitys.business.travel.ApprovalAuthListActivity;
+import com.sysafen.line.ui.activitys.business.travel.CostProjectHostActivity;
+import com.sysafen.line.ui.activitys.business.travel.MyApprovalListActivity;
+import com.sysafen.line.ui.activitys.business.travel.TravelApplyActivity;
 import com.sysafen.line.ui.fragments.business.BMineFragmentV2;
 import com.sysafen.line.ui.fragments.business.BTravelManegeFragmentV2;
 import com.sysafen.line.ui.fragments.business.IndexBusinessFragmentV2;
@@ -30,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+
 /** B0: the business home, its five tabs, the unread badge, and the extras and events that pick a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBusinessActivityTest {
@@ -41,9 +53,10 @@ public class MainBusinessActivityTest {
 
     @Test
     public void homeShowsTheCompanyTabsAndUnreadMessages() {
-        Company.signIn(Company.STAFF);
+        // signed in only: the home loads the employee (and with it the company) itself
+        Screens.signInBusiness(Company.STAFF);
         MainBusinessActivity main = open(MainBusinessActivity.class);
-        assertTrue(texts(main).contains("星航科技有限公司"));
+        assertTrue(texts(main), texts(main).contains("星航科技有限公司"));
         assertEquals("2", ((TextView) main.findViewById(R.id.tv_msg_badge)).getText().toString());
         // no travel standard is set for the company yet
         assertEquals("未获取到差旅标准", ShadowToast.getTextOfLatestToast());
@@ -60,6 +73,7 @@ public class MainBusinessActivityTest {
             assertTrue(pages[i].isInstance(page) && page.isVisible());
         }
         assertTrue(texts(main).contains("机票查询"));
+        assertEquals("李雷", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
 
         // 审批 (all to-dos) on the home leads to the messages
         tap(main, "审批");
@@ -80,6 +94,28 @@ public class MainBusinessActivityTest {
         assertTrue(orders.isVisible());
         // POSITION 2 is the hotel orders
         assertEquals(1, ((ViewPager) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /** 管理: the items of 个人工作台 and of 公司管理 open their screens; 订单管理 shows the orders tab. */
+    @Test
+    public void manageItemsOpenTheirScreens() {
+        Company.signIn(Company.ADMIN);
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        tap(main, R.id.rl_manage);
+        String[] items = {"申请出差", "我的账单", "待我审批", "我的发票", "审批管理", "成本中心", "职级管理"};
+        Class<?>[] screens = {TravelApplyActivity.class, BBillListActivity.class, MyApprovalListActivity.class,
+                BApplyInvoiceActivity.class, ApprovalAuthListActivity.class, CostProjectHostActivity.class, BPositionListActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            if (i == 4) {
+                // the tab (the text's parent) takes the tap; the pager lays its page out at the next frame
+                ((View) Screens.find(main.getWindow().getDecorView(), "公司管理").getParent()).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+            tap(main, items[i]);
+            Screens.next(main, screens[i].asSubclass(Activity.class));
+        }
+        tap(main, "订单管理");
+        assertEquals(1, pager(main).getCurrentItem());
     }
 
     private static ViewPager pager(MainBusinessActivity main) {

@@ -4,6 +4,7 @@ import static com.sysafen.line.Screens.enterImageCode;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,8 @@ public class CompanySignUpTest {
         assertEquals("云帆贸易有限公司", company.getName());
         assertEquals("赵六", company.getContacts());
         tap(done, "返回");
-        next(done, MainBusinessActivity.class);
+        MainBusinessActivity home = next(done, MainBusinessActivity.class);
+        assertTrue(texts(home), texts(home).contains("云帆贸易有限公司"));
     }
 
     @Test
