@@ -203,6 +203,7 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
                     ToastUtil.showShortToast("请输入正确手机号");
                     return;
                 }
+                requestVerifyCode(phone);
                 break;
             default:
                 break;
@@ -293,6 +294,34 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
                         }
                     });
 
+        } catch (Exception e) {
+            e.printStackTrace();
+            onErrorStr(e.getMessage());
+        }
+    }
+
+    /**
+     * Asks for the SMS code, as FlightCheckInVerifyActivity does; the countdown starts once the code is sent.
+     */
+    private void requestVerifyCode(String phone){
+        try{
+            showLoading("请求中...");
+            NetManager.getNet().requestVerifyCode(mContext, phone, "")
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ConsumerMy<BaseApiEntity>() {
+                        @Override
+                        public void _onSuccess(BaseApiEntity result) {
+                            super._onSuccess(result);
+                            hideLoading();
+                            startCountTimer();
+                        }
+                        @Override
+                        public void _onError(int code, String message) {
+                            super._onError(code, message);
+                            onErrorStr(message);
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
             onErrorStr(e.getMessage());

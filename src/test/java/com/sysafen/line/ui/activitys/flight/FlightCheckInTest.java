@@ -4,11 +4,13 @@ import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +22,13 @@ import com.sysafen.line.backend.Backend;
 import com.sysafen.line.model.flight.FlightCheckInModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
+import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +95,18 @@ public class FlightCheckInTest {
         assertTrue(texts(done), texts(done).contains("31B | 张三 | CA1502"));
         FlightCheckInModel record = NetManager.getNet().requestCheckInRecordList().blockingFirst().getData().get(0);
         assertEquals("31B " + PASSENGER_PHONE, record.getSeatNo() + " " + record.getPhone());
+
+        // cancelled with the code sent to the check-in phone (which the stand-in's record keeps as its phone)
+        record.setCiPhone(record.getPhone());
+        FlightCheckInCancelStepActivity cancel = open(FlightCheckInCancelStepActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                FlightCheckInCancelStepActivity.class).putExtra("bundle", GsonUtil.objectToString(record)));
+        tap(cancel, R.id.btn_next);
+        tap(cancel, R.id.tv_verify_reset);
+        assertTrue(text(cancel, R.id.tv_verify_reset).endsWith("秒后重发"));
+        ((TextView) cancel.findViewById(R.id.et_verify_code)).setText(Backend.codeFor(PASSENGER_PHONE));
+        tap(cancel, R.id.btn_confirm);
+        assertEquals(View.VISIBLE, cancel.findViewById(R.id.ll_step_3).getVisibility());
+        assertTrue(NetManager.getNet().requestCheckInRecordList().blockingFirst().getData().isEmpty());
     }
 
     /** The seat of a row (by position in the map) at a column. */
