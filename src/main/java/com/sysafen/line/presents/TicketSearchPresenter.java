@@ -296,6 +296,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
 
                 @Override
                 public void onClick(View v) {
+                    requestFlightsQuotes(GsonUtil.objectToString(bean));
                 }
             });
         } catch (Exception e) {

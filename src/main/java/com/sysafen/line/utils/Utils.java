@@ -8,8 +8,6 @@ import com.sysafen.line.config.ConstantFlight;
 import com.sysafen.line.config.ConstantHotel;
 import com.sysafen.line.entitys.SeatTypeEntity;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,19 +17,13 @@ import java.util.List;
 public class Utils {
 
     /**
-     * 到达日期是否晚于出发日期（跨天），只比较 yyyy-MM-dd 部分；解析不了时为 false
+     * 是否次日到达（跨天）：depTime、arrTime 是航班的 "HH:mm"，到达时刻早于出发时刻即为次日
      */
     public static boolean isDayBeforDay(String depTime, String arrTime) {
         if (TextUtils.isEmpty(depTime) || TextUtils.isEmpty(arrTime)) {
             return false;
         }
-        SimpleDateFormat format = new SimpleDateFormat(DateUtils.FORMAT_DATE);
-        try {
-            return format.parse(depTime).before(format.parse(arrTime));
-        } catch (ParseException e) {
-            e.printStackTrace();
-            return false;
-        }
+        return arrTime.compareTo(depTime) < 0;
     }
 
     /**

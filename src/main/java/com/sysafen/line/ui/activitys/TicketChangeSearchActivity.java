@@ -220,6 +220,7 @@ public class TicketChangeSearchActivity extends BaseMvpActivity<TicketSearchPres
         mPresenter.changeCondit(-1, shaixuanValue, shaixuanImgValue, jiageValue, jiageImgValue, shijianValue, shijianImgValue);
         // A null list counts as empty and shows the no-flight message instead of the list.
         if(flightModels!=null && flightModels.size()>0) {
+            datas.addAll(GsonUtil.stringToListObject(GsonUtil.objectToString(flightModels), FlightsEntitys.class));
             noDataLayout.setVisibility(View.GONE);
             swiperefresh.setVisibility(View.VISIBLE);
         }else{

@@ -2,24 +2,42 @@ package com.sysafen.line.ui.fragments.order;
 
 import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.EventBusUtils;
+import com.sysafen.line.model.flight.FlightModel;
+import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.TicketChangeOfferActivity;
+import com.sysafen.line.ui.activitys.TicketChangeSearchActivity;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivity;
+import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** C27: the legacy flight screens that nothing starts any more, opened directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +65,36 @@ public class LegacyFlightScreensTest {
         assertTrue(texts(detail), texts(detail).contains("¥680\tx\t1 | 票价 | ¥50\tx\t1 | 机建费"));
         assertTrue(texts(detail).contains("张三 | 13900139000"));
         assertTrue(texts(detail).contains("¥730.00 | 下单价格： | 规则 | 已出票"));
+    }
+
+    /**
+     * The legacy change, handed the ticketed order as the old lists hand it, lists the day's flights (one landing after
+     * midnight marked +1) and opens a flight's fares.
+     */
+    @Test
+    public void legacyChangeListsTheFlightsAndOpensTheirFares() {
+        FlightOrders.ticketed("上海", "北京", 1, "张三");
+        String order = GsonUtil.objectToString(NetManager.getNet().requestFlightOrder(Collections.singletonMap("pageNo", 1))
+                .blockingFirst().getData().getRecords().get(0));
+        TicketChangeSearchActivity search = open(TicketChangeSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TicketChangeSearchActivity.class).putExtra("Json", order));
+        assertTrue(texts(search), texts(search).contains("中国国际航空CA1502  空客330  |  2h15m | 北京首都国际机场T2 | 09:45 | 经济舱5.5折 | ¥680"));
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.day_value).getVisibility());
+
+        // the stand-in's timetable has no overnight flight: its late flight, as a reply would carry it landing at 00:25
+        Map<String, Object> day = new HashMap<>();
+        day.put("depCityName", "上海");
+        day.put("arrCityName", "北京");
+        day.put("depDate", day(1));
+        List<FlightModel> flights = NetManager.getNet().requestInnerFlights(day).blockingFirst().getData();
+        FlightModel late = flights.get(flights.size() - 1);
+        late.setArrTime("00:25");
+        search.onSucsFlight(Collections.singletonList(late));
+        Screens.idle();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.day_value).getVisibility());
+
+        tap(search, "春秋航空9C8881  空客320  |  2h25m");
+        TicketChangeOfferActivity fares = next(search, TicketChangeOfferActivity.class);
+        assertTrue(texts(fares), texts(fares).contains("¥690"));
     }
 }
