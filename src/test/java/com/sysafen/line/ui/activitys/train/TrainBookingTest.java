@@ -13,6 +13,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -21,6 +22,9 @@ import com.sysafen.line.model.train.TrainOrderDto;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 
 import java.util.Collections;
 
@@ -46,8 +50,14 @@ public class TrainBookingTest {
 
     @Test
     public void searchConfirmAndPay() {
-        NetManager.getNet().requestAddPassengerV2("{\"name\":\"张三\",\"idcard\":\"110101199003077777\","
-                + "\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003077777\"}]}").blockingFirst();
+        // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card
+        PassengerListActivity list = MineMenu.menu("常旅客", PassengerListActivity.class);
+        tap(list, R.id.fl_add);
+        PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
+        type(add, R.id.et_name, "张三");
+        type(add, R.id.et_mobile, "13700000003");
+        type(((RecyclerView) add.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), "110101199003077777");
+        tap(add, R.id.btn_submit);
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
         assertTrue(texts(search).contains("09:00 | 北京南 | G1 | 4时28分 | 经停站 | 13:28 | 上海虹桥 | ¥553起 | 二等座 | 99张"));
@@ -79,6 +89,14 @@ public class TrainBookingTest {
         assertEquals("G3 " + day(1) + " 北京南-上海虹桥 WAIT_PAY 563.0 张三 二等座", order.getTrainNum() + " " + order.getDepDate()
                 + " " + order.getDepStation() + "-" + order.getArrStation() + " " + order.getOrderStatus() + " "
                 + order.getOrderAmount() + " " + order.getPassengerList().get(0).getName() + " " + order.getSeatName());
+        // the order's detail shows the passenger's ID number; a refund of the ticket its amount
+        OrderDetailTrainActivity detail = open(OrderDetailTrainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailTrainActivity.class).putExtra("id", order.getId()));
+        assertTrue(texts(detail), texts(detail).contains("证件号：110101199003077777"));
+        ApplyRefundTrainActivity refund = open(ApplyRefundTrainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyRefundTrainActivity.class).putExtra("orderId", order.getId()));
+        tapRow(refund, "张三", R.id.cb_passenger);
+        assertTrue(texts(refund), texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥0.00 | ¥553.00 | 申请退票"));
     }
 
     /** The list sorts by departure, by run time; a filter that no train passes leaves the whole list. */

@@ -426,6 +426,11 @@ public class PassengerAddV2Activity extends BaseMvpActivity<PassengerAddPresente
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", mModifyModel == null ? null : mModifyModel.getId());
         params.put("cardList", mSelectCardList);
+        for (PassengerIDTypeModel card : mSelectCardList) {
+            if (TextUtils.equals(card.getCardType(), Constans.IDType.IDCARD.getType())) {
+                params.put("idcard", card.getCard());
+            }
+        }
         params.put("name", name);
         params.put("firstName", firstName);
         params.put("lastName", lastName);
