@@ -1109,12 +1109,14 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
 
             //保险数据
             List<String> insuranceIds = new ArrayList<>();
-            // The ids come from mInsuranceList, not the selection. onSelectListener copies the
-            // whole of mInsuranceList into the selection, so after a selection both hold the same
-            // items. An empty selection sends an empty list.
+            // Only the offered insurance that calcNewAmount prices, the first selected one, is sent,
+            // found by its name (one carried over from the old order has its policy's id). An empty
+            // selection sends an empty list.
             if (CollectionUtils.isNotEmpty(mSelectInsuranceList) && CollectionUtils.isNotEmpty(mInsuranceList)) {
                 for (InsuranceEntity entity : mInsuranceList) {
-                    insuranceIds.add(entity.getId());
+                    if (TextUtils.equals(entity.getName(), mSelectInsuranceList.get(0).getName())) {
+                        insuranceIds.add(entity.getId());
+                    }
                 }
             }
             map.put("insuranceIds", insuranceIds);

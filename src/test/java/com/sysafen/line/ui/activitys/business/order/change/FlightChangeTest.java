@@ -48,13 +48,14 @@ public class FlightChangeTest {
     public void setUp() {
         Screens.backend();
         Company.signIn(Company.STAFF);
-        ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
+        ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY", "INS01");
         Screens.pay(ticketed.getPayInfo());
     }
 
     /**
      * 改签 on the detail, for a plan change, to another airline's flight a day later in economy: that is no change
-     * but a new ticket bought first and paid at the cashier, the old one refunded less the airline's refund fee.
+     * but a new ticket bought first and paid at the cashier, the old one refunded less the airline's refund fee. The new
+     * ticket keeps the old order's insurance, and the cashier charges what the button shows.
      */
     @Test
     public void aTicketIsChangedToAnotherAirlinesFlightAndTheNewTicketPaid() {
@@ -65,18 +66,19 @@ public class FlightChangeTest {
         tapRow(quote.getWindow().getDecorView(), "¥1240");
         tap(dialog(quote, ChangeNewOldDialog.class), R.id.btn_next);
         BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
-        // the old ticket's refund: its 1290 less the airline's 10% refund fee
-        assertEquals("支付新机票¥1290\n原机票退款¥1166后续将退回至原账户", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
+        // the new ticket with the old order's insurance (30); the old ticket's refund: its 1290 less the airline's 10% refund fee
+        assertEquals("支付新机票¥1320\n原机票退款¥1166后续将退回至原账户", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
         tap(confirm, R.id.btn_next);
         assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
         ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
         tap(confirm, R.id.btn_next);
         tap(dialog(confirm, ChangeNewOldDialog.class), R.id.btn_next);
 
-        assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1290.0"));
+        BCheckOutActivity checkout = next(confirm, BCheckOutActivity.class);
+        assertTrue(texts(checkout), texts(checkout).contains("支付宝支付¥1320.0"));
         OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
                 .blockingFirst().getData().getRecords().get(1);
-        assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1290",
+        assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1320",
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
     }
 
