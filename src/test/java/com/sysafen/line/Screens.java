@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -168,6 +170,16 @@ public final class Screens {
         assertNotNull("nothing shows " + text, view);
         while (view.findViewById(id) == null) view = (View) view.getParent();
         tap(view, id);
+    }
+
+    /** Taps the words in the text view as a finger would: the link (ClickableSpan) laid over them. */
+    public static void tapLink(TextView view, String words) {
+        Spanned text = (Spanned) view.getText();
+        int at = text.toString().indexOf(words);
+        ClickableSpan[] links = text.getSpans(at, at + words.length(), ClickableSpan.class);
+        assertEquals("links over " + words, 1, links.length);
+        links[0].onClick(view);
+        idle();
     }
 
     /** Types the text into the field, as a user does. */

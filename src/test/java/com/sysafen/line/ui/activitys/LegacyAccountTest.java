@@ -4,6 +4,7 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapLink;
 import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.backend.Backend;
 import com.sysafen.line.entitys.PersonDetEntity;
+import com.sysafen.line.kotlin_.AboutActKt;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.mine.login.LoginPasswordActivity;
@@ -55,6 +57,11 @@ public class LegacyAccountTest {
         VerifyLoginActivity login = open(VerifyLoginActivity.class);
         tap(login, "注册");
         RegisterActivity register = next(login, RegisterActivity.class);
+        // each agreement link opens its own page
+        tapLink(register.findViewById(R.id.proxy_value), "用户和服务协议");
+        assertEquals("用户协议", text(next(register, AboutActKt.class), R.id.title_bar_value));
+        tapLink(register.findViewById(R.id.proxy_value), "隐私策略");
+        assertEquals("隐私政策", text(next(register, AboutActKt.class), R.id.title_bar_value));
         tap(register, R.id.proxy_value);
         tap(dialog().getWindow().getDecorView(), "同意");
         fill(register);

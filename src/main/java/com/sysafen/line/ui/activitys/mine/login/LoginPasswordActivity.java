@@ -156,8 +156,8 @@ public class LoginPasswordActivity extends BaseActivity {
         tv_proxy.setText(String.format("已阅读并同意《%s》和《%s》", "用户和服务协议", "隐私策略"));
         SpannableStringBuilder style = new SpannableStringBuilder(tv_proxy.getText().toString());
         //设置文字点击事件
-        style.setSpan(new TextPrivateClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new TextProxytClick(this), 16, style.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        style.setSpan(new TextProxytClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new TextPrivateClick(this), 16, style.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // R.color.trans is the tap highlight, so tapping a link span paints that colour behind it.
         tv_proxy.setHighlightColor(getResources().getColor(R.color.trans));
         tv_proxy.setText(style);

@@ -134,10 +134,10 @@ public class LoginVerifyActivity extends BaseActivity {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tv_proxy.getText().toString());
         // Offsets 6 to 15 cover exactly "《用户和服务协议》" (indices 6–14) in the 22-character text above.
         // They are hard-coded, so any change to that text must move them too.
-        spannableStringBuilder.setSpan(new TextPrivateClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextProxytClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // From index 16 to the end covers "《隐私策略》". The "和" at index 15 between the two spans
         // stays unclickable.
-        spannableStringBuilder.setSpan(new TextProxytClick(this), 16, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextPrivateClick(this), 16, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         //设置点击后的颜色为透明，否则会一直出现高亮
         tv_proxy.setHighlightColor(getResources().getColor(R.color.trans));

@@ -105,9 +105,9 @@ public class RegisterForBActivity extends BaseActivity {
         // is the 和 between the two titles. If the text changes, the offsets must change with it.
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tv_proxy.getText().toString());
         // Covers 6..15 exclusive, which is "《用户和服务协议》" (9 chars).
-        spannableStringBuilder.setSpan(new TextPrivateClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextProxytClick(this), 6, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Runs from index 16, the second 《, to the end, so it covers "《隐私策略》".
-        spannableStringBuilder.setSpan(new TextProxytClick(this), 16, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextPrivateClick(this), 16, spannableStringBuilder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         // A transparent highlight keeps a tapped span from flashing a selection colour.
         tv_proxy.setHighlightColor(getResources().getColor(R.color.trans));
         tv_proxy.setText(spannableStringBuilder);

@@ -226,8 +226,8 @@ public class RegisterV2Activity extends BaseActivity {
         tv_country_code.setText(mCountryCode);
         tv_proxy.setText("已阅读并同意《用户和服务协议》和《隐私策略》");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(tv_proxy.getText().toString());
-        spannableStringBuilder.setSpan(new TextPrivateClick(this), 6, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(new TextProxytClick(this), 16, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextProxytClick(this), 6, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new TextPrivateClick(this), 16, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_proxy.setHighlightColor(getResources().getColor(R.color.trans));
         tv_proxy.setText(spannableStringBuilder);
     }

@@ -4,6 +4,8 @@ import static com.sysafen.line.Screens.enterImageCode;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapLink;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -18,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.backend.Backend;
+import com.sysafen.line.kotlin_.AboutActKt;
 import com.sysafen.line.model.business.company.CompanyInfoModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
@@ -70,6 +73,11 @@ public class CompanySignUpTest {
     public void theFormAsksForWhatIsMissingAndRefusesAWrongCode() {
         Screens.signIn(PHONE);
         RegisterForBActivity form = open(RegisterForBActivity.class);
+        // each agreement link opens its own page
+        tapLink(form.findViewById(R.id.tv_proxy), "用户和服务协议");
+        assertEquals("用户协议", text(next(form, AboutActKt.class), R.id.title_bar_value));
+        tapLink(form.findViewById(R.id.tv_proxy), "隐私策略");
+        assertEquals("隐私政策", text(next(form, AboutActKt.class), R.id.title_bar_value));
         tap(form, R.id.btn_verify);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());
         fill(form);

@@ -6,6 +6,7 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapLink;
 import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,7 @@ import android.widget.ImageView;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.backend.Backend;
+import com.sysafen.line.kotlin_.AboutActKt;
 import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.UpdatePwdActivity;
@@ -75,8 +77,18 @@ public class LoginTest {
     @Test
     public void passwordLoginAfterThePrivacyDialog() {
         LoginVerifyActivity phonePage = open(LoginVerifyActivity.class);
+        // each agreement link opens its own page
+        tapLink(phonePage.findViewById(R.id.tv_proxy), "用户和服务协议");
+        assertEquals("用户协议", text(next(phonePage, AboutActKt.class), R.id.title_bar_value));
+        tapLink(phonePage.findViewById(R.id.tv_proxy), "隐私策略");
+        assertEquals("隐私政策", text(next(phonePage, AboutActKt.class), R.id.title_bar_value));
         tap(phonePage, "密码登录");
         LoginPasswordActivity passwordPage = next(phonePage, LoginPasswordActivity.class);
+        // each agreement link opens its own page
+        tapLink(passwordPage.findViewById(R.id.tv_proxy), "用户和服务协议");
+        assertEquals("用户协议", text(next(passwordPage, AboutActKt.class), R.id.title_bar_value));
+        tapLink(passwordPage.findViewById(R.id.tv_proxy), "隐私策略");
+        assertEquals("隐私政策", text(next(passwordPage, AboutActKt.class), R.id.title_bar_value));
         tap(passwordPage, "忘记密码");
         next(passwordPage, UpdatePwdActivity.class);
 

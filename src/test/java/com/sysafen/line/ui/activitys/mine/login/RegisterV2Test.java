@@ -1,8 +1,11 @@
 package com.sysafen.line.ui.activitys.mine.login;
 
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapLink;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +15,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.backend.Backend;
 import com.sysafen.line.entitys.PersonDetEntity;
+import com.sysafen.line.kotlin_.AboutActKt;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
 
@@ -41,6 +45,11 @@ public class RegisterV2Test {
     @Test
     public void registerWithTheSmsCode() {
         RegisterV2Activity register = open(RegisterV2Activity.class);
+        // each agreement link opens its own page
+        tapLink(register.findViewById(R.id.tv_proxy), "用户和服务协议");
+        assertEquals("用户协议", text(next(register, AboutActKt.class), R.id.title_bar_value));
+        tapLink(register.findViewById(R.id.tv_proxy), "隐私策略");
+        assertEquals("隐私政策", text(next(register, AboutActKt.class), R.id.title_bar_value));
         type(register, R.id.et_phone, PHONE);
         tap(register, "获取验证码");
         assertFalse(register.findViewById(R.id.tv_verify).isEnabled());
