@@ -53,11 +53,14 @@ public class MeetOrderFrgPresenter extends BasePresenter<MeetOrderFrgContract.Vi
                 TextView childView = (TextView) LayoutInflater.from(mContext).inflate(R.layout.item_text_layout, null);
                 childView.setLayoutParams(params);
                 childView.setText(mTitle[i]);
-                // The first tab is styled as selected by hand; the fragment loads its first page
-                // itself. The listener is added only after the loop, so it gets no event for this tab.
+                // The first tab is styled as selected by hand, and its title is reported at once.
+                // The listener is added only after the loop, so it gets no event for this tab.
                 if (i == 0) {
                     childView.setBackgroundResource(R.drawable.shape_order_status_selected_tag);
                     childView.setTextColor(mContext.getResources().getColor(R.color.color_ff0ac4dd));
+                    if (mView != null) {
+                        mView.onTabSelected(childView.getText().toString());
+                    }
                 } else {
                     childView.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
                     childView.setTextColor(mContext.getResources().getColor(R.color.ff2222));

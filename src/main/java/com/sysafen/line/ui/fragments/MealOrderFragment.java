@@ -101,7 +101,6 @@ public class MealOrderFragment extends BaseMvpFragment<MealOrderFrgPresenter>
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        mPresenter.initTableLayout(tableLayout);
         noDataText.setText(String.format("暂无%s订单数据", menuName));
         swiperefresh.setOnRefreshLoadmoreListener(this);
         adapter = new CommonAdapter<MealOrderEntity.RecordsBean>(
@@ -118,9 +117,9 @@ public class MealOrderFragment extends BaseMvpFragment<MealOrderFrgPresenter>
         };
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         recycleView.setAdapter(adapter);
-        // The first page is requested only after the adapter is attached, with offset 0 and an
-        // empty name.
-        mPresenter.requestMealOrder(offset, name);
+        // The tabs are built only after the adapter is attached: the first tab's report loads the
+        // first page, with offset 0.
+        mPresenter.initTableLayout(tableLayout);
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -76,6 +77,8 @@ public class CarMealMeetBookingTest {
         tap(meal, R.id.commit_btn_value);
         AppCompatActivity meals = host(new MealOrderFragment());
         assertTrue(texts(meals).matches("外滩附近 \\| .* \\| 安徽省合肥市蜀山区 \\| 4 \\| 预订中 \\| [^|]* \\| 全部 .*"));
+        // the first tab loads the first page once: the one order shows once
+        assertEquals(1, rows(meals));
         tapIn(meals, "外滩附近", R.id.root_view);
         assertTrue(texts(next(meals, MealBookDetActivity.class)).contains("川菜"));
 
@@ -87,8 +90,14 @@ public class CarMealMeetBookingTest {
         pickFirst(meet, R.id.start_time_rel);
         tap(meet, R.id.commit_btn_value);
         AppCompatActivity meets = host(new MeetOrderFragment());
+        assertEquals(1, rows(meets));
         tapIn(meets, "陆家嘴", R.id.root_view);
         assertTrue(texts(next(meets, MeetBookDetActivity.class)).contains("30人左右"));
+    }
+
+    /** The rows that the order list shows. */
+    private static int rows(AppCompatActivity orders) {
+        return ((RecyclerView) orders.findViewById(R.id.recycle_view)).getAdapter().getItemCount();
     }
 
     /** Opens the wheel picker of the row and takes what it offers first. */
