@@ -61,8 +61,8 @@ public class DomesticFlightBookingTest {
     }
 
     /**
-     * 机票 on the home tab: the search lists the day's 上海→北京 flights, the first one's economy fare is booked for a
-     * passenger added on the order form and a new contact, and the cashier pays it with Alipay; the order that the
+     * 机票 on the home tab: the search lists the day's 上海→北京 flights, the first one's economy fare is booked for two
+     * passengers added on the order form and a new contact, and the cashier pays it with Alipay; the order that the
      * backend now holds is the amount the form showed, and the result screen leads to the flight orders.
      */
     @Test
@@ -82,8 +82,11 @@ public class DomesticFlightBookingTest {
 
         TicketOrderActivity order = next(offer, TicketOrderActivity.class);
         addPassenger(order, "张三", "11010519491231002X");
+        addPassenger(order, "王五", "110101199001011237");
         tapRow(order, "张三", R.id.fl_check);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", text(order, R.id.tv_total_amount));
+        tapRow(order, "王五", R.id.fl_check);
+        assertEquals("each passenger's fare, tax and insurances", "1560", text(order, R.id.tv_total_amount));
         addContact(order, "李四", "日本", "9012345678");
         assertEquals("+81 9012345678", text(order, R.id.tv_contact));
         tap(order, R.id.btn_submit);
@@ -93,11 +96,11 @@ public class DomesticFlightBookingTest {
                 shadowOf(order).getNextStartedActivity()).setup();
         CheckOutActivity pay = cashier.get();
         idle();
-        assertEquals("支付宝支付¥780.0", text(pay, R.id.btn_pay));
+        assertEquals("支付宝支付¥1560.0", text(pay, R.id.btn_pay));
         tap(pay, R.id.btn_pay);
         assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
         OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
-        assertEquals("CA1502 780.0 李四 WAIT_PAY", held.getFlightNo() + " " + held.getOrderAmount() + " "
+        assertEquals("CA1502 1560.0 李四 WAIT_PAY", held.getFlightNo() + " " + held.getOrderAmount() + " "
                 + held.getContactName() + " " + held.getOrderStatus());
         cashier.pause().resume(); // back from Alipay
         idle();

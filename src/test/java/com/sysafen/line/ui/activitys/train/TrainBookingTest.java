@@ -64,6 +64,11 @@ public class TrainBookingTest {
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
+        // the next and the previous day move the train's day by one
+        tap(confirm, R.id.tv_next_day);
+        assertEquals(day(2), text(confirm, R.id.tv_date));
+        tap(confirm, R.id.tv_prev_day);
+        assertEquals(day(1), text(confirm, R.id.tv_date));
         tap(confirm, R.id.tv_add);
         View passengers = dialog(confirm);
         tapRow(passengers, "张三", R.id.cl_content);

@@ -2,6 +2,7 @@ package com.sysafen.line.ui.fragments.order;
 
 import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.find;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -115,6 +116,12 @@ public class FlightOrdersTest {
         assertTrue(texts(list), texts(list).contains("待支付 | 上海 | 北京 | " + day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 取消订单 | 去支付 | "));
         assertTrue(texts(list).contains("已出票 | 北京 | 上海 | " + day(2)));
         assertTrue(texts(list).endsWith("| 再次预订 | 改签 | 退票"));
+        // the 已出票 tab (its text's parent takes the tap) lists the ticketed order alone
+        ((View) find(list.findViewById(R.id.table_layout), "已出票").getParent()).performClick();
+        Screens.idle();
+        assertTrue(texts(list), texts(list).contains("已出票 | 北京 | 上海") && !texts(list).contains("待支付 | 上海"));
+        ((View) find(list.findViewById(R.id.table_layout), "全部").getParent()).performClick();
+        Screens.idle();
 
         tap(list, "取消订单");
         tap(dialog().getWindow().getDecorView(), "取消订单");

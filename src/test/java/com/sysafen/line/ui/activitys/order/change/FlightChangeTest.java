@@ -11,7 +11,9 @@ import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
@@ -50,6 +52,10 @@ public class FlightChangeTest {
         tapRow(apply, "张三");
         tap(apply, "计划有变");
         tap(apply, "选择改签日期");
+        // the dates run from today to 20 days on: a day outside them (in a month the dialog shows) is refused
+        pickDate(day(-1).startsWith(day(0).substring(0, 8)) ? day(-1) : day(21));
+        assertEquals("选择日期不得小于当前日期", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(apply).getNextStartedActivity());
         pickDate(day(3));
 
         ApplyChangeFlightListActivity flights = next(apply, ApplyChangeFlightListActivity.class);
