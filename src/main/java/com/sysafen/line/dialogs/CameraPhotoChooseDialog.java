@@ -138,7 +138,7 @@ public class CameraPhotoChooseDialog extends BaseDialogFragment implements View.
             PictureSelector.create(this).openCamera(SelectMimeType.ofImage()).setCompressEngine(new ImageFileCompressEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
-                    // Results reach the listener only when one is set and the list passes CollectionUtils.t.
+                    // Results reach the listener only when one is set and the list passes CollectionUtils.isNotEmpty.
                     if (mListenr != null && CollectionUtils.isNotEmpty(result)) {
                         mListenr.onCameraListener(result);
                     }

@@ -96,7 +96,7 @@ public class MapUtils {
             }
         }
 
-        // The fallback is taken when CollectionUtils.r holds for filterList.
+        // The fallback is taken when CollectionUtils.isEmpty holds for filterList.
         if (CollectionUtils.isEmpty(filterList)) {
             return siteList.get(0);
         }

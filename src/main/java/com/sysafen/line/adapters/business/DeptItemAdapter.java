@@ -23,8 +23,8 @@ public class DeptItemAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, DeptListModel item) {
         helper.setText(R.id.tv_name, item.getDepartName());
-        // The child list shows only when the item is expanded and CollectionUtils.t holds for its children.
-        // The arrow depends on CollectionUtils.t alone, whatever the expand flag says.
+        // The child list shows only when the item is expanded and CollectionUtils.isNotEmpty holds for its children.
+        // The arrow depends on CollectionUtils.isNotEmpty alone, whatever the expand flag says.
         boolean isContent = CollectionUtils.isNotEmpty(item.getChildren()) && item.isExpand();
         helper.setGone(R.id.rv_content, isContent); // 更新展开或关闭的布局
         helper.setGone(R.id.iv_arrow, (CollectionUtils.isNotEmpty(item.getChildren())));

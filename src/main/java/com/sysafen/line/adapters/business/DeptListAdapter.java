@@ -23,8 +23,8 @@ public class DeptListAdapter extends BaseQuickAdapter<DeptListModel, BaseViewHol
     @Override
     public void convert(BaseViewHolder helper, DeptListModel item) {
         helper.setText(R.id.tv_name, item.getDepartName());
-        // The child list shows only when expanded and CollectionUtils.t holds for the children. The arrow
-        // follows CollectionUtils.t alone.
+        // The child list shows only when expanded and CollectionUtils.isNotEmpty holds for the children. The arrow
+        // follows CollectionUtils.isNotEmpty alone.
         boolean isContent = CollectionUtils.isNotEmpty(item.getChildren()) && item.isExpand();
         helper.setGone(R.id.rv_content, isContent); // 更新展开或关闭的布局
         helper.setGone(R.id.iv_arrow, (CollectionUtils.isNotEmpty(item.getChildren())));

@@ -77,7 +77,7 @@ public class SelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel,
     public static PassengerListModel.CardListBean getCardInfo(PassengerListModel passengerModel, boolean isAdult) {
         List<PassengerListModel.CardListBean> cardList = passengerModel.getCardList();
         PassengerListModel.CardListBean cardInfo = new PassengerListModel.CardListBean();
-        // When CollectionUtils.r holds for the list, this falls back to the passenger's own type and number,
+        // When CollectionUtils.isEmpty holds for the list, this falls back to the passenger's own type and number,
         // filtered by the same age rules as the list branch.
         if (CollectionUtils.isEmpty(cardList)) {
             //证件列表为空时 使用默认证件
@@ -134,7 +134,7 @@ public class SelectPassengerAdapter extends BaseQuickAdapter<PassengerListModel,
 
     /**
      * Returns the first card not marked hidden, as the same instance held in the list. Falls back
-     * to the passenger's own type and number only when CollectionUtils.t fails for the list and both values
+     * to the passenger's own type and number only when CollectionUtils.isNotEmpty fails for the list and both values
      * are non-empty. In every other case, including a list where all cards are hidden, it returns
      * a new bean with no type.
      */

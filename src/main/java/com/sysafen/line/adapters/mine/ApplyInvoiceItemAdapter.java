@@ -61,7 +61,7 @@ public class ApplyInvoiceItemAdapter extends BaseQuickAdapter<ApplyInvoiceV2Mode
             helper.setBackgroundRes(R.id.iv_arrow, R.drawable.icon_order_arrow_v2_1);
         }
         // Every name gets two trailing spaces, so ["A","B"] gives "A  B  ". If the list fails
-        // CollectionUtils.t, the text stays "".
+        // CollectionUtils.isNotEmpty, the text stays "".
         String userString = "";
         if (CollectionUtils.isNotEmpty(item.getUserList())) {
             for (int i = 0; i < item.getUserList().size(); i++) {

@@ -44,7 +44,7 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
                     orderDate += "到付";
                 }
                 // tv_logistic is one view with two labels. The paper case shows it only when there
-                // is a waybill id, and the electronic case only when the file list passes CollectionUtils.t.
+                // is a waybill id, and the electronic case only when the file list passes CollectionUtils.isNotEmpty.
                 if(!TextUtils.isEmpty(item.getWaybillId())){
                     helper.setGone(R.id.tv_logistic,true);
                     helper.setText(R.id.tv_logistic,"查看物流");

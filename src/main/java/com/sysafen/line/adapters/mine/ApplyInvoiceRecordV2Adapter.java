@@ -40,7 +40,7 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
             }
         }
         // HashMap gives no ordering, so the result may not follow the input order. A list that
-        // fails CollectionUtils.t yields an empty list.
+        // fails CollectionUtils.isNotEmpty yields an empty list.
         return new ArrayList<>(map.values());
     }
 

@@ -97,7 +97,7 @@ public class CheckOptionDialog extends BaseDialogFragment {
                 // below.
                 dismissAllowingStateLoss();
                 if (mListener != null) {
-                    // The predicate passed to CollectionUtils.K is true for selected items. onConfirm is
+                    // The predicate passed to CollectionUtils.select is true for selected items. onConfirm is
                     // called even when nothing is selected.
                     List<CustomModel> list = (List<CustomModel>) CollectionUtils.select(mDataList, new CollectionUtils.Predicate<CustomModel>() {
                         @Override

@@ -99,7 +99,7 @@ public class ApplyRefundFlightDialog extends BaseDialogFragment {
             @Override
             public void convert(BaseViewHolder holder, PlaneOrderEntity.RecordsBean.FeeItemsBean item) {
                 // The count is taken on every bind. Each fee row shows the item price per person
-                // times the list size, and the count is 0 when CollectionUtils.t returns false.
+                // times the list size, and the count is 0 when CollectionUtils.isNotEmpty returns false.
                 int passengerNum = 0;
                 if (CollectionUtils.isNotEmpty(mPassengerList)) {
                     passengerNum =   mPassengerList.size();

@@ -121,7 +121,7 @@ public class RefundChangeRuleDialog extends BaseDialogFragment {
             tv_flight.setText(mDataModel.getSegmentDes());
             List<RefundChangeRuleModel.RefundAndChangeListBean> refund = new ArrayList<>();
             List<RefundChangeRuleModel.RefundAndChangeListBean> change = new ArrayList<>();
-            // When CollectionUtils.t rejects the list, refund and change stay as the empty lists made above,
+            // When CollectionUtils.isNotEmpty rejects the list, refund and change stay as the empty lists made above,
             // so both adapters still receive non-null lists.
             if (CollectionUtils.isNotEmpty(mDataModel.getRefundAndChangeList())) {
                 for (RefundChangeRuleModel.RefundAndChangeListBean bean : mDataModel.getRefundAndChangeList()) {

@@ -119,7 +119,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                             if (CollectionUtils.isNotEmpty(list)) {
                                 for (PassengerListModel passengerListModel : list) {
                                     List<CardListBean> mCardList = passengerListModel.getCardList();
-                                    // For a passenger whose card list passes CollectionUtils.r, the list is
+                                    // For a passenger whose card list passes CollectionUtils.isEmpty, the list is
                                     // rebuilt from the passenger's own idcard, cardType, disabled
                                     // and tip fields. This gives later steps one card entry to
                                     // work with.
@@ -144,7 +144,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
                                     }
                                 }
                             }
-                            // The view is called even when CollectionUtils.t rejects the list, so it may
+                            // The view is called even when CollectionUtils.isNotEmpty rejects the list, so it may
                             // receive that list unchanged.
                             mView.onPassengerSuc(list);
                         }
@@ -641,7 +641,7 @@ public class BFlightOrderPresenter extends BasePresenter<BFlightOrderContract.Vi
             bookEntity.setUrgentBooking(isUrgent);
 
             // Ids of the lowest-fare bookings are collected in list order. The field is always
-            // set, as an empty list when CollectionUtils.t rejects lowestBookings.
+            // set, as an empty list when CollectionUtils.isNotEmpty rejects lowestBookings.
             List<String> lowestBookingIds = new LinkedList<>();
             if (CollectionUtils.isNotEmpty(lowestBookings)) {
                 for (TicketOrderEntity orderEntity : lowestBookings) {

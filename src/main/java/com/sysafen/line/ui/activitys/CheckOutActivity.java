@@ -415,7 +415,7 @@ public class CheckOutActivity extends BaseActivity {
             }
         };
         rv_list.setAdapter(mAdapter);
-        // Pay ways are cached on the App. When CollectionUtils.r holds for the cached list, they are fetched
+        // Pay ways are cached on the App. When CollectionUtils.isEmpty holds for the cached list, they are fetched
         // from the server instead.
         List<String> listManager = ((App) getApplicationContext()).getPayWyas();
         if (CollectionUtils.isEmpty(listManager)) {

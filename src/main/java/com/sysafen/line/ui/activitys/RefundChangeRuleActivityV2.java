@@ -203,7 +203,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
      */
     private void setInfo(RefundChangeRuleModel refundChangeRuleModel) {
         // Fills the sections from the first rule response. A section's placeholder is replaced
-        // only when its CollectionUtils.t check passes; otherwise the placeholder stays.
+        // only when its CollectionUtils.isNotEmpty check passes; otherwise the placeholder stays.
         if (refundChangeRuleModel != null) {
             if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getBaggageAllow())) {
                 List<String> strings = new ArrayList<>();
@@ -253,7 +253,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
                 tv_origin.setTag(originStr);
             }
 
-            // The second-source request is sent when the CollectionUtils.r check holds for the baggage list or
+            // The second-source request is sent when the CollectionUtils.isEmpty check holds for the baggage list or
             // the rule list. The first model is passed along so setSCInfo can weigh its sections
             // against the new data.
             if (CollectionUtils.isEmpty(refundChangeRuleModel.getBaggageAllow()) || CollectionUtils.isEmpty(refundChangeRuleModel.getRefundAndChangeList())) {
@@ -318,7 +318,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
         // Applies the second-source response. changeRuleModel is the first response and may be
         // null.
         if (refundChangeRuleModel != null) {
-            // A section is overwritten only when the first response was null or the CollectionUtils.r check
+            // A section is overwritten only when the first response was null or the CollectionUtils.isEmpty check
             // holds for that field. The original text is never set from this source.
             if (CollectionUtils.isNotEmpty(refundChangeRuleModel.getBaggageAllow())
                     && (changeRuleModel == null || CollectionUtils.isEmpty(changeRuleModel.getBaggageAllow()))) {

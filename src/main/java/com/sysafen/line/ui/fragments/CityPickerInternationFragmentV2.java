@@ -223,7 +223,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 }
                 customModel.setSelect(true);
                 adapter.notifyDataSetChanged();
-                // Row 1 reuses the already loaded mA_ZCityList in the indexed layout, unless CollectionUtils.r
+                // Row 1 reuses the already loaded mA_ZCityList in the indexed layout, unless CollectionUtils.isEmpty
                 // holds for it, in which case it requests type 1 again.
                 if (position == 1) {
                     if (CollectionUtils.isEmpty(mA_ZCityList)) {
@@ -523,7 +523,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
      */
     public void addHistory(CityModel cityModel, List<CityModel> data) {
         if (CollectionUtils.isEmpty(data)) {
-            // When CollectionUtils.r holds for data, the city is simply appended.
+            // When CollectionUtils.isEmpty holds for data, the city is simply appended.
             data.add(cityModel);
         } else {
             data.removeIf(item -> item.getCityName().equals(cityModel.getCityName()));

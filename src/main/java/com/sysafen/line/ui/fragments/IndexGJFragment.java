@@ -79,7 +79,7 @@ public class IndexGJFragment extends BaseFragment {
      * 初始化轮播图
      */
     private void initBanner(List<BannerModel> bannerItems) {
-        // The banner is set up only when CollectionUtils.r returns false for the list and the view is still
+        // The banner is set up only when CollectionUtils.isEmpty returns false for the list and the view is still
         // bound. A response that arrives after unbind leaves banner null and is ignored.
         if (!CollectionUtils.isEmpty(bannerItems) && banner != null) {
             // Auto-loops every 5000 ms (5 s). The lifecycle observer ties looping to this

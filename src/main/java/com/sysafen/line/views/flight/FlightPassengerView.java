@@ -371,7 +371,7 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
     }
 
     public int getPassengerQuantity() {
-        // Returns the number of selected passengers, or 0 when CollectionUtils.t rejects the list.
+        // Returns the number of selected passengers, or 0 when CollectionUtils.isNotEmpty rejects the list.
         return CollectionUtils.isNotEmpty(getPassengerList()) ? getPassengerList().size() : 0;
     }
 

@@ -53,7 +53,7 @@ public class DistanceSelectV2View extends FrameLayout implements View.OnClickLis
     }
 
     /**
-     * Runs only through setDataList, after initView has created the adapters. When the CollectionUtils.r check
+     * Runs only through setDataList, after initView has created the adapters. When the CollectionUtils.isEmpty check
      * returns early, the adapters are left untouched, so the previous categories stay on screen.
      */
     private void initCategory(List<HotelCityHotModel> dataList) {

@@ -157,7 +157,7 @@ public class OptionSelectView extends FrameLayout implements View.OnClickListene
         mContentAdapter.setNewData(null);
         if(dbModel != null) {
             List<CustomModel> dataList = new ArrayList<>();
-            // Categories appear in this fixed order, each added only when CollectionUtils.t accepts its list.
+            // Categories appear in this fixed order, each added only when CollectionUtils.isNotEmpty accepts its list.
             if(CollectionUtils.isNotEmpty(dbModel.getHOT_FILTER())) {
                 dataList.add(new CustomModel("HOT_FILTER","热门筛选"));
             }

@@ -477,7 +477,7 @@ public class FlightCheckSeatActivity extends BaseActivity {
 
     //验证是否可提交
     private boolean verifySubmit() {
-        // The result is false if any passenger has an empty seat num. When the CollectionUtils.t check on the
+        // The result is false if any passenger has an empty seat num. When the CollectionUtils.isNotEmpty check on the
         // list fails, nothing is examined and the result is true.
         boolean verify = true;
         if (CollectionUtils.isNotEmpty(mSelectSeatList)) {

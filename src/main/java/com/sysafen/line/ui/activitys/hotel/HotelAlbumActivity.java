@@ -85,7 +85,7 @@ public class HotelAlbumActivity extends BaseActivity {
                 size = model.getLinks().size();
             }
             // The label is the title plus the photo count, e.g. a category with 3 links reads
-            // "title (3)". The count stays 0 unless CollectionUtils.t holds for the links.
+            // "title (3)". The count stays 0 unless CollectionUtils.isNotEmpty holds for the links.
             tv_flow.setText(model.getTitle() + " (" + size + ")");
 
             final int position = i;

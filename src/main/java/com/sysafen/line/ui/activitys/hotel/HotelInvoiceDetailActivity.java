@@ -193,7 +193,7 @@ public class HotelInvoiceDetailActivity extends BaseActivity {
                 tv_order_num.setText(String.format("包含订单"));
             }
             if (CollectionUtils.isNotEmpty(page.getList())) {
-                // get(0) needs at least one item, so this must stay inside the CollectionUtils.t check; the
+                // get(0) needs at least one item, so this must stay inside the CollectionUtils.isNotEmpty check; the
                 // first item's creation time stands for the whole invoice.
                 HotelInvoiceDetailModel.ListBean bean = page.getList().get(0);
                 mAdapter.setNewData(page.getList());

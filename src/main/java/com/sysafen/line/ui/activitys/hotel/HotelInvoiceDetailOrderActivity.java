@@ -113,7 +113,7 @@ public class HotelInvoiceDetailOrderActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
                             List<HotelInvoiceDetailOrderModel> saveGroupDtos = (List<HotelInvoiceDetailOrderModel>) baseApiEntity.getData();
-                            // When CollectionUtils.t does not hold, the list and title keep whatever they
+                            // When CollectionUtils.isNotEmpty does not hold, the list and title keep whatever they
                             // showed before.
                             if (CollectionUtils.isNotEmpty(saveGroupDtos)) {
                                 mAdapter.setNewData(saveGroupDtos);

@@ -122,7 +122,7 @@ public class BEmployeeAuditListFragment extends BaseFragment {
                             List<EmployeeInfoModel> list = data.getRecords();
                             if (mPageNo == 1) {
                                 mAdapter.setNewData(list);
-                                // If CollectionUtils.r holds for the first page, the list is hidden and the
+                                // If CollectionUtils.isEmpty holds for the first page, the list is hidden and the
                                 // invite container is shown instead. refreshData reverses this.
                                 if (CollectionUtils.isEmpty(list)) {
                                     mSrlList.setVisibility(View.GONE);

@@ -343,7 +343,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
     /**
      * Only matters when mIsBooker is true. Type 0 is rejected; TYPE_APPOINT is rejected only if
-     * the CollectionUtils.r check holds for all three selection lists.
+     * the CollectionUtils.isEmpty check holds for all three selection lists.
      */
     public boolean verifyBooker() {
         if (mIsBooker) {

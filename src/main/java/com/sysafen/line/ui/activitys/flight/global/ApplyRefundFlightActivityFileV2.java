@@ -470,7 +470,7 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
 
     /**
      * Files upload one at a time, each after the previous request succeeds. All of them reuse the
-     * same sts token. When CollectionUtils.t passes, the head of the list is sent. Otherwise the photo phase
+     * same sts token. When CollectionUtils.isNotEmpty passes, the head of the list is sent. Otherwise the photo phase
      * is over: reason types above 2 go on to the cert phase, and the rest report success.
      */
     private void loopUpload(String sts, List<File> fileList) {

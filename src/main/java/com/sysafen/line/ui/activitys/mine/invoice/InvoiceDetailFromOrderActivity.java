@@ -115,7 +115,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
                         if (rl_title != null) {
                             hideLoading();
                             List<InvoiceDetailModel> data = t.getData();
-                            // Pages are built only when CollectionUtils.t accepts the list. Otherwise loading
+                            // Pages are built only when CollectionUtils.isNotEmpty accepts the list. Otherwise loading
                             // is hidden and the pager stays empty.
                             if (CollectionUtils.isNotEmpty(data)) {
                                 initIndicator(data);

@@ -388,7 +388,7 @@ public class PassengerListActivity extends BaseActivity {
                     BaseListEntity<PassengerListModel> data = baseListEntityBaseApiEntity.getData();
                     List<PassengerListModel> recordsBeans = data.getRecords();
                     for (PassengerListModel recordsBean : recordsBeans) {
-                      // Records for which CollectionUtils.r is false keep their card list. The rest get a list
+                      // Records for which CollectionUtils.isEmpty is false keep their card list. The rest get a list
                       // built from idcard, cardType and tip, or an empty list when there is no
                       // idcard.
                       if (!CollectionUtils.isEmpty(recordsBean.getCardList())) {

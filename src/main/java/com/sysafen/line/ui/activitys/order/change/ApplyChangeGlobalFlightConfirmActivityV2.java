@@ -275,7 +275,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     }
 
     private int calcTotalChangeAmount() {
-        // Example: 3 passengers at a change fee of 80 give 240. A passenger list that fails CollectionUtils.t
+        // Example: 3 passengers at a change fee of 80 give 240. A passenger list that fails CollectionUtils.isNotEmpty
         // gives 0.
         return CollectionUtils.isNotEmpty(mPassengerList) ? mChangeFee * mPassengerList.size() : 0;
     }
@@ -827,7 +827,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
     }
 
     /**
-     * The dialog appears only when the app's pay-way list passes CollectionUtils.t. Otherwise nothing is shown
+     * The dialog appears only when the app's pay-way list passes CollectionUtils.isNotEmpty. Otherwise nothing is shown
      * and nothing is submitted.
      */
     private void showSelectPayWay(int mTotalRefundAmount) {

@@ -59,7 +59,7 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
             mTotalAmountStr = bundle.getString("amount");
             String dataStr = bundle.getString("data");
             // When "data" is missing or empty, mIdList keeps its empty default, so the detail
-            // button will not get past the CollectionUtils.t check in onClickListener.
+            // button will not get past the CollectionUtils.isNotEmpty check in onClickListener.
             if (!TextUtils.isEmpty(dataStr)) {
                 mIdList = GsonUtil.stringToListObject(dataStr, String.class);
             }
@@ -117,7 +117,7 @@ public class BApplyInvoiceSucActivity extends BaseActivity {
                 toPage(MainBusinessActivity.class);
                 break;
             case R.id.btn_detail:
-                // Navigation happens only when CollectionUtils.t accepts mIdList. Otherwise the tap does
+                // Navigation happens only when CollectionUtils.isNotEmpty accepts mIdList. Otherwise the tap does
                 // nothing.
                 if (CollectionUtils.isNotEmpty(mIdList)) {
                     Intent intent = new Intent(mContext, BApplyInvoiceActivity.class);

@@ -134,7 +134,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     TextView tv_rule;
 
     /**
-     * Null when the "bundle" extra is missing or empty. Every loop over it goes through CollectionUtils.t
+     * Null when the "bundle" extra is missing or empty. Every loop over it goes through CollectionUtils.isNotEmpty
      * first.
      */
     private List<ApplyInvoiceSubmitModel> mDataList;

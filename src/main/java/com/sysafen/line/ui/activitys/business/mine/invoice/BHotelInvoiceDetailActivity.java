@@ -210,7 +210,7 @@ public class BHotelInvoiceDetailActivity extends BaseActivity {
 
     /**
      * A null model changes nothing; otherwise the email is always set, and the other fields depend
-     * on the CollectionUtils.t check on the list.
+     * on the CollectionUtils.isNotEmpty check on the list.
      */
     private void setInfo(HotelInvoiceDetailModel model) {
         if (model == null) {

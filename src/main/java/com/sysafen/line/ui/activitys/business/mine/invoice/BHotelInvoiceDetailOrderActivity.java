@@ -138,7 +138,7 @@ public class BHotelInvoiceDetailOrderActivity extends BaseActivity {
                             // This is an unchecked cast: the list elements are only checked when
                             // the adapter binds each row.
                             List<HotelInvoiceDetailOrderModel> data = (List<HotelInvoiceDetailOrderModel>) baseApiEntity.getData();
-                            // When CollectionUtils.t fails, the list and the header keep what they showed
+                            // When CollectionUtils.isNotEmpty fails, the list and the header keep what they showed
                             // before, e.g. the layout's default title.
                             if (CollectionUtils.isNotEmpty(data)) {
                                 mAdapter.setNewData(data);

@@ -525,7 +525,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     }
 
     /**
-     * Gives 0 when the passenger list does not pass the CollectionUtils.t check. Otherwise it is the
+     * Gives 0 when the passenger list does not pass the CollectionUtils.isNotEmpty check. Otherwise it is the
      * per-passenger difference times the count.
      */
     private int calcTotalDiffAmount() {
@@ -533,7 +533,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
     }
 
     /**
-     * Gives 0 when the passenger list does not pass the CollectionUtils.t check. Otherwise it is the
+     * Gives 0 when the passenger list does not pass the CollectionUtils.isNotEmpty check. Otherwise it is the
      * per-passenger change fee times the count.
      */
     private int calcTotalChangeAmount() {
