@@ -2,7 +2,6 @@ package com.sysafen.line.ui.activitys;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -30,6 +29,7 @@ import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.mvp.BaseMvpActivity;
 import com.sysafen.line.presents.HotelOrderPresenter;
 import com.sysafen.line.ui.App;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
@@ -465,12 +465,17 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
     }
 
     /**
-     * Remembers the slot the user tapped so that the picker's result lands in it.
+     * Remembers the slot the user tapped so that the picker's result lands in it, and opens the
+     * passenger picker for one guest.
      */
     @Override
     public void onInPersonnelListener(View view, TextView nameValue, List<String> passgersId) {
         this.view = view;
         this.nameValue = nameValue;
+        Intent intent = new Intent(this, PassengerListActivity.class);
+        intent.putExtra("type", PassengerListActivity.INTENT_TYPE_SELECT_GLOBAL);
+        intent.putExtra("remainTicket", 1);
+        startActivityForResult(intent, MY_TRIP_CODE);
     }
 
     @Override
@@ -482,9 +487,10 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
         }
 
         if (resultCode == RESULT_OK && requestCode == MY_TRIP_CODE) {
-            String json = data.getStringExtra("Json");
-            if (!TextUtils.isEmpty(json)) {
-                PassengersEntity passengersEntity = GsonUtil.stringToObject(json, PassengersEntity.class);
+            // The picker returns the passengers picked as a list under "bundle"; the slot takes the first.
+            List<PassengersEntity> picked = GsonUtil.stringToListObject(data.getStringExtra("bundle"), PassengersEntity.class);
+            if (!picked.isEmpty()) {
+                PassengersEntity passengersEntity = picked.get(0);
                 // The passenger entity is carried as the slot view's tag.
                 view.setTag(passengersEntity);
 

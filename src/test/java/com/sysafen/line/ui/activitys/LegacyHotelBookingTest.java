@@ -1,9 +1,11 @@
 package com.sysafen.line.ui.activitys;
 
+import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +21,7 @@ import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.HotelOrderEntity;
 import com.sysafen.line.entitys.HotelRoomEntity;
 import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
@@ -73,7 +76,8 @@ public class LegacyHotelBookingTest {
 
     /**
      * The order form needs a guest: without the user's own passenger neither the price detail nor the submit goes on.
-     * With one, the price check prices each night of the stay, and the pay-way dialog asks guests × nights.
+     * A guest picked for the room from the passengers, the price check prices each night of the stay, and the pay-way
+     * dialog asks guests × nights.
      */
     @Test
     public void guestsAndNightsPriceTheOrder() {
@@ -87,9 +91,14 @@ public class LegacyHotelBookingTest {
         tap(order, R.id.commit_btn_value);
         assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
 
-        NetManager.getNet().requestAddPassenger("{\"name\":\"韩梅\",\"idcard\":\"110101199003075678\",\"userPassenger\":true}").blockingFirst();
-        order = open(HotelOrderActivity.class, intent);
-        assertTrue(texts(order), texts(order).contains("共2晚"));
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"韩梅\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003075678\"}]}")
+                .blockingFirst();
+        tap(order, R.id.hotel_arrow_value);
+        PassengerListActivity passengers = next(order, PassengerListActivity.class);
+        tapRow(passengers, "身份证\t\t\t110101199003075678");
+        tap(passengers, R.id.btn_confirm);
+        back(order, passengers);
+        assertTrue(texts(order), texts(order).contains("韩梅 | 房间1") && texts(order).contains("共2晚"));
         tap(order, R.id.commit_btn_value);
         assertEquals("提交 | ￥780.0", texts(Screens.dialog().getWindow().getDecorView()));
     }
