@@ -559,10 +559,7 @@ public class Backend extends Dispatcher {
             rec.add(s[0], list);
         }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
-        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) {
-            rec.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(first(p, "outcome"))[0]));
-            rec.addProperty("statusStr", AUDIT_STATUS.get(first(p, "outcome"))[1]);
-        }
+        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"));
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
     }
 
@@ -574,17 +571,22 @@ public class Backend extends Dispatcher {
 
     /**
      * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none), or
-     * $field for that field of the record written; value?param=v holds only where the request's param (else, when
-     * written, the record's field) is v (else null).
+     * @resource.field for that field of the resource's record of the user's id (e.g. the user's employee record), or
+     * $field for that field of the record written (text$field: after the text); value?param=v holds only where the
+     * request's param (else, when written, the record's field) is v, value?param= only where neither has it (else null).
      */
     private String fixed(String value, JsonObject... in) {
         String[] when = value.split("\\?", 2);
         String have = null;
         for (int i = 0; when.length > 1 && have == null && i < in.length; i++) have = first(in[i], when[1].split("=")[0]);
-        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + have)) return null;
+        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + (have == null ? "" : have))) return null;
         value = when[0];
-        if (value.startsWith("$")) return in.length > 1 ? first(in[1], value.substring(1)) : null;
-        return !value.startsWith("@") ? value : me == null ? null : str(me, value.substring(1));
+        int at = value.indexOf('$');
+        if (at >= 0) return in.length > 1 && first(in[1], value.substring(at + 1)) != null ? value.substring(0, at) + first(in[1], value.substring(at + 1)) : null;
+        if (!value.startsWith("@")) return value;
+        String[] of = value.substring(1).split("\\.");
+        JsonObject who = me == null || of.length == 1 ? me : find(of[0], "id", str(me, "id"));
+        return who == null ? null : str(who, of[of.length - 1]);
     }
 
     /** Issues a token for the user of the phone, who is registered on the first sign-in. */
@@ -814,7 +816,7 @@ public class Backend extends Dispatcher {
             JsonObject n = obj("nodeName", index + "级审批");
             n.addProperty("nodeIndex", index);
             n.addProperty("nodeStatus", i == 0 ? "AUDITING" : "NOT_START");
-            String ids = first(p, "node" + index + "Approver") != null ? first(p, "node" + index + "Approver") : first(node, "fixedUserIds");
+            String ids = first(apply, "node" + index + "Approver") != null ? first(apply, "node" + index + "Approver") : first(node, "fixedUserIds");
             JsonArray idList = new JsonArray();
             JsonArray names = new JsonArray();
             for (String id : ids == null ? new String[0] : ids.split(",")) {
@@ -832,6 +834,17 @@ public class Backend extends Dispatcher {
             apply.add("currentActiveNodeName", nodes.get(0).getAsJsonObject().get("nodeName"));
             apply.add("taskName", nodes.get(0).getAsJsonObject().get("nodeName"));
         }
+        // an application's trip: from the first of its plans' starts to the last of their ends
+        String start = null;
+        String end = null;
+        for (JsonElement e : array(apply, "planList")) {
+            String from = first(e.getAsJsonObject(), "startDate");
+            String to = first(e.getAsJsonObject(), "endDate", "startDate");
+            if (from != null && (start == null || from.compareTo(start) < 0)) start = from;
+            if (to != null && (end == null || to.compareTo(end) > 0)) end = to;
+        }
+        if (start != null) apply.addProperty("startDate", start);
+        if (end != null) apply.addProperty("endDate", end);
         JsonObject ref = new JsonObject();
         copy(ref, apply, "id applyNo status statusStr");
         for (JsonElement id : array(p, "bizOrderIds")) {
@@ -844,7 +857,70 @@ public class Backend extends Dispatcher {
             }
             order.add("orderApply", ref);
         }
+        // it waits on its first node's approvers; with no node to pass, it is passed at once
+        if (nodes.size() > 0) waitOn(apply, nodes.get(0).getAsJsonObject());
+        else decide(apply, "PASS");
         return apply;
+    }
+
+    /**
+     * An approver's outcome (PASS / REJECT) on an approval: its waiting node takes it and its to-dos are done. A pass
+     * moves it on to its next node, which then waits; else (its last node passed, or a reject) it ends so: its orders go
+     * on (to payment, or ticketing where paid) or are cancelled, their copy of it (orderApply) follows, and its
+     * applicant is told.
+     */
+    private void decide(JsonObject apply, String outcome) {
+        for (JsonObject m : table("message")) if (str(apply, "id").equals(str(m, "applyId")) && "TODO_MSG".equals(str(m, "msgType"))) m.addProperty("isRead", 1);
+        JsonArray nodes = array(apply, "nodeDetailList");
+        int at = (int) num(apply, "currentActiveNodeIndex");
+        if (at < nodes.size()) nodes.get(at).getAsJsonObject().addProperty("nodeStatus", outcome);
+        if ("PASS".equals(outcome) && at + 1 < nodes.size()) {
+            JsonObject next = nodes.get(at + 1).getAsJsonObject();
+            next.addProperty("nodeStatus", "AUDITING");
+            apply.addProperty("currentActiveNodeIndex", at + 1);
+            apply.add("currentActiveNodeName", next.get("nodeName"));
+            apply.add("taskName", next.get("nodeName"));
+            waitOn(apply, next);
+            return;
+        }
+        apply.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(outcome)[0]));
+        apply.addProperty("statusStr", AUDIT_STATUS.get(outcome)[1]);
+        apply.add("auditorUserIdList", new JsonArray());
+        for (String id : values(apply, apply.has("bizOrderIds") ? "bizOrderIds" : "bizOrderId")) {
+            JsonObject order = find("order", "id", id);
+            if (order == null) continue;
+            order.addProperty("orderStatus", "REJECT".equals(outcome) ? "HAS_CANCEL" : "PAID".equals(str(order, "payStatus")) ? "HAS_TICKET" : "WAIT_PAY");
+            if (order.has("orderApply")) copy(order.getAsJsonObject("orderApply"), apply, "status statusStr");
+            if (id.equals(str(apply, "bizOrderId"))) apply.add("orderInfo", order.deepCopy());
+        }
+        note(str(apply, "creatorUserId"), "APPROVE_MSG", AUDIT_STATUS.get(outcome)[1], "您的" + subject(apply) + AUDIT_STATUS.get(outcome)[1], apply);
+    }
+
+    /** The approval waits on the approvers of the node (auditorUserIdList): each is given a to-do. */
+    private void waitOn(JsonObject apply, JsonObject node) {
+        apply.add("auditorUserIdList", array(node, "auditorUserIdList").deepCopy());
+        for (String id : values(node, "auditorUserIdList")) {
+            note(id, "TODO_MSG", "待审批", str(apply, "creatorUserName") + "提交的" + subject(apply) + "待您审批", apply);
+        }
+    }
+
+    /** What an approval is for: an order, or the application of its reason. */
+    private static String subject(JsonObject apply) {
+        return apply.has("bizOrderId") ? "订单" : "出差申请「" + str(apply, "reason") + "」";
+    }
+
+    /** A message to the user about an approval, which opens it (extraJson: applyId, applyType, bizId, bizType). */
+    private void note(String userId, String msgType, String title, String content, JsonObject apply) {
+        JsonObject m = obj("id", String.valueOf(++seq));
+        String[][] fields = {{"userId", userId}, {"msgType", msgType}, {"title", title}, {"content", content}, {"createTime", now(0)},
+                {"applyId", str(apply, "id")}};
+        for (String[] f : fields) m.addProperty(f[0], f[1]);
+        m.addProperty("isRead", 0);
+        JsonObject extra = obj("applyId", str(apply, "id"));
+        extra.addProperty("applyType", apply.has("bizOrderId") ? 2 : 1);
+        copy(extra, apply, "bizOrderId:bizId bizType");
+        m.addProperty("extraJson", extra.toString());
+        table("message").add(m);
     }
 
     /**

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
 import com.sysafen.line.dialogs.flight.SelectContactDialog;
 import com.sysafen.line.entitys.TravelApplyVO;
@@ -144,8 +145,9 @@ public class BusinessFlightBookingTest {
 
     /**
      * Where a fare above the lowest needs a reason (price control, rule 1), the dearer fare is booked with the reason
-     * picked from the company's reasons; paid by the company, the order then goes for approval: the trips tab shows it
-     * waiting for approval, and the approval waits in the admin's to-dos.
+     * picked from the company's reasons; paid by the company, the order then goes for approval by the admin, whom the
+     * company's approval rule names: the trips tab shows it waiting for approval, and the approval waits in the admin's
+     * to-dos.
      */
     @Test
     public void aFareAboveTheLowestWithAReasonGoesForApproval() {
@@ -164,6 +166,12 @@ public class BusinessFlightBookingTest {
         group.put("controlType", "最低价管控");
         group.put("reasonItemList", Collections.singletonList(reason));
         NetManager.getBNet().saveCommonRule(Collections.singletonMap("reasonGroupList", Collections.singletonList(group))).blockingFirst();
+        Map<String, Object> node = new HashMap<>();
+        node.put("nodeIndex", 1);
+        node.put("auditorType", 3);
+        node.put("fixedUserIds", "9001");
+        node.put("fixedUserNames", "王星");
+        NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("orderNodeList", Collections.singletonList(node))).blockingFirst();
         Company.signIn(Company.STAFF);
         Map<String, Object> contact = new HashMap<>();
         contact.put("name", "李雷");
@@ -185,6 +193,7 @@ public class BusinessFlightBookingTest {
         assertTrue(texts(order), texts(order).contains("经济舱10折"));
         tap(order, R.id.btn_submit);
         tap(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
+        tap(dialog(order, CommonCustomViewDialogV2.class), "确认提交");
         MainBusinessActivity orders = next(order, MainBusinessActivity.class);
         assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
         assertTrue(texts(orders), texts(orders).contains("出行人：李雷 | 待审批"));

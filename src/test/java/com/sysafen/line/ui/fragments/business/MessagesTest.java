@@ -2,11 +2,13 @@ package com.sysafen.line.ui.fragments.business;
 
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,9 +17,16 @@ import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.business.MsgDetailActivity;
+import com.sysafen.line.ui.activitys.business.travel.MyApprovalListActivity;
+import com.sysafen.line.ui.activitys.business.travel.TravelApplyDetailActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,5 +58,47 @@ public class MessagesTest {
         MsgDetailActivity detail = next(main, MsgDetailActivity.class);
         assertEquals("本周六 22:00-24:00 系统维护，期间暂停预订。 | 系统维护通知 | 2025-12-01 09:00:00 | 消息详情", texts(detail));
         assertEquals("1", text(main, R.id.tv_msg_badge));
+    }
+
+    /**
+     * An application sent for approval is a to-do of its approver, on the home until it is decided, and its outcome a
+     * message to its applicant under 审批通知, which opens it; the unread count is each user's own.
+     */
+    @Test
+    public void anApprovalIsItsApproversToDoAndItsOutcomeItsApplicantsMessage() {
+        Company.signIn(Company.ADMIN);
+        Map<String, Object> node = new HashMap<>();
+        node.put("nodeIndex", 1);
+        node.put("auditorType", 3);
+        node.put("fixedUserIds", "9001");
+        NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("applyNodeList", Collections.singletonList(node))).blockingFirst();
+        Company.signIn(Company.STAFF);
+        Map<String, Object> apply = new HashMap<>();
+        apply.put("applyType", 1);
+        apply.put("reason", "拜访客户");
+        String id = NetManager.getBNet().saveApply(apply).blockingFirst().getData();
+        NetManager.getBNet().submitAudit(id).blockingFirst();
+
+        Company.signIn(Company.ADMIN);
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        assertEquals("1", text(main, R.id.tv_msg_badge));
+        assertTrue(texts(main), texts(main).contains("机票查询 | 李雷提交的出差申请「拜访客户」待您审批"));
+        assertTrue(texts(main), texts(main).contains("去审批 | 李雷提交的出差申请「拜访客户」待您审批"));
+        View pending = page(open(MyApprovalListActivity.class), 0);
+        tapRow(pending, "李雷提交的「拜访客户」", R.id.btn_approval);
+        tap(Screens.dialog().getWindow().getDecorView(), "通过");
+        tap(Screens.dialog().getWindow().getDecorView(), "确认");
+        // decided, it is no longer among the home's to-dos
+        assertFalse(texts(open(MainBusinessActivity.class)).contains("机票查询 | 李雷提交的"));
+
+        Company.signIn(Company.STAFF);
+        main = open(MainBusinessActivity.class);
+        assertEquals("3", text(main, R.id.tv_msg_badge));
+        tap(main, "消息");
+        Fragment center = main.getSupportFragmentManager().getFragments().get(3);
+        ((View) Screens.find(center.getView(), "审批通知").getParent()).performClick();
+        Screens.idle();
+        tapRow(center.getView(), "您的出差申请「拜访客户」审批通过");
+        assertEquals(id, next(main, TravelApplyDetailActivity.class).getIntent().getStringExtra("applyId"));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,16 +18,27 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** B11: the approver sees what waits for approval, passes a travel application and rejects an order. */
+/** B11: the approver sees what waits on them, passes a travel application, rejects an order; the orders follow. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ApprovalTest {
 
     @Before
@@ -47,10 +59,8 @@ public class ApprovalTest {
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(pending).contains("客户回访"));
 
-        tap(list, "全部");
-        tap(page(list, 1), "李雷提交的「客户回访」");
-        TravelApplyDetailActivity detail = next(list, TravelApplyDetailActivity.class);
-        assertTrue(texts(detail).contains("审批完成"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelApplyDetailActivity.class).putExtra("applyId", "5001");
+        assertTrue(texts(open(TravelApplyDetailActivity.class, intent)).contains("审批完成"));
     }
 
     @Test
@@ -59,7 +69,8 @@ public class ApprovalTest {
         ViewGroup cards = list.findViewById(R.id.rv_list);
         tap(cards.getChildAt(1), "查看详情");
         OrderAuditDetailActivity detail = next(list, OrderAuditDetailActivity.class);
-        assertTrue(texts(detail).contains("订单号: DD20251202001 | ¥1260 | 未出票 待审批"));
+        assertTrue(texts(detail), texts(detail).contains("07:30 | 上海虹桥国际机场T2 | 2时15分 | 09:45 | 北京首都国际机场T2 | 中国国际航空CA1502"));
+        assertTrue(texts(detail), texts(detail).contains("订单号: DD20251202001") && texts(detail).contains("¥1260 | 未出票 待审批"));
         tap(detail, "驳回");
         ((EditText) dialog().findViewById(R.id.et_reject_reason)).setText("超出差标");
         tap(dialog().getWindow().getDecorView(), "确定");
@@ -67,5 +78,41 @@ public class ApprovalTest {
         assertTrue(detail.isFinishing());
         // the order no longer waits for approval
         assertFalse(texts(open(TravelApprovalActivity.class)).contains("DD20251202001"));
+    }
+
+    /** Orders sent for approval: the one passed goes on to payment, the one rejected is cancelled. */
+    @Test
+    public void theOrdersFollowTheirApprovals() {
+        Map<String, Object> node = new HashMap<>();
+        node.put("nodeIndex", 1);
+        node.put("auditorType", 3);
+        node.put("fixedUserIds", "9001");
+        node.put("fixedUserNames", "王星");
+        NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("orderNodeList", Collections.singletonList(node))).blockingFirst();
+        Company.signIn(Company.STAFF);
+        for (PayOrderEntity order : new PayOrderEntity[]{Company.flightOrder("MU5101", 3, "V", "ALI_PAY"), Company.flightOrder("HO1251", 3, "V", "ALI_PAY")}) {
+            Map<String, Object> audit = new HashMap<>();
+            audit.put("bizOrderIds", order.getBizOrderIds());
+            audit.put("bizType", "FLIGHT");
+            NetManager.getBNet().submitOrderAudit(audit).blockingFirst();
+        }
+
+        Company.signIn(Company.ADMIN);
+        TravelApprovalActivity list = open(TravelApprovalActivity.class);
+        tap(((ViewGroup) list.findViewById(R.id.rv_list)).getChildAt(2), "查看详情");
+        OrderAuditDetailActivity detail = next(list, OrderAuditDetailActivity.class);
+        tap(detail, "通过");
+        tap(dialog(detail, CommonAlertDialog.class), "确认");
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+        list = open(TravelApprovalActivity.class);
+        tap(((ViewGroup) list.findViewById(R.id.rv_list)).getChildAt(2), "查看详情");
+        detail = next(list, OrderAuditDetailActivity.class);
+        tap(detail, "驳回");
+        ((EditText) dialog().findViewById(R.id.et_reject_reason)).setText("超出差标");
+        tap(dialog().getWindow().getDecorView(), "确定");
+
+        Company.signIn(Company.STAFF);
+        MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class).putExtra("TYPE", 100));
+        assertTrue(texts(orders), texts(orders).matches(".*¥730 .*出行人：李雷 \\| 待支付 .*¥740 .*出行人：李雷 \\| 已取消 .*"));
     }
 }

@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -18,8 +19,10 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
 import com.sysafen.line.dialogs.common.CitySelectDialog;
 import com.sysafen.line.dialogs.common.DateSelectDialog;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeMultiSelectActivity;
 import com.sysafen.line.utils.DateUtils;
@@ -29,7 +32,10 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** B10: travel applications drafted and submitted on the edit screen, seen in the list and by the approver. */
+/** B10: travel applications drafted and submitted on the edit screen, seen in the lists and passed by their approver. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TravelApplyTest {
@@ -58,11 +64,23 @@ public class TravelApplyTest {
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(list, edit);
+        // the admin's own applications that are not finished: the draft, and none of the staff's
         assertTrue(texts(list), texts(list).contains("拜访客户 | 草稿 | " + DateUtils.getFormatToday("MM月dd日", 1) + " 至 " + DateUtils.getFormatToday("MM月dd日", 3) + " | 李雷"));
+        assertFalse(texts(list), texts(list).contains("客户回访"));
+        tap(list, R.id.layout_tab_finish);
+        assertFalse(texts(list), texts(list).contains("拜访客户"));
     }
 
     @Test
-    public void submitChecksTheFormAndStartsTheAudit() {
+    public void submitChecksTheFormAndGoesToTheApprover() {
+        // the company's rule: 王星 approves the applications
+        Map<String, Object> node = new HashMap<>();
+        node.put("nodeIndex", 1);
+        node.put("auditorType", 3);
+        node.put("fixedUserIds", "9001");
+        node.put("fixedUserNames", "王星");
+        NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("applyNodeList", Collections.singletonList(node))).blockingFirst();
+        Company.signIn(Company.STAFF);
         TravelApplyEditActivity edit = open(TravelApplyEditActivity.class);
         tap(edit, "提交");
         assertEquals("请填写出差事由", ShadowToast.getTextOfLatestToast());
@@ -72,11 +90,26 @@ public class TravelApplyTest {
 
         fill(edit);
         tap(edit, "提交");
+        tap(dialog(edit, CommonCustomViewDialogV2.class), "提交审批");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
-        // the saved application is the one that waits for approval now
+        // it waits on its approver, not on its applicant
+        assertFalse(texts(page(open(MyApprovalListActivity.class), 0)).contains("拜访客户"));
+
+        Company.signIn(Company.ADMIN);
         View pending = page(open(MyApprovalListActivity.class), 0);
-        assertTrue(texts(pending).contains("王星提交的「拜访客户」"));
+        Screens.tapRow(pending, "李雷提交的「拜访客户」", R.id.btn_approval);
+        tap(Screens.dialog().getWindow().getDecorView(), "通过");
+        tap(Screens.dialog().getWindow().getDecorView(), "确认");
+        assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
+
+        // the applicant finds it finished, with its number, department and trip
+        Company.signIn(Company.STAFF);
+        TravelApplyActivity list = open(TravelApplyActivity.class);
+        tap(list, R.id.layout_tab_finish);
+        Screens.tapRow(list.getWindow().getDecorView(), "拜访客户");
+        TravelApplyDetailActivity detail = next(list, TravelApplyDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).matches(".*出差单号 SQ\\d+ \\| 申请人部门 研发部 \\| " + day(1) + " 至 " + day(3) + " \\| 3天 \\| 拜访客户 \\| 审批完成.*"));
     }
 
     /** Fills in the reason, picks 李雷 as traveller, 北京 as both cities and a trip from tomorrow to in three days. */
