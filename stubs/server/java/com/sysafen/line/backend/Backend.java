@@ -419,6 +419,9 @@ public class Backend extends Dispatcher {
             case "audit":
                 out.add(audit(r, p));
                 return out;
+            case "staff":
+                out.add(staff(store(r, p)));
+                return out;
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
                 return out;
@@ -529,10 +532,17 @@ public class Backend extends Dispatcher {
                 if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
             }
         }
+        // field#resource:...: what the resource's records linked to the record's field give (see link)
+        for (String[] k : r.keys) if ("#".equals(k[1])) link(rec, k[0], k[2].split(":", -1));
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
         for (String[] k : r.keys) {
-            JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
+            JsonObject named = "+".equals(k[1]) ? find(k[2].split(":")[0], "id", first(p, k[0])) : null;
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
+        // param+resource:field,...: and the record's fields written back into the resource's record of that id
+        for (String[] k : r.keys) {
+            JsonObject named = "+".equals(k[1]) && k[2].contains(":") ? find(k[2].split(":")[0], "id", first(p, k[0])) : null;
+            if (named != null) copy(named, rec, k[2].split(":")[1].replace(',', ' '));
         }
         // list*as:field[:f=v]: the record's list `as` gets, for each element of the list param, an object of the element under
         // field (and f as v; v = $g: the record's field g), e.g. a refund's files from the addresses of the pictures sent with
@@ -961,6 +971,22 @@ public class Backend extends Dispatcher {
         return trial;
     }
 
+    /** An employee stored, in the staff of the department that departId names (and out of any other's). */
+    private JsonObject staff(JsonObject employee) {
+        JsonObject dept = find("dept", "id", str(employee, "departId"));
+        if (dept == null) return employee;
+        JsonObject entry = new JsonObject();
+        copy(entry, employee, "id userId name phone");
+        copy(entry, dept, "id:departId departName orgCode");
+        for (JsonObject d : table("dept")) array(d, "staffList").remove(item(d, str(employee, "id")));
+        JsonArray list = array(dept, "staffList");
+        list.add(entry);
+        dept.add("staffList", list);
+        copy(employee, dept, "departName departName:deptName");
+        employee.add("deptId", single(dept.get("id")));
+        return employee;
+    }
+
     /**
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
@@ -1031,7 +1057,8 @@ public class Backend extends Dispatcher {
     /**
      * Links a record to those of a resource (s: resource, matchField, nameField, asNames[, asIds]) that share a value of
      * its field with their matchField (either may be a list): their nameField joined by 、 under asNames (the records
-     * themselves where no nameField is given, the first of them where it is `one`), and their ids under asIds.
+     * themselves where no nameField is given, the first of them where it is `one`, how many where it is `#`; asNames+:
+     * the names after those that the record holds under it), and their ids under asIds.
      */
     private void link(JsonObject rec, String field, String[] s) {
         JsonArray linked = new JsonArray();
@@ -1045,7 +1072,11 @@ public class Backend extends Dispatcher {
         }
         if (s[2].isEmpty()) rec.add(s[3], linked);
         else if ("one".equals(s[2])) rec.add(s[3], linked.size() > 0 ? linked.get(0) : JsonNull.INSTANCE);
-        else rec.addProperty(s[3], String.join("、", names));
+        else if ("#".equals(s[2])) rec.addProperty(s[3], linked.size());
+        else {
+            if (s[3].endsWith("+") && first(rec, s[3].replace("+", "")) != null) names.add(0, str(rec, s[3].replace("+", "")));
+            rec.addProperty(s[3].replace("+", ""), String.join("、", names));
+        }
         if (s.length > 4) rec.add(s[4], ids);
     }
 

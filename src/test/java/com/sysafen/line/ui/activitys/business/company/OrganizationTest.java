@@ -53,6 +53,10 @@ public class OrganizationTest {
         tap(add, "保存");
         back(org, add);
         assertTrue(texts(org).contains("移动组(0人) | 王星"));
+        // edited, the new department shows its manager
+        ((View) Screens.find(org.getWindow().getDecorView(), "移动组(0人)").getParent()).findViewById(R.id.iv_modify).performClick();
+        Screens.idle();
+        assertTrue(texts(next(org, BDeptAddActivity.class)).contains("编辑部门 | 移动组 | 研发部 | 李雷"));
         // back at the company level, the new department is inside 研发部, not beside it
         tap(org, R.id.btn_return);
         assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人) | 添加"));

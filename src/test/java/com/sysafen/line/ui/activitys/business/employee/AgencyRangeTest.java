@@ -53,6 +53,8 @@ public class AgencyRangeTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         BEmployeeAgencyManageActivity manage = open(BEmployeeAgencyManageActivity.class);
         tap(manage, "李雷");
-        assertTrue(texts(next(manage, BEmployeeAgencyAddActivity.class)).contains("为指定部门/人员代订 | 李雷"));
+        // it opens with the range that was saved
+        BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
+        assertTrue(texts(edit), texts(edit).contains("为指定部门/人员代订 | 李雷 | 研发部"));
     }
 }

@@ -54,6 +54,6 @@ public class AgencyTest {
         // the agent opens for editing with the permission that was saved
         tap(manage, "李雷");
         BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
-        assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 编辑代订人", texts(edit));
+        assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 为全部员工代订 | 编辑代订人", texts(edit));
     }
 }

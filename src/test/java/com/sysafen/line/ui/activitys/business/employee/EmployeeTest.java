@@ -4,16 +4,25 @@ import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
+import static com.sysafen.line.Screens.pick;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.company.BDeptSelectActivity;
+import com.sysafen.line.ui.activitys.business.company.BOrganizationListActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** B14: employees added by hand, listed, opened, and given a leave date. */
+/** B14: employees added by hand, listed, opened, closed and given a leave date; a joiner approved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class EmployeeTest {
@@ -57,10 +66,43 @@ public class EmployeeTest {
         assertEquals("请输入身份证证件号码", ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.et_number)).setText("110101199505050016");
+        tap(add, R.id.tv_dept);
+        pick(add, BDeptSelectActivity.class, select -> tapRow(select, "研发部"));
         tap(add, R.id.btn_submit);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         back(manage, add);
         assertTrue(texts(manage).contains("韩梅梅 | 13900000009 | 赵敏"));
+        // the company (as fetched again) and the department count the new employee
+        Company.signIn(Company.ADMIN);
+        BOrganizationListActivity org = open(BOrganizationListActivity.class);
+        assertTrue(texts(org), texts(org).contains("研发部(3人)") && texts(org).contains("星航科技有限公司(4人)"));
+
+        // opened, the new employee's account is closed
+        tap(manage, "赵敏");
+        BEmployeeInfoActivity info = next(manage, BEmployeeInfoActivity.class);
+        tap(info, R.id.btn_close);
+        tap(dialog().getWindow().getDecorView(), "关闭账号");
+        for (Fragment f : info.getSupportFragmentManager().getFragments()) {
+            for (Fragment confirm : f.getChildFragmentManager().getFragments()) {
+                if (confirm instanceof CommonAlertDialog) tap(((CommonAlertDialog) confirm).getDialog().getWindow().getDecorView(), R.id.btn_confirm);
+            }
+        }
+        assertTrue(info.isFinishing());
+        assertFalse(texts(open(BEmployeeManageActivity.class)).contains("赵敏"));
+    }
+
+    @Test
+    public void anApprovedJoinerIsAmongTheStaff() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        assertFalse(texts(page(manage, 0)).contains("周芷若"));
+        tap(manage, "待审核");
+        Fragment joiners = manage.getSupportFragmentManager().getFragments().get(1);
+        tapRow(joiners.getView(), "周芷若", R.id.tv_pass);
+        for (Fragment f : joiners.getChildFragmentManager().getFragments()) {
+            if (f instanceof CommonAlertDialog) tap(((CommonAlertDialog) f).getDialog().getWindow().getDecorView(), R.id.btn_confirm);
+        }
+        assertFalse(texts(page(manage, 1)), texts(page(manage, 1)).contains("周芷若"));
+        assertTrue(texts(open(BEmployeeManageActivity.class)).contains("13900000004 | 周芷若"));
     }
 
     @Test

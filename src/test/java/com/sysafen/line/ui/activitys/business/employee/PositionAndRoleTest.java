@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** B17: ranks and roles, each given its staff through the employee picker. */
@@ -50,6 +52,9 @@ public class PositionAndRoleTest {
         tap(pick, R.id.btn_confirm);
         back(users, pick);
         assertEquals("高级工程师 | 李雷 | 添加", texts(users));
+        // the employee's info shows the rank given
+        Intent info = new Intent(RuntimeEnvironment.getApplication(), BEmployeeInfoActivity.class).putExtra("code", "9002");
+        assertTrue(texts(open(BEmployeeInfoActivity.class, info)).contains("高级工程师"));
     }
 
     @Test
@@ -64,5 +69,6 @@ public class PositionAndRoleTest {
         tap(pick, R.id.btn_confirm);
         back(users, pick);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
+        assertTrue(texts(open(EmployeeRoleManageActivity.class)).contains("(1人) | 预订无需审批 | 免审批人员"));
     }
 }
