@@ -422,6 +422,19 @@ public class Backend extends Dispatcher {
             case "staff":
                 out.add(staff(store(r, p)));
                 return out;
+            case "standard":
+                out.add(standard(store(r, p)));
+                return out;
+            case "effective":
+                // of the records, the one whose scope holds the signed-in employee, the narrowest first (an employee's own,
+                // then a position's, a department's, everyone's)
+                JsonObject employee = me == null ? null : find("employee", "id", str(me, "id"));
+                JsonObject best = null;
+                for (JsonObject rule : select(r, p, false)) {
+                    if (covers(rule, employee) && (best == null || num(rule, "scopeType") > num(best, "scopeType"))) best = rule;
+                }
+                if (best != null) out.add(best);
+                return out;
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
                 return out;
@@ -490,6 +503,7 @@ public class Backend extends Dispatcher {
             case "~": return h.toLowerCase().contains(w.toLowerCase());
             case ">": return compare(h, w) >= 0;
             case "<": return compare(h, w) <= 0;
+            case "!": return !h.equalsIgnoreCase(w);
             default: return h.equalsIgnoreCase(w);
         }
     }
@@ -988,6 +1002,42 @@ public class Backend extends Dispatcher {
     }
 
     /**
+     * A travel standard stored with the names of its scope (scopeValueStr) and, for each level of its cityList (cityId:
+     * a city level's id), its limit (cityLimitLevel1..3, else cityLimitOther) and all of them in words (cityLimitStr).
+     */
+    private JsonObject standard(JsonObject rule) {
+        String[][] of = {{"dept", "departName"}, {"position", "name"}, {"employee", "name"}};
+        int type = (int) num(rule, "scopeType");
+        List<String> names = new ArrayList<>();
+        for (String id : type >= 1 && type <= 3 ? values(rule, "scopeValue") : new ArrayList<String>()) {
+            JsonObject named = find(of[type - 1][0], "id", id);
+            if (named != null) names.add(str(named, of[type - 1][1]));
+        }
+        rule.addProperty("scopeValueStr", type >= 1 && type <= 3 ? String.join(",", names) : null);
+        List<String> limits = new ArrayList<>();
+        for (JsonElement e : array(rule, "cityList")) {
+            JsonObject city = e.getAsJsonObject();
+            JsonObject level = find("cityLevel", "id", str(city, "cityId"));
+            if (level == null) continue;
+            int t = (int) num(level, "levelType");
+            rule.add(t >= 1 && t <= 3 ? "cityLimitLevel" + t : "cityLimitOther", city.get("cityLimit"));
+            limits.add(str(level, "levelName") + str(city, "cityLimit") + "元/间夜");
+        }
+        rule.addProperty("cityLimitStr", limits.isEmpty() ? "不限" : String.join("；", limits));
+        return rule;
+    }
+
+    /**
+     * Whether a rule's scope holds the employee: scopeType 0 (or none) everyone; 1, 2, 3 the departments, positions or
+     * employees whose ids scopeValue lists.
+     */
+    private static boolean covers(JsonObject rule, JsonObject employee) {
+        String[] field = {null, "deptId", "positionId", "id"};
+        int type = (int) num(rule, "scopeType");
+        return type == 0 || type < field.length && employee != null && !Collections.disjoint(values(rule, "scopeValue"), values(employee, field[type]));
+    }
+
+    /**
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
@@ -1093,12 +1143,12 @@ public class Backend extends Dispatcher {
         return null;
     }
 
-    /** The values of a field: its elements where it is a list. */
+    /** The values of a field: its elements where it is a list, or a text's parts between commas. */
     private static List<String> values(JsonObject o, String field) {
         List<String> values = new ArrayList<>();
         JsonElement e = o.get(field);
         for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : single(e)) {
-            if (v.isJsonPrimitive()) values.add(v.getAsString());
+            if (v.isJsonPrimitive()) values.addAll(Arrays.asList(v.getAsString().split(",")));
         }
         return values;
     }
@@ -1462,7 +1512,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

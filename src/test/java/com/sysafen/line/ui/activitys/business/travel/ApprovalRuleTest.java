@@ -13,7 +13,11 @@ import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,6 +53,23 @@ public class ApprovalRuleTest {
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(rules, edit);
         assertTrue(texts(rules).contains("全员直接预订 | 不校验"));
+    }
+
+    /** A rule for 研发部, opened from the list and saved again, is no conflict with itself. */
+    @Test
+    public void aRuleSavedAgainIsNoConflictWithItself() {
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("ruleName", "研发部审批");
+        rule.put("scopeType", 1);
+        rule.put("scopeValue", "8001");
+        rule.put("scopeValueStr", "研发部");
+        rule.put("controlType", 2);
+        NetManager.getBNet().saveTravelAuditRule(rule).blockingFirst();
+        ApprovalAuthListActivity rules = open(ApprovalAuthListActivity.class);
+        Screens.tapRow(rules, "研发部审批");
+        ApprovalAuthRuleEditActivity edit = next(rules, ApprovalAuthRuleEditActivity.class);
+        tap(edit, "保存");
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

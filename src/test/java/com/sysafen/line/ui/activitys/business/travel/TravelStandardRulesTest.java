@@ -39,7 +39,10 @@ public class TravelStandardRulesTest {
         Company.signIn(Company.ADMIN);
     }
 
-    /** A hotel and a train rule, each saved on its edit screen (a name is needed), show on their tabs. */
+    /**
+     * A hotel and a train rule, each saved on its edit screen (a name is needed), show on their tabs; a hotel rule shows
+     * whom it is for and what it allows in each city level.
+     */
     @Test
     public void hotelAndTrainRulesAreSavedAndListed() {
         BTravelStandardActivity standards = open(BTravelStandardActivity.class);
@@ -57,10 +60,27 @@ public class TravelStandardRulesTest {
         ((EditText) train.findViewById(R.id.et_rule_name)).setText("员工火车票标准");
         tap(train, R.id.btn_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        // a city level, and a rule for 研发部 that limits a night there
+        Map<String, Object> level = new HashMap<>();
+        level.put("levelType", 1);
+        level.put("levelName", "一线城市");
+        level.put("cityList", Collections.singletonList("北京"));
+        NetManager.getBNet().saveCityLevel(level).blockingFirst();
+        Map<String, Object> limit = new HashMap<>();
+        limit.put("cityId", NetManager.getBNet().getHotelCityLevel().blockingFirst().getData().get(0).getId());
+        limit.put("cityLimit", 600);
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("ruleName", "研发部酒店标准");
+        rule.put("scopeType", 1);
+        rule.put("scopeValue", "8001");
+        rule.put("roomFeeControlEnabled", 1);
+        rule.put("cityList", Collections.singletonList(limit));
+        rule.put("prebookControlEnabled", 0);
+        NetManager.getBNet().saveHotelRule(rule).blockingFirst();
 
         standards = open(BTravelStandardActivity.class);
         tap(standards, R.id.layout_tab_hotel);
-        assertTrue(texts(standards), texts(standards).contains("员工酒店标准"));
+        assertTrue(texts(standards), texts(standards).contains("不限 | 无限制 | 员工酒店标准 | 不限 | 一线城市600元/间夜 | 无限制 | 研发部酒店标准 | 研发部"));
         tap(standards, R.id.layout_tab_train);
         assertTrue(texts(standards), texts(standards).contains("员工火车票标准"));
     }

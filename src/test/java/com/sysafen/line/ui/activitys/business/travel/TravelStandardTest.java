@@ -16,7 +16,13 @@ import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** B18: travel standards: a flight rule and a hotel city category, each saved on its edit screen and listed. */
+/**
+ * B18: travel standards: a flight rule and a hotel city category, each saved on its edit screen and listed; the
+ * employee's flight standard on the home, the one of the narrowest scope that holds them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TravelStandardTest {
 
@@ -42,12 +51,45 @@ public class TravelStandardTest {
         tap(edit, "保存");
         assertEquals("请输入规则名称", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_rule_name)).setText("员工国内机票标准");
+        // the lowest fare controlled, by the day's lowest (the edit screen's default)
+        tap(edit, R.id.switch_low_price);
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         // the flight tab lists the rule with the defaults of the edit screen
         assertTrue(texts(open(BTravelStandardActivity.class)).contains(
                 "经济舱无限制； | 以所选航班为基准起飞时间前后60分钟内的最低价航班 | 最少提前3天 | 员工国内机票标准 | 国内机票"));
+        assertTrue(standardOnTheHome(), standardOnTheHome().contains("最低价控制\n选定航班前30分钟后30分钟内最低价；超标仅高亮提醒"));
+    }
+
+    /** Of a rule for everyone and one for 李雷, 李雷 is held to his own, 王星 to everyone's. */
+    @Test
+    public void theStandardOfTheNarrowestScopeApplies() {
+        saveFlightRule(3, "9002", 7);
+        saveFlightRule(0, "", 3);
+        assertTrue(standardOnTheHome(), standardOnTheHome().contains("提前3天预订"));
+        Company.signIn(Company.STAFF);
+        assertTrue(standardOnTheHome(), standardOnTheHome().contains("提前7天预订"));
+    }
+
+    private static void saveFlightRule(int scopeType, String scopeValue, int prebookDays) {
+        Map<String, Object> rule = new HashMap<>();
+        rule.put("scopeType", scopeType);
+        rule.put("scopeValue", scopeValue);
+        rule.put("prebookControlEnabled", 1);
+        rule.put("prebookDays", prebookDays);
+        NetManager.getBNet().saveFlightRule(rule).blockingFirst();
+    }
+
+    /** What 差旅标准 on the business home shows the signed-in employee. */
+    private static String standardOnTheHome() {
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        tap(main, R.id.ll_func_standard);
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof CommonCustomViewDialogV3) return Screens.text(((DialogFragment) f).getDialog().getWindow().getDecorView(), R.id.tv_standard_content);
+        }
+        throw new AssertionError("no standard shown");
     }
 
     @Test
@@ -68,6 +110,6 @@ public class TravelStandardTest {
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(levels, edit);
-        assertTrue(texts(levels).contains("一线城市"));
+        assertTrue(texts(levels), texts(levels).contains("北京 | 编辑 | 一线城市"));
     }
 }
