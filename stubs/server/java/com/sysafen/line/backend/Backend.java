@@ -538,6 +538,7 @@ public class Backend extends Dispatcher {
 
     /** Writes the request's parameters into a record, renamed and fixed as the route's keys say. */
     private void write(Route r, JsonObject rec, JsonObject p) {
+        boolean paid = "PAID".equals(str(rec, "payStatus"));
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             List<String> fields = new ArrayList<>();
             for (String[] k : r.keys) if (k[0].equals(e.getKey()) && "=".equals(k[1])) fields.add(k[2]);
@@ -584,13 +585,43 @@ public class Backend extends Dispatcher {
         }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
         if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"));
+        if (!paid && "PAID".equals(str(rec, "payStatus"))) account(rec);
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
     }
 
-    /** A pay order to be paid in the given way, with the code that the payment app reads (payInfo). */
+    /**
+     * A pay order to be paid in the given way, with the code that the payment app reads (payInfo); from the company's
+     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for its confirmation).
+     */
     private void pay(JsonObject order, String payWay) {
         order.addProperty("payWay", payWay);
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
+        if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
+        order.addProperty("payStatus", "PAID");
+        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_CONFIRM" : "HAS_TICKET");
+        account(order);
+    }
+
+    /**
+     * The company's prepaid account (kept on its record) after a paid order: a recharge (bizType WALLET) goes into it, an
+     * order paid from it (BALANCE_PAY) comes out of it; either with its bill (walletBill).
+     */
+    private void account(JsonObject order) {
+        boolean in = "WALLET".equals(str(order, "bizType"));
+        JsonObject company = find("company", "tenantId", str(order, "tenantId"));
+        if (company == null || !in && !"BALANCE_PAY".equals(str(order, "payWay"))) return;
+        BigDecimal amount = BigDecimal.valueOf(num(order, "payAmount"));
+        BigDecimal balance = BigDecimal.valueOf(num(company, "balance")).add(in ? amount : amount.negate());
+        company.addProperty("balance", balance);
+        company.addProperty("availableBalance", balance);
+        JsonObject bill = obj("id", String.valueOf(++seq));
+        String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
+                {"spendType", in ? "充值" : "消费"}, {"bizType", in ? null : str(order, "bizType")}, {"orderType", in ? null : "PAY"},
+                {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
+        for (String[] f : fields) bill.addProperty(f[0], f[1]);
+        bill.addProperty("walletType", 1);
+        bill.addProperty("amount", amount);
+        table("walletBill").add(bill);
     }
 
     /**

@@ -6,10 +6,12 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.net.NetManager;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -41,6 +45,7 @@ import java.util.Map;
 
 /** B22: the company's wallet: a recharge after the prepay agreement, the bills and their details, the settlement settings. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class CompanyWalletTest {
 
     @Before
@@ -79,6 +84,24 @@ public class CompanyWalletTest {
         tap(recharge, R.id.btn_recharge);
         BCheckOutActivity pay = next(recharge, BCheckOutActivity.class);
         assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥10000.0"));
+        // paid in the payment app, the recharge is in the account and among its bills, and nothing spent
+        tap(pay, R.id.btn_pay);
+        Screens.pay(shadowOf(pay).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        assertEquals("¥ 210000.00 | ¥ 0.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        BAccountDetailActivity detail = open(BAccountDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("+10000.00"));
+    }
+
+    /** A flight paid from the company's account comes out of it, is among its bills, and is what the month spent. */
+    @Test
+    public void aFlightPaidFromTheAccountComesOutOfIt() {
+        PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "BALANCE_PAY");
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        assertEquals("¥ 199270.00 | ¥ 730.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        BAccountDetailActivity detail = open(BAccountDetailActivity.class);
+        tapRow(detail, "730.00");
+        assertTrue(texts(next(detail, BTransactionDetailActivity.class)).contains("订单号 | " + order.getPayOrderNo()));
     }
 
     @Test

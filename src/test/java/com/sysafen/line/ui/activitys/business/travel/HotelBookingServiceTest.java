@@ -3,6 +3,7 @@ package com.sysafen.line.ui.activitys.business.travel;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +45,9 @@ public class HotelBookingServiceTest {
         assertTrue(checked(hotel, R.id.rb_hotel_type_prepay) && checked(hotel, R.id.rb_hotel_type_pay));
         assertFalse(checked(hotel, R.id.rb_channel_platform));
         assertTrue(checked(hotel, R.id.rb_repeat_allow));
+        // the overview names the types and channels that are on
+        String overview = texts(open(BBookServiceManageActivity.class));
+        assertTrue(overview, overview.contains("酒店类型 | 预付、现付 | 开票渠道 | 重复预订 | 允许"));
     }
 
     private static boolean checked(HotelBookingServiceActivity screen, int id) {
