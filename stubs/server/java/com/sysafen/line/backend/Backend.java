@@ -62,7 +62,8 @@ import okio.Buffer;
  * and the request parameters that select records; backend/seed.json holds the cities, airports, airlines, flights,
  * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message,
  * data, and signKey (the request's RequestKey header, which the presenters compare with SingKeyUtils.getRequestKey).
- * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401).
+ * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401), but for a
+ * company's sign-up and the SMS codes that it and other signed-out forms send.
  */
 public class Backend extends Dispatcher {
 
@@ -211,7 +212,7 @@ public class Backend extends Dispatcher {
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
-            if (path.contains("api/") && user == null && !"signup".equals(r.kind)) return reply(req, 401, "请先登录", null);
+            if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
                 for (String n : url.queryParameterNames()) {
@@ -368,7 +369,9 @@ public class Backend extends Dispatcher {
                 out.add(login(phone, known));
                 return out;
             case "trust":
-                // a sign-in that another service vouched for: one-click phone auth, QR code, company swap
+                // a sign-in that another service vouched for: one-click phone auth, QR code (of a session that a scan reported),
+                // company swap
+                if (p.has("sessionId") && find("qrLogin", "sessionId", first(p, "sessionId")) == null) throw new IllegalArgumentException("二维码已失效");
                 String who = user != null ? str(user, "phone") : first(p, "token", "sessionId");
                 out.add(login(who, user != null ? user : find("user", "phone", who)));
                 return out;
@@ -434,6 +437,9 @@ public class Backend extends Dispatcher {
                     if (covers(rule, employee) && (best == null || num(rule, "scopeType") > num(best, "scopeType"))) best = rule;
                 }
                 if (best != null) out.add(best);
+                return out;
+            case "terms":
+                out.add(terms(find(r.resource, "airCode", first(p, "airCode")), p));
                 return out;
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
@@ -810,6 +816,10 @@ public class Backend extends Dispatcher {
             String arrive = first(p, "arrTime");
             if (arrive != null && arrive.matches("\\d{2}:\\d{2}")) o.addProperty("arrTime", first(p, "checkin") + " " + arrive + ":00");
             if (p.has("passengers")) o.add("passengerList", array(p, "passengers"));
+            // its guests by name, as order lists show them
+            List<String> guests = new ArrayList<>();
+            for (JsonElement e : array(p, "passengers")) guests.add(str(e.getAsJsonObject(), "name"));
+            if (!guests.isEmpty()) o.addProperty("passenger", String.join(",", guests));
             JsonObject hotel = find("hotel", "hotelId", first(p, "hotelId"));
             if (hotel != null) o.add("hotelContent", hotel.get("hotelContent"));
             copy(o, hotel, "name:hotelName address:hotelAddress");
@@ -1000,9 +1010,7 @@ public class Backend extends Dispatcher {
             JsonObject rule = e.getAsJsonObject();
             Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
             if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
-            String fee = str(rule, "fee");
-            BigDecimal amount = (fee.endsWith("%") ? new BigDecimal(str(order, "civilPrice")).multiply(new BigDecimal(fee.replace("%", "")))
-                    .movePointLeft(2) : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
+            BigDecimal amount = charge(str(rule, "fee"), str(order, "civilPrice"));
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");
             trial.addProperty("amount", amount);
@@ -1014,6 +1022,28 @@ public class Backend extends Dispatcher {
             return trial;
         }
         return trial;
+    }
+
+    /** A rule's fee for a price: a share of it ("10%") or an amount, to the yuan. */
+    private static BigDecimal charge(String fee, String price) {
+        return (fee.endsWith("%") ? new BigDecimal(price).multiply(new BigDecimal(fee.replace("%", ""))).movePointLeft(2)
+                : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * A fare's terms (the fare as booked: airCode, civilPrice, baggage): the least refund (feeType 1) and change fee
+     * (feeType 2) of its airline's rules, and its free baggage.
+     */
+    private static JsonObject terms(JsonObject airline, JsonObject fare) {
+        JsonObject terms = new JsonObject();
+        for (JsonElement e : airline == null ? new JsonArray() : array(airline, "refundAndChangeList")) {
+            JsonObject rule = e.getAsJsonObject();
+            String as = num(rule, "feeType") == 2 ? "minChangeFee" : "minRefundFee";
+            BigDecimal fee = charge(str(rule, "fee"), str(fare, "civilPrice"));
+            if (!terms.has(as) || fee.compareTo(terms.get(as).getAsBigDecimal()) < 0) terms.addProperty(as, fee);
+        }
+        terms.add("baggageAllow", fare.get("baggage"));
+        return terms;
     }
 
     /** An employee stored, in the staff of the department that departId names (and out of any other's). */

@@ -97,6 +97,8 @@ public class BusinessFlightBookingTest {
         tapRow(contacts, "李雷", R.id.cl_content);
         tap(contacts, R.id.btn_confirm);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", ((TextView) order.findViewById(R.id.tv_total_amount)).getText().toString());
+        // the fare's terms: its airline changes it for nothing, and it carries 20kg
+        assertEquals("退改￥0起 免费托运20kg", ((TextView) order.findViewById(R.id.tv_refund_rule_info)).getText().toString());
         tap(order, R.id.btn_submit);
         tap(dialog(order, BFlightOrderConfirmDialog.class), R.id.tv_submit);
 

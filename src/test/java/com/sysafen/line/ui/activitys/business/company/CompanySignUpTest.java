@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: a company signs up: the signing page, the registration form with its codes, the success page, the business home. */
+/** B1: a company signs up, signed out: the signing page, the registration form with its codes, the success page, the business home. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySignUpTest {
 
@@ -44,7 +44,6 @@ public class CompanySignUpTest {
 
     @Test
     public void aCompanySignsUpAndItsContactIsSignedInOnTheBusinessSide() {
-        Screens.signIn(PHONE);
         BCompanySignActivity sign = open(BCompanySignActivity.class);
         tap(sign, R.id.btn_confirm);
         RegisterForBActivity form = next(sign, RegisterForBActivity.class);
@@ -66,7 +65,6 @@ public class CompanySignUpTest {
 
     @Test
     public void theFormAsksForWhatIsMissingAndRefusesAWrongCode() {
-        Screens.signIn(PHONE);
         RegisterForBActivity form = open(RegisterForBActivity.class);
         tap(form, R.id.btn_verify);
         assertEquals("请输入公司名称", ShadowToast.getTextOfLatestToast());

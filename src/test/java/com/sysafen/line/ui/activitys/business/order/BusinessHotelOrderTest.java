@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B9: a company hotel order's detail, and its cancellation, which leads back to the business home.
+ * B9: a company hotel order in the list, its detail, and its cancellation, which leads back to the business home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessHotelOrderTest {
@@ -42,6 +42,10 @@ public class BusinessHotelOrderTest {
     public void openAndCancelACompanyOrder() {
         Screens.signInBusiness("13900139003");
         HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
+        // the company's hotel orders list it with its guest
+        MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class)
+                .putExtra("TYPE", 100).putExtra("POSITION", 2));
+        assertTrue(texts(orders), texts(orders).contains("入住人：周八"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class);
         intent.putExtra("bundle", order.getId());
         BOrderDetailHotelActivity detail = open(BOrderDetailHotelActivity.class, intent);

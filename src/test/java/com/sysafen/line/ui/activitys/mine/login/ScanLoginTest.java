@@ -55,6 +55,10 @@ public class ScanLoginTest {
         LoginScanActivity confirm = open(LoginScanActivity.class, intent);
         tap(confirm, "登录");
         assertFalse(confirm.isFinishing());
+        // signed in only now, the session is still not confirmed: no scan of it reached the server
+        Company.signIn(Company.ADMIN);
+        tap(confirm, "登录");
+        assertFalse(confirm.isFinishing());
     }
 
     /** The scan screen, with the scanner that it started answering as given. */
