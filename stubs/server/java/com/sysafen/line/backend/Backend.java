@@ -62,7 +62,8 @@ import okio.Buffer;
  * and the request parameters that select records; backend/seed.json holds the cities, airports, airlines, flights,
  * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message,
  * data, and signKey (the request's RequestKey header, which the presenters compare with SingKeyUtils.getRequestKey).
- * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401).
+ * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401), but for a
+ * company's sign-up and the SMS codes that it and other signed-out forms send.
  */
 public class Backend extends Dispatcher {
 
@@ -211,7 +212,7 @@ public class Backend extends Dispatcher {
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
-            if (path.contains("api/") && user == null && !"signup".equals(r.kind)) return reply(req, 401, "请先登录", null);
+            if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
                 for (String n : url.queryParameterNames()) {
@@ -368,7 +369,9 @@ public class Backend extends Dispatcher {
                 out.add(login(phone, known));
                 return out;
             case "trust":
-                // a sign-in that another service vouched for: one-click phone auth, QR code, company swap
+                // a sign-in that another service vouched for: one-click phone auth, QR code (of a session that a scan reported),
+                // company swap
+                if (p.has("sessionId") && find("qrLogin", "sessionId", first(p, "sessionId")) == null) throw new IllegalArgumentException("二维码已失效");
                 String who = user != null ? str(user, "phone") : first(p, "token", "sessionId");
                 out.add(login(who, user != null ? user : find("user", "phone", who)));
                 return out;
@@ -418,6 +421,25 @@ public class Backend extends Dispatcher {
                 return out;
             case "audit":
                 out.add(audit(r, p));
+                return out;
+            case "staff":
+                out.add(staff(store(r, p)));
+                return out;
+            case "standard":
+                out.add(standard(store(r, p)));
+                return out;
+            case "effective":
+                // of the records, the one whose scope holds the signed-in employee, the narrowest first (an employee's own,
+                // then a position's, a department's, everyone's)
+                JsonObject employee = me == null ? null : find("employee", "id", str(me, "id"));
+                JsonObject best = null;
+                for (JsonObject rule : select(r, p, false)) {
+                    if (covers(rule, employee) && (best == null || num(rule, "scopeType") > num(best, "scopeType"))) best = rule;
+                }
+                if (best != null) out.add(best);
+                return out;
+            case "terms":
+                out.add(terms(find(r.resource, "airCode", first(p, "airCode")), p));
                 return out;
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
@@ -487,6 +509,7 @@ public class Backend extends Dispatcher {
             case "~": return h.toLowerCase().contains(w.toLowerCase());
             case ">": return compare(h, w) >= 0;
             case "<": return compare(h, w) <= 0;
+            case "!": return !h.equalsIgnoreCase(w);
             default: return h.equalsIgnoreCase(w);
         }
     }
@@ -521,6 +544,7 @@ public class Backend extends Dispatcher {
 
     /** Writes the request's parameters into a record, renamed and fixed as the route's keys say. */
     private void write(Route r, JsonObject rec, JsonObject p) {
+        boolean paid = "PAID".equals(str(rec, "payStatus"));
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             List<String> fields = new ArrayList<>();
             for (String[] k : r.keys) if (k[0].equals(e.getKey()) && "=".equals(k[1])) fields.add(k[2]);
@@ -529,10 +553,17 @@ public class Backend extends Dispatcher {
                 if (!IGNORED.contains(e.getKey()) && !("id".equals(field) && rec.has("id"))) rec.add(field, e.getValue());
             }
         }
+        // field#resource:...: what the resource's records linked to the record's field give (see link)
+        for (String[] k : r.keys) if ("#".equals(k[1])) link(rec, k[0], k[2].split(":", -1));
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
         for (String[] k : r.keys) {
-            JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
+            JsonObject named = "+".equals(k[1]) ? find(k[2].split(":")[0], "id", first(p, k[0])) : null;
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
+        }
+        // param+resource:field,...: and the record's fields written back into the resource's record of that id
+        for (String[] k : r.keys) {
+            JsonObject named = "+".equals(k[1]) && k[2].contains(":") ? find(k[2].split(":")[0], "id", first(p, k[0])) : null;
+            if (named != null) copy(named, rec, k[2].split(":")[1].replace(',', ' '));
         }
         // list*as:field[:f=v]: the record's list `as` gets, for each element of the list param, an object of the element under
         // field (and f as v; v = $g: the record's field g), e.g. a refund's files from the addresses of the pictures sent with
@@ -559,32 +590,64 @@ public class Backend extends Dispatcher {
             rec.add(s[0], list);
         }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
-        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) {
-            rec.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(first(p, "outcome"))[0]));
-            rec.addProperty("statusStr", AUDIT_STATUS.get(first(p, "outcome"))[1]);
-        }
+        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"));
+        if (!paid && "PAID".equals(str(rec, "payStatus"))) account(rec);
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
     }
 
-    /** A pay order to be paid in the given way, with the code that the payment app reads (payInfo). */
+    /**
+     * A pay order to be paid in the given way, with the code that the payment app reads (payInfo); from the company's
+     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for its confirmation).
+     */
     private void pay(JsonObject order, String payWay) {
         order.addProperty("payWay", payWay);
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
+        if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
+        order.addProperty("payStatus", "PAID");
+        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_CONFIRM" : "HAS_TICKET");
+        account(order);
+    }
+
+    /**
+     * The company's prepaid account (kept on its record) after a paid order: a recharge (bizType WALLET) goes into it, an
+     * order paid from it (BALANCE_PAY) comes out of it; either with its bill (walletBill).
+     */
+    private void account(JsonObject order) {
+        boolean in = "WALLET".equals(str(order, "bizType"));
+        JsonObject company = find("company", "tenantId", str(order, "tenantId"));
+        if (company == null || !in && !"BALANCE_PAY".equals(str(order, "payWay"))) return;
+        BigDecimal amount = BigDecimal.valueOf(num(order, "payAmount"));
+        BigDecimal balance = BigDecimal.valueOf(num(company, "balance")).add(in ? amount : amount.negate());
+        company.addProperty("balance", balance);
+        company.addProperty("availableBalance", balance);
+        JsonObject bill = obj("id", String.valueOf(++seq));
+        String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
+                {"spendType", in ? "充值" : "消费"}, {"bizType", in ? null : str(order, "bizType")}, {"orderType", in ? null : "PAY"},
+                {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
+        for (String[] f : fields) bill.addProperty(f[0], f[1]);
+        bill.addProperty("walletType", 1);
+        bill.addProperty("amount", amount);
+        table("walletBill").add(bill);
     }
 
     /**
      * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none), or
-     * $field for that field of the record written; value?param=v holds only where the request's param (else, when
-     * written, the record's field) is v (else null).
+     * @resource.field for that field of the resource's record of the user's id (e.g. the user's employee record), or
+     * $field for that field of the record written (text$field: after the text); value?param=v holds only where the
+     * request's param (else, when written, the record's field) is v, value?param= only where neither has it (else null).
      */
     private String fixed(String value, JsonObject... in) {
         String[] when = value.split("\\?", 2);
         String have = null;
         for (int i = 0; when.length > 1 && have == null && i < in.length; i++) have = first(in[i], when[1].split("=")[0]);
-        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + have)) return null;
+        if (when.length > 1 && !when[1].equals(when[1].split("=")[0] + "=" + (have == null ? "" : have))) return null;
         value = when[0];
-        if (value.startsWith("$")) return in.length > 1 ? first(in[1], value.substring(1)) : null;
-        return !value.startsWith("@") ? value : me == null ? null : str(me, value.substring(1));
+        int at = value.indexOf('$');
+        if (at >= 0) return in.length > 1 && first(in[1], value.substring(at + 1)) != null ? value.substring(0, at) + first(in[1], value.substring(at + 1)) : null;
+        if (!value.startsWith("@")) return value;
+        String[] of = value.substring(1).split("\\.");
+        JsonObject who = me == null || of.length == 1 ? me : find(of[0], "id", str(me, "id"));
+        return who == null ? null : str(who, of[of.length - 1]);
     }
 
     /** Issues a token for the user of the phone, who is registered on the first sign-in. */
@@ -753,6 +816,10 @@ public class Backend extends Dispatcher {
             String arrive = first(p, "arrTime");
             if (arrive != null && arrive.matches("\\d{2}:\\d{2}")) o.addProperty("arrTime", first(p, "checkin") + " " + arrive + ":00");
             if (p.has("passengers")) o.add("passengerList", array(p, "passengers"));
+            // its guests by name, as order lists show them
+            List<String> guests = new ArrayList<>();
+            for (JsonElement e : array(p, "passengers")) guests.add(str(e.getAsJsonObject(), "name"));
+            if (!guests.isEmpty()) o.addProperty("passenger", String.join(",", guests));
             JsonObject hotel = find("hotel", "hotelId", first(p, "hotelId"));
             if (hotel != null) o.add("hotelContent", hotel.get("hotelContent"));
             copy(o, hotel, "name:hotelName address:hotelAddress");
@@ -814,7 +881,7 @@ public class Backend extends Dispatcher {
             JsonObject n = obj("nodeName", index + "级审批");
             n.addProperty("nodeIndex", index);
             n.addProperty("nodeStatus", i == 0 ? "AUDITING" : "NOT_START");
-            String ids = first(p, "node" + index + "Approver") != null ? first(p, "node" + index + "Approver") : first(node, "fixedUserIds");
+            String ids = first(apply, "node" + index + "Approver") != null ? first(apply, "node" + index + "Approver") : first(node, "fixedUserIds");
             JsonArray idList = new JsonArray();
             JsonArray names = new JsonArray();
             for (String id : ids == null ? new String[0] : ids.split(",")) {
@@ -832,6 +899,17 @@ public class Backend extends Dispatcher {
             apply.add("currentActiveNodeName", nodes.get(0).getAsJsonObject().get("nodeName"));
             apply.add("taskName", nodes.get(0).getAsJsonObject().get("nodeName"));
         }
+        // an application's trip: from the first of its plans' starts to the last of their ends
+        String start = null;
+        String end = null;
+        for (JsonElement e : array(apply, "planList")) {
+            String from = first(e.getAsJsonObject(), "startDate");
+            String to = first(e.getAsJsonObject(), "endDate", "startDate");
+            if (from != null && (start == null || from.compareTo(start) < 0)) start = from;
+            if (to != null && (end == null || to.compareTo(end) > 0)) end = to;
+        }
+        if (start != null) apply.addProperty("startDate", start);
+        if (end != null) apply.addProperty("endDate", end);
         JsonObject ref = new JsonObject();
         copy(ref, apply, "id applyNo status statusStr");
         for (JsonElement id : array(p, "bizOrderIds")) {
@@ -844,7 +922,70 @@ public class Backend extends Dispatcher {
             }
             order.add("orderApply", ref);
         }
+        // it waits on its first node's approvers; with no node to pass, it is passed at once
+        if (nodes.size() > 0) waitOn(apply, nodes.get(0).getAsJsonObject());
+        else decide(apply, "PASS");
         return apply;
+    }
+
+    /**
+     * An approver's outcome (PASS / REJECT) on an approval: its waiting node takes it and its to-dos are done. A pass
+     * moves it on to its next node, which then waits; else (its last node passed, or a reject) it ends so: its orders go
+     * on (to payment, or ticketing where paid) or are cancelled, their copy of it (orderApply) follows, and its
+     * applicant is told.
+     */
+    private void decide(JsonObject apply, String outcome) {
+        for (JsonObject m : table("message")) if (str(apply, "id").equals(str(m, "applyId")) && "TODO_MSG".equals(str(m, "msgType"))) m.addProperty("isRead", 1);
+        JsonArray nodes = array(apply, "nodeDetailList");
+        int at = (int) num(apply, "currentActiveNodeIndex");
+        if (at < nodes.size()) nodes.get(at).getAsJsonObject().addProperty("nodeStatus", outcome);
+        if ("PASS".equals(outcome) && at + 1 < nodes.size()) {
+            JsonObject next = nodes.get(at + 1).getAsJsonObject();
+            next.addProperty("nodeStatus", "AUDITING");
+            apply.addProperty("currentActiveNodeIndex", at + 1);
+            apply.add("currentActiveNodeName", next.get("nodeName"));
+            apply.add("taskName", next.get("nodeName"));
+            waitOn(apply, next);
+            return;
+        }
+        apply.addProperty("status", Integer.parseInt(AUDIT_STATUS.get(outcome)[0]));
+        apply.addProperty("statusStr", AUDIT_STATUS.get(outcome)[1]);
+        apply.add("auditorUserIdList", new JsonArray());
+        for (String id : values(apply, apply.has("bizOrderIds") ? "bizOrderIds" : "bizOrderId")) {
+            JsonObject order = find("order", "id", id);
+            if (order == null) continue;
+            order.addProperty("orderStatus", "REJECT".equals(outcome) ? "HAS_CANCEL" : "PAID".equals(str(order, "payStatus")) ? "HAS_TICKET" : "WAIT_PAY");
+            if (order.has("orderApply")) copy(order.getAsJsonObject("orderApply"), apply, "status statusStr");
+            if (id.equals(str(apply, "bizOrderId"))) apply.add("orderInfo", order.deepCopy());
+        }
+        note(str(apply, "creatorUserId"), "APPROVE_MSG", AUDIT_STATUS.get(outcome)[1], "您的" + subject(apply) + AUDIT_STATUS.get(outcome)[1], apply);
+    }
+
+    /** The approval waits on the approvers of the node (auditorUserIdList): each is given a to-do. */
+    private void waitOn(JsonObject apply, JsonObject node) {
+        apply.add("auditorUserIdList", array(node, "auditorUserIdList").deepCopy());
+        for (String id : values(node, "auditorUserIdList")) {
+            note(id, "TODO_MSG", "待审批", str(apply, "creatorUserName") + "提交的" + subject(apply) + "待您审批", apply);
+        }
+    }
+
+    /** What an approval is for: an order, or the application of its reason. */
+    private static String subject(JsonObject apply) {
+        return apply.has("bizOrderId") ? "订单" : "出差申请「" + str(apply, "reason") + "」";
+    }
+
+    /** A message to the user about an approval, which opens it (extraJson: applyId, applyType, bizId, bizType). */
+    private void note(String userId, String msgType, String title, String content, JsonObject apply) {
+        JsonObject m = obj("id", String.valueOf(++seq));
+        String[][] fields = {{"userId", userId}, {"msgType", msgType}, {"title", title}, {"content", content}, {"createTime", now(0)},
+                {"applyId", str(apply, "id")}};
+        for (String[] f : fields) m.addProperty(f[0], f[1]);
+        m.addProperty("isRead", 0);
+        JsonObject extra = obj("applyId", str(apply, "id"));
+        extra.addProperty("applyType", apply.has("bizOrderId") ? 2 : 1);
+        copy(extra, apply, "bizOrderId:bizId bizType");
+        m.addProperty("extraJson", extra.toString());
+        table("message").add(m);
     }
 
     /**
@@ -869,9 +1010,7 @@ public class Backend extends Dispatcher {
             JsonObject rule = e.getAsJsonObject();
             Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
             if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
-            String fee = str(rule, "fee");
-            BigDecimal amount = (fee.endsWith("%") ? new BigDecimal(str(order, "civilPrice")).multiply(new BigDecimal(fee.replace("%", "")))
-                    .movePointLeft(2) : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
+            BigDecimal amount = charge(str(rule, "fee"), str(order, "civilPrice"));
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");
             trial.addProperty("amount", amount);
@@ -883,6 +1022,80 @@ public class Backend extends Dispatcher {
             return trial;
         }
         return trial;
+    }
+
+    /** A rule's fee for a price: a share of it ("10%") or an amount, to the yuan. */
+    private static BigDecimal charge(String fee, String price) {
+        return (fee.endsWith("%") ? new BigDecimal(price).multiply(new BigDecimal(fee.replace("%", ""))).movePointLeft(2)
+                : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
+    }
+
+    /**
+     * A fare's terms (the fare as booked: airCode, civilPrice, baggage): the least refund (feeType 1) and change fee
+     * (feeType 2) of its airline's rules, and its free baggage.
+     */
+    private static JsonObject terms(JsonObject airline, JsonObject fare) {
+        JsonObject terms = new JsonObject();
+        for (JsonElement e : airline == null ? new JsonArray() : array(airline, "refundAndChangeList")) {
+            JsonObject rule = e.getAsJsonObject();
+            String as = num(rule, "feeType") == 2 ? "minChangeFee" : "minRefundFee";
+            BigDecimal fee = charge(str(rule, "fee"), str(fare, "civilPrice"));
+            if (!terms.has(as) || fee.compareTo(terms.get(as).getAsBigDecimal()) < 0) terms.addProperty(as, fee);
+        }
+        terms.add("baggageAllow", fare.get("baggage"));
+        return terms;
+    }
+
+    /** An employee stored, in the staff of the department that departId names (and out of any other's). */
+    private JsonObject staff(JsonObject employee) {
+        JsonObject dept = find("dept", "id", str(employee, "departId"));
+        if (dept == null) return employee;
+        JsonObject entry = new JsonObject();
+        copy(entry, employee, "id userId name phone");
+        copy(entry, dept, "id:departId departName orgCode");
+        for (JsonObject d : table("dept")) array(d, "staffList").remove(item(d, str(employee, "id")));
+        JsonArray list = array(dept, "staffList");
+        list.add(entry);
+        dept.add("staffList", list);
+        copy(employee, dept, "departName departName:deptName");
+        employee.add("deptId", single(dept.get("id")));
+        return employee;
+    }
+
+    /**
+     * A travel standard stored with the names of its scope (scopeValueStr) and, for each level of its cityList (cityId:
+     * a city level's id), its limit (cityLimitLevel1..3, else cityLimitOther) and all of them in words (cityLimitStr).
+     */
+    private JsonObject standard(JsonObject rule) {
+        String[][] of = {{"dept", "departName"}, {"position", "name"}, {"employee", "name"}};
+        int type = (int) num(rule, "scopeType");
+        List<String> names = new ArrayList<>();
+        for (String id : type >= 1 && type <= 3 ? values(rule, "scopeValue") : new ArrayList<String>()) {
+            JsonObject named = find(of[type - 1][0], "id", id);
+            if (named != null) names.add(str(named, of[type - 1][1]));
+        }
+        rule.addProperty("scopeValueStr", type >= 1 && type <= 3 ? String.join(",", names) : null);
+        List<String> limits = new ArrayList<>();
+        for (JsonElement e : array(rule, "cityList")) {
+            JsonObject city = e.getAsJsonObject();
+            JsonObject level = find("cityLevel", "id", str(city, "cityId"));
+            if (level == null) continue;
+            int t = (int) num(level, "levelType");
+            rule.add(t >= 1 && t <= 3 ? "cityLimitLevel" + t : "cityLimitOther", city.get("cityLimit"));
+            limits.add(str(level, "levelName") + str(city, "cityLimit") + "元/间夜");
+        }
+        rule.addProperty("cityLimitStr", limits.isEmpty() ? "不限" : String.join("；", limits));
+        return rule;
+    }
+
+    /**
+     * Whether a rule's scope holds the employee: scopeType 0 (or none) everyone; 1, 2, 3 the departments, positions or
+     * employees whose ids scopeValue lists.
+     */
+    private static boolean covers(JsonObject rule, JsonObject employee) {
+        String[] field = {null, "deptId", "positionId", "id"};
+        int type = (int) num(rule, "scopeType");
+        return type == 0 || type < field.length && employee != null && !Collections.disjoint(values(rule, "scopeValue"), values(employee, field[type]));
     }
 
     /**
@@ -955,7 +1168,8 @@ public class Backend extends Dispatcher {
     /**
      * Links a record to those of a resource (s: resource, matchField, nameField, asNames[, asIds]) that share a value of
      * its field with their matchField (either may be a list): their nameField joined by 、 under asNames (the records
-     * themselves where no nameField is given, the first of them where it is `one`), and their ids under asIds.
+     * themselves where no nameField is given, the first of them where it is `one`, how many where it is `#`; asNames+:
+     * the names after those that the record holds under it), and their ids under asIds.
      */
     private void link(JsonObject rec, String field, String[] s) {
         JsonArray linked = new JsonArray();
@@ -969,7 +1183,11 @@ public class Backend extends Dispatcher {
         }
         if (s[2].isEmpty()) rec.add(s[3], linked);
         else if ("one".equals(s[2])) rec.add(s[3], linked.size() > 0 ? linked.get(0) : JsonNull.INSTANCE);
-        else rec.addProperty(s[3], String.join("、", names));
+        else if ("#".equals(s[2])) rec.addProperty(s[3], linked.size());
+        else {
+            if (s[3].endsWith("+") && first(rec, s[3].replace("+", "")) != null) names.add(0, str(rec, s[3].replace("+", "")));
+            rec.addProperty(s[3].replace("+", ""), String.join("、", names));
+        }
         if (s.length > 4) rec.add(s[4], ids);
     }
 
@@ -986,12 +1204,12 @@ public class Backend extends Dispatcher {
         return null;
     }
 
-    /** The values of a field: its elements where it is a list. */
+    /** The values of a field: its elements where it is a list, or a text's parts between commas. */
     private static List<String> values(JsonObject o, String field) {
         List<String> values = new ArrayList<>();
         JsonElement e = o.get(field);
         for (JsonElement v : e == null || e.isJsonNull() ? new JsonArray() : e.isJsonArray() ? e.getAsJsonArray() : single(e)) {
-            if (v.isJsonPrimitive()) values.add(v.getAsString());
+            if (v.isJsonPrimitive()) values.addAll(Arrays.asList(v.getAsString().split(",")));
         }
         return values;
     }
@@ -1355,7 +1573,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1: a company signs up: the signing page, the registration form with its codes, the success page, the business home. */
+/** B1: a company signs up, signed out: the signing page, the registration form with its codes, the success page, the business home. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanySignUpTest {
 
@@ -48,7 +48,6 @@ public class CompanySignUpTest {
 
     @Test
     public void aCompanySignsUpAndItsContactIsSignedInOnTheBusinessSide() {
-        Screens.signIn(PHONE);
         BCompanySignActivity sign = open(BCompanySignActivity.class);
         tap(sign, R.id.btn_confirm);
         RegisterForBActivity form = next(sign, RegisterForBActivity.class);
@@ -71,7 +70,6 @@ public class CompanySignUpTest {
 
     @Test
     public void theFormAsksForWhatIsMissingAndRefusesAWrongCode() {
-        Screens.signIn(PHONE);
         RegisterForBActivity form = open(RegisterForBActivity.class);
         // each agreement link opens its own page
         tapLink(form.findViewById(R.id.tv_proxy), "用户和服务协议");
