@@ -400,7 +400,9 @@ public class Backend extends Dispatcher {
                 out.add(obj("token", token));
                 return out;
             case "logout":
-                tokens.remove(token);
+                // the account is closed: the user is dropped, and every sign-in of it
+                table.remove(user);
+                tokens.values().removeIf(str(user, "id")::equals);
                 return out;
             case "upload":
                 for (JsonElement part : items) {

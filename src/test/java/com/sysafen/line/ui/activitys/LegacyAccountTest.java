@@ -76,6 +76,7 @@ public class LegacyAccountTest {
         PersonDetEntity me = NetManager.getNet().requestMine(new HashMap<>()).blockingFirst().getData();
         assertEquals("孙七", me.getName());
         assertEquals("合肥市", me.getCity());
+        assertEquals("110101199003070035", me.getIdcard());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -15,6 +16,9 @@ import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.TrainOrderEntity;
 import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.ui.fragments.TrainOrderFragment;
 
 import java.util.List;
@@ -36,7 +40,15 @@ public class LegacyTrainTest {
     public void setUp() {
         Screens.backend();
         Screens.signIn("13800138000");
-        NetManager.getNet().requestAddPassenger("{\"name\":\"张三\",\"idcard\":\"110101199003077777\",\"userPassenger\":true}").blockingFirst();
+        // the user's own passenger, saved on the passenger form with 本人 switched on
+        PassengerListActivity passengers = MineMenu.menu("常旅客", PassengerListActivity.class);
+        tap(passengers, R.id.fl_add);
+        PassengerAddV2Activity self = next(passengers, PassengerAddV2Activity.class);
+        type(self, R.id.et_name, "张三");
+        type(self, R.id.et_mobile, "13800138000");
+        type(((RecyclerView) self.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), "110101199003077777");
+        tap(self, R.id.switch_default);
+        tap(self, R.id.btn_submit);
     }
 
     @Test
@@ -54,7 +66,7 @@ public class LegacyTrainTest {
         tapIn(seats, "二等座", R.id.book_value);
         TrainOrderActivity order = next(seats, TrainOrderActivity.class);
         // the user's own passenger and the train insurance come filled in
-        assertTrue(texts(order).contains("110101199003077777 | 张三 | 添加乘机人 | 乘机人 | ¥563.0 | x1人 | ¥553.0 | 二等座"));
+        assertTrue(texts(order), texts(order).contains("张三 | 添加乘机人 | 乘机人 | 13800138000 | ¥563.0 | x1人 | ¥553.0 | 二等座"));
         tap(order, R.id.commit_btn_value);
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());

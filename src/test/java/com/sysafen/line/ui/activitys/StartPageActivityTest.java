@@ -15,12 +15,14 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.fragments.IndexGJFragment;
 import com.sysafen.line.ui.fragments.MineFragment;
 import com.sysafen.line.ui.fragments.OrderFragment;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,7 @@ public class StartPageActivityTest {
 
     @Test
     public void agreeLeadsToMainWithItsTabs() {
+        Screens.signIn("13800000001");
         Dialog privacy = launchAndGetPrivacyDialog();
         tap(privacy.getWindow().getDecorView(), "同意");
         MainActivity main = next(start, MainActivity.class);
@@ -57,6 +60,11 @@ public class StartPageActivityTest {
             print("tab " + (i + 1), page.getView());
         }
         assertTrue(Screens.texts(main).contains("机票 | 国际机票 | 酒店"));
+        // the home's banner shows what the backend offers, and opens its page
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        assertEquals(1, banner.getRealCount());
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("https://gateway.example/static/HelpCenter.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
         int asked = privacyDialogs();
         StartPageActivity again = open(StartPageActivity.class);

@@ -17,6 +17,7 @@ import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 
 import org.junit.Before;
@@ -39,7 +40,9 @@ public class InvoiceTitleTest {
     @Test
     public void titleIsCheckedDeclaredSavedListedAndDeleted() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceTitleListActivity.class).putExtra("scopeFlag", 0);
+        NetManager.getNet().requestNewInvoice("{\"title\":\"王星\",\"titleType\":1}").blockingFirst();
         InvoiceTitleListActivity list = open(InvoiceTitleListActivity.class, intent);
+        assertFalse("the admin's own title", texts(list).contains("王星"));
         tap(list, R.id.btn_add);
         InvoiceTitleEditActivity edit = next(list, InvoiceTitleEditActivity.class);
         tap(edit, R.id.btn_save);

@@ -8,12 +8,14 @@ import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.mine.MineMenu;
 
 import org.junit.Before;
@@ -33,7 +35,10 @@ public class AddressManagerTest {
 
     @Test
     public void pickedAddressIsListedAndOpensForEditing() {
+        Screens.signIn("13700000009");
+        NetManager.getNet().requestNewContact("{\"contactName\":\"孙七\",\"contactPhone\":\"13700000009\",\"address\":\"长安街2号\"}").blockingFirst();
         AddressManagerActivity list = MineMenu.entry("收货地址", AddressManagerActivity.class);
+        assertFalse("another user's address", texts(list).contains("孙七"));
         tap(list, R.id.ll_add);
         AddressManagerDetailActivity add = next(list, AddressManagerDetailActivity.class);
         type(add, R.id.et_name, "王五");

@@ -8,6 +8,7 @@ import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -35,7 +36,10 @@ public class ContactListTest {
 
     @Test
     public void contactWithPickedCodeIsListedAndOpensForEditing() {
+        Screens.signIn("13700000009");
+        NetManager.getNet().requestAddContact("{\"name\":\"孙七\",\"phone\":\"13700000009\",\"phoneCode\":\"86\"}").blockingFirst();
         ContactListActivity list = MineMenu.entry("联系人", ContactListActivity.class);
+        assertFalse("another user's contact", texts(list).contains("孙七"));
         tap(list, R.id.fl_add);
         ContactAddActivity add = next(list, ContactAddActivity.class);
         tap(add, R.id.tv_phone_code);

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.mine.MineMenu;
 
 import org.junit.Before;
@@ -34,7 +35,10 @@ public class InvoiceHeaderTest {
 
     @Test
     public void addedHeaderIsListedAndOpensForEditing() {
+        Screens.signIn("13700000009");
+        NetManager.getNet().requestNewInvoice("{\"title\":\"孙七\",\"titleType\":1}").blockingFirst();
         InvoiceHeaderActivity list = MineMenu.entry("发票抬头", InvoiceHeaderActivity.class);
+        assertFalse("another user's title", texts(list).contains("孙七"));
         tap(list, R.id.btn_add);
         AddInvoiceHeaderActivity add = next(list, AddInvoiceHeaderActivity.class);
         tap(add, R.id.tv_company);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.mine.MineMenu;
 
 import org.junit.Before;
@@ -36,7 +37,10 @@ public class PassengerListTest {
 
     @Test
     public void addedPassengerIsListedAndOpensForEditing() {
+        Screens.signIn("13700000009");
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"孙七\",\"phone\":\"13700000009\"}").blockingFirst();
         PassengerListActivity list = MineMenu.entry("常旅客", PassengerListActivity.class);
+        assertFalse("another user's passenger", texts(list).contains("孙七"));
         tap(list, R.id.fl_add);
         PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
         type(add, R.id.et_name, "赵六");

@@ -7,6 +7,7 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,8 +90,10 @@ public class SettingTest {
         old.setToken(token);
         app.setUserInfo(old);
         assertEquals(401, NetManager.getNet().requestMine(new HashMap<>()).blockingFirst().getCode());
+        assertEquals("the account is closed", 400, passwordLogin("abc1234"));
 
         Screens.signIn(PHONE);
+        assertNull("a new account", NetManager.getNet().requestMine(new HashMap<>()).blockingFirst().getData().getName());
         setting = open(SettingActivity.class);
         tap(setting, "退出登录");
         tap(dialog().getWindow().getDecorView(), "退出");

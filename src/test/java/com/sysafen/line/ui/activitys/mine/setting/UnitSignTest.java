@@ -17,6 +17,7 @@ import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.BankListActivity;
 import com.sysafen.line.ui.activitys.PlaneTicketActivity;
+import com.sysafen.line.ui.activitys.mine.PersonalInfoActivity;
 
 import java.util.HashMap;
 
@@ -59,6 +60,9 @@ public class UnitSignTest {
         PersonDetEntity me = NetManager.getNet().requestMine(new HashMap<>()).blockingFirst().getData();
         assertEquals("91110000600037341A", me.getCreditCode());
         assertEquals("示例科技有限公司", me.getWorkUnit());
+        PersonalInfoActivity profile = open(PersonalInfoActivity.class);
+        assertTrue(texts(profile), texts(profile).contains("身份证号 | 110101199003070035 | "));
+        assertTrue(texts(profile), texts(profile).contains("公务卡开户行 | 华夏银行 | "));
         tap(search, R.id.tv_gov_buy);
         assertEquals("您已完成签约", ShadowToast.getTextOfLatestToast());
     }
