@@ -208,6 +208,7 @@ public class Backend extends Dispatcher {
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         JsonObject user = token == null ? null : find("user", "id", tokens.get(token));
         me = user;
+        catchUpOrders();
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
@@ -308,6 +309,21 @@ public class Backend extends Dispatcher {
                 }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
+                return out;
+            case "exchange":
+                // goods bought with points: the points of goodsNum of them (1 where none is sent) are taken from the
+                // signed-in user's, and the exchange is refused where they fall short
+                if (!p.has("goodsNum")) p.addProperty("goodsNum", 1);
+                JsonObject exchange = store(r, p);
+                long cost = (long) (num(exchange, "integralNum") * num(exchange, "goodsNum"));
+                long left = (long) num(user, "integral") - cost;
+                if (left < 0) {
+                    table.remove(exchange);
+                    throw new IllegalArgumentException("积分不足");
+                }
+                exchange.addProperty("integral", -cost);
+                user.addProperty("integral", String.valueOf(left));
+                out.add(exchange);
                 return out;
             case "change":
                 JsonObject rec = locate(r, p);
@@ -428,6 +444,10 @@ public class Backend extends Dispatcher {
                 JsonArray invoices = items != null ? items : p.has("itemList") ? array(p, "itemList") : single(p);
                 for (JsonElement item : invoices) out.add(invoice(r, p, item.getAsJsonObject()));
                 return out;
+            case "invoiceable":
+                // the orders that may be invoiced, as the invoice screens list them, selected as a query selects
+                tables.put(r.resource, invoiceOrders(null));
+                return select(r, p, false);
             default:
                 throw new IllegalStateException("unknown kind " + r.kind);
         }
@@ -669,6 +689,8 @@ public class Backend extends Dispatcher {
         if (me != null && str(me, "name") != null) o.addProperty("booker", str(me, "name"));
         // a company's staff book for it
         if (me != null && me.has("tenantId")) o.add("tenantId", me.get("tenantId"));
+        // the signed-in user's order
+        if (me != null) o.add("userId", me.get("id"));
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(o, "passengers").size()));
         BigDecimal amount = BigDecimal.ZERO;
         JsonArray fees = new JsonArray();
@@ -902,12 +924,24 @@ public class Backend extends Dispatcher {
         copy(rec, find("invoiceType", "type", str(rec, "type")), "typeName typeFullName typeDesc voucherName");
         JsonArray chosen = req.has("itemPaxList") ? array(req, "itemPaxList") : new JsonArray();
         for (JsonElement id : array(req, "orderIds")) chosen.add(obj("bizId", id.getAsString()));
+        // an order that the body lists itself, with the passengers chosen
+        if (item.has("payOrderNo") && item.has("passengers")) {
+            JsonObject c = obj("bizId", str(item, "id"));
+            JsonArray picked = new JsonArray();
+            for (JsonElement pax : array(item, "passengers")) picked.add(pax.getAsJsonObject().get("id"));
+            c.add("passengerIdList", picked);
+            chosen.add(c);
+        }
         JsonArray orders = new JsonArray();
+        JsonArray orderIds = new JsonArray();
         BigDecimal amount = BigDecimal.ZERO;
         int count = 0;
+        List<JsonObject> invoiceable = invoiceOrders(str(rec, "id"));
         for (JsonElement c : chosen) {
-            JsonObject order = find("invoiceOrder", "id", str(c.getAsJsonObject(), "bizId"));
+            JsonObject order = null;
+            for (JsonObject o : invoiceable) if (str(o, "id").equals(str(c.getAsJsonObject(), "bizId"))) order = o;
             if (order == null) throw new IllegalArgumentException("订单不存在");
+            orderIds.add(str(order, "id"));
             JsonArray picked = array(c.getAsJsonObject(), "passengerIdList");
             JsonObject o = order.deepCopy();
             JsonArray names = new JsonArray();
@@ -931,6 +965,7 @@ public class Backend extends Dispatcher {
             rec.addProperty("invoiceAmount", fare);
         }
         if (orders.size() > 0) {
+            rec.add("orderIds", orderIds);
             rec.add("orderList", orders);
             rec.add("bizOrders", orders);
             rec.addProperty("orderCount", orders.size());
@@ -952,6 +987,85 @@ public class Backend extends Dispatcher {
         rec.addProperty("date", now(0).substring(0, 10));
         rec.addProperty("updateTime", now(0));
         return rec;
+    }
+
+    /**
+     * The paid flight and hotel orders that no invoice application holds (but the one of the id except), each as the
+     * invoice screens list an order: its month (dateIndex), what it is (detail, voucher), the amount paid (price), its
+     * travellers (userList; each with their share of the amount in paxList and passengers) or its stay (dateDesc), and
+     * whether a refund or change of it is under way (isReturn, disabled: it is not invoiced online then).
+     */
+    private List<JsonObject> invoiceOrders(String except) {
+        List<String> held = held(except);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject order : table("order")) {
+            boolean hotel = "HOTEL".equals(str(order, "bizType"));
+            if (!"PAID".equals(str(order, "payStatus")) || !hotel && !"FLIGHT".equals(str(order, "bizType")) || held.contains(str(order, "id"))) continue;
+            JsonObject o = order.deepCopy();
+            String time = str(order, "orderTime");
+            o.addProperty("dateIndex", time.substring(0, 4) + "年" + time.substring(5, 7) + "月");
+            o.addProperty("theRest", false);
+            o.addProperty("voucher", hotel ? "发票" : "行程单");
+            o.addProperty("detail", hotel ? str(order, "checkin") + "入住" : str(order, "depDate") + " " + str(order, "depTime") + "出发");
+            o.add("price", order.get("payAmount"));
+            boolean changing = Arrays.asList("REFUNDING", "WAIT_CHANGE").contains(str(order, "orderStatus"));
+            o.addProperty("isReturn", changing);
+            o.addProperty("disabled", changing);
+            JsonArray names = new JsonArray();
+            JsonArray pax = new JsonArray();
+            for (JsonElement e : array(order, "passengerList")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                names.add(str(t, "name"));
+                t.addProperty("price", per(order.get("payAmount").getAsBigDecimal(), array(order, "passengerList").size()));
+                t.addProperty("count", 1);
+                t.addProperty("voucherName", "行程单");
+                t.addProperty("voucherType", "ITINERARY");
+                pax.add(t);
+            }
+            o.add("userList", names);
+            if (!hotel) {
+                o.add("paxList", pax);
+                o.add("passengers", pax);
+            } else {
+                try {
+                    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat md = new SimpleDateFormat("M月d日");
+                    o.addProperty("dateDesc", md.format(f.parse(str(order, "checkin"))) + "-" + md.format(f.parse(str(order, "checkout")))
+                            + " " + nights(order) + "晚");
+                } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                o.add("hotelOrderStatus", order.get("orderStatus"));
+                o.add("hotelOrderAmount", order.get("payAmount"));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The ids of the orders that invoice applications hold (but the one of the id except). */
+    private List<String> held(String except) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject invoice : table("invoice")) if (!str(invoice, "id").equals(except)) ids.addAll(values(invoice, "orderIds"));
+        return ids;
+    }
+
+    /**
+     * Brings the orders up to date before a request: a hotel stay that was confirmed ends (HAS_FINISH) once its check-out day
+     * has passed; a paid flight or hotel order may be invoiced (canInvoice), and is invoiced once an invoice application
+     * holds it.
+     */
+    private void catchUpOrders() {
+        String today = now(0).substring(0, 10);
+        List<String> held = held(null);
+        for (JsonObject order : table("order")) {
+            if ("WAIT_STAY".equals(str(order, "orderStatus")) && String.valueOf(str(order, "checkout")).compareTo(today) < 0) {
+                order.addProperty("orderStatus", "HAS_FINISH");
+            }
+            if (!"PAID".equals(str(order, "payStatus")) || !Arrays.asList("FLIGHT", "HOTEL").contains(str(order, "bizType"))) continue;
+            order.addProperty("canInvoice", true);
+            order.addProperty("invoiced", held.contains(str(order, "id")));
+        }
     }
 
     /**

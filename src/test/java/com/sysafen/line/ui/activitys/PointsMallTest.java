@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The points mall (no screen starts it any more): the balance and goods, an exchange, its record and its order. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public class PointsMallTest {
         tapIn(mall, "行李牌", R.id.redeem_now_value);
         assertEquals("取消 | 是否兑换行李牌? | 兑换", texts(dialog().getWindow().getDecorView()));
         tap(dialog().getWindow().getDecorView(), "兑换");
+        assertEquals("the points of the goods are taken", "1000 | 500 | 旅行颈枕 | 200 | 行李牌 | 积分商城", texts(mall));
 
         tap(mall, R.id.points_details_valus);
         PointsDetailsActivity records = next(mall, PointsDetailsActivity.class);
@@ -45,6 +47,21 @@ public class PointsMallTest {
         ((View) find(host.getWindow().getDecorView(), "已完成").getParent()).performClick(); // the tab
         idle();
         assertEquals("暂无订单数据", texts(host.findViewById(R.id.no_data_layout)));
+    }
+
+    /** An exchange that the points don't cover is refused, and the records and orders are the user's own. */
+    @Test
+    public void exchangeBeyondThePointsIsRefused() {
+        Screens.signIn("13512340001");
+        tapIn(open(IntegralActivity.class), "行李牌", R.id.redeem_now_value);
+        tap(dialog().getWindow().getDecorView(), "兑换");
+        Screens.signIn("13512340002");
+        IntegralActivity mall = open(IntegralActivity.class);
+        tapIn(mall, "旅行颈枕", R.id.redeem_now_value);
+        tap(dialog().getWindow().getDecorView(), "兑换");
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂无兑换明细订单数据 | 积分明细", texts(open(PointsDetailsActivity.class)));
+        assertEquals("暂无订单数据", texts(host(new IntegralOrderFragment()).findViewById(R.id.no_data_layout)));
     }
 
     /** Signed out, the mall shows the server's refusal where the goods would be. */

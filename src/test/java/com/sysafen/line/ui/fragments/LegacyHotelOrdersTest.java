@@ -75,21 +75,19 @@ public class LegacyHotelOrdersTest {
     }
 
     /**
-     * A finished order that allows an invoice (a state that the backend stand-in never reaches, so the detail gets the
-     * list's record as finished): 申请开票 leads to the invoice form, which wants a header and then a recipient, picked
-     * from the address book, before it sends an electronic invoice and goes back to the orders.
+     * A finished stay allows an invoice (the seeded user 张三's stay, whose check-out day has passed): 申请开票 leads to the
+     * invoice form, which wants a header and then a recipient, picked from the address book, before it sends an electronic
+     * invoice and goes back to the orders.
      */
     @Test
     public void invoiceAFinishedOrder() {
-        book();
+        Screens.signIn("13788880000");
         NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
         NetManager.getNet().requestNewContact("{\"contactName\":\"韩梅\",\"contactPhone\":\"13900139009\",\"address\":\"北京市东城区1号\"}").blockingFirst();
-        JsonObject finished = JsonParser.parseString(GsonUtil.objectToString(NetManager.getNet().requestHotelOrderList(0, "")
-                .blockingFirst().getData().getRecords().get(0))).getAsJsonObject();
-        finished.addProperty("orderStatus", "HAS_FINISH");
-        finished.addProperty("canInvoice", true);
-        HotelOrderDetActivity detail = open(HotelOrderDetActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HotelOrderDetActivity.class).putExtra("Json", finished.toString()));
+        AppCompatActivity host = host(HotelOrderFragment.newInstance(0, "全部"));
+        assertTrue(texts(host), texts(host).startsWith("2025-10-15至2025-10-17 | 申请开票 | 北京王府井大酒店 | ￥1760.0 | 再次预订 | 2晚1间标准双床房 | 已完成"));
+        tap(host, "北京王府井大酒店");
+        HotelOrderDetActivity detail = next(host, HotelOrderDetActivity.class);
         tap(detail, "申请开票");
         tap(dialog().getWindow().getDecorView(), "申请开票");
         ApplyForInvoiceActivity apply = next(detail, ApplyForInvoiceActivity.class);

@@ -19,6 +19,7 @@ import com.sysafen.line.model.CityModel;
 import com.sysafen.line.model.business.employee.EmployeeInfoModel;
 import com.sysafen.line.model.business.order.OrderHotelListModel;
 import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.SPUtils;
@@ -45,7 +46,7 @@ public class BusinessHotelBookingTest {
 
     @Test
     public void bookerBooksARoomForTheCompany() {
-        Screens.signInBusiness("13900139002");
+        Screens.signInBusiness(Company.STAFF); // one of the company's staff, who see the company's orders
         EmployeeInfoModel booker = new EmployeeInfoModel();
         booker.setTravelAuth("BOOKER");
         booker.setBookRangeList(Collections.singletonList("HOTEL"));

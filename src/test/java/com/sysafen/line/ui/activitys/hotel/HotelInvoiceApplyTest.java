@@ -26,7 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C15, hotel orders: an invoice for a hotel order, with a picked title and e-mail; its record lists the order. */
+/**
+ * C15, hotel orders: an invoice for a finished stay (the seeded user 张三's), with a picked title and e-mail; its record
+ * lists the order.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HotelInvoiceApplyTest {
 
@@ -37,7 +40,8 @@ public class HotelInvoiceApplyTest {
 
     @Test
     public void hotelOrderInvoiceIsAppliedForAndShowsItsOrder() {
-        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        Screens.signIn("13788880000");
+        ApplyInvoiceV2Activity apply = MineMenu.menu("开发票", ApplyInvoiceV2Activity.class);
         NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
         NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"phone\":\"13800000001\",\"mail\":\"zs@example.com\"}").blockingFirst();
         ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
@@ -63,9 +67,10 @@ public class HotelInvoiceApplyTest {
         next(hotel, MainActivity.class);
 
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
-        tapRow(records, "待开票");
+        tapRow(records, "已开票");
         HotelInvoiceDetailActivity detail = next(records, HotelInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司"));
+        assertTrue("issued, to the e-mail", texts(detail).contains("已开票") && texts(detail).contains("zs@example.com"));
         tap(detail, R.id.tv_order_num);
         HotelInvoiceDetailOrderActivity orders = next(detail, HotelInvoiceDetailOrderActivity.class);
         assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店"));

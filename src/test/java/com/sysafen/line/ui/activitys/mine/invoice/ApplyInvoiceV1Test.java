@@ -3,10 +3,12 @@ package com.sysafen.line.ui.activitys.mine.invoice;
 import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,14 +27,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C28, the legacy invoice screens (nothing starts them): an itinerary or invoice for a flight order, then its record. */
+/**
+ * C28, the legacy invoice screens (nothing starts them): an itinerary or invoice for a flown flight order (the seeded user
+ * 张三's CZ3099 for 李四 and 王五), then its record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInvoiceV1Test {
 
     @Before
     public void setUp() {
         Screens.backend();
-        Screens.signIn("13800000001");
+        Screens.signIn("13788880000");
     }
 
     @Test
@@ -54,13 +59,14 @@ public class ApplyInvoiceV1Test {
         ((CheckBox) ePaper.findViewById(R.id.cb_rule)).setChecked(true);
         tap(ePaper, R.id.btn_submit);
         next(ePaper, MainActivity.class);
+        assertFalse("applied for, it is offered no more", texts(page(open(ApplyInvoiceActivity.class), 0)).contains("中国南方航空CZ3099"));
 
         Intent records = new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1);
         ApplyInvoiceActivity list = open(ApplyInvoiceActivity.class, records);
         assertTrue(texts(list), texts(list).contains("含2张"));
         tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
         InvoiceEPaperDetailActivity detail = next(list, InvoiceEPaperDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("李四,王五 | 2025-11-20 周四 08:30 起飞 | ¥1960.00"));
+        assertTrue(texts(detail), texts(detail).contains("李四,王五 | 2025-11-20 周四 08:30 起飞 | ¥1980.00"));
         assertTrue(texts(detail), texts(detail).contains("个人"));
     }
 
@@ -91,7 +97,7 @@ public class ApplyInvoiceV1Test {
                 new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1));
         tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
         InvoicePaperDetailActivity detail = next(list, InvoicePaperDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("长安街1号 | 王五  13900000002   | ¥1960.00"));
+        assertTrue(texts(detail), texts(detail).contains("长安街1号 | 王五  13900000002   | ¥1980.00"));
         assertTrue(texts(detail), texts(detail).contains("快\t\t递\t\t费：免费 | 快递单号：暂无单号 | 快递物流：京东快递"));
     }
 

@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.mine.invoice;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -17,8 +18,10 @@ import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.mine.MineMenu;
+import com.sysafen.line.ui.activitys.order.FlightOrders;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C15: invoices from the 我的 menu: apply for a flight order's itinerary, then find the application in the records. */
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * C15: invoices from the 我的 menu: apply for a flight order paid in the app (the user's own paid orders that no application
+ * holds are offered), then find the application in the records.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyInvoiceV2Test {
 
@@ -38,12 +47,14 @@ public class ApplyInvoiceV2Test {
 
     @Test
     public void flightOrderItineraryIsAppliedForAndRecorded() {
-        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        Screens.signIn("13800000001");
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
         NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
         NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"phone\":\"13800000001\",\"mail\":\"zs@example.com\",\"isDefault\":1}").blockingFirst();
+        ApplyInvoiceV2Activity apply = MineMenu.menu("开发票", ApplyInvoiceV2Activity.class);
         View root = apply.getWindow().getDecorView();
-        tapRow(root, "订单：P9001001");
-        assertTrue(texts(root), texts(root).contains("¥1230.00 | 共1个订单"));
+        tapRow(root, "订单：" + paid.getPayOrderNo());
+        assertTrue(texts(root), texts(root).contains("¥730.00 | 共1个订单"));
         tap(apply, R.id.btn_next);
         ApplyInvoiceTypeV2Activity type = next(apply, ApplyInvoiceTypeV2Activity.class);
         tap(type, R.id.btn_next);
@@ -54,23 +65,46 @@ public class ApplyInvoiceV2Test {
         tap(heads, R.id.btn_confirm);
         tap(submit, R.id.btn_submit);
         ApplyInvoiceSucActivity done = next(submit, ApplyInvoiceSucActivity.class);
-        assertTrue(texts(done), texts(done).contains("¥1230"));
+        assertTrue(texts(done), texts(done).contains("¥730"));
 
         tap(done, R.id.btn_detail);
         ApplyInvoiceV2Activity records = next(done, ApplyInvoiceV2Activity.class);
         tapRow(records, "待开票");
-        assertTrue(texts(records), texts(records).contains("待开票 | ¥1230"));
+        assertTrue(texts(records), texts(records).contains("¥730 | 申请日期：" + day(0)));
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x1张"));
+        assertFalse("applied for, it is offered no more",
+                texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
+    }
+
+    /** An electronic invoice applied for is issued, and its detail sends it to an e-mail. */
+    @Test
+    public void electronicInvoiceIsIssuedAndSent() {
+        Screens.signIn("13800000001");
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
+        String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
+        String contactId = (String) NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"mail\":\"zs@example.com\"}").blockingFirst().getData();
+        NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId + "\",\"contactId\":\"" + contactId
+                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC\",\"itemPaxList\":[{\"bizId\":\"" + paid.getBizOrderId() + "\"}]}]}").blockingFirst();
+        ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
+        tapRow(records, "已开票");
+        InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
+        tap(detail, R.id.btn_send);
+        View send = dialog().getWindow().getDecorView();
+        Screens.type(send.findViewById(R.id.et_email), "reimburse@example.com");
+        tap(send, R.id.btn_send);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        next(detail, ApplyInvoiceV2Activity.class);
     }
 
     @Test
     public void itineraryIsChangedToPersonalThenCancelled() {
         Screens.signIn("13800000001");
+        PayOrderEntity paid = FlightOrders.ticketed("北京", "广州", 1, "李四", "王五");
         String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
         String contactId = (String) NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"mail\":\"zs@example.com\"}").blockingFirst().getData();
         NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId + "\",\"contactId\":\"" + contactId
-                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}").blockingFirst();
+                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"" + paid.getBizOrderId() + "\"}]}]}").blockingFirst();
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
         tapRow(records, "待开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
@@ -80,7 +114,7 @@ public class ApplyInvoiceV2Test {
         tap(modify, R.id.tv_personal);
         tap(modify, R.id.btn_submit);
         ApplyInvoiceSucActivity done = next(modify, ApplyInvoiceSucActivity.class);
-        assertTrue(texts(done), texts(done).contains("¥1960"));
+        assertTrue(texts(done), texts(done).contains("¥1980"));
 
         tap(done, R.id.btn_detail);
         records = next(done, ApplyInvoiceV2Activity.class);
@@ -92,33 +126,46 @@ public class ApplyInvoiceV2Test {
         assertTrue(ShadowToast.showedToast("取消申请成功"));
         records = next(detail, ApplyInvoiceV2Activity.class);
         assertFalse(texts(records).contains("待开票"));
+        assertTrue("cancelled, it is offered again",
+                texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
     }
 
     @Test
     public void ordersOfOtherKindsCannotBeAppliedForTogether() {
-        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
+        Screens.signIn("13800000001");
+        String domestic = "订单：" + FlightOrders.ticketed("上海", "北京", 1, "张三").getPayOrderNo();
+        String another = "订单：" + FlightOrders.ticketed("北京", "广州", 1, "张三").getPayOrderNo();
+        PayOrderEntity international = FlightOrders.bookGlobal("海口", "中国香港", 1, "张三");
+        Screens.pay(international.getPayInfo());
+        String global = "订单：" + international.getPayOrderNo();
+        ApplyInvoiceV2Activity apply = MineMenu.menu("开发票", ApplyInvoiceV2Activity.class);
         View root = apply.getWindow().getDecorView();
         tap(apply, R.id.btn_next);
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
-        tapRow(root, "订单：P9001001");
-        tapRow(root, "订单：P9001003");
+        tapRow(root, domestic);
+        tapRow(root, global);
         assertEquals("国际机票订单不能与酒店、国内机票订单一同提交", ShadowToast.getTextOfLatestToast());
-        tapRow(root, "订单：P9001001");
-        tapRow(root, "订单：P9001003");
-        assertTrue(texts(root), texts(root).contains("¥3200.00 | 共1个订单"));
-        tapRow(root, "订单：P9001002");
+        tapRow(root, domestic);
+        tapRow(root, global);
+        assertTrue(texts(root), texts(root).contains("¥1520.00 | 共1个订单"));
+        tapRow(root, another);
         assertEquals("机票订单不能与酒店、国际机票订单一同提交", ShadowToast.getTextOfLatestToast());
     }
 
-    /** An order that cannot be invoiced online is left out of its month's orders and listed on its own. */
+    /** An order being refunded cannot be invoiced online: it is left out of its month's orders and listed on its own. */
     @Test
     public void ordersNotInvoicedOnlineAreListedApart() {
-        ApplyInvoiceV2Activity apply = MineMenu.entry("开发票", ApplyInvoiceV2Activity.class);
-        assertFalse(texts(apply), texts(apply).contains("订单：P9001005"));
+        Screens.signIn("13800000001");
+        PayOrderEntity refunding = FlightOrders.ticketed("上海", "北京", 1, "赵六");
+        NetManager.getNet().requestSubmitRefund(refunding.getBizOrderId(), "{}").blockingFirst();
+        String row = "订单：" + refunding.getPayOrderNo();
+        ApplyInvoiceV2Activity apply = MineMenu.menu("开发票", ApplyInvoiceV2Activity.class);
+        assertFalse(texts(apply), texts(apply).contains(row));
         tap(apply, "当月有1个订单暂不支持在线开票");
         ApplyInvoiceForUnOrderActivity un = next(apply, ApplyInvoiceForUnOrderActivity.class);
-        assertEquals("¥1100 | 深圳 | 2025-11-28 09:00出发 | 上海 | 赵六   | 订单：P9001005 | 行程单 | 2025年11月", texts(un));
-        tapRow(un, "订单：P9001005");
+        assertEquals("¥730 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | " + row + " | 行程单 | "
+                + new SimpleDateFormat("yyyy年MM月").format(new Date()), texts(un));
+        tapRow(un, row);
         assertEquals("此订单暂不支持在线开票", ShadowToast.getTextOfLatestToast());
     }
 
@@ -147,10 +194,11 @@ public class ApplyInvoiceV2Test {
     @Test
     public void itineraryIsChangedToPaperMailedToAnAddress() {
         Screens.signIn("13800000001");
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
         String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
         NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"addressName\":\"北京市\",\"address\":\"长安街1号\"}").blockingFirst();
         NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
-                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"IO1001\"}]}]}").blockingFirst();
+                + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":[{\"bizId\":\"" + paid.getBizOrderId() + "\"}]}]}").blockingFirst();
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
         tapRow(records, "待开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);

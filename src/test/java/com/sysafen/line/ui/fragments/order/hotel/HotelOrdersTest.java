@@ -69,7 +69,7 @@ public class HotelOrdersTest {
                 .getHotelOrderDto().getOrderStatus());
     }
 
-    /** A paid order waits for the hotel's confirmation; cancelled, it is refunded, and its detail leads to the refund progress. */
+    /** A paid order is confirmed by the hotel (待入住); cancelled, it is refunded, and its detail leads to the refund progress. */
     @Test
     public void cancelAPaidOrderAndFollowItsRefund() {
         Screens.signIn("13900139001");
@@ -77,7 +77,7 @@ public class HotelOrdersTest {
         Screens.pay(System.getProperty("line.api.url") + "pay/" + order.getPayOrderNo() + "?payWay=ALI_PAY");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderDetailActivity.class).putExtra("bundle", order.getId());
         HotelOrderDetailActivity detail = open(HotelOrderDetailActivity.class, intent);
-        assertTrue(texts(detail), texts(detail).contains("待确认"));
+        assertTrue(texts(detail), texts(detail).contains("待入住"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
         tap(cancel, "计划有变");

@@ -1,7 +1,6 @@
 package com.sysafen.line.ui.activitys.business.mine.invoice;
 
 import static com.sysafen.line.Screens.dialog;
-import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -15,14 +14,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
+import com.sysafen.line.utils.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,15 +32,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-/** B26: the company's invoices: apply for a flight or hotel order, find the application in the records, change, cancel. */
+/**
+ * B26: the company's invoices: apply for a flight or hotel order that the company paid (its paid orders that no application
+ * holds are offered), find the application in the records, change, cancel.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessInvoiceTest {
 
     private String titleId;
     private String contactId;
+    /** A flight the company paid: CA1502 tomorrow for its admin, ¥730. */
+    private PayOrderEntity flight;
 
     @Before
     public void setUp() {
@@ -55,18 +62,19 @@ public class BusinessInvoiceTest {
         contact.put("phone", Company.ADMIN);
         contact.put("mail", "wangxing@xinghang.cn");
         contactId = (String) NetManager.getBNet().requestBAddContact(contact).blockingFirst().getData();
+        flight = Company.flightOrder("CA1502", 1, "V", "ALI_PAY");
+        Screens.pay(flight.getPayInfo());
     }
 
     @Test
     public void flightOrderVoucherIsAppliedForAndRecorded() {
+        paidHotel();
         BApplyInvoiceActivity apply = open(BApplyInvoiceActivity.class);
         View root = apply.getWindow().getDecorView();
         tap(apply, R.id.btn_next);
         assertEquals("请选择订单", ShadowToast.getTextOfLatestToast());
-        tapRow(root, "订单：P9001001");
-        assertTrue(texts(root), texts(root).contains("¥1230.00 | 共1个订单"));
-        ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
-        idle();
+        tapRow(root, "订单：" + flight.getPayOrderNo());
+        assertTrue(texts(root), texts(root).contains("¥730.00 | 共1个订单"));
         tapRow(root, "北京王府井大酒店");
         assertEquals("酒店订单不能与机票订单一同提交", ShadowToast.getTextOfLatestToast());
         tap(apply, R.id.btn_next);
@@ -82,7 +90,7 @@ public class BusinessInvoiceTest {
         pickMail(submit);
         tap(submit, R.id.btn_submit);
         BApplyInvoiceSucActivity done = next(submit, BApplyInvoiceSucActivity.class);
-        assertTrue(texts(done), texts(done).contains("¥1230"));
+        assertTrue(texts(done), texts(done).contains("¥730"));
 
         tap(done, R.id.btn_detail);
         BApplyInvoiceActivity records = next(done, BApplyInvoiceActivity.class);
@@ -95,7 +103,7 @@ public class BusinessInvoiceTest {
     public void voucherIsChangedToPersonalThenCancelled() {
         NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
                 + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
-                + "[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}", Map.class)).blockingFirst();
+                + "[{\"bizId\":\"" + flight.getBizOrderId() + "\"}]}]}", Map.class)).blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
         BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
         tapRow(records, "待开票");
@@ -106,12 +114,12 @@ public class BusinessInvoiceTest {
         tap(modify, R.id.tv_personal);
         tap(modify, R.id.btn_submit);
         BApplyInvoiceSucActivity done = next(modify, BApplyInvoiceSucActivity.class);
-        assertTrue(texts(done), texts(done).contains("¥1960"));
+        assertTrue(texts(done), texts(done).contains("¥730"));
         tap(done, R.id.btn_detail);
         records = next(done, BApplyInvoiceActivity.class);
         tapRow(records, "待开票");
         detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 个人 | 电子行程单x2张"));
+        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 个人 | 电子行程单x1张"));
         tap(detail, R.id.btn_cancel);
         tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
@@ -121,14 +129,13 @@ public class BusinessInvoiceTest {
 
     @Test
     public void hotelOrderInvoiceIsAppliedForAndShowsItsOrder() {
+        HotelOrderListModel order = paidHotel();
         BApplyInvoiceActivity apply = open(BApplyInvoiceActivity.class);
         View root = apply.getWindow().getDecorView();
-        ((RecyclerView) apply.findViewById(R.id.rv_list)).scrollToPosition(1);
-        idle();
         tapRow(root, "北京王府井大酒店");
         tap(apply, R.id.btn_next);
         BApplyInvoiceHotelActivity hotel = next(apply, BApplyInvoiceHotelActivity.class);
-        assertTrue(texts(hotel), texts(hotel).contains("·订单金额￥1760.0，可全额开票"));
+        assertTrue(texts(hotel), texts(hotel).contains("·订单金额￥880.0，可全额开票"));
         tapRow(hotel, "发票1", R.id.rl_invoice_head);
         View heads = dialog().getWindow().getDecorView();
         tapRow(heads, "星航科技有限公司", R.id.cl_content);
@@ -143,20 +150,23 @@ public class BusinessInvoiceTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
         BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
-        tapRow(records, "待开票");
+        tapRow(records, "已开票");
         BHotelInvoiceDetailActivity detail = next(records, BHotelInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("发票1 | 星航科技有限公司 | 税号：91310000MA1K4XH001 | ¥1760"));
+        assertTrue(texts(detail), texts(detail).contains("发票1 | 星航科技有限公司 | 税号：91310000MA1K4XH001 | ¥880"));
         tap(detail, R.id.tv_order_num);
         BHotelInvoiceDetailOrderActivity orders = next(detail, BHotelInvoiceDetailOrderActivity.class);
-        assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店 | 10月15日-10月17日 2晚 订单号：P9001004 | 订单金额¥1760.0，可全额开票"));
+        SimpleDateFormat md = new SimpleDateFormat("M月d日");
+        String stay = md.format(DateUtils.stringToDate(order.getCheckin(), "yyyy-MM-dd")) + "-"
+                + md.format(DateUtils.stringToDate(order.getCheckout(), "yyyy-MM-dd")) + " 1晚";
+        assertTrue(texts(orders), texts(orders).contains("北京王府井大酒店 | " + stay + " 订单号：" + order.getPayOrderNo() + " | 订单金额¥880.0，可全额开票"));
     }
 
-    /** 修改凭证类型: an e-itinerary application changed to an electronic invoice on the second modify screen. */
+    /** 修改凭证类型: an e-itinerary application changed to an electronic invoice on the second modify screen, which is issued. */
     @Test
     public void voucherTypeIsChangedToAnInvoice() {
         NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
                 + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
-                + "[{\"bizId\":\"IO1002\",\"passengerIdList\":[\"IP1002\",\"IP1003\"]}]}]}", Map.class)).blockingFirst();
+                + "[{\"bizId\":\"" + flight.getBizOrderId() + "\"}]}]}", Map.class)).blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
         BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
         tapRow(records, "待开票");
@@ -176,12 +186,19 @@ public class BusinessInvoiceTest {
         pickMail(second);
         tap(second, R.id.btn_submit);
         BApplyInvoiceSucActivity done = next(second, BApplyInvoiceSucActivity.class);
-        assertTrue(texts(done), texts(done).contains("¥1960"));
+        assertTrue(texts(done), texts(done).contains("¥730"));
         tap(done, R.id.btn_detail);
         records = next(done, BApplyInvoiceActivity.class);
-        tapRow(records, "待开票");
+        tapRow(records, "已开票");
         detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子发票x2张 | 待开票"));
+        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子发票x1张 | 已开票"));
+    }
+
+    /** A room at 北京王府井大酒店 for tomorrow night, booked and paid (¥880). */
+    private static HotelOrderListModel paidHotel() {
+        HotelOrderListModel hotel = HotelOrdersTest.book("1001", "北京王府井大酒店", 10011, "王星");
+        Screens.pay(System.getProperty("line.api.url") + "pay/" + hotel.getPayOrderNo() + "?payWay=ALI_PAY");
+        return hotel;
     }
 
     private static void pickMail(Activity screen) {
