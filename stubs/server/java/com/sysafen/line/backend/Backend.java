@@ -763,9 +763,11 @@ public class Backend extends Dispatcher {
         // the app reads the product id back from JSON as a double ("10011.0")
         JsonObject product = product(String.valueOf(first(p, "productId")).replaceAll("\\.0+$", ""));
         if (product != null) {
-            // a product's price is in fen, per room and night; the order's amount is in yuan
-            amount = amount.add(product.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
-                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")) * nights(p))).movePointLeft(2));
+            // a product's price is in fen, per room for the stay; the order's amount is in yuan
+            JsonObject priced = product.deepCopy();
+            stay(priced, p);
+            amount = amount.add(priced.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
+                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")))).movePointLeft(2));
             // what the order screens show of the room and the hotel booked
             JsonObject room = product.getAsJsonObject("room");
             o.addProperty("roomId", str(room, "roomId"));
@@ -1128,6 +1130,43 @@ public class Backend extends Dispatcher {
         return null;
     }
 
+    /**
+     * Prices for the stay asked (checkin to checkout; else one night from today) each product in e (an object with an
+     * inclusivePrice, at any depth): its night's price (the first inclusivePrice) for each night, and their sums as its
+     * orderTotalPriceVO.
+     */
+    private static void stay(JsonElement e, JsonObject p) {
+        if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) stay(c, p);
+        if (!e.isJsonObject()) return;
+        JsonObject product = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> c : product.entrySet()) if (!"inclusivePrice".equals(c.getKey())) stay(c.getValue(), p);
+        if (array(product, "inclusivePrice").size() == 0) return;
+        JsonObject price = array(product, "inclusivePrice").get(0).getAsJsonObject();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar night = Calendar.getInstance();
+        try {
+            night.setTime(f.parse(str(p, "checkin")));
+        } catch (ParseException | NullPointerException x) {
+            // no stay named: from today
+        }
+        JsonArray prices = new JsonArray();
+        BigDecimal sale = BigDecimal.ZERO;
+        BigDecimal sub = BigDecimal.ZERO;
+        for (long n = nights(p); n > 0; n--, night.add(Calendar.DATE, 1)) {
+            JsonObject each = obj("date", f.format(night.getTime()));
+            each.add("salePrice", price.get("salePrice"));
+            each.add("subPrice", price.get("subPrice"));
+            prices.add(each);
+            sale = sale.add(price.get("salePrice").getAsBigDecimal());
+            sub = sub.add(price.get("subPrice").getAsBigDecimal());
+        }
+        product.add("inclusivePrice", prices);
+        JsonObject total = new JsonObject();
+        total.addProperty("totalSalePrice", sale);
+        total.addProperty("totalSubPrice", sub);
+        product.add("orderTotalPriceVO", total);
+    }
+
     private static long nights(JsonObject p) {
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
@@ -1191,6 +1230,12 @@ public class Backend extends Dispatcher {
                     grouped.add(g);
                 }
                 return grouped;
+            case "stay":
+                // the record, its products priced for the stay asked (see stay)
+                if (recs.isEmpty()) return JsonNull.INSTANCE;
+                o = recs.get(0).deepCopy();
+                stay(o, p);
+                return o;
             case "nights":
                 // the record, with its price (of field s[2]) for each night of the stay, from checkin to checkout
                 if (recs.isEmpty()) return JsonNull.INSTANCE;

@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.hotel;
 
+import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
@@ -11,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -72,7 +75,8 @@ public class HotelBookingTest {
     /**
      * Rules the booking rests on: no search without a city (no location arrives here); the list's default star
      * filter (comfort/three-star, high-end/four-star) leaves out the five-star hotel; the order form refuses a room
-     * without a guest's name, and two rooms cost twice one.
+     * without a guest's name; a stay of two nights costs two nights' price, two rooms twice one, and the order is saved
+     * at what the form shows.
      */
     @Test
     public void cityStarsGuestsAndRoomCount() {
@@ -82,7 +86,7 @@ public class HotelBookingTest {
         assertEquals("请选择城市", ShadowToast.getTextOfLatestToast());
 
         HotelListActivity list = open(HotelListActivity.class,
-                BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
+                BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false).putExtra("checkOut", day(3)));
         assertFalse(texts(list), texts(list).contains("北京王府井大酒店"));
         tap(list, "北京首都机场快捷酒店");
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
@@ -92,8 +96,17 @@ public class HotelBookingTest {
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139005");
         tap(pay, R.id.btn_submit);
         assertEquals("请输入房间联系人名称", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
         tap(pay, "2间");
         assertTrue(texts(pay), texts(pay).contains("房间 1 | 房间 2"));
-        assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
+        assertTrue(texts(pay), texts(pay).endsWith("¥1320 | 提交订单"));
+        RecyclerView rooms = pay.findViewById(R.id.rv_contact);
+        for (int i = 0; i < rooms.getChildCount(); i++) ((EditText) rooms.getChildAt(i).findViewById(R.id.et_name)).setText("王五");
+        tap(pay, R.id.btn_submit);
+        CheckOutActivity checkOut = next(pay, CheckOutActivity.class);
+        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 1320"));
+        tap(checkOut, R.id.btn_pay);
+        assertEquals(1320, NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst().getData().getRecords().get(0)
+                .getOrderAmount(), 0);
     }
 }
