@@ -875,15 +875,16 @@ public class Backend extends Dispatcher {
 
     /**
      * A refund's or a change's trial (operation APPLY_REFUND / APPLY_CHANGE) for an order: the fee per passenger by its
-     * airline's refund (feeType 1) or change rule (feeType 2) that holds for the time left before departure
-     * ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
+     * airline's (a train's: the railway's) refund (feeType 1) or change rule (feeType 2) that holds for the time left
+     * before departure ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
      * (civilPrice) costs more. Where no rule holds it is left for an agent to price (WAIT_CONFIRM).
      */
     private JsonObject fee(JsonObject order, JsonObject p) {
         boolean change = "APPLY_CHANGE".equals(first(p, "operation"));
         JsonObject trial = obj("operation", "WAIT_CONFIRM");
         trial.addProperty("amount", 0);
-        JsonObject airline = order == null ? null : find("airline", "airCode", str(order, "airCode"));
+        JsonObject airline = order == null ? null : order.has("airCode") ? find("airline", "airCode", str(order, "airCode"))
+                : find("railway", "bizType", str(order, "bizType"));
         double hours;
         try {
             hours = (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(order, "depDate") + " " + str(order, "depTime")).getTime()
@@ -896,7 +897,7 @@ public class Backend extends Dispatcher {
             Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
             if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
             String fee = str(rule, "fee");
-            BigDecimal amount = (fee.endsWith("%") ? new BigDecimal(str(order, "civilPrice")).multiply(new BigDecimal(fee.replace("%", "")))
+            BigDecimal amount = (fee.endsWith("%") ? new BigDecimal(first(order, "civilPrice", "seatPrice")).multiply(new BigDecimal(fee.replace("%", "")))
                     .movePointLeft(2) : new BigDecimal(fee)).setScale(0, RoundingMode.HALF_UP);
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");

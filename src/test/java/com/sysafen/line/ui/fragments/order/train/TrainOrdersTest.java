@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class TrainOrdersTest {
 
+    /** The trains booked leave in three days: more than 48 hours ahead, a refund costs 5% of the fare. */
+    private static final int DAYS = 3;
+
     @Before
     public void setUp() {
         Screens.backend();
@@ -45,14 +48,14 @@ public class TrainOrdersTest {
         PayOrderEntity booked = book("G1", "张三");
         MainActivity main = open(MainActivity.class);
         View list = trainOrders(main);
-        assertEquals("553.0 | 上海虹桥 | " + day(1) + "\t\t09:00-13:28 | 北京南 | 火车票 | 待支付 | G1", texts(list));
+        assertEquals("553.0 | 上海虹桥 | " + day(DAYS) + "\t\t09:00-13:28 | 北京南 | 火车票 | 待支付 | G1", texts(list));
         tapRow(list, "G1", R.id.ll_content);
         OrderDetailTrainActivity detail = next(main, OrderDetailTrainActivity.class);
         assertTrue(texts(detail).contains("姓名：张三"));
         assertTrue(texts(detail).contains(booked.getPayOrderNo() + " | 请在"));
         tap(detail, R.id.btn_pay);
         CheckOutActivityV2 checkout = next(detail, CheckOutActivityV2.class);
-        assertTrue(texts(checkout).startsWith("支付宝支付¥553 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 09:00"));
+        assertTrue(texts(checkout).startsWith("支付宝支付¥553 | 北京南-上海虹桥 | 发车时间：" + day(DAYS) + " 09:00"));
         tap(checkout, R.id.btn_pay);
         pay(shadowOf(checkout).getNextStartedActivity().getData().getQueryParameter("qrcode"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
@@ -64,7 +67,7 @@ public class TrainOrdersTest {
         tapRow(list, "G1", R.id.btn_refund);
         ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
         tapRow(refund, "张三", R.id.cb_passenger);
-        assertTrue(texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥0.00 | ¥553.00 | 申请退票"));
+        assertTrue(texts(refund), texts(refund).endsWith("张三 | 详情 | ¥525.00 | ¥28.00 | ¥553.00 | 申请退票"));
         tap(refund, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("REFUNDING", order(booked).getOrderStatus());
@@ -96,9 +99,9 @@ public class TrainOrdersTest {
         assertEquals("WAIT_PAY", order(booked).getOrderStatus());
     }
 
-    /** A second-class seat on a train tomorrow, booked and left unpaid, as the order confirmation sends it. */
+    /** A second-class seat on a train in three days, booked and left unpaid, as the order confirmation sends it. */
     private static PayOrderEntity book(String trainNo, String name) {
-        String body = "{\"trainNo\":\"" + trainNo + "\",\"travelDate\":\"" + day(1) + "\",\"insuranceIds\":[],"
+        String body = "{\"trainNo\":\"" + trainNo + "\",\"travelDate\":\"" + day(DAYS) + "\",\"insuranceIds\":[],"
                 + "\"passengers\":[{\"passengerName\":\"" + name + "\",\"idCard\":\"110101199003077777\",\"seatClass\":\"O\"}]}";
         return NetManager.getNet().trainOrderBook("ALI_PAY", body).blockingFirst().getData();
     }
