@@ -267,9 +267,7 @@ public class Backend extends Dispatcher {
         String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo", "contactPhone"));
         switch (r.kind) {
             case "verified":
-                if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
-                    throw new IllegalArgumentException("验证码错误");
-                }
+                vouch(p, phone);
                 // vouched for: answered as a query
             case "query":
                 out = select(r, p, false);
@@ -292,6 +290,9 @@ public class Backend extends Dispatcher {
                     out = flagged;
                 }
                 return out;
+            case "revoke":
+                vouch(p, phone);
+                // vouched for: deleted
             case "delete":
                 out = select(r, p, true);
                 table.removeAll(out);
@@ -440,6 +441,9 @@ public class Backend extends Dispatcher {
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
                 return out;
+            case "ticket":
+                out.addAll(tickets(find(r.resource, "id", first(p, "orderId", "id")), first(p, "value")));
+                return out;
             case "invoice":
                 JsonArray invoices = items != null ? items : p.has("itemList") ? array(p, "itemList") : single(p);
                 for (JsonElement item : invoices) out.add(invoice(r, p, item.getAsJsonObject()));
@@ -450,6 +454,13 @@ public class Backend extends Dispatcher {
                 return select(r, p, false);
             default:
                 throw new IllegalStateException("unknown kind " + r.kind);
+        }
+    }
+
+    /** Refuses a request that the SMS code last sent to its phone does not vouch for. */
+    private void vouch(JsonObject p, String phone) {
+        if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
+            throw new IllegalArgumentException("验证码错误");
         }
     }
 
@@ -552,8 +563,13 @@ public class Backend extends Dispatcher {
             }
         }
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
+        // param+resource[:field]: the fields of the resource's (last) record whose field (else its id) holds the param's value
         for (String[] k : r.keys) {
-            JsonObject named = "+".equals(k[1]) ? find(k[2], "id", first(p, k[0])) : null;
+            String[] f = k[2].split(":");
+            JsonObject named = null;
+            for (JsonObject o : "+".equals(k[1]) ? table(f[0]) : new ArrayList<JsonObject>()) {
+                if (values(o, f.length > 1 ? f[1] : "id").contains(first(p, k[0]))) named = o;
+            }
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         // list*as:field[:f=v]: the record's list `as` gets, for each element of the list param, an object of the element under
@@ -913,6 +929,29 @@ public class Backend extends Dispatcher {
     }
 
     /**
+     * The tickets of an order's traveller (by name): one for each of its flights (its legs, else the order's flight), as a
+     * ticket names them (flightNumber, carrier, cabin, airports and terminals, depTime), OPEN FOR USE, or CHECKED IN where
+     * the traveller has checked in on that flight.
+     */
+    private List<JsonObject> tickets(JsonObject order, String name) {
+        if (order == null) throw new IllegalArgumentException("订单不存在");
+        String traveller = null;
+        for (JsonElement e : array(order, "passengerList")) if (String.valueOf(name).equals(str(e.getAsJsonObject(), "name"))) traveller = str(e.getAsJsonObject(), "id");
+        if (traveller == null) throw new IllegalArgumentException("无此乘机人");
+        List<JsonObject> tickets = new ArrayList<>();
+        for (JsonElement e : order.has("subList") ? array(order, "subList") : single(order)) {
+            JsonObject leg = e.getAsJsonObject();
+            JsonObject ticket = obj("depTime", str(leg, "depDate") + " " + str(leg, "depTime"));
+            copy(ticket, leg, "flightNo:flightNumber airCode:carrier cabinCode:cabin depAirportCode:depAirport arrAirportCode:arrAirport depTerm:depTerminal arrTerm:arrTerminal");
+            boolean checkedIn = false;
+            for (JsonObject c : table("checkIn")) checkedIn |= traveller.equals(str(c, "passengerId")) && str(leg, "flightNo").equals(str(c, "flightNo"));
+            ticket.addProperty("ticket_status", checkedIn ? "CHECKED IN" : "OPEN FOR USE");
+            tickets.add(ticket);
+        }
+        return tickets;
+    }
+
+    /**
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
@@ -1203,6 +1242,19 @@ public class Backend extends Dispatcher {
                     }
                 }
                 return each;
+            case "mask":
+                // mask:listField:fields: the record's list, the fields (a,b) of each of its objects masked: all but their first 3
+                // and last 4 characters as *
+                JsonArray masked = new JsonArray();
+                for (JsonElement e : recs.isEmpty() ? new JsonArray() : array(recs.get(0), s[1])) {
+                    JsonObject m = e.getAsJsonObject().deepCopy();
+                    for (String f : s[2].split(",")) {
+                        String v = str(m, f);
+                        if (v != null && v.length() > 7) m.addProperty(f, v.substring(0, 3) + v.substring(3, v.length() - 4).replaceAll(".", "*") + v.substring(v.length() - 4));
+                    }
+                    masked.add(m);
+                }
+                return masked;
             case "nest":
                 if (recs.isEmpty()) return JsonNull.INSTANCE;
                 o = recs.get(0).deepCopy();

@@ -3,7 +3,9 @@ package com.sysafen.line.ui.activitys.flight;
 import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
+import static com.sysafen.line.Screens.page;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -91,6 +93,49 @@ public class FlightCheckInTest {
         assertTrue(texts(done), texts(done).contains("31B | 张三 | CA1502"));
         FlightCheckInModel record = NetManager.getNet().requestCheckInRecordList().blockingFirst().getData().get(0);
         assertEquals("31B " + PASSENGER_PHONE, record.getSeatNo() + " " + record.getPhone());
+    }
+
+    /**
+     * A check-in on the two floors of an A380 (CZ3099): its record carries the flight and the traveller, and it is
+     * cancelled only with the SMS code sent to the phone it was made with.
+     */
+    @Test
+    public void checkInIsRecordedAndCancelledWithTheSmsCode() throws Exception {
+        FlightOrders.ticketed("北京", "广州", 1, "张三");
+        FlightCheckInActivity checkIn = open(FlightCheckInActivity.class);
+        tap(checkIn, "值机选座");
+        FlightCheckInVerifyActivity verify = next(checkIn, FlightCheckInVerifyActivity.class);
+        tap(verify, "获取验证码");
+        ((TextView) verify.findViewById(R.id.et_verify_code)).setText(Backend.codeFor(PASSENGER_PHONE));
+        tap(verify, "下一步");
+        FlightCheckSeatActivity seats = next(verify, FlightCheckSeatActivity.class);
+        assertTrue(texts(seats), texts(seats).contains("第1层 | 第2层 | A | B | C | D | E | F | G | H | J | K | 61 | 61 | 62 | 62"));
+        seat(seats, 1, 1).performClick();
+        Screens.idle();
+        tap(seats, "提交");
+        Screens.dialog().findViewById(R.id.iv_agreement).performClick();
+        tap(Screens.dialog().getWindow().getDecorView(), "确认值机");
+        next(seats, FlightCheckInDoneActivity.class);
+
+        FlightCheckInActivity records = open(FlightCheckInActivity.class);
+        tap(records, R.id.tv_record);
+        View record = page(records, 1);
+        assertTrue(texts(record), texts(record).startsWith("CZ3099 | 广州 | " + day(1) + " (周")
+                && texts(record).endsWith(" | 北京 | 乘机人：张三 | 座位号：61B"));
+        tapRow(record, "乘机人：张三", R.id.btn_seat);
+        FlightCheckInCancelActivity cancel = next(records, FlightCheckInCancelActivity.class);
+        tap(cancel, R.id.btn_confirm);
+        FlightCheckInCancelStepActivity step = next(cancel, FlightCheckInCancelStepActivity.class);
+        assertTrue(texts(step), texts(step).contains(PASSENGER_PHONE));
+        tap(step, R.id.btn_next);
+        tap(step, R.id.tv_verify_reset);
+        String code = Backend.codeFor(PASSENGER_PHONE);
+        ((TextView) step.findViewById(R.id.et_verify_code)).setText("000000".equals(code) ? "111111" : "000000");
+        tap(step, R.id.btn_confirm);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        ((TextView) step.findViewById(R.id.et_verify_code)).setText(code);
+        tap(step, R.id.btn_confirm);
+        assertTrue(NetManager.getNet().requestCheckInRecordList().blockingFirst().getData().isEmpty());
     }
 
     /** The seat of a row (by position in the map) at a column. */

@@ -39,14 +39,16 @@ public final class FlightOrders {
         return NetManager.getNet().flightOrderBook("ALIPAY", GsonUtil.objectToString(order(booked, names))).blockingFirst().getData();
     }
 
-    /** The order of a booking for new passengers of these names, with the first as its contact. */
+    /** The order of a booking for new passengers of these names (saved as the passenger form saves them), with the first as its contact. */
     private static OrderBookEntity order(TicketOrderEntity booked, String... names) {
         List<String> ids = new ArrayList<>();
         for (String name : names) {
             Map<String, Object> p = new HashMap<>();
             p.put("name", name);
-            p.put("cardType", "ID_CARD");
-            p.put("cardNo", "110101199003077777");
+            Map<String, Object> card = new HashMap<>();
+            card.put("cardType", "IDCARD");
+            card.put("card", "110101199003077777");
+            p.put("cardList", Collections.singletonList(card));
             p.put("phone", "13700137000");
             ids.add(String.valueOf(NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(p)).blockingFirst().getData()));
         }

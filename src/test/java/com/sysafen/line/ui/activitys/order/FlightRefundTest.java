@@ -19,6 +19,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.model.flight.FlightCheckInModel;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityFileV2;
 import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityV2;
@@ -29,6 +31,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -53,12 +57,20 @@ public class FlightRefundTest {
     }
 
     /**
-     * One of two passengers is refunded at the fee of the airline's rule: the order turns 待退票 and its refund detail
-     * shows the reason.
+     * One of two passengers is refunded at the fee of the airline's rule (the other, checked in, can't be picked): the
+     * order turns 待退票 and its refund detail shows the reason.
      */
     @Test
     public void refundOnePassengerAndSeeItsProgress() throws Exception {
         FlightOrders.ticketed("上海", "北京", 2, "张三", "李四");
+        for (FlightCheckInModel ticket : NetManager.getNet().requestCheckInList().blockingFirst().getData()) {
+            if (!"李四".equals(ticket.getName())) continue;
+            Map<String, Object> seat = new HashMap<>();
+            seat.put("passengerId", ticket.getPassengerId());
+            seat.put("seatNum", "31B");
+            seat.put("phone", "13700137000");
+            NetManager.getNet().requestCheckIn(seat).blockingFirst();
+        }
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
         View list = flightList(main);
@@ -66,6 +78,9 @@ public class FlightRefundTest {
         tap(dialog().getWindow().getDecorView(), "申请退票");
         ApplyRefundFlightActivity apply = next(main, ApplyRefundFlightActivity.class);
         assertTrue(texts(apply), texts(apply).contains("选择退票乘客 | 张三 | 李四"));
+        tapRow(apply, "李四");
+        assertTrue(texts(dialog(apply)), texts(dialog(apply)).contains("李四已办理值机，请通过原办理渠道取消值机后再提交申请"));
+        tap(dialog(apply), R.id.btn_confirm);
         tapRow(apply, "张三");
         tap(apply, "计划有变");
         tap(apply, "下一步");

@@ -81,7 +81,7 @@ public class FlightOrdersTest {
         tap(main, R.id.order_rel);
         tapItem(flightList(main), "上海");
         OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
-        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三"));
+        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110***********7777"));
         assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
 
         tap(detail, "查看完整乘机人信息");
@@ -100,7 +100,7 @@ public class FlightOrdersTest {
         tap(box, "联系人手机");
         ((TextView) box.findViewById(R.id.et_code)).setText(Backend.codeFor(CONTACT));
         tap(box, "确定");
-        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三"));
+        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110101199003077777"));
         assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
     }
 
