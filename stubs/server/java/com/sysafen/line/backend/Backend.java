@@ -430,7 +430,17 @@ public class Backend extends Dispatcher {
                 }
                 return out;
             case "book":
-                for (JsonElement item : items != null ? items : single(p)) out.add(book(table, item.getAsJsonObject(), p));
+                // the leg back of a round trip (the returnFlight of another quote booked with it) is priced in that one's booking
+                List<String> inTrip = new ArrayList<>();
+                for (JsonElement item : items != null ? items : single(p)) {
+                    JsonElement back = item.getAsJsonObject().get("returnFlight");
+                    if (back != null && back.isJsonObject()) inTrip.add(str(back.getAsJsonObject(), "id"));
+                }
+                for (JsonElement item : items != null ? items : single(p)) {
+                    JsonObject booked = book(table, item.getAsJsonObject(), p);
+                    if (inTrip.contains(str(booked, "quoteId"))) booked.add("feeItems", new JsonArray());
+                    out.add(booked);
+                }
                 return out;
             case "order":
                 out.add(order(r, p));
@@ -644,8 +654,9 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items; a change
-     * booking where the request names the order changed (changeOrderId).
+     * A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items (a round
+     * trip's, whose quote carries the leg back as returnFlight: those of both legs); a change booking where the request
+     * names the order changed (changeOrderId).
      */
     private JsonObject book(List<JsonObject> bookings, JsonObject chosen, JsonObject p) {
         JsonObject quote = find("quote", "id", first(chosen, "id"));
@@ -657,13 +668,17 @@ public class Backend extends Dispatcher {
         JsonArray fees = new JsonArray();
         String[][] items = {{"票价", "TICKET", "civilPrice"}, {"机建费", "AIRPORT_TAX", "apTax"}, {"燃油费", "FUEL_TAX", "yqTax"},
                 {"服务费", "SERVICE_FEE", "serviceFee"}, {"车票", "TICKET", "seatPrice"}};
-        for (String[] it : items) {
-            if (num(b, it[2]) == 0) continue;
-            JsonObject fee = obj("itemName", it[0]);
-            fee.addProperty("feeCategory", it[1]);
-            fee.addProperty("itemPrice", num(b, it[2]));
-            fee.addProperty("count", 1);
-            fees.add(fee);
+        JsonElement back = chosen.get("returnFlight");
+        JsonObject backQuote = back != null && back.isJsonObject() ? find("quote", "id", str(back.getAsJsonObject(), "id")) : null;
+        for (JsonObject leg : backQuote == null ? Collections.singletonList(b) : Arrays.asList(b, backQuote)) {
+            for (String[] it : items) {
+                if (num(leg, it[2]) == 0) continue;
+                JsonObject fee = obj("itemName", it[0]);
+                fee.addProperty("feeCategory", it[1]);
+                fee.addProperty("itemPrice", num(leg, it[2]));
+                fee.addProperty("count", 1);
+                fees.add(fee);
+            }
         }
         b.add("feeItems", fees);
         bookings.add(b);
@@ -673,7 +688,7 @@ public class Backend extends Dispatcher {
     /**
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
      * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
-     * product; and its insurances.
+     * product; and its insurances (on each flight).
      */
     private JsonObject order(Route r, JsonObject p) {
         JsonObject o = store(r, p);
@@ -802,7 +817,8 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
-            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count));
+            // for each traveller on each flight
+            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count).multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
@@ -1242,6 +1258,25 @@ public class Backend extends Dispatcher {
                     }
                 }
                 return each;
+            case "back":
+                // the flights back, each priced as the round trip with the flight out that the request names (its price and
+                // taxFee added), which it carries as returnFlight
+                JsonObject out = find("flight", "id", first(p, "id"));
+                JsonArray back = new JsonArray();
+                for (JsonObject rec : recs) back.add(out == null ? rec : roundTrip(rec, out, out));
+                return back;
+            case "trip":
+                // the quotes; for a round trip (flightSegType rt) of a flight back that carries the flight out as returnFlight:
+                // for each quote of the flight back, the quote of its cabin of the flight out, priced as the round trip, with
+                // the quote of the flight back as its returnFlight
+                JsonObject go = p.has("returnFlight") && p.get("returnFlight").isJsonObject() ? p.getAsJsonObject("returnFlight") : null;
+                if (!"rt".equals(first(p, "flightSegType")) || go == null) return gson.toJsonTree(recs);
+                JsonArray trips = new JsonArray();
+                for (JsonObject rec : recs) {
+                    JsonObject there = find("quote", "id", str(go, "flightNo") + "-" + str(go, "depDate") + "-" + str(rec, "cabinCode"));
+                    if (there != null) trips.add(roundTrip(there, rec, rec));
+                }
+                return trips;
             case "mask":
                 // mask:listField:fields: the record's list, the fields (a,b) of each of its objects masked: all but their first 3
                 // and last 4 characters as *
@@ -1430,6 +1465,14 @@ public class Backend extends Dispatcher {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** A copy of a flight or quote priced as the round trip with another (its price and taxFee added), carrying returnFlight. */
+    private static JsonObject roundTrip(JsonObject leg, JsonObject other, JsonObject returnFlight) {
+        JsonObject trip = leg.deepCopy();
+        for (String f : new String[]{"price", "taxFee"}) trip.addProperty(f, BigDecimal.valueOf(num(leg, f)).add(BigDecimal.valueOf(num(other, f))).stripTrailingZeros());
+        trip.add("returnFlight", returnFlight);
+        return trip;
     }
 
     /** a / n (n at least 1), to the cent, with no trailing zeros. */

@@ -116,12 +116,14 @@ public class InternationalFlightBookingTest {
     }
 
     /**
-     * A round trip: picking the way out opens the list of the way back (from 中国香港 on the return date), each
-     * priced by what it adds to the way out, and picking one shows both legs on the quote page.
+     * A round trip: picking the way out opens the list of the way back (from 中国香港 on the return date), each priced by
+     * what it adds to the way out; picking one shows both legs on the quote page, priced together, and the order costs
+     * both legs (and the insurances on each) at the cashier.
      */
     @Test
-    public void roundTripListsTheWayBack() {
+    public void roundTripListsTheWayBackAndCostsBothLegs() {
         Screens.signIn("13800138000");
+        savePassengerAndContact();
         PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PlaneTicketActivity.class).putExtra("flag", true));
         tap(plane, R.id.return_rel);
@@ -129,10 +131,29 @@ public class InternationalFlightBookingTest {
         InternationFlightListActivityV2 out = next(plane, InternationFlightListActivityV2.class);
         tap(out, "10:05");
         InternationFlightListActivityV2 back = next(out, InternationFlightListActivityV2.class);
-        assertTrue(texts(back), texts(back).contains("14:00 | 香港国际机场T1 | 15:20 | 海口美兰 国际机场T1 | 0 | +¥"));
+        assertTrue(texts(back), texts(back).contains("14:00 | 香港国际机场T1 | 15:20 | 海口美兰 国际机场T1 | 1520 | +¥"));
         tap(back, "14:00");
-        String legs = texts(next(back, InternationFlightQuoteActivityV2.class));
+        InternationFlightQuoteActivityV2 quote = next(back, InternationFlightQuoteActivityV2.class);
+        String legs = texts(quote);
         assertTrue(legs, legs.matches(".*HX120.*HX121.*每人托运1件x23KG.*去程 \\| 返程.*"));
+        assertEquals("¥3040起", text(quote, R.id.tv_normal_quote_price));
+        tap(quote, "预订");
+
+        InternationFlightOrderActivityV2 order = next(quote, InternationFlightOrderActivityV2.class);
+        tap(order, R.id.tv_add);
+        PassengerListActivity passengers = next(order, PassengerListActivity.class);
+        tap(passengers, "护照\t\t\tE12345678");
+        tap(passengers, R.id.btn_confirm);
+        back(order, passengers);
+        assertEquals("1200 + 320 tax each way + (30 + 20 insurances) x 2", "3140", text(order, R.id.tv_total_price));
+        tap(order, R.id.tv_submit);
+        tap(dialog().getWindow().getDecorView(), R.id.tv_submit);
+        CheckOutActivityV2 pay = Robolectric.buildActivity(CheckOutActivityV2.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥3140"));
+        tap(pay, R.id.btn_pay);
+        OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
+        assertEquals("HX120 3140.0", held.getFlightNo() + " " + held.getOrderAmount());
     }
 
     private static void pickCity(PlaneTicketActivity plane, int label, String city) {
