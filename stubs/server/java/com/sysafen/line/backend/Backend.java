@@ -818,7 +818,8 @@ public class Backend extends Dispatcher {
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
             // for each traveller on each flight
-            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count).multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
+            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count)
+                    .multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
@@ -952,15 +953,20 @@ public class Backend extends Dispatcher {
     private List<JsonObject> tickets(JsonObject order, String name) {
         if (order == null) throw new IllegalArgumentException("订单不存在");
         String traveller = null;
-        for (JsonElement e : array(order, "passengerList")) if (String.valueOf(name).equals(str(e.getAsJsonObject(), "name"))) traveller = str(e.getAsJsonObject(), "id");
+        for (JsonElement e : array(order, "passengerList")) {
+            if (String.valueOf(name).equals(str(e.getAsJsonObject(), "name"))) traveller = str(e.getAsJsonObject(), "id");
+        }
         if (traveller == null) throw new IllegalArgumentException("无此乘机人");
         List<JsonObject> tickets = new ArrayList<>();
         for (JsonElement e : order.has("subList") ? array(order, "subList") : single(order)) {
             JsonObject leg = e.getAsJsonObject();
             JsonObject ticket = obj("depTime", str(leg, "depDate") + " " + str(leg, "depTime"));
-            copy(ticket, leg, "flightNo:flightNumber airCode:carrier cabinCode:cabin depAirportCode:depAirport arrAirportCode:arrAirport depTerm:depTerminal arrTerm:arrTerminal");
+            copy(ticket, leg, "flightNo:flightNumber airCode:carrier cabinCode:cabin depAirportCode:depAirport arrAirportCode:arrAirport"
+                    + " depTerm:depTerminal arrTerm:arrTerminal");
             boolean checkedIn = false;
-            for (JsonObject c : table("checkIn")) checkedIn |= traveller.equals(str(c, "passengerId")) && str(leg, "flightNo").equals(str(c, "flightNo"));
+            for (JsonObject c : table("checkIn")) {
+                checkedIn |= traveller.equals(str(c, "passengerId")) && str(leg, "flightNo").equals(str(c, "flightNo"));
+            }
             ticket.addProperty("ticket_status", checkedIn ? "CHECKED IN" : "OPEN FOR USE");
             tickets.add(ticket);
         }
@@ -1058,7 +1064,8 @@ public class Backend extends Dispatcher {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject order : table("order")) {
             boolean hotel = "HOTEL".equals(str(order, "bizType"));
-            if (!"PAID".equals(str(order, "payStatus")) || !hotel && !"FLIGHT".equals(str(order, "bizType")) || held.contains(str(order, "id"))) continue;
+            boolean paid = "PAID".equals(str(order, "payStatus")) && (hotel || "FLIGHT".equals(str(order, "bizType")));
+            if (!paid || held.contains(str(order, "id"))) continue;
             JsonObject o = order.deepCopy();
             String time = str(order, "orderTime");
             o.addProperty("dateIndex", time.substring(0, 4) + "年" + time.substring(5, 7) + "月");
@@ -1263,7 +1270,7 @@ public class Backend extends Dispatcher {
                 // taxFee added), which it carries as returnFlight
                 JsonObject out = find("flight", "id", first(p, "id"));
                 JsonArray back = new JsonArray();
-                for (JsonObject rec : recs) back.add(out == null ? rec : roundTrip(rec, out, out));
+                for (JsonObject rec : recs) back.add(out == null ? rec : roundTrip(rec, out));
                 return back;
             case "trip":
                 // the quotes; for a round trip (flightSegType rt) of a flight back that carries the flight out as returnFlight:
@@ -1274,7 +1281,7 @@ public class Backend extends Dispatcher {
                 JsonArray trips = new JsonArray();
                 for (JsonObject rec : recs) {
                     JsonObject there = find("quote", "id", str(go, "flightNo") + "-" + str(go, "depDate") + "-" + str(rec, "cabinCode"));
-                    if (there != null) trips.add(roundTrip(there, rec, rec));
+                    if (there != null) trips.add(roundTrip(there, rec));
                 }
                 return trips;
             case "mask":
@@ -1285,7 +1292,8 @@ public class Backend extends Dispatcher {
                     JsonObject m = e.getAsJsonObject().deepCopy();
                     for (String f : s[2].split(",")) {
                         String v = str(m, f);
-                        if (v != null && v.length() > 7) m.addProperty(f, v.substring(0, 3) + v.substring(3, v.length() - 4).replaceAll(".", "*") + v.substring(v.length() - 4));
+                        if (v == null || v.length() <= 7) continue;
+                        m.addProperty(f, v.substring(0, 3) + v.substring(3, v.length() - 4).replaceAll(".", "*") + v.substring(v.length() - 4));
                     }
                     masked.add(m);
                 }
@@ -1467,11 +1475,11 @@ public class Backend extends Dispatcher {
         }
     }
 
-    /** A copy of a flight or quote priced as the round trip with another (its price and taxFee added), carrying returnFlight. */
-    private static JsonObject roundTrip(JsonObject leg, JsonObject other, JsonObject returnFlight) {
+    /** A copy of a flight or quote priced as the round trip with the other leg (its price and taxFee added), which it carries as returnFlight. */
+    private static JsonObject roundTrip(JsonObject leg, JsonObject other) {
         JsonObject trip = leg.deepCopy();
-        for (String f : new String[]{"price", "taxFee"}) trip.addProperty(f, BigDecimal.valueOf(num(leg, f)).add(BigDecimal.valueOf(num(other, f))).stripTrailingZeros());
-        trip.add("returnFlight", returnFlight);
+        for (String f : new String[]{"price", "taxFee"}) trip.addProperty(f, per(BigDecimal.valueOf(num(leg, f) + num(other, f)), 1));
+        trip.add("returnFlight", other);
         return trip;
     }
 

@@ -71,8 +71,8 @@ public class FlightOrdersTest {
     }
 
     /**
-     * The full passenger data is shown only for the SMS code that the image code let through: a wrong code is
-     * refused with the server's message, the right one reloads the passengers without counting them twice.
+     * The passengers' cards show masked; the full data is shown only for the SMS code that the image code let through:
+     * a wrong code is refused with the server's message, the right one reloads the passengers without counting them twice.
      */
     @Test
     public void unmaskPassengersWithImageAndSmsCode() throws Exception {

@@ -77,7 +77,7 @@ public class ApplyInvoiceV2Test {
                 texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
     }
 
-    /** An electronic invoice applied for is issued, and its detail sends it to an e-mail. */
+    /** An electronic invoice applied for is issued, and its detail sends it to an e-mail; the records are the user's own. */
     @Test
     public void electronicInvoiceIsIssuedAndSent() {
         Screens.signIn("13800000001");
@@ -95,6 +95,8 @@ public class ApplyInvoiceV2Test {
         tap(send, R.id.btn_send);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         next(detail, ApplyInvoiceV2Activity.class);
+        Screens.signIn("13800000002");
+        assertFalse("another user's records", texts(MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class)).contains("已开票"));
     }
 
     @Test
