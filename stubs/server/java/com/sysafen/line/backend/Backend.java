@@ -209,6 +209,7 @@ public class Backend extends Dispatcher {
         String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : null;
         JsonObject user = token == null ? null : find("user", "id", tokens.get(token));
         me = user;
+        catchUpOrders();
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
@@ -267,9 +268,7 @@ public class Backend extends Dispatcher {
         String phone = plain(first(p, "phone", "mobile", "phoneNo", "accountNo", "contactPhone"));
         switch (r.kind) {
             case "verified":
-                if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
-                    throw new IllegalArgumentException("验证码错误");
-                }
+                vouch(p, phone);
                 // vouched for: answered as a query
             case "query":
                 out = select(r, p, false);
@@ -292,6 +291,9 @@ public class Backend extends Dispatcher {
                     out = flagged;
                 }
                 return out;
+            case "revoke":
+                vouch(p, phone);
+                // vouched for: deleted
             case "delete":
                 out = select(r, p, true);
                 table.removeAll(out);
@@ -309,6 +311,21 @@ public class Backend extends Dispatcher {
                 }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
+                return out;
+            case "exchange":
+                // goods bought with points: the points of goodsNum of them (1 where none is sent) are taken from the
+                // signed-in user's, and the exchange is refused where they fall short
+                if (!p.has("goodsNum")) p.addProperty("goodsNum", 1);
+                JsonObject exchange = store(r, p);
+                long cost = (long) (num(exchange, "integralNum") * num(exchange, "goodsNum"));
+                long left = (long) num(user, "integral") - cost;
+                if (left < 0) {
+                    table.remove(exchange);
+                    throw new IllegalArgumentException("积分不足");
+                }
+                exchange.addProperty("integral", -cost);
+                user.addProperty("integral", String.valueOf(left));
+                out.add(exchange);
                 return out;
             case "change":
                 JsonObject rec = locate(r, p);
@@ -403,7 +420,9 @@ public class Backend extends Dispatcher {
                 out.add(obj("token", token));
                 return out;
             case "logout":
-                tokens.remove(token);
+                // the account is closed: the user is dropped, and every sign-in of it
+                table.remove(user);
+                tokens.values().removeIf(str(user, "id")::equals);
                 return out;
             case "upload":
                 for (JsonElement part : items) {
@@ -414,7 +433,17 @@ public class Backend extends Dispatcher {
                 }
                 return out;
             case "book":
-                for (JsonElement item : items != null ? items : single(p)) out.add(book(table, item.getAsJsonObject(), p));
+                // the leg back of a round trip (the returnFlight of another quote booked with it) is priced in that one's booking
+                List<String> inTrip = new ArrayList<>();
+                for (JsonElement item : items != null ? items : single(p)) {
+                    JsonElement back = item.getAsJsonObject().get("returnFlight");
+                    if (back != null && back.isJsonObject()) inTrip.add(str(back.getAsJsonObject(), "id"));
+                }
+                for (JsonElement item : items != null ? items : single(p)) {
+                    JsonObject booked = book(table, item.getAsJsonObject(), p);
+                    if (inTrip.contains(str(booked, "quoteId"))) booked.add("feeItems", new JsonArray());
+                    out.add(booked);
+                }
                 return out;
             case "order":
                 out.add(order(r, p));
@@ -444,12 +473,26 @@ public class Backend extends Dispatcher {
             case "fee":
                 out.add(fee(find(r.resource, "id", first(p, "changeOrderId", "orderId", "id")), p));
                 return out;
+            case "ticket":
+                out.addAll(tickets(find(r.resource, "id", first(p, "orderId", "id")), first(p, "value")));
+                return out;
             case "invoice":
                 JsonArray invoices = items != null ? items : p.has("itemList") ? array(p, "itemList") : single(p);
                 for (JsonElement item : invoices) out.add(invoice(r, p, item.getAsJsonObject()));
                 return out;
+            case "invoiceable":
+                // the orders that may be invoiced, as the invoice screens list them, selected as a query selects
+                tables.put(r.resource, invoiceOrders(null));
+                return select(r, p, false);
             default:
                 throw new IllegalStateException("unknown kind " + r.kind);
+        }
+    }
+
+    /** Refuses a request that the SMS code last sent to its phone does not vouch for. */
+    private void vouch(JsonObject p, String phone) {
+        if (phone == null || !String.valueOf(plain(first(p, "code", "verifyCode", "smsCode"))).equals(codes.get(phone))) {
+            throw new IllegalArgumentException("验证码错误");
         }
     }
 
@@ -556,8 +599,13 @@ public class Backend extends Dispatcher {
         // field#resource:...: what the resource's records linked to the record's field give (see link)
         for (String[] k : r.keys) if ("#".equals(k[1])) link(rec, k[0], k[2].split(":", -1));
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
+        // param+resource[.field]: the fields of the resource's (last) record whose field (else its id) holds the param's value
         for (String[] k : r.keys) {
-            JsonObject named = "+".equals(k[1]) ? find(k[2].split(":")[0], "id", first(p, k[0])) : null;
+            String[] f = k[2].split(":")[0].split("\\.");
+            JsonObject named = null;
+            for (JsonObject o : "+".equals(k[1]) ? table(f[0]) : new ArrayList<JsonObject>()) {
+                if (values(o, f.length > 1 ? f[1] : "id").contains(first(p, k[0]))) named = o;
+            }
             if (named != null) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (!rec.has(e.getKey())) rec.add(e.getKey(), e.getValue());
         }
         // param+resource:field,...: and the record's fields written back into the resource's record of that id
@@ -669,8 +717,9 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items; a change
-     * booking where the request names the order changed (changeOrderId).
+     * A booking of one chosen quote (priced from this server's own quote where it has it), with its fee items (a round
+     * trip's, whose quote carries the leg back as returnFlight: those of both legs); a change booking where the request
+     * names the order changed (changeOrderId).
      */
     private JsonObject book(List<JsonObject> bookings, JsonObject chosen, JsonObject p) {
         JsonObject quote = find("quote", "id", first(chosen, "id"));
@@ -682,13 +731,17 @@ public class Backend extends Dispatcher {
         JsonArray fees = new JsonArray();
         String[][] items = {{"票价", "TICKET", "civilPrice"}, {"机建费", "AIRPORT_TAX", "apTax"}, {"燃油费", "FUEL_TAX", "yqTax"},
                 {"服务费", "SERVICE_FEE", "serviceFee"}, {"车票", "TICKET", "seatPrice"}};
-        for (String[] it : items) {
-            if (num(b, it[2]) == 0) continue;
-            JsonObject fee = obj("itemName", it[0]);
-            fee.addProperty("feeCategory", it[1]);
-            fee.addProperty("itemPrice", num(b, it[2]));
-            fee.addProperty("count", 1);
-            fees.add(fee);
+        JsonElement back = chosen.get("returnFlight");
+        JsonObject backQuote = back != null && back.isJsonObject() ? find("quote", "id", str(back.getAsJsonObject(), "id")) : null;
+        for (JsonObject leg : backQuote == null ? Collections.singletonList(b) : Arrays.asList(b, backQuote)) {
+            for (String[] it : items) {
+                if (num(leg, it[2]) == 0) continue;
+                JsonObject fee = obj("itemName", it[0]);
+                fee.addProperty("feeCategory", it[1]);
+                fee.addProperty("itemPrice", num(leg, it[2]));
+                fee.addProperty("count", 1);
+                fees.add(fee);
+            }
         }
         b.add("feeItems", fees);
         bookings.add(b);
@@ -698,7 +751,7 @@ public class Backend extends Dispatcher {
     /**
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
      * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
-     * product; and its insurances.
+     * product; and its insurances (on each flight).
      */
     private JsonObject order(Route r, JsonObject p) {
         JsonObject o = store(r, p);
@@ -730,6 +783,8 @@ public class Backend extends Dispatcher {
         if (me != null && str(me, "name") != null) o.addProperty("booker", str(me, "name"));
         // a company's staff book for it
         if (me != null && me.has("tenantId")) o.add("tenantId", me.get("tenantId"));
+        // the signed-in user's order
+        if (me != null) o.add("userId", me.get("id"));
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(o, "passengers").size()));
         BigDecimal amount = BigDecimal.ZERO;
         JsonArray fees = new JsonArray();
@@ -802,9 +857,11 @@ public class Backend extends Dispatcher {
         // the app reads the product id back from JSON as a double ("10011.0")
         JsonObject product = product(String.valueOf(first(p, "productId")).replaceAll("\\.0+$", ""));
         if (product != null) {
-            // a product's price is in fen, per room and night; the order's amount is in yuan
-            amount = amount.add(product.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
-                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")) * nights(p))).movePointLeft(2));
+            // a product's price is in fen, per room for the stay; the order's amount is in yuan
+            JsonObject priced = product.deepCopy();
+            stay(priced, p);
+            amount = amount.add(priced.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
+                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")))).movePointLeft(2));
             // what the order screens show of the room and the hotel booked
             JsonObject room = product.getAsJsonObject("room");
             o.addProperty("roomId", str(room, "roomId"));
@@ -827,7 +884,9 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
-            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count));
+            // for each traveller on each flight
+            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count)
+                    .multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
@@ -990,15 +1049,16 @@ public class Backend extends Dispatcher {
 
     /**
      * A refund's or a change's trial (operation APPLY_REFUND / APPLY_CHANGE) for an order: the fee per passenger by its
-     * airline's refund (feeType 1) or change rule (feeType 2) that holds for the time left before departure
-     * ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
+     * airline's (a train's: the railway's) refund (feeType 1) or change rule (feeType 2) that holds for the time left
+     * before departure ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
      * (civilPrice) costs more. Where no rule holds it is left for an agent to price (WAIT_CONFIRM).
      */
     private JsonObject fee(JsonObject order, JsonObject p) {
         boolean change = "APPLY_CHANGE".equals(first(p, "operation"));
         JsonObject trial = obj("operation", "WAIT_CONFIRM");
         trial.addProperty("amount", 0);
-        JsonObject airline = order == null ? null : find("airline", "airCode", str(order, "airCode"));
+        JsonObject airline = order == null ? null : order.has("airCode") ? find("airline", "airCode", str(order, "airCode"))
+                : find("railway", "bizType", str(order, "bizType"));
         double hours;
         try {
             hours = (new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(str(order, "depDate") + " " + str(order, "depTime")).getTime()
@@ -1010,7 +1070,7 @@ public class Backend extends Dispatcher {
             JsonObject rule = e.getAsJsonObject();
             Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
             if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
-            BigDecimal amount = charge(str(rule, "fee"), str(order, "civilPrice"));
+            BigDecimal amount = charge(str(rule, "fee"), first(order, "civilPrice", "seatPrice"));
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");
             trial.addProperty("amount", amount);
@@ -1099,6 +1159,34 @@ public class Backend extends Dispatcher {
     }
 
     /**
+     * The tickets of an order's traveller (by name): one for each of its flights (its legs, else the order's flight), as a
+     * ticket names them (flightNumber, carrier, cabin, airports and terminals, depTime), OPEN FOR USE, or CHECKED IN where
+     * the traveller has checked in on that flight.
+     */
+    private List<JsonObject> tickets(JsonObject order, String name) {
+        if (order == null) throw new IllegalArgumentException("订单不存在");
+        String traveller = null;
+        for (JsonElement e : array(order, "passengerList")) {
+            if (String.valueOf(name).equals(str(e.getAsJsonObject(), "name"))) traveller = str(e.getAsJsonObject(), "id");
+        }
+        if (traveller == null) throw new IllegalArgumentException("无此乘机人");
+        List<JsonObject> tickets = new ArrayList<>();
+        for (JsonElement e : order.has("subList") ? array(order, "subList") : single(order)) {
+            JsonObject leg = e.getAsJsonObject();
+            JsonObject ticket = obj("depTime", str(leg, "depDate") + " " + str(leg, "depTime"));
+            copy(ticket, leg, "flightNo:flightNumber airCode:carrier cabinCode:cabin depAirportCode:depAirport arrAirportCode:arrAirport"
+                    + " depTerm:depTerminal arrTerm:arrTerminal");
+            boolean checkedIn = false;
+            for (JsonObject c : table("checkIn")) {
+                checkedIn |= traveller.equals(str(c, "passengerId")) && str(leg, "flightNo").equals(str(c, "flightNo"));
+            }
+            ticket.addProperty("ticket_status", checkedIn ? "CHECKED IN" : "OPEN FOR USE");
+            tickets.add(ticket);
+        }
+        return tickets;
+    }
+
+    /**
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
@@ -1113,12 +1201,24 @@ public class Backend extends Dispatcher {
         copy(rec, find("invoiceType", "type", str(rec, "type")), "typeName typeFullName typeDesc voucherName");
         JsonArray chosen = req.has("itemPaxList") ? array(req, "itemPaxList") : new JsonArray();
         for (JsonElement id : array(req, "orderIds")) chosen.add(obj("bizId", id.getAsString()));
+        // an order that the body lists itself, with the passengers chosen
+        if (item.has("payOrderNo") && item.has("passengers")) {
+            JsonObject c = obj("bizId", str(item, "id"));
+            JsonArray picked = new JsonArray();
+            for (JsonElement pax : array(item, "passengers")) picked.add(pax.getAsJsonObject().get("id"));
+            c.add("passengerIdList", picked);
+            chosen.add(c);
+        }
         JsonArray orders = new JsonArray();
+        JsonArray orderIds = new JsonArray();
         BigDecimal amount = BigDecimal.ZERO;
         int count = 0;
+        List<JsonObject> invoiceable = invoiceOrders(str(rec, "id"));
         for (JsonElement c : chosen) {
-            JsonObject order = find("invoiceOrder", "id", str(c.getAsJsonObject(), "bizId"));
+            JsonObject order = null;
+            for (JsonObject o : invoiceable) if (str(o, "id").equals(str(c.getAsJsonObject(), "bizId"))) order = o;
             if (order == null) throw new IllegalArgumentException("订单不存在");
+            orderIds.add(str(order, "id"));
             JsonArray picked = array(c.getAsJsonObject(), "passengerIdList");
             JsonObject o = order.deepCopy();
             JsonArray names = new JsonArray();
@@ -1142,6 +1242,7 @@ public class Backend extends Dispatcher {
             rec.addProperty("invoiceAmount", fare);
         }
         if (orders.size() > 0) {
+            rec.add("orderIds", orderIds);
             rec.add("orderList", orders);
             rec.add("bizOrders", orders);
             rec.addProperty("orderCount", orders.size());
@@ -1163,6 +1264,86 @@ public class Backend extends Dispatcher {
         rec.addProperty("date", now(0).substring(0, 10));
         rec.addProperty("updateTime", now(0));
         return rec;
+    }
+
+    /**
+     * The paid flight and hotel orders that no invoice application holds (but the one of the id except), each as the
+     * invoice screens list an order: its month (dateIndex), what it is (detail, voucher), the amount paid (price), its
+     * travellers (userList; each with their share of the amount in paxList and passengers) or its stay (dateDesc), and
+     * whether a refund or change of it is under way (isReturn, disabled: it is not invoiced online then).
+     */
+    private List<JsonObject> invoiceOrders(String except) {
+        List<String> held = held(except);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject order : table("order")) {
+            boolean hotel = "HOTEL".equals(str(order, "bizType"));
+            boolean paid = "PAID".equals(str(order, "payStatus")) && (hotel || "FLIGHT".equals(str(order, "bizType")));
+            if (!paid || held.contains(str(order, "id"))) continue;
+            JsonObject o = order.deepCopy();
+            String time = str(order, "orderTime");
+            o.addProperty("dateIndex", time.substring(0, 4) + "年" + time.substring(5, 7) + "月");
+            o.addProperty("theRest", false);
+            o.addProperty("voucher", hotel ? "发票" : "行程单");
+            o.addProperty("detail", hotel ? str(order, "checkin") + "入住" : str(order, "depDate") + " " + str(order, "depTime") + "出发");
+            o.add("price", order.get("payAmount"));
+            boolean changing = Arrays.asList("REFUNDING", "WAIT_CHANGE").contains(str(order, "orderStatus"));
+            o.addProperty("isReturn", changing);
+            o.addProperty("disabled", changing);
+            JsonArray names = new JsonArray();
+            JsonArray pax = new JsonArray();
+            for (JsonElement e : array(order, "passengerList")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                names.add(str(t, "name"));
+                t.addProperty("price", per(order.get("payAmount").getAsBigDecimal(), array(order, "passengerList").size()));
+                t.addProperty("count", 1);
+                t.addProperty("voucherName", "行程单");
+                t.addProperty("voucherType", "ITINERARY");
+                pax.add(t);
+            }
+            o.add("userList", names);
+            if (!hotel) {
+                o.add("paxList", pax);
+                o.add("passengers", pax);
+            } else {
+                try {
+                    SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+                    SimpleDateFormat md = new SimpleDateFormat("M月d日");
+                    o.addProperty("dateDesc", md.format(f.parse(str(order, "checkin"))) + "-" + md.format(f.parse(str(order, "checkout")))
+                            + " " + nights(order) + "晚");
+                } catch (ParseException e) {
+                    throw new IllegalArgumentException(e);
+                }
+                o.add("hotelOrderStatus", order.get("orderStatus"));
+                o.add("hotelOrderAmount", order.get("payAmount"));
+            }
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The ids of the orders that invoice applications hold (but the one of the id except). */
+    private List<String> held(String except) {
+        List<String> ids = new ArrayList<>();
+        for (JsonObject invoice : table("invoice")) if (!str(invoice, "id").equals(except)) ids.addAll(values(invoice, "orderIds"));
+        return ids;
+    }
+
+    /**
+     * Brings the orders up to date before a request: a hotel stay that was confirmed ends (HAS_FINISH) once its check-out day
+     * has passed; a paid flight or hotel order may be invoiced (canInvoice), and is invoiced once an invoice application
+     * holds it.
+     */
+    private void catchUpOrders() {
+        String today = now(0).substring(0, 10);
+        List<String> held = held(null);
+        for (JsonObject order : table("order")) {
+            if ("WAIT_STAY".equals(str(order, "orderStatus")) && String.valueOf(str(order, "checkout")).compareTo(today) < 0) {
+                order.addProperty("orderStatus", "HAS_FINISH");
+            }
+            if (!"PAID".equals(str(order, "payStatus")) || !Arrays.asList("FLIGHT", "HOTEL").contains(str(order, "bizType"))) continue;
+            order.addProperty("canInvoice", true);
+            order.addProperty("invoiced", held.contains(str(order, "id")));
+        }
     }
 
     /**
@@ -1230,6 +1411,43 @@ public class Backend extends Dispatcher {
         return null;
     }
 
+    /**
+     * Prices for the stay asked (checkin to checkout; else one night from today) each product in e (an object with an
+     * inclusivePrice, at any depth): its night's price (the first inclusivePrice) for each night, and their sums as its
+     * orderTotalPriceVO.
+     */
+    private static void stay(JsonElement e, JsonObject p) {
+        if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) stay(c, p);
+        if (!e.isJsonObject()) return;
+        JsonObject product = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> c : product.entrySet()) if (!"inclusivePrice".equals(c.getKey())) stay(c.getValue(), p);
+        if (array(product, "inclusivePrice").size() == 0) return;
+        JsonObject price = array(product, "inclusivePrice").get(0).getAsJsonObject();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar night = Calendar.getInstance();
+        try {
+            night.setTime(f.parse(str(p, "checkin")));
+        } catch (ParseException | NullPointerException x) {
+            // no stay named: from today
+        }
+        JsonArray prices = new JsonArray();
+        BigDecimal sale = BigDecimal.ZERO;
+        BigDecimal sub = BigDecimal.ZERO;
+        for (long n = nights(p); n > 0; n--, night.add(Calendar.DATE, 1)) {
+            JsonObject each = obj("date", f.format(night.getTime()));
+            each.add("salePrice", price.get("salePrice"));
+            each.add("subPrice", price.get("subPrice"));
+            prices.add(each);
+            sale = sale.add(price.get("salePrice").getAsBigDecimal());
+            sub = sub.add(price.get("subPrice").getAsBigDecimal());
+        }
+        product.add("inclusivePrice", prices);
+        JsonObject total = new JsonObject();
+        total.addProperty("totalSalePrice", sale);
+        total.addProperty("totalSubPrice", sub);
+        product.add("orderTotalPriceVO", total);
+    }
+
     private static long nights(JsonObject p) {
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
@@ -1265,6 +1483,39 @@ public class Backend extends Dispatcher {
                     }
                 }
                 return each;
+            case "back":
+                // the flights back, each priced as the round trip with the flight out that the request names (its price and
+                // taxFee added), which it carries as returnFlight
+                JsonObject out = find("flight", "id", first(p, "id"));
+                JsonArray back = new JsonArray();
+                for (JsonObject rec : recs) back.add(out == null ? rec : roundTrip(rec, out));
+                return back;
+            case "trip":
+                // the quotes; for a round trip (flightSegType rt) of a flight back that carries the flight out as returnFlight:
+                // for each quote of the flight back, the quote of its cabin of the flight out, priced as the round trip, with
+                // the quote of the flight back as its returnFlight
+                JsonObject go = p.has("returnFlight") && p.get("returnFlight").isJsonObject() ? p.getAsJsonObject("returnFlight") : null;
+                if (!"rt".equals(first(p, "flightSegType")) || go == null) return gson.toJsonTree(recs);
+                JsonArray trips = new JsonArray();
+                for (JsonObject rec : recs) {
+                    JsonObject there = find("quote", "id", str(go, "flightNo") + "-" + str(go, "depDate") + "-" + str(rec, "cabinCode"));
+                    if (there != null) trips.add(roundTrip(there, rec));
+                }
+                return trips;
+            case "mask":
+                // mask:listField:fields: the record's list, the fields (a,b) of each of its objects masked: all but their first 3
+                // and last 4 characters as *
+                JsonArray masked = new JsonArray();
+                for (JsonElement e : recs.isEmpty() ? new JsonArray() : array(recs.get(0), s[1])) {
+                    JsonObject m = e.getAsJsonObject().deepCopy();
+                    for (String f : s[2].split(",")) {
+                        String v = str(m, f);
+                        if (v == null || v.length() <= 7) continue;
+                        m.addProperty(f, v.substring(0, 3) + v.substring(3, v.length() - 4).replaceAll(".", "*") + v.substring(v.length() - 4));
+                    }
+                    masked.add(m);
+                }
+                return masked;
             case "nest":
                 if (recs.isEmpty()) return JsonNull.INSTANCE;
                 o = recs.get(0).deepCopy();
@@ -1293,6 +1544,12 @@ public class Backend extends Dispatcher {
                     grouped.add(g);
                 }
                 return grouped;
+            case "stay":
+                // the record, its products priced for the stay asked (see stay)
+                if (recs.isEmpty()) return JsonNull.INSTANCE;
+                o = recs.get(0).deepCopy();
+                stay(o, p);
+                return o;
             case "nights":
                 // the record, with its price (of field s[2]) for each night of the stay, from checkin to checkout
                 if (recs.isEmpty()) return JsonNull.INSTANCE;
@@ -1434,6 +1691,14 @@ public class Backend extends Dispatcher {
             default:
                 return JsonNull.INSTANCE;
         }
+    }
+
+    /** A copy of a flight or quote priced as the round trip with the other leg (its price and taxFee added), which it carries as returnFlight. */
+    private static JsonObject roundTrip(JsonObject leg, JsonObject other) {
+        JsonObject trip = leg.deepCopy();
+        for (String f : new String[]{"price", "taxFee"}) trip.addProperty(f, per(BigDecimal.valueOf(num(leg, f) + num(other, f)), 1));
+        trip.add("returnFlight", other);
+        return trip;
     }
 
     /** a / n (n at least 1), to the cent, with no trailing zeros. */

@@ -72,8 +72,8 @@ public class FlightOrdersTest {
     }
 
     /**
-     * The full passenger data is shown only for the SMS code that the image code let through: a wrong code is
-     * refused with the server's message, the right one reloads the passengers without counting them twice.
+     * The passengers' cards show masked; the full data is shown only for the SMS code that the image code let through:
+     * a wrong code is refused with the server's message, the right one reloads the passengers without counting them twice.
      */
     @Test
     public void unmaskPassengersWithImageAndSmsCode() throws Exception {
@@ -82,7 +82,7 @@ public class FlightOrdersTest {
         tap(main, R.id.order_rel);
         tapItem(flightList(main), "上海");
         OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
-        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三"));
+        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110***********7777"));
         assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
 
         tap(detail, "查看完整乘机人信息");
@@ -101,7 +101,7 @@ public class FlightOrdersTest {
         tap(box, "联系人手机");
         ((TextView) box.findViewById(R.id.et_code)).setText(Backend.codeFor(CONTACT));
         tap(box, "确定");
-        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三"));
+        assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110101199003077777"));
         assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
     }
 
