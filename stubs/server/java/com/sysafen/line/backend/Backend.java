@@ -125,13 +125,6 @@ public class Backend extends Dispatcher {
         return server;
     }
 
-    /** The README's start command: serves until the process is stopped. */
-    public static void main(String[] args) throws Exception {
-        start();
-        System.out.println("backend at " + System.getProperty("line.api.url"));
-        Thread.currentThread().join();
-    }
-
     /** The code last sent to a phone (what the user would read in the SMS). */
     public static String codeFor(String phone) {
         Backend b = (Backend) server.getDispatcher();
