@@ -52,7 +52,7 @@ public class CompanyInfoTest {
 
         tap(info, R.id.rl_auth_account);
         CompanyAuthAccountActivity account = next(info, CompanyAuthAccountActivity.class);
-        assertEquals("对公账户认证 | 星航科技有限公司 | 91310000MA1K4XH001", texts(account));
+        assertEquals("对公账户认证 | 星航科技有限公司 | 91310000MA1K4XH001 | 我确认提供的信息真实有效 | 提交", texts(account));
         tap(account, R.id.btn_submit);
         assertEquals("请输入法定代表人", ShadowToast.getTextOfLatestToast());
         type(account, R.id.et_legal_person, "王星");

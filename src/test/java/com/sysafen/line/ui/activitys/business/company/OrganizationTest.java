@@ -59,7 +59,7 @@ public class OrganizationTest {
         assertTrue(texts(next(org, BDeptAddActivity.class)).contains("编辑部门 | 移动组 | 研发部 | 李雷"));
         // back at the company level, the new department is inside 研发部, not beside it
         tap(org, R.id.btn_return);
-        assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人) | 添加"));
+        assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人) | 返回上级"));
     }
 
     @Test
@@ -77,7 +77,7 @@ public class OrganizationTest {
         assertEquals("删除后该部门下属所有员工将移至默认部门，是否继续删除？", Screens.texts(Screens.dialog().getWindow().getDecorView()).split(" \\| ")[1]);
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
         back(org, edit);
-        assertEquals("添加 | 默认部门(1人) | 添加 | 星航科技有限公司(3人) | 组织架构", texts(org));
+        assertEquals("组织架构 | 星航科技有限公司(3人) | 默认部门(1人) | 返回上级 | 添加 | 添加", texts(org));
     }
 
     /** 从其他部门移入员工: an employee of the default department, moved into 研发部, shows there and no longer in the default. */
@@ -94,7 +94,7 @@ public class OrganizationTest {
         tapRow(pick, "韩梅梅");
         tap(pick, R.id.btn_confirm);
         back(org, pick);
-        assertTrue(texts(org), texts(org).contains("王星 | 13900000001 | 李雷 | 13900000002 | 韩梅梅 | 13900000003 | 添加 | 研发部(3人)"));
+        assertTrue(texts(org), texts(org).contains("研发部(3人) | 王星 | 13900000001 | 李雷 | 13900000002 | 韩梅梅 | 13900000003 | 返回上级"));
         tap(org, R.id.btn_return);
         assertTrue(texts(org), texts(org).contains("默认部门(0人) | 研发部(3人)"));
     }

@@ -48,13 +48,13 @@ public class AgencyRangeTest {
         assertTrue(texts(range), texts(range).contains("已选1个部门0人员"));
         tap(range, R.id.btn_confirm);
         back(add, range);
-        assertTrue(texts(add), texts(add).contains("为指定部门/人员代订 | 李雷 | 已选1个部门0人员"));
+        assertTrue(texts(add), texts(add).contains("李雷 | 为指定部门/人员代订 | 已选1个部门0人员"));
         tap(add, "保存");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         BEmployeeAgencyManageActivity manage = open(BEmployeeAgencyManageActivity.class);
         tap(manage, "李雷");
         // it opens with the range that was saved
         BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
-        assertTrue(texts(edit), texts(edit).contains("为指定部门/人员代订 | 李雷 | 研发部"));
+        assertTrue(texts(edit), texts(edit).contains("李雷 | 为指定部门/人员代订 | 研发部"));
     }
 }

@@ -45,15 +45,15 @@ public class AgencyTest {
         tap(add, R.id.tv_permission);
         // the first choice is the one the wheel starts at
         tap(dialog().getWindow().getDecorView(), "确定");
-        assertTrue(texts(add).contains("为全部员工代订 | 李雷"));
+        assertTrue(texts(add).contains("李雷 | 为全部员工代订"));
         tap(add, "保存");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         back(manage, add);
-        assertTrue(texts(manage).contains("13900000002 | 李雷"));
+        assertTrue(texts(manage).contains("李雷 | 13900000002"));
 
         // the agent opens for editing with the permission that was saved
         tap(manage, "李雷");
         BEmployeeAgencyAddActivity edit = next(manage, BEmployeeAgencyAddActivity.class);
-        assertEquals("删除 | 保存 | 为全部员工代订 | 李雷 | 为全部员工代订 | 编辑代订人", texts(edit));
+        assertEquals("编辑代订人 | 李雷 | 为全部员工代订 | 为全部员工代订 | 删除 | 保存", texts(edit));
     }
 }

@@ -51,11 +51,11 @@ public class OutsidePersonTest {
         tap(add, "保存");
         tap(dialog().getWindow().getDecorView(), "确定");
         back(list, add);
-        assertTrue(texts(list).contains("13700000001 | 周芷若 | 合作方"));
+        assertTrue(texts(list).contains("周芷若 | 13700000001 | 合作方"));
 
         tap(list, "周芷若");
         BEmployeeOutsideModifyActivity edit = next(list, BEmployeeOutsideModifyActivity.class);
-        assertEquals("删除 | 保存 | 13700000001 | 周芷若 | 合作方 | 110101199606060026 | 身份证 | 添加 | 无 | +86 | 编辑外部出行人",
+        assertEquals("编辑外部出行人 | 周芷若 | 男 | 女 | +86 | 13700000001 | 110101199606060026 | 身份证 | 添加 | 有公务卡 | 无公务卡 | 无 | 合作方 | 删除 | 保存",
                 texts(edit));
     }
 }

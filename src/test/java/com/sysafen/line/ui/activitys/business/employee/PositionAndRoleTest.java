@@ -43,7 +43,7 @@ public class PositionAndRoleTest {
         assertEquals("请输入职级名称", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.et_position_name)).setText("高级工程师");
         tap(dialog, "确定");
-        assertEquals("添加 | 员工职级 | 总经理 | 工程师 | 高级工程师", texts(list));
+        assertEquals("员工职级 | 总经理 | 工程师 | 高级工程师 | 添加", texts(list));
         tap(list, "高级工程师");
         BPositionUserActivity users = next(list, BPositionUserActivity.class);
         tap(users, "添加");
@@ -60,7 +60,7 @@ public class PositionAndRoleTest {
     @Test
     public void giveARoleStaff() {
         EmployeeRoleManageActivity roles = open(EmployeeRoleManageActivity.class);
-        assertTrue(texts(roles).contains("(0人) | 预订无需审批 | 免审批人员"));
+        assertTrue(texts(roles).contains("免审批人员 | (0人) | 预订无需审批"));
         tap(roles, "免审批人员");
         RoleUserActivity users = next(roles, RoleUserActivity.class);
         tap(users, "添加");
@@ -69,6 +69,6 @@ public class PositionAndRoleTest {
         tap(pick, R.id.btn_confirm);
         back(users, pick);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
-        assertTrue(texts(open(EmployeeRoleManageActivity.class)).contains("(1人) | 预订无需审批 | 免审批人员"));
+        assertTrue(texts(open(EmployeeRoleManageActivity.class)).contains("免审批人员 | (1人) | 预订无需审批"));
     }
 }

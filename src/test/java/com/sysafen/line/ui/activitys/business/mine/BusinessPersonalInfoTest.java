@@ -36,7 +36,7 @@ public class BusinessPersonalInfoTest {
     @Test
     public void showAndEditOwnInfo() {
         BPersonalInfoActivity info = open(BPersonalInfoActivity.class);
-        assertEquals("身份证: 310101199002020022 | 星航科技有限公司 | 研发部 | 李雷 | E002 | 联系方式: 13900000002 | 个人信息", texts(info));
+        assertEquals("个人信息 | 李雷 | 联系方式: 13900000002 | E002 | 研发部 | 星航科技有限公司 | 身份证: 310101199002020022", texts(info));
         tap(info, R.id.iv_modify);
         BEmployeeInfoActivity edit = next(info, BEmployeeInfoActivity.class);
         EditText phone = edit.findViewById(R.id.et_mobile);
@@ -50,7 +50,7 @@ public class BusinessPersonalInfoTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(info, edit);
         // the screen shows the employee as the backend now holds it, and keeps it for the other screens
-        assertTrue(texts(info).contains("李雷 | E102"));
+        assertTrue(texts(info).contains("李雷 | 联系方式: 13900000002 | E102"));
         assertEquals("E102", ((App) RuntimeEnvironment.getApplication()).getEmployeeInfo().getWorkNo());
     }
 }

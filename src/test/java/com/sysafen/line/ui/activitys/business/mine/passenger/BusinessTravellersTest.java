@@ -52,7 +52,7 @@ public class BusinessTravellersTest {
                 .setText("110101199001011237");
         tap(add, R.id.btn_submit);
         back(list, add);
-        assertTrue(texts(list), texts(list).contains("身份证\t\t\t110101199001011237 | 赵六 | 手机号\t\t\t13700000003"));
+        assertTrue(texts(list), texts(list).contains("赵六 | 身份证\t\t\t110101199001011237 | 手机号\t\t\t13700000003"));
 
         tapRow(list, "赵六", R.id.cl_content);
         BPassengerAddActivity edit = next(list, BPassengerAddActivity.class);
@@ -107,7 +107,7 @@ public class BusinessTravellersTest {
         type(add, R.id.et_address, "长安街1号");
         tap(add, R.id.btn_submit);
         back(list, add);
-        assertTrue(texts(list), texts(list).contains("北京市北京市东城区长安街1号 | 13900000002 | 王五"));
+        assertTrue(texts(list), texts(list).contains("王五 | 13900000002 | 北京市北京市东城区长安街1号"));
 
         tapRow(list, "王五", R.id.fl_content);
         BAddressManagerDetailActivity edit = next(list, BAddressManagerDetailActivity.class);
