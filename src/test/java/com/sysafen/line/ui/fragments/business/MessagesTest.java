@@ -57,7 +57,7 @@ public class MessagesTest {
         assertEquals("2", text(main, R.id.tv_msg_badge));
         tapRow(center.getView(), "系统维护通知");
         MsgDetailActivity detail = next(main, MsgDetailActivity.class);
-        assertEquals("本周六 22:00-24:00 系统维护，期间暂停预订。 | 系统维护通知 | 2025-12-01 09:00:00 | 消息详情", texts(detail));
+        assertEquals("消息详情 | 系统维护通知 | 2025-12-01 09:00:00 | 本周六 22:00-24:00 系统维护，期间暂停预订。", texts(detail));
         assertEquals("1", text(main, R.id.tv_msg_badge));
     }
 
@@ -83,21 +83,21 @@ public class MessagesTest {
         Company.signIn(Company.ADMIN);
         MainBusinessActivity main = open(MainBusinessActivity.class);
         assertEquals("1", text(main, R.id.tv_msg_badge));
-        assertTrue(texts(main), texts(main).contains("机票查询 | 李雷提交的出差申请「拜访客户」待您审批"));
-        assertTrue(texts(main), texts(main).contains("去审批 | 李雷提交的出差申请「拜访客户」待您审批"));
+        assertTrue(texts(main), texts(main.findViewById(R.id.recycler_audit)).contains("待审批 | ") && texts(main.findViewById(R.id.recycler_audit)).endsWith("| 李雷提交的出差申请「拜访客户」待您审批"));
+        assertTrue(texts(main), texts(main).contains("李雷提交的出差申请「拜访客户」待您审批 | 去审批"));
         View pending = page(open(MyApprovalListActivity.class), 0);
         tapRow(pending, "李雷提交的「拜访客户」", R.id.btn_approval);
         tap(Screens.dialog().getWindow().getDecorView(), "通过");
         tap(Screens.dialog().getWindow().getDecorView(), "确认");
         // decided, it is no longer among the home's to-dos
-        assertFalse(texts(open(MainBusinessActivity.class)).contains("机票查询 | 李雷提交的"));
+        assertFalse(texts(open(MainBusinessActivity.class).findViewById(R.id.recycler_audit)).contains("李雷提交的"));
 
         Company.signIn(Company.STAFF);
         main = open(MainBusinessActivity.class);
         assertEquals("3", text(main, R.id.tv_msg_badge));
         tap(main, "消息");
         Fragment center = main.getSupportFragmentManager().getFragments().get(3);
-        ((View) Screens.find(center.getView(), "审批通知").getParent()).performClick();
+        ((View) Screens.find(center.getView(), "审批通知 1").getParent()).performClick();
         Screens.idle();
         tapRow(center.getView(), "您的出差申请「拜访客户」审批通过");
         assertEquals(id, next(main, TravelApplyDetailActivity.class).getIntent().getStringExtra("applyId"));

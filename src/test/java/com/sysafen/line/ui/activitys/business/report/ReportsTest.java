@@ -42,24 +42,24 @@ public class ReportsTest {
         Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         Company.flightOrder("CA1502", 4, "Y", "CREDIT_PAY");
         BReportManegeActivity reports = open(BReportManegeActivity.class);
-        assertEquals("1290 | 更多 | 更多 | 1290", texts(reports));
+        assertEquals("报表导出 | 更多 | 1290 | 更多 | 1290", texts(reports));
         tap(reports, R.id.tv_summary_more);
         BReportSummaryActivity summary = next(reports, BReportSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).endsWith("| 1290 | 总体费用统计"));
+        assertTrue(texts(summary), texts(summary).startsWith("总体费用统计 |") && texts(summary).endsWith("| 1290 | 更多"));
         // spend with parts: the pie shows, not the empty view
         assertEquals(View.VISIBLE, summary.findViewById(R.id.pie_amount).getVisibility());
         assertEquals(View.GONE, summary.findViewById(R.id.ll_empty_view).getVisibility());
         tap(summary, R.id.tv_more);
         BReportFeeListActivity fees = next(summary, BReportFeeListActivity.class);
-        assertTrue(texts(fees), texts(fees).matches(".*费用明细 \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
+        assertTrue(texts(fees), texts(fees).matches("费用明细 \\| .* \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
         tapRow(fees, "授信垫付");
         BReportFeeDetailActivity fee = next(fees, BReportFeeDetailActivity.class);
-        assertTrue(texts(fee), texts(fee).matches("1290.0 \\| P\\d+ \\| CREDIT_PAY \\| P\\d+ \\| [-0-9: ]+ \\| 机票 \\| 交易详情"));
+        assertTrue(texts(fee), texts(fee).matches("交易详情 \\| 1290.0 \\| 机票 \\| P\\d+ \\| P\\d+ \\| [-0-9: ]+ \\| CREDIT_PAY"));
 
         tap(reports, R.id.tv_personal_more);
         BReportSummaryPersonalActivity personal = next(reports, BReportSummaryPersonalActivity.class);
         // the employee's own spend, and a row of it for each kind by month
-        assertTrue(texts(personal), texts(personal).matches("费用类型 \\| [-0-9]+ \\| FLIGHT \\| 1290 \\| HOTEL \\| 0 \\| TRAIN \\| 0 .* \\| 1290 \\| [-0-9]+ \\| 个人费用统计"));
+        assertTrue(texts(personal), texts(personal).matches("个人费用统计 \\| .* \\| 1290 \\| 更多 \\| 费用类型 \\| [-0-9]+ \\| 合计 \\| FLIGHT \\| 1290 \\| 1290 \\| HOTEL \\| 0 \\| 0 \\| TRAIN \\| 0 \\| 0"));
     }
 
     @Test
@@ -92,6 +92,6 @@ public class ReportsTest {
     public void travelSummaryAddsUpThePaidOrders() {
         Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 政采机票0元 | 机票均价1290元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票0元 |"));
     }
 }

@@ -51,7 +51,7 @@ public class ApprovalTest {
     public void passAnApplication() {
         MyApprovalListActivity list = open(MyApprovalListActivity.class);
         View pending = page(list, 0);
-        assertTrue(texts(pending).contains("李雷提交的「客户回访」 | 出行人：李雷 | 北京 - 上海 | 2025-12-20 至 2025-12-22"));
+        assertTrue(texts(pending).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷"));
         tap(pending, "审批");
         tap(dialog().getWindow().getDecorView(), "通过");
         assertEquals("确定通过该审批？通过后无法撤回。", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
@@ -113,6 +113,6 @@ public class ApprovalTest {
 
         Company.signIn(Company.STAFF);
         MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class).putExtra("TYPE", 100));
-        assertTrue(texts(orders), texts(orders).matches(".*¥730 .*出行人：李雷 \\| 待支付 .*¥740 .*出行人：李雷 \\| 已取消 .*"));
+        assertTrue(texts(orders), texts(orders).matches(".*待支付 \\| 上海 \\| 北京 \\| ¥730 \\| 出行人：李雷 .*已取消 \\| 上海 \\| 北京 \\| ¥740 \\| 出行人：李雷 .*"));
     }
 }

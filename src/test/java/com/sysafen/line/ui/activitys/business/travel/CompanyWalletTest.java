@@ -57,7 +57,7 @@ public class CompanyWalletTest {
     @Test
     public void rechargeNeedsTheSignedAgreementThenGoesToTheCashier() {
         BRechargeActivity recharge = open(BRechargeActivity.class);
-        assertEquals("汇款信息 | 星航科技有限公司 | ¥200000.00 | 10000 | 50000 | 首充返500元", texts(recharge));
+        assertEquals("汇款信息 | 星航科技有限公司 | ¥200000.00 | 在线充值 | 对公转账 | 10000 | 50000 | 首充返500元 | 立即充值", texts(recharge));
         tap(recharge, R.id.btn_recharge);
         assertEquals("请签署预付协议", ShadowToast.getTextOfLatestToast());
         BRechargeAgreementActivity agreement = next(recharge, BRechargeAgreementActivity.class);
@@ -83,7 +83,7 @@ public class CompanyWalletTest {
         tapRow(recharge, "10000");
         tap(recharge, R.id.btn_recharge);
         BCheckOutActivity pay = next(recharge, BCheckOutActivity.class);
-        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥10000.0"));
+        assertTrue(texts(pay), texts(pay).matches("收银台 \\| [0-9:]+ \\| 10000 \\| 支付宝支付 \\| 微信支付 \\| 支付宝支付¥10000\\.0"));
         // paid in the payment app, the recharge is in the account and among its bills, and nothing spent
         tap(pay, R.id.btn_pay);
         Screens.pay(shadowOf(pay).getNextStartedActivity().getData().getQueryParameter("qrcode"));
@@ -109,10 +109,10 @@ public class CompanyWalletTest {
         BBillListActivity bills = open(BBillListActivity.class);
         tap(bills, R.id.tv_summary_detail);
         BAccountDetailActivity detail = next(bills, BAccountDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("账户明细 | +100000.00 | 12-01 10:00:00 | 预存 | 研发部 | 充值 | 1230.00 | 12-02 09:00:00 | 预存 | 机票款 | 消费"));
+        assertTrue(texts(detail), texts(detail).contains("充值 | 研发部 | +100000.00 | 12-01 10:00:00 | 预存 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
         tapRow(detail, "消费");
         BTransactionDetailActivity trx = next(detail, BTransactionDetailActivity.class);
-        assertEquals("交易金额 | 1230.00 | 交易类型 | 消费 - 机票款 | 订单号 | P9101001 | 原订单 | 查看原订单 | 处理成功", texts(trx));
+        assertEquals("处理成功 | 交易金额 | 1230.00 | 交易类型 | 消费 - 机票款 | 订单号 | P9101001 | 原订单 | 查看原订单", texts(trx));
         tap(trx, "查看原订单");
         assertEquals("暂无原订单信息", ShadowToast.getTextOfLatestToast());
     }

@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -51,7 +50,7 @@ public class CostProjectTest {
         tap(center, R.id.btn_save);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, center);
-        assertEquals("⊕ 新增成本中心 | 研发中心 | CC01 | 启用 | 成本项目", texts(host));
+        assertEquals("成本项目 | 成本中心 | 项目 | 研发中心 | 启用 | CC01 | ⊕ 新增成本中心", texts(host));
 
         tap(host, R.id.layout_tab_project);
         tap(host, R.id.btn_add_item);
@@ -71,7 +70,7 @@ public class CostProjectTest {
         tap(project, R.id.btn_save);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, project);
-        assertEquals("⊕ 新增项目 | 无 | 李雷 | 客户回访项目 | 已启用 | 成本项目", texts(host));
+        assertEquals("成本项目 | 成本中心 | 项目 | 客户回访项目 | 已启用 | 李雷 | 无 | ⊕ 新增项目", texts(host));
     }
 
     @Test
@@ -86,20 +85,16 @@ public class CostProjectTest {
         back(host, center);
         tapRow(host, "研发中心");
         CostCenterEditActivity edit = next(host, CostCenterEditActivity.class);
-        assertEquals("删除 | 保存 | 研发中心 | 不限 | 编辑成本中心", texts(edit));
+        assertEquals("编辑成本中心 | 研发中心 | 不限 | 删除 | 保存", texts(edit));
         tap(edit, R.id.btn_delete);
         tap(dialog(edit), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         back(host, edit);
-        assertEquals("⊕ 新增成本中心 | 成本项目", texts(host));
+        assertEquals("成本项目 | 成本中心 | 项目 | ⊕ 新增成本中心", texts(host));
     }
 
-    /** Taps the confirm button of the dialog itself (not one of the view it shows). */
+    /** Taps the confirm button of the dialog itself, in its title bar (not one of the view it shows). */
     private static void confirm(View dialog) {
-        ViewGroup frame = (ViewGroup) dialog.findViewById(R.id.fl_content).getParent();
-        for (int i = 0; i < frame.getChildCount(); i++) {
-            if (frame.getChildAt(i).getId() == R.id.tv_confirm) frame.getChildAt(i).performClick();
-        }
-        Screens.idle();
+        tap(dialog.findViewById(R.id.cl_title), R.id.tv_confirm);
     }
 }

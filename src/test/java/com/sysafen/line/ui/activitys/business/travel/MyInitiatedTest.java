@@ -31,13 +31,13 @@ public class MyInitiatedTest {
     @Test
     public void anApplicationIsOpenedAndWithdrawn() {
         MyInitiatedActivity mine = open(MyInitiatedActivity.class);
-        assertTrue(texts(mine), texts(mine).contains("待审批 | 李雷提交的「客户回访」 | 出行人：李雷 | 北京 - 上海 | 2025-12-20 至 2025-12-22"));
+        assertTrue(texts(mine), texts(mine).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷"));
         Screens.tapRow(mine.getWindow().getDecorView(), "李雷提交的「客户回访」");
         TravelApplyDetailActivity detail = next(mine, TravelApplyDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("出差单号 SQ20251201001 | 申请人部门 研发部 | 2025-12-20 至 2025-12-22 | 3天 | 客户回访 | 审批中"));
         tap(detail, "取消申请单");
         tap(Screens.dialog().getWindow().getDecorView(), "确认");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(texts(open(MyInitiatedActivity.class)).contains("已取消 | 李雷提交的「客户回访」"));
+        assertTrue(texts(open(MyInitiatedActivity.class)).contains("李雷提交的「客户回访」 | 已取消"));
     }
 }

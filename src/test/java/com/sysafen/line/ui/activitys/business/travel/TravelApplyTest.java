@@ -65,7 +65,7 @@ public class TravelApplyTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(list, edit);
         // the admin's own applications that are not finished: the draft, and none of the staff's
-        assertTrue(texts(list), texts(list).contains("拜访客户 | 草稿 | " + DateUtils.getFormatToday("MM月dd日", 1) + " 至 " + DateUtils.getFormatToday("MM月dd日", 3) + " | 李雷"));
+        assertTrue(texts(list), texts(list).matches(".*草稿 \\| 单号 SQ\\d+ \\| 拜访客户 \\| 李雷 \\| " + DateUtils.getFormatToday("MM月dd日", 1) + " 至 " + DateUtils.getFormatToday("MM月dd日", 3) + " \\| .*"));
         assertFalse(texts(list), texts(list).contains("客户回访"));
         tap(list, R.id.layout_tab_finish);
         assertFalse(texts(list), texts(list).contains("拜访客户"));

@@ -80,7 +80,7 @@ public class TravelStandardRulesTest {
 
         standards = open(BTravelStandardActivity.class);
         tap(standards, R.id.layout_tab_hotel);
-        assertTrue(texts(standards), texts(standards).contains("不限 | 无限制 | 员工酒店标准 | 不限 | 一线城市600元/间夜 | 无限制 | 研发部酒店标准 | 研发部"));
+        assertTrue(texts(standards), texts(standards).contains("员工酒店标准 | 不限 | 不限 | 无限制 | 研发部酒店标准 | 研发部 | 一线城市600元/间夜 | 无限制"));
         tap(standards, R.id.layout_tab_train);
         assertTrue(texts(standards), texts(standards).contains("员工火车票标准"));
     }

@@ -58,7 +58,7 @@ public class TravelStandardTest {
         assertTrue(edit.isFinishing());
         // the flight tab lists the rule with the defaults of the edit screen
         assertTrue(texts(open(BTravelStandardActivity.class)).contains(
-                "经济舱无限制； | 以所选航班为基准起飞时间前后60分钟内的最低价航班 | 最少提前3天 | 员工国内机票标准 | 国内机票"));
+                "员工国内机票标准 | 国内机票 | 经济舱无限制； | 以所选航班为基准起飞时间前后60分钟内的最低价航班 | 最少提前3天"));
         assertTrue(standardOnTheHome(), standardOnTheHome().contains("最低价控制\n选定航班前30分钟后30分钟内最低价；超标仅高亮提醒"));
     }
 
@@ -110,6 +110,6 @@ public class TravelStandardTest {
         tap(edit, "保存");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(levels, edit);
-        assertTrue(texts(levels), texts(levels).contains("北京 | 编辑 | 一线城市"));
+        assertTrue(texts(levels), texts(levels).contains("一线城市 | 编辑 | 北京"));
     }
 }
