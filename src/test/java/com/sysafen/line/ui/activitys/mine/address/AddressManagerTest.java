@@ -50,7 +50,7 @@ public class AddressManagerTest {
         type(add, R.id.et_address, "长安街1号");
         tap(add, R.id.btn_submit);
         back(list, add);
-        assertTrue(texts(list), texts(list).contains("北京市北京市东城区长安街1号 | 13900000002 | 王五"));
+        assertTrue(texts(list), texts(list).contains("王五 | 13900000002 | 北京市北京市东城区长安街1号"));
 
         tapRow(list, "王五", R.id.fl_content);
         AddressManagerDetailActivity edit = next(list, AddressManagerDetailActivity.class);

@@ -47,8 +47,8 @@ public class ApplyInvoiceV1Test {
         tapRow(apply, "中国南方航空CZ3099");
         tap(apply, R.id.btn_next);
         ApplyInvoiceTypeActivity type = next(apply, ApplyInvoiceTypeActivity.class);
-        // the order's 1960 shared equally by its two passengers
-        assertTrue(texts(type), texts(type).contains("¥980x 1 | 李四 | ¥980x 1 | 王五"));
+        // the order's 1980 shared equally by its two passengers
+        assertTrue(texts(type), texts(type).contains("李四 | ¥990x 1 | 王五 | ¥990x 1"));
         tap(type, R.id.btn_next);
         ApplyInvoiceEPaperActivity ePaper = next(type, ApplyInvoiceEPaperActivity.class);
         tap(ePaper, R.id.btn_submit);

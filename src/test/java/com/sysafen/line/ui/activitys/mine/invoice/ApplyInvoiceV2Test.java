@@ -165,8 +165,8 @@ public class ApplyInvoiceV2Test {
         assertFalse(texts(apply), texts(apply).contains(row));
         tap(apply, "当月有1个订单暂不支持在线开票");
         ApplyInvoiceForUnOrderActivity un = next(apply, ApplyInvoiceForUnOrderActivity.class);
-        assertEquals("¥730 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | " + row + " | 行程单 | "
-                + new SimpleDateFormat("yyyy年MM月").format(new Date()), texts(un));
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()) + " | ¥730 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | "
+                + row + " | 行程单", texts(un));
         tapRow(un, row);
         assertEquals("此订单暂不支持在线开票", ShadowToast.getTextOfLatestToast());
     }

@@ -96,7 +96,7 @@ public class BusinessInvoiceTest {
         BApplyInvoiceActivity records = next(done, BApplyInvoiceActivity.class);
         tapRow(records, "待开票");
         BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子行程单x1张"));
+        assertTrue(texts(detail), texts(detail).contains("待开票 | 星航科技有限公司 | 电子行程单x1张 | 电子发票（航空运输电子客票行程单） | 王星 | wangxing@xinghang.cn"));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class BusinessInvoiceTest {
         records = next(done, BApplyInvoiceActivity.class);
         tapRow(records, "待开票");
         detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 个人 | 电子行程单x1张"));
+        assertTrue(texts(detail), texts(detail).contains("待开票 | 个人 | 电子行程单x1张 | 电子发票（航空运输电子客票行程单） | 个人 | wangxing@xinghang.cn"));
         tap(detail, R.id.btn_cancel);
         tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
@@ -191,7 +191,7 @@ public class BusinessInvoiceTest {
         records = next(done, BApplyInvoiceActivity.class);
         tapRow(records, "已开票");
         detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("wangxing@xinghang.cn | 星航科技有限公司 | 电子发票x1张 | 已开票"));
+        assertTrue(texts(detail), texts(detail).contains("已开票 | 星航科技有限公司 | 电子发票x1张 | 电子发票（普通发票） | wangxing@xinghang.cn"));
     }
 
     /** A room at 北京王府井大酒店 for tomorrow night, booked and paid (¥880). */
