@@ -82,7 +82,7 @@ public class BusinessFlightBookingTest {
         BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
         tap(order, R.id.tv_add);
         View passengers = dialog(order, BSelectPassengerDialog.class);
-        assertTrue(texts(passengers).matches("王星 .*李雷 .*韩梅梅 .*"));
+        assertTrue(texts(passengers), texts(passengers).matches("删除 \\| 王星 .*删除 \\| 李雷 .*删除 \\| 韩梅梅 .*"));
         tapRow(passengers, "李雷", R.id.cl_content);
         tap(passengers, R.id.btn_confirm);
         tap(order, R.id.ll_contact);
@@ -104,7 +104,7 @@ public class BusinessFlightBookingTest {
 
         MainBusinessActivity orders = next(order, MainBusinessActivity.class);
         assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
-        assertTrue(texts(orders), texts(orders).matches(".*¥780 \\| 上海 .* 北京 .*出行人：李雷 \\| 待支付 .*"));
+        assertTrue(texts(orders), texts(orders).contains("待支付 | 北京 | 上海 | ¥780 | 出行人：李雷"));
     }
 
     /**
@@ -198,7 +198,7 @@ public class BusinessFlightBookingTest {
         tap(dialog(order, CommonCustomViewDialogV2.class), "确认提交");
         MainBusinessActivity orders = next(order, MainBusinessActivity.class);
         assertEquals(100, orders.getIntent().getIntExtra("TYPE", 0));
-        assertTrue(texts(orders), texts(orders).contains("出行人：李雷 | 待审批"));
+        assertTrue(texts(orders), texts(orders).contains("待审批 | 北京 | 上海 | ¥1340 | 出行人：李雷"));
 
         Company.signIn(Company.ADMIN);
         List<TravelApplyVO> todos = NetManager.getBNet().requestMyTodoAudit(new HashMap<>(), 1, 10).blockingFirst().getData().getRecords();

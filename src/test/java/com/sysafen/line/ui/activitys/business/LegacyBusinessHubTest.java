@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,14 +60,20 @@ public class LegacyBusinessHubTest {
         contact.put("phone", Company.STAFF);
         contact.put("phoneCode", "86");
         NetManager.getBNet().requestBAddContact(contact).blockingFirst();
+        // the legacy form offers its passenger picker and insurances only to an employee with saved travellers
+        Map<String, Object> traveller = new HashMap<>();
+        traveller.put("name", "李雷");
+        traveller.put("phone", Company.STAFF);
+        traveller.put("cardList", Collections.singletonList(Map.of("cardType", "IDCARD", "card", "310101199002020022")));
+        NetManager.getBNet().requestBAddPassenger(traveller).blockingFirst();
         BFlightIndexActivity index = open(BFlightIndexActivity.class);
-        assertTrue(texts(index), texts(index).startsWith("机票 | 上海 | 北京"));
+        assertTrue(texts(index), texts(index).startsWith("机票 | 国内机票 | 国际机票 | 单程 | 往返 | 上海 | 北京"));
         tap(index, R.id.btn_search);
         BFlightListActivity list = next(index, BFlightListActivity.class);
         assertTrue(texts(list), texts(list).matches(".*CA1502 .*MU5101 .*HO1251 .*9C8881 .*"));
         tapRow(list.getWindow().getDecorView(), "07:30");
         BFlightQuoteListActivity quotes = next(list, BFlightQuoteListActivity.class);
-        assertTrue(texts(quotes), texts(quotes).endsWith("¥680起"));
+        assertTrue(texts(quotes), texts(quotes).contains("经济舱 | ¥680起 | 公务/头等舱 | 托运行李额20kg 经济舱5.5折 中国国际航空CA1502 | 680"));
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
         BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
         assertTrue(texts(order), texts(order).matches(".* 07:30 .* 09:45 .*中国国际航空CA1502 .*航空意外险 .*航班延误险 .*"));
@@ -78,11 +85,11 @@ public class LegacyBusinessHubTest {
         View contacts = dialog(order, BSelectContactDialog.class);
         tapRow(contacts, "李雷", R.id.cl_content);
         tap(contacts, R.id.btn_confirm);
-        assertTrue(texts(order), texts(order).endsWith("+86 13900000002 | 上海 | 780"));
+        assertTrue(texts(order), texts(order).matches("上海 \\| 北京 .*李雷 .*\\| \\+86 13900000002 \\| .* \\| 780 \\| 明细 \\| 提交订单"));
         tap(order, R.id.btn_submit);
         tap(dialog(order, FlightOrderConfirmDialog.class), R.id.tv_submit);
         BCheckOutActivity cashier = next(order, BCheckOutActivity.class);
-        assertTrue(texts(cashier), texts(cashier).matches("支付宝支付¥780.0 .*中国国际航空CA1502 .*"));
+        assertTrue(texts(cashier), texts(cashier).matches("收银台 \\| .* \\| 780 \\| .*中国国际航空CA1502 .* \\| 支付宝支付¥780.0"));
     }
 
     /**
@@ -95,13 +102,13 @@ public class LegacyBusinessHubTest {
         Screens.pay(ticketed.getPayInfo());
         BOrderDetailFlightActivity detail = open(BOrderDetailFlightActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivity.class).putExtra("id", ticketed.getBizOrderId()));
-        assertTrue(texts(detail), texts(detail).matches(".*CA1501 .* 李雷 .* ¥1290 .* 已出票 .*"));
+        assertTrue(texts(detail), texts(detail).matches(".*已出票 .* ¥1290 .*CA1501 .* 李雷 .*"));
         tap(detail, R.id.btn_change);
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         BApplyChangeFlightActivity change = next(detail, BApplyChangeFlightActivity.class);
         assertTrue(texts(change), texts(change).contains("李雷"));
 
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
-        assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
+        assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | 未认证 | ¥ 200000.00 | ¥ 1290.00 | 充值 | 账单 | 详情 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
     }
 }

@@ -44,12 +44,12 @@ public class BusinessPayStatusTest {
                 BOrderDetailFlightActivityV2.class).putExtra("id", waiting.getBizOrderId()));
         tap(detail, "去支付");
         BCheckOutActivityV3 pay = next(detail, BCheckOutActivityV3.class);
-        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥730.0 | 单程：上海-北京 | 中国东方航空MU5101"));
+        assertTrue(texts(pay), texts(pay).matches("收银台 \\| .* \\| 730 \\| 单程：上海-北京 \\| 中国东方航空MU5101 .* \\| 支付宝支付¥730.0"));
         tap(pay, R.id.btn_pay);
         assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay); // back from the pay app
         BPayStatusActivity status = next(pay, BPayStatusActivity.class);
-        assertEquals("取消 | 支付宝支付 | 支付宝支付", texts(status));
+        assertEquals("支付宝支付 | 支付宝支付 | 取消 | 已完成支付", texts(status));
         tap(status, R.id.suc_btn_value);
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainBusinessActivity.class.getName(), orders.getComponent().getClassName());

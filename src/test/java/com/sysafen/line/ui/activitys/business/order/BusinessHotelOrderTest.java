@@ -49,7 +49,7 @@ public class BusinessHotelOrderTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class);
         intent.putExtra("bundle", order.getId());
         BOrderDetailHotelActivity detail = open(BOrderDetailHotelActivity.class, intent);
-        assertTrue(texts(detail), texts(detail).contains("周八 | ¥1920"));
+        assertTrue(texts(detail), texts(detail).matches(".*¥1920 .* 周八 .*"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
         tap(cancel.getWindow().getDecorView(), "重复购买");
@@ -77,6 +77,6 @@ public class BusinessHotelOrderTest {
         detail = open(BOrderDetailHotelActivity.class, intent);
         tap(detail, R.id.btn_refund_progress);
         HotelRefundProgressActivity progress = next(detail, HotelRefundProgressActivity.class);
-        assertTrue(texts(progress), texts(progress).startsWith("¥1920 | ¥1920 | [1间，"));
+        assertTrue(texts(progress), texts(progress).startsWith("返回 | ¥1920 | ¥1920 | [1间，"));
     }
 }

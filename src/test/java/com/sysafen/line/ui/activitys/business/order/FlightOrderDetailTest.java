@@ -49,7 +49,7 @@ public class FlightOrderDetailTest {
     public void aWaitingOrderIsPayableThenCancelledThenDeleted() {
         PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         BOrderDetailFlightActivityV2 detail = detail(waiting);
-        assertTrue(texts(detail), texts(detail).matches(".*中国东方航空MU5101 .* 李雷 .* ¥730 \\| 规则 \\| 待支付 .*"));
+        assertTrue(texts(detail), texts(detail).matches(".*待支付 .* ¥730 \\| 规则 .*中国东方航空MU5101 .* 李雷 .*"));
         tap(detail, "去支付");
         assertTrue(texts(next(detail, BCheckOutActivityV3.class)).contains("支付宝支付¥730.0"));
 
@@ -59,8 +59,7 @@ public class FlightOrderDetailTest {
         tap(reasons, R.id.btn_confirm);
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         MainBusinessActivity orders = next(detail, MainBusinessActivity.class);
-        assertTrue(texts(orders), texts(orders).contains("¥730 | 北京 | 预订时间"));
-        assertTrue(texts(orders), texts(orders).contains("已取消"));
+        assertTrue(texts(orders), texts(orders).contains("已取消 | 上海 | 北京 | ¥730 | 出行人：李雷 | 预订人：李雷 | 预订时间"));
 
         detail = detail(waiting);
         tap(detail, "删除");
@@ -101,14 +100,14 @@ public class FlightOrderDetailTest {
         NetManager.getBNet().submitOrderAudit(audit).blockingFirst();
 
         BOrderDetailFlightActivityV2 detail = detail(order);
-        assertTrue(texts(detail), texts(detail).matches(".*李雷 \\| 身份证：310101199002020022 .*等待王星审批 .*待审批 .*"));
+        assertTrue(texts(detail), texts(detail).matches(".*待审批 .*等待王星审批 .*李雷 \\| 身份证：310101199002020022 .*"));
         tap(detail, R.id.ll_approval);
-        assertEquals("审批详情 | 王星 | 1级审批 | 审批中", texts(dialog(detail, CommonCustomViewDialogV2.class)));
+        assertEquals("审批详情 | 1级审批 | 审批中 | 王星", texts(dialog(detail, CommonCustomViewDialogV2.class)));
         tap(detail, R.id.btn_submit_approve);
         assertEquals("已催办", ShadowToast.getTextOfLatestToast());
-        tap(detail, R.id.ll_insurance);
+        tap(detail, "保险详情");
         BInsuranceDetailActivity policy = next(detail, BInsuranceDetailActivity.class);
-        assertTrue(texts(policy), texts(policy).matches("李雷 \\| 保单    ¥30 \\| 航空意外险 \\| 未投保 \\| 订单号：P\\d+ .*"));
+        assertTrue(texts(policy), texts(policy).matches("保单详情 \\| 航空意外险 \\| 未投保 \\| 航空意外险 \\| 订单号：P\\d+ \\| ¥30 \\| 李雷 \\| 保单    ¥30 .*"));
 
         detail = detail(order);
         tap(detail, "取消订单");
