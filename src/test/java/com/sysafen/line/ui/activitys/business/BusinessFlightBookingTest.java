@@ -19,13 +19,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.adapters.business.BSelectPassengerAdapter;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
 import com.sysafen.line.dialogs.flight.SelectContactDialog;
 import com.sysafen.line.entitys.TravelApplyVO;
+import com.sysafen.line.model.mine.PassengerListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.dialogs.flight.BFlightOrderConfirmDialog;
 import com.sysafen.line.dialogs.business.BSelectPassengerDialog;
@@ -37,6 +40,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,7 +86,10 @@ public class BusinessFlightBookingTest {
         BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
         tap(order, R.id.tv_add);
         View passengers = dialog(order, BSelectPassengerDialog.class);
-        assertTrue(texts(passengers), texts(passengers).matches("删除 \\| 王星 .*删除 \\| 李雷 .*删除 \\| 韩梅梅 .*"));
+        // the company's staff, as the list holds them: the sheet is 80% of the height that blankj's ScreenUtils read from
+        // the first screen of the run, so how many rows it lays out depends on the tests that ran before
+        List<PassengerListModel> staff = ((BSelectPassengerAdapter) ((RecyclerView) passengers.findViewById(R.id.rv_list)).getAdapter()).getData();
+        assertEquals("王星 李雷 韩梅梅", staff.stream().map(PassengerListModel::getName).collect(Collectors.joining(" ")));
         tapRow(passengers, "李雷", R.id.cl_content);
         tap(passengers, R.id.btn_confirm);
         tap(order, R.id.ll_contact);
