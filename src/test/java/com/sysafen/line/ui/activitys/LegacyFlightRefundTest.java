@@ -13,6 +13,7 @@ import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
+import com.sysafen.line.utils.DateUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,12 +40,14 @@ public class LegacyFlightRefundTest {
         PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
         ApplyRefundActivity refund = open(ApplyRefundActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ApplyRefundActivity.class).putExtra("OrderId", paid.getId()));
-        assertTrue(texts(refund), texts(refund).contains("中国国际航空CA1502 | 张三 | ¥680 | 上海虹桥国际机场SHA-北京首都国际机场PEK"));
+        String flight = "中国国际航空CA1502 | " + DateUtils.getFormatToday("MM月dd日", 1) + " | " + DateUtils.dateToWeek(Screens.day(1))
+                + " | ¥680 | 07:30  -  09:45 | 上海虹桥国际机场SHA-北京首都国际机场PEK | 中国国际航空  CA1502 | 张三";
+        assertTrue(texts(refund), texts(refund).contains(flight));
         tap(refund, R.id.commit_btn_value);
         assertEquals("请选择退票原因", ShadowToast.getTextOfLatestToast());
         tap(refund, R.id.refund_rel);
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
-        assertTrue(texts(refund).contains("¥680 | 自愿退票"));
+        assertTrue(texts(refund).contains(flight + " | 自愿退票"));
         tap(refund, R.id.commit_btn_value);
         assertEquals("请选择退票人", ShadowToast.getTextOfLatestToast());
         tap(refund, "张三");
