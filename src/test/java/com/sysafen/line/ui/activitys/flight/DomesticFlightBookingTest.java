@@ -19,8 +19,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.flight.SelectPassengerDialog;
 import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivity;
@@ -35,6 +38,7 @@ import com.sysafen.line.ui.activitys.TicketOrderActivity;
 import com.sysafen.line.ui.activitys.TicketSearchActivity;
 import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
 import com.sysafen.line.ui.activitys.mine.login.LoginActivity;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +66,8 @@ public class DomesticFlightBookingTest {
 
     /**
      * 机票 on the home tab: the search lists the day's 上海→北京 flights, the first one's economy fare is booked for two
-     * passengers added on the order form and a new contact, and the cashier pays it with Alipay; the order that the
-     * backend now holds is the amount the form showed, and the result screen leads to the flight orders.
+     * passengers (the first added on the order form, the second, once one is saved, from its 选择乘机人) and a new
+     * contact, and the cashier pays it with Alipay; the order that the backend now holds is the amount the form showed, and the result screen leads to the flight orders.
      */
     @Test
     public void searchQuoteOrderAndPay() {
@@ -82,10 +86,9 @@ public class DomesticFlightBookingTest {
 
         TicketOrderActivity order = next(offer, TicketOrderActivity.class);
         addPassenger(order, "张三", "11010519491231002X");
-        addPassenger(order, "王五", "110101199001011237");
         tapRow(order, "张三", R.id.fl_check);
         assertEquals("680 + 50 tax + 30 + 20 insurances", "780", text(order, R.id.tv_total_amount));
-        tapRow(order, "王五", R.id.fl_check);
+        addSavedPassenger(order, "王五", "110101199001011237");
         assertEquals("each passenger's fare, tax and insurances", "1560", text(order, R.id.tv_total_amount));
         addContact(order, "李四", "日本", "9012345678");
         assertEquals("+81 9012345678", text(order, R.id.tv_contact));
@@ -208,6 +211,24 @@ public class DomesticFlightBookingTest {
         type(order, R.id.et_mobile, "13900139000");
         tap(order, R.id.btn_card_done);
         if (!idCard.isEmpty()) tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+    }
+
+    /**
+     * Adds a passenger as the form offers it once the user has one: 选择乘机人, then + 新增乘机人 on the passenger screen,
+     * and the new one picked beside those already chosen.
+     */
+    private static void addSavedPassenger(TicketOrderActivity order, String name, String idCard) {
+        tap(order, "选择乘机人");
+        View passengers = dialog(order, SelectPassengerDialog.class);
+        tap(passengers, R.id.fl_add);
+        PassengerAddV2Activity add = next(order, PassengerAddV2Activity.class);
+        type(add, R.id.et_name, name);
+        type(add, R.id.et_mobile, "13900139000");
+        type(((RecyclerView) add.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), idCard);
+        tap(add, R.id.btn_submit);
+        back(order, add);
+        tapRow(passengers, name, R.id.cl_content);
+        tap(passengers, R.id.btn_confirm);
     }
 
     /** Adds a contact (phone code picked by country) from the contact dialog's 新增联系人 screen and picks it. */
