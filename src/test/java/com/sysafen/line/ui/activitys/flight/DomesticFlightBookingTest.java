@@ -67,7 +67,8 @@ public class DomesticFlightBookingTest {
     /**
      * 机票 on the home tab: the search lists the day's 上海→北京 flights, the first one's economy fare is booked for two
      * passengers (the first added on the order form, the second, once one is saved, from its 选择乘机人) and a new
-     * contact, and the cashier pays it with Alipay; the order that the backend now holds is the amount the form showed, and the result screen leads to the flight orders.
+     * contact, and the cashier pays it with Alipay; the order that the backend now holds is the amount the form showed,
+     * and the result screen leads to the flight orders.
      */
     @Test
     public void searchQuoteOrderAndPay() {
