@@ -136,14 +136,14 @@ public class FlightCheckInTest {
         FlightCheckInActivity records = open(FlightCheckInActivity.class);
         tap(records, R.id.tv_record);
         View record = page(records, 1);
-        assertTrue(texts(record), texts(record).startsWith("CZ3099 | 广州 | " + day(1) + " (周")
-                && texts(record).endsWith(" | 北京 | 乘机人：张三 | 座位号：61B"));
+        assertTrue(texts(record), texts(record).startsWith("CZ3099 | " + day(1) + " (周")
+                && texts(record).endsWith(") | 北京 | 广州 | 乘机人：张三 | 座位号：61B | 取消值机"));
         tapRow(record, "乘机人：张三", R.id.btn_seat);
         FlightCheckInCancelActivity cancel = next(records, FlightCheckInCancelActivity.class);
         tap(cancel, R.id.btn_confirm);
         FlightCheckInCancelStepActivity step = next(cancel, FlightCheckInCancelStepActivity.class);
-        assertTrue(texts(step), texts(step).contains(PASSENGER_PHONE));
         tap(step, R.id.btn_next);
+        assertTrue(texts(step), texts(step).contains(PASSENGER_PHONE));
         tap(step, R.id.tv_verify_reset);
         String code = Backend.codeFor(PASSENGER_PHONE);
         ((TextView) step.findViewById(R.id.et_verify_code)).setText("000000".equals(code) ? "111111" : "000000");
