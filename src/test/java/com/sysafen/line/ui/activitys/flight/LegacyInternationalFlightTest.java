@@ -79,7 +79,7 @@ public class LegacyInternationalFlightTest {
         Screens.tapRow(passengers, "护照\t\t\tE12345678");
         tap(passengers, R.id.btn_confirm);
         Screens.back(order, passengers);
-        assertTrue(texts(order), texts(order).contains("ZHANG/SAN | 护照 E12345678") && texts(order).endsWith("¥1570.0"));
+        assertTrue(texts(order), texts(order).contains("ZHANG/SAN | 护照 E12345678") && texts(order).endsWith("¥1570.0 | 明细 | 提交订单"));
         tap(order, R.id.tv_submit);
         tap(Screens.dialog().getWindow().getDecorView(), "同意并继续");
         Screens.dialog().findViewById(R.id.tv_submit).performClick();
