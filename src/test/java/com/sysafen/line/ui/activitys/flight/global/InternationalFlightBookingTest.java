@@ -135,7 +135,7 @@ public class InternationalFlightBookingTest {
         tap(back, "14:00");
         InternationFlightQuoteActivityV2 quote = next(back, InternationFlightQuoteActivityV2.class);
         String legs = texts(quote);
-        assertTrue(legs, legs.matches(".*HX120.*HX121.*每人托运1件x23KG.*去程 \\| 返程.*"));
+        assertTrue(legs, legs.matches(".*去程 \\| [^|]*海口-中国香港.*HX120.*返程 \\| [^|]*中国香港-海口.*HX121.*每人托运1件x23KG.*"));
         assertEquals("¥3040起", text(quote, R.id.tv_normal_quote_price));
         tap(quote, "预订");
 
@@ -150,7 +150,7 @@ public class InternationalFlightBookingTest {
         tap(dialog().getWindow().getDecorView(), R.id.tv_submit);
         CheckOutActivityV2 pay = Robolectric.buildActivity(CheckOutActivityV2.class, shadowOf(order).getNextStartedActivity()).setup().get();
         idle();
-        assertTrue(texts(pay), texts(pay).startsWith("支付宝支付¥3140"));
+        assertTrue(texts(pay), texts(pay).endsWith("| 支付宝支付¥3140"));
         tap(pay, R.id.btn_pay);
         OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
         assertEquals("HX120 3140.0", held.getFlightNo() + " " + held.getOrderAmount());
