@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.luck.picture.lib.config.SelectorProviders;
@@ -29,6 +30,7 @@ import com.sysafen.line.widget.SelectImageViewV2;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -117,7 +119,9 @@ public class FlightRefundTest {
         tap(apply, "下一步");
 
         ApplyRefundFlightConfirmActivityV2 confirm = next(apply, ApplyRefundFlightConfirmActivityV2.class);
-        assertTrue(texts(confirm), texts(confirm).contains("核对退票信息 | 13900139000 | ¥1400 | 自愿退票（行程有变） | ¥120 | ¥1520"));
+        assertTrue(texts(confirm), texts(confirm).startsWith("核对退票信息 | 客服 | 海口-中国香港 " + Screens.day(2).substring(5).replace("-", "月")
+                + "日 10:05起飞 | 张三 | 13900139000 | 自愿退票（行程有变） | ¥1520 | ¥120 | ")
+                && texts(confirm).endsWith(" | ¥1400 | 我已知晓，确认提交"));
         tap(confirm, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(confirm, ApplyRefundGlobalFlightDetailActivityV2.class);
@@ -142,6 +146,8 @@ public class FlightRefundTest {
         Files.write(picture.toPath(), "航班取消通知".getBytes(StandardCharsets.UTF_8));
         proof.findViewById(R.id.siv_photo).findViewById(R.id.iv_add).performClick(); // 上传凭证
         Screens.idle();
+        // the picture selector takes no call in the clock's first 600 ms (it counts them from a last call at 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(dialog().getWindow().getDecorView(), "从相册选择");
         // the picture selector's result, as it hands it back
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
@@ -149,7 +155,8 @@ public class FlightRefundTest {
         Screens.idle();
         tap(proof, "提交申请");
         ApplyRefundFlightConfirmActivityV2 confirm = next(proof, ApplyRefundFlightConfirmActivityV2.class);
-        assertTrue(texts(confirm), texts(confirm).contains("费用待确认 | 航班延误或取消、航班时刻变更"));
+        assertTrue(texts(confirm), texts(confirm).contains("张三 | 13900139000 | 航班延误或取消、航班时刻变更 | ¥1520 | 待确认 | ")
+                && texts(confirm).endsWith(" | 费用待确认 | 我已知晓，确认提交"));
         tap(confirm, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
 
