@@ -67,9 +67,9 @@ public class FlightChangeTest {
         tapRow(quote, "剩9张");
 
         ApplyChangeFlightConfirmActivity confirm = next(quote, ApplyChangeFlightConfirmActivity.class);
-        assertTrue(texts(confirm), texts(confirm).contains("计划有变 | （按航司规则收取手续费） | 自愿改签"));
+        assertTrue(texts(confirm), texts(confirm).contains("自愿改签 | （按航司规则收取手续费） | 计划有变 | 张三"));
         // the airline's rule changes the date free of charge, and the fare is the same
-        assertTrue(texts(confirm).contains("¥0 | 改签手续费 | ¥0 | 差价 | ¥0 | 费用总计"));
+        assertTrue(texts(confirm).contains("费用总计 | ¥0 | 改签手续费 | ¥0 | 差价 | ¥0"));
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交改签，支付¥0");
         tap(dialog().getWindow().getDecorView(), "提交");
@@ -113,7 +113,7 @@ public class FlightChangeTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         // the change's progress: the new flight over the original one, its passenger and its state
         ApplyChangeGlobalFlightDetailActivityV2 progress = next(confirm, ApplyChangeGlobalFlightDetailActivityV2.class);
-        assertTrue(texts(progress), texts(progress).matches(".*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
-                + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 .*改签处理中.*"));
+        assertTrue(texts(progress), texts(progress).matches(".*改签处理中 .*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
+                + "详情 \\| " + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 .*"));
     }
 }
