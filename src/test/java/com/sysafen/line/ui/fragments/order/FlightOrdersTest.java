@@ -83,7 +83,7 @@ public class FlightOrdersTest {
         tapItem(flightList(main), "上海");
         OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
         assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110***********7777"));
-        assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
+        assertTrue(texts(detail).contains("票价 | ¥680\tx\t1"));
 
         tap(detail, "查看完整乘机人信息");
         View box = dialog().getWindow().getDecorView();
@@ -102,7 +102,7 @@ public class FlightOrdersTest {
         ((TextView) box.findViewById(R.id.et_code)).setText(Backend.codeFor(CONTACT));
         tap(box, "确定");
         assertTrue(texts(detail), texts(detail).contains("乘机人 | 查看完整乘机人信息 | 张三 | 身份证：110101199003077777"));
-        assertTrue(texts(detail).contains("¥680\tx\t1 | 票价"));
+        assertTrue(texts(detail).contains("票价 | ¥680\tx\t1"));
     }
 
     /** The row's buttons follow the order's status; 再次预订 of a cancelled order searches its route again. */
