@@ -59,12 +59,12 @@ public class LegacyFlightScreensTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         EventBusUtils.sendMessage(Constans.FLIGHT);
         Screens.idle();
-        assertTrue(texts(fragment.getView()), texts(fragment.getView()).contains("改签 | 退票 | ¥730 | 北京 | " + day(1) + "\t\t07:30-09:45 | 上海 | 中国国际航空CA1502 | 普通机票 | 已出票"));
+        assertTrue(texts(fragment.getView()), texts(fragment.getView()).contains("普通机票 | 已出票 | 上海 | 北京 | " + day(1) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | 再次预订 | 改签 | 退票"));
         tapItem(fragment.getView(), "上海");
         OrderDetailFlightActivity detail = next(host, OrderDetailFlightActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("¥680\tx\t1 | 票价 | ¥50\tx\t1 | 机建费"));
+        assertTrue(texts(detail), texts(detail).contains("票价 | ¥680\tx\t1 | 机建费 | ¥50\tx\t1"));
         assertTrue(texts(detail).contains("张三 | 13900139000"));
-        assertTrue(texts(detail).contains("¥730.00 | 下单价格： | 规则 | 已出票"));
+        assertTrue(texts(detail).contains("已出票 | 下单价格： | ¥730.00 | 规则"));
     }
 
     /**
@@ -78,7 +78,7 @@ public class LegacyFlightScreensTest {
                 .blockingFirst().getData().getRecords().get(0));
         TicketChangeSearchActivity search = open(TicketChangeSearchActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TicketChangeSearchActivity.class).putExtra("Json", order));
-        assertTrue(texts(search), texts(search).contains("中国国际航空CA1502  空客330  |  2h15m | 北京首都国际机场T2 | 09:45 | 经济舱5.5折 | ¥680"));
+        assertTrue(texts(search), texts(search).contains("07:30 | 上海虹桥国际机场T2 | 09:45 | 北京首都国际机场T2 | ¥680 | 中国国际航空CA1502  空客330  |  2h15m | 经济舱5.5折"));
         assertEquals(View.INVISIBLE, search.findViewById(R.id.day_value).getVisibility());
 
         // the stand-in's timetable has no overnight flight: its late flight, as a reply would carry it landing at 00:25
