@@ -50,10 +50,10 @@ public class TripsAndOrdersTest {
         main = open(MainBusinessActivity.class);
         tap(main, R.id.order_rel);
         assertTrue(trips(), trips().matches("行程 \\| 订单 \\| .* \\| 周.·北京首都机场快捷酒店 \\| .* \\| 待入住 \\| .* \\| 周.·前往上海 "
-                + "\\| 中国国际航空 CA1501 .* \\| 李雷 \\| 已出票 \\| 查看全部订单"));
+                + "\\| .*中国国际航空 CA1501 \\| 已出票 \\| .* \\| 李雷 \\| 查看全部订单"));
 
         tapRow(tab(), "查看全部订单");
-        assertTrue(trips(), trips().matches(".*¥1290 .* 出行人：李雷 \\| 已出票 \\| ¥730 .* 出行人：李雷 \\| 待支付 .*"));
+        assertTrue(trips(), trips().matches(".*已出票 \\| 北京 \\| 上海 \\| ¥1290 \\| 出行人：李雷 .* 待支付 \\| 上海 \\| 北京 \\| ¥730 \\| 出行人：李雷 .*"));
         tapRow(tab(), "¥730");
         BOrderDetailFlightActivityV2 detail = next(main, BOrderDetailFlightActivityV2.class);
         assertEquals(waiting.getBizOrderId(), detail.getIntent().getStringExtra("id"));
