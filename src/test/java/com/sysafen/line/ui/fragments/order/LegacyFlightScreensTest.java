@@ -18,7 +18,6 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.EventBusUtils;
-import com.sysafen.line.model.flight.FlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.TicketChangeOfferActivity;
 import com.sysafen.line.ui.activitys.TicketChangeSearchActivity;
@@ -35,9 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 /** C27: the legacy flight screens that nothing starts any more, opened directly. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,17 +77,9 @@ public class LegacyFlightScreensTest {
         assertTrue(texts(search), texts(search).contains("07:30 | 上海虹桥国际机场T2 | 09:45 | 北京首都国际机场T2 | ¥680 | 中国国际航空CA1502  空客330  |  2h15m | 经济舱5.5折"));
         assertEquals(View.INVISIBLE, search.findViewById(R.id.day_value).getVisibility());
 
-        // the stand-in's timetable has no overnight flight: its late flight, as a reply would carry it landing at 00:25
-        Map<String, Object> day = new HashMap<>();
-        day.put("depCityName", "上海");
-        day.put("arrCityName", "北京");
-        day.put("depDate", day(1));
-        List<FlightModel> flights = NetManager.getNet().requestInnerFlights(day).blockingFirst().getData();
-        FlightModel late = flights.get(flights.size() - 1);
-        late.setArrTime("00:25");
-        search.onSucsFlight(Collections.singletonList(late));
-        Screens.idle();
-        assertEquals(View.VISIBLE, search.findViewById(R.id.day_value).getVisibility());
+        View late = Screens.find(search.getWindow().getDecorView(), "春秋航空9C8881  空客320  |  2h25m");
+        while (late.findViewById(R.id.day_value) == null) late = (View) late.getParent();
+        assertEquals(View.VISIBLE, late.findViewById(R.id.day_value).getVisibility());
 
         tap(search, "春秋航空9C8881  空客320  |  2h25m");
         TicketChangeOfferActivity fares = next(search, TicketChangeOfferActivity.class);
