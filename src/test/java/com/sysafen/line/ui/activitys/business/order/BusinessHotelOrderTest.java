@@ -13,6 +13,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
+import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelRefundProgressActivity;
@@ -40,7 +41,7 @@ public class BusinessHotelOrderTest {
 
     @Test
     public void openAndCancelACompanyOrder() {
-        Screens.signInBusiness("13900139003");
+        Screens.signInBusiness(Company.STAFF);
         HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
         // the company's hotel orders list it with its guest
         MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class)
@@ -64,7 +65,7 @@ public class BusinessHotelOrderTest {
     /** A paid company order, cancelled, is refunded: its detail leads to the refund progress. */
     @Test
     public void paidOrderCancelledLeadsToItsRefundProgress() {
-        Screens.signInBusiness("13900139003");
+        Screens.signInBusiness(Company.STAFF);
         HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
         Screens.pay(System.getProperty("line.api.url") + "pay/" + order.getPayOrderNo() + "?payWay=ALI_PAY");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class).putExtra("bundle", order.getId());

@@ -60,11 +60,11 @@ public class InvoiceTitleTest {
         tap(declare, R.id.btn_agree_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(list, edit);
-        assertTrue(texts(list), texts(list).contains("关联项目  无 | 适用范围：不限 | 91310000MA1K4XH001 | 星航科技有限公司"));
+        assertTrue(texts(list), texts(list).contains("星航科技有限公司 | 91310000MA1K4XH001 | 适用范围：不限 | 关联项目  无"));
 
         tapRow(list, "星航科技有限公司");
         InvoiceTitleEditActivity again = next(list, InvoiceTitleEditActivity.class);
-        assertTrue(texts(again), texts(again).contains("91310000MA1K4XH001 | 星航科技有限公司 | 无 | 适用范围 | 不限 | 编辑开票信息"));
+        assertTrue(texts(again), texts(again).contains("编辑开票信息 | 企业 | 政府机关/事业单位 | 星航科技有限公司 | 91310000MA1K4XH001 | 无 | 适用范围 | 不限"));
         tap(again, R.id.btn_delete);
         tap(dialog(again), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -75,7 +75,7 @@ public class InvoiceTitleTest {
     @Test
     public void invoiceOpenSettingSavesTheTicketKindAndTheBillDay() {
         InvoiceOpenSettingActivity setting = open(InvoiceOpenSettingActivity.class);
-        assertTrue(texts(setting), texts(setting).startsWith("数电票（航空运输电子客票行程单） | 数电票（普通发票）"));
+        assertTrue(texts(setting), texts(setting).startsWith("开票管理 | 数电票（航空运输电子客票行程单） | 数电票（普通发票）"));
         tap(setting, R.id.ll_inner_flight);
         View kinds = dialog(setting);
         tap(kinds, "数电票（普通发票）");
@@ -86,7 +86,7 @@ public class InvoiceTitleTest {
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
 
         InvoiceOpenSettingActivity reopened = open(InvoiceOpenSettingActivity.class);
-        assertTrue(texts(reopened), texts(reopened).startsWith("数电票（普通发票） | 数电票（普通发票）"));
+        assertTrue(texts(reopened), texts(reopened).startsWith("开票管理 | 数电票（普通发票） | 数电票（普通发票）"));
         assertTrue(reopened.findViewById(R.id.tv_bill_10).isSelected());
     }
 }
