@@ -56,11 +56,11 @@ public class CarMealMeetBookingTest {
         assertEquals(4, shadowOf(car).getNextStartedActivity().getIntExtra("POSITION", 0));
 
         AppCompatActivity orders = host(new CarOrderFragment());
-        assertTrue(texts(orders).matches(".* \\| 3 \\| 轿车\\(4座\\) \\| 1 \\| 预订中 \\| .* \\| 定点接送 \\| 全部 \\| 待支付 .*"));
+        assertTrue(texts(orders).matches("全部 \\| 待支付 \\| .* \\| 预订中 \\| 轿车\\(4座\\) \\| 1 \\| 定点接送 \\| .* \\| 3"));
         tapIn(orders, "轿车(4座)", R.id.root_view);
         CarBookDetActivity detail = next(orders, CarBookDetActivity.class);
         assertTrue(texts(detail).contains("虹桥站-外滩"));
-        assertEquals("提交 | 用车预订", texts(open(CarBookActKt.class)));
+        assertEquals("用车预订 | 提交", texts(open(CarBookActKt.class)));
     }
 
     @Test
@@ -76,7 +76,7 @@ public class CarMealMeetBookingTest {
         type(meal, R.id.avg_budget_value, "150");
         tap(meal, R.id.commit_btn_value);
         AppCompatActivity meals = host(new MealOrderFragment());
-        assertTrue(texts(meals).matches("外滩附近 \\| .* \\| 安徽省合肥市蜀山区 \\| 4 \\| 预订中 \\| [^|]* \\| 全部 .*"));
+        assertTrue(texts(meals).matches("全部 \\| .* \\| 预订中 \\| 安徽省合肥市蜀山区 \\| 外滩附近 \\| 4 \\| [^|]* \\| [^|]*"));
         // the first tab loads the first page once: the one order shows once
         assertEquals(1, rows(meals));
         tapIn(meals, "外滩附近", R.id.root_view);

@@ -41,12 +41,12 @@ public class MealRebookTest {
         meals.findViewById(R.id.btn_value).performClick();
         Screens.idle();
         MealBookActivity again = next(meals, MealBookActivity.class);
-        assertEquals("提交 | 订餐", texts(again));
+        assertEquals("订餐 | 提交", texts(again));
         tap(again, R.id.commit_btn_value);
         assertEquals("请填写偏好", ShadowToast.getTextOfLatestToast());
         fill(again, "粤菜", "陆家嘴");
         assertTrue(again.isFinishing());
-        assertTrue(texts(host(new MealOrderFragment())).matches("外滩附近 \\| .* \\| 陆家嘴 \\| .* \\| 安徽省合肥市蜀山区 \\| 4 \\| 预订中 .*"));
+        assertTrue(texts(host(new MealOrderFragment())).matches("全部 \\| .* \\| 外滩附近 \\| .* \\| 预订中 \\| 安徽省合肥市蜀山区 \\| 陆家嘴 \\| 4 \\| .*"));
     }
 
     private static void fill(AppCompatActivity form, String prefer, String address) {
