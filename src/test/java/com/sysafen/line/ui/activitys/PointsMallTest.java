@@ -31,19 +31,19 @@ public class PointsMallTest {
     public void exchangeGoodsAndSeeTheRecordAndOrder() {
         Screens.signIn("13512340001");
         IntegralActivity mall = open(IntegralActivity.class);
-        assertEquals("1200 | 500 | 旅行颈枕 | 200 | 行李牌 | 积分商城", texts(mall));
+        assertEquals("积分商城 | 1200 | 积分明细 | 旅行颈枕 | 500 | 立即兑换 | 行李牌 | 200 | 立即兑换", texts(mall));
         tapIn(mall, "行李牌", R.id.redeem_now_value);
         assertEquals("取消 | 是否兑换行李牌? | 兑换", texts(dialog().getWindow().getDecorView()));
         tap(dialog().getWindow().getDecorView(), "兑换");
-        assertEquals("the points of the goods are taken", "1000 | 500 | 旅行颈枕 | 200 | 行李牌 | 积分商城", texts(mall));
+        assertEquals("the points of the goods are taken", "积分商城 | 1000 | 积分明细 | 旅行颈枕 | 500 | 立即兑换 | 行李牌 | 200 | 立即兑换", texts(mall));
 
         tap(mall, R.id.points_details_valus);
         PointsDetailsActivity records = next(mall, PointsDetailsActivity.class);
-        assertEquals("兑换行李牌 | -200积分 | 积分兑换 | 积分明细", texts(records));
+        assertEquals("积分明细 | 兑换行李牌 | -200积分 | 积分兑换", texts(records));
         assertEquals("兑换行李牌 | -200积分 | 积分兑换", texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view)));
 
         AppCompatActivity host = host(new IntegralOrderFragment());
-        assertEquals("x1 | 行李牌 | 200积分 | 待发货 | 全部 | 待发货 | 已发货 | 已完成", texts(host));
+        assertEquals("全部 | 待发货 | 已发货 | 已完成 | 待发货 | 行李牌 | x1 | 200积分", texts(host));
         ((View) find(host.getWindow().getDecorView(), "已完成").getParent()).performClick(); // the tab
         idle();
         assertEquals("暂无订单数据", texts(host.findViewById(R.id.no_data_layout)));
@@ -60,7 +60,7 @@ public class PointsMallTest {
         tapIn(mall, "旅行颈枕", R.id.redeem_now_value);
         tap(dialog().getWindow().getDecorView(), "兑换");
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
-        assertEquals("暂无兑换明细订单数据 | 积分明细", texts(open(PointsDetailsActivity.class)));
+        assertEquals("积分明细 | 暂无兑换明细订单数据", texts(open(PointsDetailsActivity.class)));
         assertEquals("暂无订单数据", texts(host(new IntegralOrderFragment()).findViewById(R.id.no_data_layout)));
     }
 
