@@ -54,7 +54,7 @@ public class ContactAddrBookTest {
 
         tapRow(list, "韩梅", R.id.front_layout);
         ContactAddrDetActivity detail = next(list, ContactAddrDetActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("北京市东城区1号 | 取消 | hm@example.com | 韩梅 | 13900139010"));
+        assertTrue(texts(detail), texts(detail).contains("地址详情 | 韩梅 | 13900139010 | hm@example.com | 北京市东城区1号 | 取消 | 确定"));
         type(detail, R.id.addr_value, "北京市西城区2号");
         tap(detail, R.id.sure_value);
         tap(dialog().getWindow().getDecorView(), "修改");
