@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapIn;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -50,14 +51,14 @@ public class LegacyHotelBookingTest {
         HotelActivity home = open(HotelActivity.class);
         tap(home, R.id.search_btn_value);
         HotelSearchActivity search = next(home, HotelSearchActivity.class);
-        assertTrue(texts(search), texts(search).contains("北京王府井大酒店 | 五星级 | ¥880.0 | 北京市顺义区机场辅路8号 | 北京首都机场快捷酒店"));
+        assertTrue(texts(search), texts(search).contains("北京王府井大酒店 | 五星级 | 北京市东城区王府井大街57号 | ¥880.0 | 北京首都机场快捷酒店 | 三星级 | 北京市顺义区机场辅路8号"));
         tap(search, "北京首都机场快捷酒店");
         HotelBookActivity book = next(search, HotelBookActivity.class);
-        assertTrue(texts(book), texts(book).contains("1.2米双床 | 有窗 | 预订 | 入住前一天18:00前可免费取消 | 330.0"));
+        assertTrue(texts(book), texts(book).contains("标准双床房 | 1.2米双床 | 25m² | 3-12层 | 有窗 | 330.0 | 入住前一天18:00前可免费取消 | 330.0 | 预订"));
         tap(book, "不可取消");
         HotelOrderActivity order = next(book, HotelOrderActivity.class);
         // the user's own passenger comes filled in as the first room's guest
-        assertTrue(texts(order), texts(order).contains("李雷 | 房间1"));
+        assertTrue(texts(order), texts(order).contains("房间1 | 李雷"));
         tap(order, R.id.commit_btn_value);
         Dialog pay = Screens.dialog();
         assertEquals("提交 | ￥660.0", texts(pay.getWindow().getDecorView()));
@@ -93,12 +94,12 @@ public class LegacyHotelBookingTest {
 
         NetManager.getNet().requestAddPassengerV2("{\"name\":\"韩梅\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003075678\"}]}")
                 .blockingFirst();
-        tap(order, R.id.hotel_arrow_value);
+        tapIn(order, "房间1", R.id.hotel_arrow_value);
         PassengerListActivity passengers = next(order, PassengerListActivity.class);
         tapRow(passengers, "身份证\t\t\t110101199003075678");
         tap(passengers, R.id.btn_confirm);
         back(order, passengers);
-        assertTrue(texts(order), texts(order).contains("韩梅 | 房间1") && texts(order).contains("共2晚"));
+        assertTrue(texts(order), texts(order).contains("房间1 | 韩梅") && texts(order).contains("共2晚"));
         tap(order, R.id.commit_btn_value);
         assertEquals("提交 | ￥780.0", texts(Screens.dialog().getWindow().getDecorView()));
     }
