@@ -60,13 +60,13 @@ public class LegacyTrainTest {
         pick(form, next(form, CityPickerActivity.class), "上海");
         tap(form, R.id.login_btn_value);
         TrainSearchActivity search = next(form, TrainSearchActivity.class);
-        assertTrue(texts(search).contains("上海虹桥 | 13:28 | ¥553.0起 | 二等座 | 99 | 一等座 | 99 | 商务座 | 99 | 北京南 | 09:00 | G1 | 04:28"));
+        assertTrue(texts(search).contains("09:00 | 北京南 | G1 | 04:28 | 13:28 | 上海虹桥 | ¥553.0起 | 二等座 | 99 | 一等座 | 99 | 商务座 | 99"));
         tapIn(search, "G1", R.id.root_view);
         TrainSeatctActivity seats = next(search, TrainSeatctActivity.class);
         tapIn(seats, "二等座", R.id.book_value);
         TrainOrderActivity order = next(seats, TrainOrderActivity.class);
         // the user's own passenger and the train insurance come filled in
-        assertTrue(texts(order), texts(order).contains("张三 | 添加乘机人 | 乘机人 | 13800138000 | ¥563.0 | x1人 | ¥553.0 | 二等座"));
+        assertTrue(texts(order), texts(order).contains("二等座 | ¥553.0 | x1人 | 乘机人 | 添加乘机人 | 1 | 张三 | 110101199003077777 | 删除 | 铁路意外险 | 10 | 1 | 13800138000 | ¥563.0 | 提交"));
         tap(order, R.id.commit_btn_value);
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
@@ -85,7 +85,8 @@ public class LegacyTrainTest {
                 + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
         pay(paid.getPayInfo());
         AppCompatActivity host = host(TrainOrderFragment.newInstance(3, "火车"));
-        assertTrue(texts(host).startsWith("申请改签 | 已出票 | ¥933.0 | 申请退票 | 北京南-上海虹桥 | " + day(1) + "  " + day(1) + " | G3 一等座"));
+        assertTrue(texts(host).startsWith("全部 | 待支付 | 待出票 | 已出票 | 已退票 | 已出票 | 北京南-上海虹桥 | " + day(1) + "  " + day(1)
+                + " | G3 一等座  | ¥933.0 | 申请改签 | 申请退票"));
         tapIn(host, "已出票", R.id.root_view);
         TrainOrderDetActivity detail = next(host, TrainOrderDetActivity.class);
         assertTrue(texts(detail).contains(paid.getPayOrderNo() + " | 已出票 | 933.0"));
