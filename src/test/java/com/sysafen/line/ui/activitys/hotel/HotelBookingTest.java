@@ -47,6 +47,7 @@ public class HotelBookingTest {
         HotelGJActivity home = open(HotelGJActivity.class);
         tap(home, R.id.ll_hotel_city);
         CityPickerHotelActivity picker = next(home, CityPickerHotelActivity.class);
+        tap(picker, "B"); // the letters fill a small screen: the city is a jump away
         tap(picker, "北京市");
         shadowOf(home).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         Screens.idle();
@@ -63,7 +64,7 @@ public class HotelBookingTest {
         ((EditText) pay.findViewById(R.id.et_contact_phone)).setText("13900139000");
         tap(pay, R.id.btn_submit);
         CheckOutActivity checkOut = next(pay, CheckOutActivity.class);
-        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 390"));
+        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 支付宝支付¥390.0"));
         tap(checkOut, R.id.btn_pay);
 
         HotelOrderListModel order = NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst()
@@ -104,7 +105,7 @@ public class HotelBookingTest {
         for (int i = 0; i < rooms.getChildCount(); i++) ((EditText) rooms.getChildAt(i).findViewById(R.id.et_name)).setText("王五");
         tap(pay, R.id.btn_submit);
         CheckOutActivity checkOut = next(pay, CheckOutActivity.class);
-        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 1320"));
+        assertTrue(texts(checkOut).contains("北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 支付宝支付¥1320.0"));
         tap(checkOut, R.id.btn_pay);
         assertEquals(1320, NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst().getData().getRecords().get(0)
                 .getOrderAmount(), 0);
