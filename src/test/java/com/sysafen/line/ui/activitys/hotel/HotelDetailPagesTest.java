@@ -4,6 +4,7 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sysafen.line.R;
@@ -34,9 +35,10 @@ public class HotelDetailPagesTest {
         assertTrue(texts(detail), texts(detail).contains("通用设施 | 免费WiFi | 电梯 | 行李寄存"));
         tap(detail, R.id.tv_device_more);
         HotelDeviceDetailActivity devices = next(detail, HotelDeviceDetailActivity.class);
-        assertTrue(texts(devices), texts(devices).startsWith("通用设施 | 免费WiFi | 电梯 | 行李寄存 | 入住时间：14:00以后 | 离店时间：12:00以前 | 2015开业"));
+        assertTrue(texts(devices), texts(devices).startsWith("北京首都机场快捷酒店 | 三星级 | 2015开业  |  2021装修 | 通用设施 | 免费WiFi | 电梯 | 行李寄存"
+                + " | 入住时间：14:00以后 | 离店时间：12:00以前"));
         tap(detail, R.id.tv_album);
         HotelAlbumActivity album = next(detail, HotelAlbumActivity.class);
-        assertTrue(texts(album).endsWith("相册"));
+        assertEquals("相册 | 查看房型", texts(album));
     }
 }

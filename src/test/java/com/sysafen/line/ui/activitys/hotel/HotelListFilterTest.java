@@ -39,7 +39,7 @@ public class HotelListFilterTest {
         Screens.signIn("13900139012");
         HotelListActivity list = open(HotelListActivity.class,
                 BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
-        assertTrue(texts(list), texts(list).contains("筛选 | 天安门广场 | 北京首都机场快捷酒店"));
+        assertTrue(texts(list), texts(list).contains("筛选 | 天安门广场 | 国贸 | 北京首都机场快捷酒店"));
         tap(list, R.id.fl_distance);
         assertTrue(texts(popup()), texts(popup()).contains("热门地标 | 机场/车站 | 天安门广场 | 国贸"));
 
