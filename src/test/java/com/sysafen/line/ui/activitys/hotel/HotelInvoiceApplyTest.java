@@ -61,7 +61,7 @@ public class HotelInvoiceApplyTest {
         HotelApplyInvoiceOrderActivity picked = next(hotel, HotelApplyInvoiceOrderActivity.class);
         ((RecyclerView) picked.findViewById(R.id.rv_list)).scrollToPosition(3);
         idle();
-        assertTrue(texts(picked), texts(picked).contains("¥1760 | 10月15日-10月17日 2晚 | 北京王府井大酒店 | 订单金额¥1760.0，可全额开票"));
+        assertTrue(texts(picked), texts(picked).contains("北京王府井大酒店 | ¥1760 | 10月15日-10月17日 2晚 | 订单金额¥1760.0，可全额开票"));
         tap(hotel, R.id.btn_submit);
         tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
         next(hotel, MainActivity.class);

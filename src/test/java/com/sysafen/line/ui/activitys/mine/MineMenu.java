@@ -7,9 +7,12 @@ import static com.sysafen.line.Screens.tapRow;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.fragments.MineFragment;
 
 /** The jobs of MineFragment's menu: the signed-in user's 我的 tab and its rows. */
 public final class MineMenu {
@@ -27,7 +30,10 @@ public final class MineMenu {
     public static <T extends Activity> T menu(String title, Class<T> type) {
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
-        tapRow(main, title);
+        // the other tabs show words of the menu too (an order's 开发票): the entry is the 我的 tab's
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MineFragment) tapRow(page.getView(), title);
+        }
         return next(main, type);
     }
 }
