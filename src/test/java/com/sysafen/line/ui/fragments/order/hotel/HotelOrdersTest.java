@@ -51,11 +51,12 @@ public class HotelOrdersTest {
         tap(main, R.id.order_rel);
         View orders = page(main, 1);
         tap(orders, "酒店");
-        assertTrue(texts(orders), texts(orders).contains("¥390.00 | " + order.getCheckin() + " 至 " + order.getCheckout()
-                + " | 北京首都机场快捷酒店-高级大床房 | 待支付"));
+        assertTrue(texts(orders), texts(orders).contains("待支付 | 北京首都机场快捷酒店-高级大床房 | " + order.getCheckin() + " 至 "
+                + order.getCheckout() + " | ¥390.00 | 取消订单 | 去支付"));
         tap(orders, "北京首都机场快捷酒店-高级大床房");
         HotelOrderDetailActivity detail = next(main, HotelOrderDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("赵六 | ¥390 | " + order.getCheckin() + " 20:00之前"));
+        assertTrue(texts(detail), texts(detail).contains(" | ¥390 | 去支付 | ")
+                && texts(detail).contains("联系人 | 86-13900139001 | 赵六 | " + order.getCheckin() + " 20:00之前"));
         tap(detail, R.id.btn_cancel);
         HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
         tap(cancel, R.id.btn_submit);
@@ -87,7 +88,7 @@ public class HotelOrdersTest {
         assertTrue(texts(detail), texts(detail).contains("退款完成"));
         tap(detail, R.id.btn_refund_progress);
         HotelRefundProgressActivity progress = next(detail, HotelRefundProgressActivity.class);
-        assertTrue(texts(progress), texts(progress).startsWith("¥390 | ¥390 | [1间，" + order.getCheckin() + "至" + order.getCheckout()
+        assertTrue(texts(progress), texts(progress).startsWith("返回 | ¥390 | ¥390 | [1间，" + order.getCheckin() + "至" + order.getCheckout()
                 + "] | 支付宝支付 | 退款至原支付渠道"));
     }
 
