@@ -58,11 +58,12 @@ public class LegacyHotelOrdersTest {
     public void listPayAndCancelAnOrder() {
         String payOrderNo = book();
         AppCompatActivity host = host(HotelOrderFragment.newInstance(0, "全部"));
-        assertTrue(texts(host), texts(host).startsWith(day(1) + "至" + day(2) + " | 取消订单 | 北京首都机场快捷酒店 | ￥660.0 | 立即支付 | 1晚1间行政套房 | 待支付"));
+        assertTrue(texts(host), texts(host).startsWith("全部 | 待支付 | 待确认 | 待入住 | 已取消 | 已完成 | 待支付 | 北京首都机场快捷酒店 | 1晚1间行政套房 | "
+                + day(1) + "至" + day(2) + " | ￥660.0 | 取消订单 | 立即支付"));
         tap(host, "北京首都机场快捷酒店");
         HotelOrderDetActivity detail = next(host, HotelOrderDetActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("北京首都机场快捷酒店 | 订单号: " + payOrderNo + " | 李雷 | 房间1"));
-        assertTrue(texts(detail), texts(detail).contains("￥660 | 立即支付"));
+        assertTrue(texts(detail), texts(detail).startsWith("订单详情 | 待支付 | 订单号: " + payOrderNo + " | 立即支付 | ￥660 | 北京首都机场快捷酒店"));
+        assertTrue(texts(detail), texts(detail).contains("行政套房 | 房间1 | 李雷"));
         tap(detail, "立即支付");
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail); // back from the pay app
         PayStatusActivity status = next(detail, PayStatusActivity.class);
@@ -70,7 +71,7 @@ public class LegacyHotelOrdersTest {
 
         tap(host, "取消订单");
         tap(dialog().getWindow().getDecorView(), "取消订单");
-        assertTrue(texts(host), texts(host).contains("￥660.0 | 重新预订 | 1晚1间行政套房 | 已取消"));
+        assertTrue(texts(host), texts(host).contains("已取消 | 北京首都机场快捷酒店 | 1晚1间行政套房 | " + day(1) + "至" + day(2) + " | ￥660.0 | 重新预订"));
         assertEquals("HAS_CANCEL", NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0).getOrderStatus());
     }
 
@@ -83,9 +84,10 @@ public class LegacyHotelOrdersTest {
     public void invoiceAFinishedOrder() {
         Screens.signIn("13788880000");
         NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"taxNo\":\"91310000ABC123\",\"titleType\":2}").blockingFirst();
-        NetManager.getNet().requestNewContact("{\"contactName\":\"韩梅\",\"contactPhone\":\"13900139009\",\"address\":\"北京市东城区1号\"}").blockingFirst();
+        NetManager.getNet().requestNewContact("{\"contactName\":\"韩梅\",\"contactPhone\":\"13900139009\",\"address\":\"北京市东城区1号\",\"email\":\"hm@example.com\"}").blockingFirst();
         AppCompatActivity host = host(HotelOrderFragment.newInstance(0, "全部"));
-        assertTrue(texts(host), texts(host).startsWith("2025-10-15至2025-10-17 | 申请开票 | 北京王府井大酒店 | ￥1760.0 | 再次预订 | 2晚1间标准双床房 | 已完成"));
+        assertTrue(texts(host), texts(host).startsWith("全部 | 待支付 | 待确认 | 待入住 | 已取消 | 已完成 | 已完成 | 北京王府井大酒店 | 2晚1间标准双床房"
+                + " | 2025-10-15至2025-10-17 | ￥1760.0 | 申请开票 | 再次预订"));
         tap(host, "北京王府井大酒店");
         HotelOrderDetActivity detail = next(host, HotelOrderDetActivity.class);
         tap(detail, "申请开票");
@@ -104,8 +106,8 @@ public class LegacyHotelOrdersTest {
         ContactAddrActivity addresses = next(apply, ContactAddrActivity.class);
         tapRow(addresses, "韩梅", R.id.front_layout);
         back(apply, addresses);
-        assertTrue(texts(apply), texts(apply).contains("北京市东城区1号 | 韩梅 | 13900139009"));
-        assertTrue(texts(apply), texts(apply).contains("示例科技有限公司"));
+        // an electronic invoice goes to the picked recipient's e-mail: the form shows it, under the header
+        assertTrue(texts(apply), texts(apply).contains("示例科技有限公司 | 91310000ABC123 | 添加 | hm@example.com"));
         tap(apply, R.id.commit_apply_value);
         assertEquals(2, next(apply, MainActivity.class).getIntent().getIntExtra("POSITION", 0));
     }
@@ -121,7 +123,7 @@ public class LegacyHotelOrdersTest {
         InvoiceHeaderActivity heads = next(form, InvoiceHeaderActivity.class);
         tapRow(heads, "示例科技有限公司", R.id.cl_content);
         back(form, heads);
-        assertTrue(texts(form), texts(form).contains("91310000ABC123 | 示例科技有限公司"));
+        assertTrue(texts(form), texts(form).contains("发票抬头 | 示例科技有限公司 | 选择 | 税号 | 91310000ABC123"));
         tap(form, R.id.commit_btn_value);
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("是否提交申请?"));
 
