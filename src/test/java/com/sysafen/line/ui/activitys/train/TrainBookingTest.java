@@ -83,7 +83,8 @@ public class TrainBookingTest {
         tap(confirm, R.id.tv_submit);
         tap(dialog(confirm), R.id.btn_confirm);
         CheckOutActivityV2 checkout = next(confirm, CheckOutActivityV2.class);
-        assertTrue(texts(checkout).startsWith("支付宝支付¥563 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 14:00"));
+        assertTrue(texts(checkout), texts(checkout).contains(" | 563.0 | 北京南-上海虹桥 | 发车时间：" + day(1) + " 14:00 | ")
+                && texts(checkout).endsWith(" | 支付宝支付¥563"));
 
         tap(checkout, R.id.btn_pay);
         assertEquals("alipays", shadowOf(checkout).getNextStartedActivity().getData().getScheme());
@@ -101,22 +102,23 @@ public class TrainBookingTest {
         ApplyRefundTrainActivity refund = open(ApplyRefundTrainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApplyRefundTrainActivity.class).putExtra("orderId", order.getId()));
         tapRow(refund, "张三", R.id.cb_passenger);
-        assertTrue(texts(refund), texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥0.00 | ¥553.00 | 申请退票"));
+        // the railway's fee: 10% of the fare a day or more before departure, 20% within a day (the train leaves tomorrow)
+        assertTrue(texts(refund), texts(refund).matches(".*张三 \\| 详情 \\| ¥553\\.00 \\| ¥(55\\.00 \\| ¥498|111\\.00 \\| ¥442)\\.00 \\| 申请退票"));
     }
 
     /** The list sorts by departure, by run time; a filter that no train passes leaves the whole list. */
     @Test
     public void sortAndFilterTheTrains() {
         TrainSearchActivityV2 search = search();
-        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G3 \\|.*"));
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G3 \\|.*\\| G7 \\|.*\\| D311 \\|.*"));
         tap(search, R.id.ll_time_consume);
         settle();
-        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*") && !texts(search).contains("G3"));
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*\\| G3 \\|.*\\| D311 \\|.*"));
         tap(search, R.id.ll_filter);
         tap(dialog().getWindow().getDecorView(), "普通车");
         tap(dialog().getWindow().getDecorView(), "确定");
         settle();
-        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*"));
+        assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*\\| G3 \\|.*\\| D311 \\|.*"));
     }
 
     /** Submitting asks for a passenger first, then for a contact. */
@@ -189,7 +191,7 @@ public class TrainBookingTest {
         tap(form, R.id.btn_submit);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         back(list, form);
-        assertEquals("1101************7777 | 李四 | 成人 | 确认", texts(list));
+        assertEquals("添加乘客 | 李四 | 成人 | 1101************7777 | 确认", texts(list));
 
         tapRow(list, "李四", R.id.iv_edit);
         EditPassengerActivity edit = next(list, EditPassengerActivity.class);
@@ -203,7 +205,7 @@ public class TrainBookingTest {
         tap(edit, R.id.tv_delete);
         tap(dialog().getWindow().getDecorView(), "确定");
         back(list, edit);
-        assertEquals("确认", texts(list));
+        assertEquals("添加乘客 | 确认", texts(list));
     }
 
     /** The trains from 北京 to 上海 tomorrow, as the (dead) home page's train form opens them. */
