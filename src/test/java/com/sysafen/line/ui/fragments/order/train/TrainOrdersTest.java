@@ -48,14 +48,15 @@ public class TrainOrdersTest {
         PayOrderEntity booked = book("G1", "张三");
         MainActivity main = open(MainActivity.class);
         View list = trainOrders(main);
-        assertEquals("553.0 | 上海虹桥 | " + day(DAYS) + "\t\t09:00-13:28 | 北京南 | 火车票 | 待支付 | G1", texts(list));
+        assertEquals("火车票 | 待支付 | 北京南 | 上海虹桥 | G1 | " + day(DAYS) + "\t\t09:00-13:28 | 553.0 | 取消订单 | 去支付", texts(list));
         tapRow(list, "G1", R.id.ll_content);
         OrderDetailTrainActivity detail = next(main, OrderDetailTrainActivity.class);
         assertTrue(texts(detail).contains("姓名：张三"));
         assertTrue(texts(detail).contains(booked.getPayOrderNo() + " | 请在"));
         tap(detail, R.id.btn_pay);
         CheckOutActivityV2 checkout = next(detail, CheckOutActivityV2.class);
-        assertTrue(texts(checkout).startsWith("支付宝支付¥553 | 北京南-上海虹桥 | 发车时间：" + day(DAYS) + " 09:00"));
+        assertTrue(texts(checkout), texts(checkout).contains(" | 553.0 | 北京南-上海虹桥 | 发车时间：" + day(DAYS) + " 09:00 | ")
+                && texts(checkout).endsWith(" | 支付宝支付¥553"));
         tap(checkout, R.id.btn_pay);
         pay(shadowOf(checkout).getNextStartedActivity().getData().getQueryParameter("qrcode"));
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
@@ -63,11 +64,11 @@ public class TrainOrdersTest {
         tap(status, "取消");
         assertEquals(3, shadowOf(status).getNextStartedActivity().getIntExtra("POSITION", 0));
 
-        assertTrue(texts(list).startsWith("退票 | 553.0") && texts(list).endsWith("已出票 | G1"));
+        assertEquals("火车票 | 已出票 | 北京南 | 上海虹桥 | G1 | " + day(DAYS) + "\t\t09:00-13:28 | 553.0 | 退票", texts(list));
         tapRow(list, "G1", R.id.btn_refund);
         ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
         tapRow(refund, "张三", R.id.cb_passenger);
-        assertTrue(texts(refund), texts(refund).endsWith("张三 | 详情 | ¥525.00 | ¥28.00 | ¥553.00 | 申请退票"));
+        assertTrue(texts(refund), texts(refund).endsWith("张三 | 详情 | ¥553.00 | ¥28.00 | ¥525.00 | 申请退票"));
         tap(refund, R.id.btn_next);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         assertEquals("REFUNDING", order(booked).getOrderStatus());
@@ -82,7 +83,7 @@ public class TrainOrdersTest {
         tapRow(list, "G3", R.id.btn_cancel);
         confirm(main, "是否取消订单?");
         assertEquals("HAS_CANCEL", order(booked).getOrderStatus());
-        assertTrue(texts(list).startsWith("删除 | "));
+        assertEquals("火车票 | 已取消 | 北京南 | 上海虹桥 | G3 | " + day(DAYS) + "\t\t14:00-18:32 | 553.0 | 删除", texts(list));
         tapRow(list, "G3", R.id.btn_delete);
         confirm(main, "是否删除订单?");
         assertEquals("很抱歉，暂时没有查看到你的订单", texts(list));
