@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.mine;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.sysafen.line.R;
@@ -33,6 +34,7 @@ public class AboutUsActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        findViewById(R.id.top_rel).setVisibility(View.VISIBLE);
         setTitleText(R.string.about_us);
         binding = ActivityAboutUsBinding.bind(((ViewGroup) findViewById(R.id.root_title_contentView)).getChildAt(0));
         binding.tvAppName.setText(R.string.app_name);

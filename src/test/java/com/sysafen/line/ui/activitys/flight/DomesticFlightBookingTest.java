@@ -11,6 +11,7 @@ import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,7 @@ public class DomesticFlightBookingTest {
                 shadowOf(order).getNextStartedActivity()).setup();
         CheckOutActivity pay = cashier.get();
         idle();
+        assertFalse("a second title bar", pay.findViewById(R.id.back_value).isShown());
         assertEquals("支付宝支付¥1560.0", text(pay, R.id.btn_pay));
         tap(pay, R.id.btn_pay);
         assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
