@@ -49,6 +49,8 @@ public class AboutUsTest {
         AboutActKt page = next(about, AboutActKt.class);
         assertEquals("用户协议", text(page, R.id.title_bar_value));
         assertEquals(ValueUtils.getUserProxyUrl(), loaded(page));
+        tap(about, "ICP备案查询");
+        assertEquals("https://beian.miit.gov.cn", loaded(next(about, AboutActKt.class)));
     }
 
     @Test
