@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.flight;
 
 import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.find;
 import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
@@ -18,7 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,6 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -116,6 +120,23 @@ public class DomesticFlightBookingTest {
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainActivity.class.getName() + " 100 1", orders.getComponent().getClassName() + " "
                 + orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+    }
+
+    /** On a phone's screen the rows show their times, airports, whole fare and +1天, and the date tabs read whole. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h2000dp-xxhdpi")
+    public void searchRowsAndDateTabsReadWholeOnAPhone() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class);
+        tap(plane, "搜索");
+        View search = next(plane, TicketSearchActivity.class).getWindow().getDecorView();
+        for (String words : new String[]{"07:30", "上海虹桥国际机场T2", "09:45", "北京首都国际机场T2", "680", "经济舱5.5折", "+1天",
+                Screens.day(3).substring(5)}) {
+            TextView view = (TextView) find(search, words);
+            Rect shown = new Rect();
+            assertTrue(words + " is cut", view != null && view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth()
+                    && shown.height() == view.getHeight() && view.getLayout().getHeight() <= view.getHeight());
+        }
     }
 
     /** A city picked on the form is the one searched, and the next search starts from it. */

@@ -79,7 +79,7 @@ public class LegacyFlightScreensTest {
 
         View late = Screens.find(search.getWindow().getDecorView(), "春秋航空9C8881  空客320  |  2h25m");
         while (late.findViewById(R.id.day_value) == null) late = (View) late.getParent();
-        assertEquals(View.VISIBLE, late.findViewById(R.id.day_value).getVisibility());
+        assertTrue(texts(late), texts(late).contains("00:55 | +1天"));
 
         tap(search, "春秋航空9C8881  空客320  |  2h25m");
         TicketChangeOfferActivity fares = next(search, TicketChangeOfferActivity.class);

@@ -117,7 +117,7 @@ public class FlightOrderDetailTest {
         tap(detail, "再次预订");
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         BTicketSearchActivity search = next(detail, BTicketSearchActivity.class);
-        assertTrue(texts(search), texts(search).contains("中国东方航空MU5101"));
+        assertTrue(texts(search), texts(search).contains("中国东方航空MU5101") && texts(search).contains("00:55 | +1天"));
     }
 
     private static BOrderDetailFlightActivityV2 detail(PayOrderEntity order) {
