@@ -70,6 +70,12 @@ public class FlightChangeTest {
         assertTrue(texts(confirm), texts(confirm).contains("自愿改签 | （按航司规则收取手续费） | 计划有变 | 张三"));
         // the airline's rule changes the date free of charge, and the fare is the same
         assertTrue(texts(confirm).contains("费用总计 | ¥0 | 改签手续费 | ¥0 | 差价 | ¥0"));
+        // each flight's times and airports stand apart, not run together
+        int[] apart = {R.id.tv_origin_start_time, R.id.tv_origin_end_time, R.id.tv_origin_start_address, R.id.tv_origin_end_address,
+                R.id.tv_new_start_time, R.id.tv_new_end_time, R.id.tv_new_start_address, R.id.tv_new_end_address};
+        for (int i = 0; i < apart.length; i += 2) {
+            assertTrue(confirm.findViewById(apart[i + 1]).getLeft() > confirm.findViewById(apart[i]).getRight());
+        }
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交改签，支付¥0");
         tap(dialog().getWindow().getDecorView(), "提交");
