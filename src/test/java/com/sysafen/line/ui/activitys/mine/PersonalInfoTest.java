@@ -60,6 +60,14 @@ public class PersonalInfoTest {
         assertEquals("招商银行", text(info, R.id.tv_bank));
     }
 
+    /** A user not credited has no mark: the name still shows at the row's end, apart from its label. */
+    @Test
+    public void anUncreditedUsersNameStandsApartFromItsLabel() {
+        Screens.signIn("13900000001"); // 王星, not credited
+        View info = open(PersonalInfoActivity.class).getWindow().getDecorView();
+        assertTrue(Screens.find(info, "王星").getLeft() > Screens.find(info, "姓名").getRight());
+    }
+
     @Test
     public void theIdCardDecidesTheAvatarAndEmptyFieldsAreRefused() {
         Screens.signIn(PHONE);
