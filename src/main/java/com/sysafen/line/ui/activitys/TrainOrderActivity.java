@@ -2,7 +2,6 @@ package com.sysafen.line.ui.activitys;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -33,6 +32,7 @@ import com.sysafen.line.interfaces.PassengersClickListener;
 import com.sysafen.line.mvp.BaseMvpActivity;
 import com.sysafen.line.presents.TrainOrderPresenter;
 import com.sysafen.line.ui.App;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ToastUtil;
@@ -160,13 +160,11 @@ public class TrainOrderActivity extends BaseMvpActivity<TrainOrderPresenter> imp
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results from the request code MY_TRIP_CODE with RESULT_OK are handled; an empty or
-        // missing "Json" extra is ignored.
+        // Only results from the request code MY_TRIP_CODE with RESULT_OK are handled; the picker
+        // returns the passengers picked as a list under "bundle", and each is added.
         if (RESULT_OK == resultCode && requestCode == MY_TRIP_CODE) {
             if (data != null) {
-                String Json = data.getStringExtra("Json");
-                if (!TextUtils.isEmpty(Json)) {
-                    PassengersEntity passengersEntity = GsonUtil.stringToObject(Json, PassengersEntity.class);
+                for (PassengersEntity passengersEntity : GsonUtil.stringToListObject(data.getStringExtra("bundle"), PassengersEntity.class)) {
                     passengersView.setDataView(passengersEntity);
                 }
             }
@@ -345,7 +343,10 @@ public class TrainOrderActivity extends BaseMvpActivity<TrainOrderPresenter> imp
 
     @Override
     public void onPassengersClickListener() {
-
+        Intent intent = new Intent(this, PassengerListActivity.class);
+        intent.putExtra("type", PassengerListActivity.INTENT_TYPE_SELECT_GLOBAL);
+        intent.putExtra("remainTicket", passengersView.getRemainTicket());
+        startActivityForResult(intent, MY_TRIP_CODE);
     }
 
     /**

@@ -67,13 +67,21 @@ public class LegacyTrainTest {
         TrainOrderActivity order = next(seats, TrainOrderActivity.class);
         // the user's own passenger and the train insurance come filled in
         assertTrue(texts(order), texts(order).contains("二等座 | ¥553.0 | x1人 | 乘机人 | 添加乘机人 | 1 | 张三 | 110101199003077777 | 删除 | 铁路意外险 | 10 | 1 | 13800138000 | ¥563.0 | 提交"));
+        // a second traveller taken from the passenger picker
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"韩梅\",\"idcard\":\"110101199003075678\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003075678\"}]}").blockingFirst();
+        tap(order, "添加乘机人");
+        PassengerListActivity picker = next(order, PassengerListActivity.class);
+        tapRow(picker, "身份证\t\t\t110101199003075678");
+        tap(picker, R.id.btn_confirm);
+        back(order, picker);
+        assertTrue(texts(order), texts(order).contains("x2人 | 乘机人 | 添加乘机人 | 1 | 张三 | 110101199003077777 | 2 | 韩梅 | 110101199003075678 | 删除 | 铁路意外险 | 10 | 2 | 13800138000 | ¥1126.0"));
         tap(order, R.id.commit_btn_value);
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
         next(order, PayStatusActivity.class);
         TrainOrderEntity.RecordsBean booked = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);
-        assertEquals("G1 " + day(0) + " 北京南-上海虹桥 二等座 WAIT_PAY 563.0", booked.getTrainNum() + " " + booked.getDepDate() + " "
+        assertEquals("G1 " + day(0) + " 北京南-上海虹桥 二等座 WAIT_PAY 1126.0", booked.getTrainNum() + " " + booked.getDepDate() + " "
                 + booked.getDepStation() + "-" + booked.getArrStation() + " " + booked.getSeatName() + " " + booked.getOrderStatus()
                 + " " + booked.getOrderAmount());
     }
