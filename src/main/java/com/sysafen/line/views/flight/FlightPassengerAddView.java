@@ -114,6 +114,9 @@ public class FlightPassengerAddView extends FrameLayout {
         btnCardDone.setOnClickListener(v -> submitIDCard());
         btnPassportDone.setOnClickListener(v -> submitPassport());
         setGov(false);
+        // one form at a time, and none until the screen shows it
+        showIDCardView(true);
+        setVisibility(GONE);
     }
 
     public void setListener(IListener listener) {

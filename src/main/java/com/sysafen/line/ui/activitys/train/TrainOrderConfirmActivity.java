@@ -424,7 +424,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
 
                     @Override
                     public void onConfirm() {
-                        mPresenter.requestAddPassenger(null,null,null);
+                        mPresenter.requestAddPassenger(map,passengerMap);
                     }
                 });
                 dialog.showWRDialog(getSupportFragmentManager(),dialog);
@@ -622,6 +622,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
     }
 
     private void initPassengerList() {
+        mPresenter.requestPassengerList(passengerMap);
     }
 
     /**

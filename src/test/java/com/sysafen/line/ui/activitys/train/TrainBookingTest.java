@@ -64,6 +64,7 @@ public class TrainBookingTest {
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
+        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 身份证 110101199003077777")); // the user's passengers, listed on opening
         // the next and the previous day move the train's day by one
         tap(confirm, R.id.tv_next_day);
         assertEquals(day(2), text(confirm, R.id.tv_date));
@@ -129,12 +130,19 @@ public class TrainBookingTest {
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         tap(confirm, R.id.tv_submit);
         assertEquals("请选择乘车人", ShadowToast.getTextOfLatestToast());
-        NetManager.getNet().requestAddPassengerV2("{\"name\":\"王五\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003077777\"}]}")
-                .blockingFirst();
-        tap(confirm, R.id.tv_add);
-        View passengers = dialog(confirm);
-        tapRow(passengers, "王五", R.id.cl_content);
-        tap(passengers, R.id.btn_confirm);
+        // with no passenger saved the screen shows its add form, one panel at a time; a passport passenger added there
+        assertEquals("身份证 | 护照 | 身份证 | 完成", texts(confirm.findViewById(R.id.fpv_passenger_add)));
+        tap(confirm, "护照");
+        type(confirm, R.id.et_english_last_name, "WANG");
+        type(confirm, R.id.et_english_first_name, "WU");
+        type(confirm, R.id.et_passport, "E12345678");
+        type(confirm, R.id.tv_valid_date, "2030-01-01");
+        type(confirm, R.id.tv_birthday, "1990-03-07");
+        type(confirm, R.id.tv_country_name, "中国");
+        type(confirm, R.id.et_passport_mobile, "13900139000");
+        tap(confirm, R.id.btn_passport_done);
+        tap(dialog(confirm), R.id.btn_confirm);
+        tapRow(confirm, "WANG/WU", R.id.fl_check);
         tap(confirm, R.id.tv_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
     }
