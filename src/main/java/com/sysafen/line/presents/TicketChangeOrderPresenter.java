@@ -106,10 +106,10 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                 }
             }
             //显示保险价格
-            List<InsuranceEntity> insuranceEntities = insuranceView.getInsurance();
             // The insurance view is given the same selected count that is used for the lines
-            // below.
+            // below, before its insurances are read.
             insuranceView.passengers(passegers);
+            List<InsuranceEntity> insuranceEntities = insuranceView.getInsurance();
             if (insuranceEntities != null && insuranceEntities.size() > 0) {
                 for (InsuranceEntity entity : insuranceEntities) {
                     TicketOrderEntity.FeeItemsBean bean = new TicketOrderEntity.FeeItemsBean();

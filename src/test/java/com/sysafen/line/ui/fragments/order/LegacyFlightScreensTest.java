@@ -4,6 +4,7 @@ import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapIn;
 import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +21,7 @@ import com.sysafen.line.config.Constans;
 import com.sysafen.line.events.EventBusUtils;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.TicketChangeOfferActivity;
+import com.sysafen.line.ui.activitys.TicketChangeOrderActivity;
 import com.sysafen.line.ui.activitys.TicketChangeSearchActivity;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivity;
@@ -65,7 +67,7 @@ public class LegacyFlightScreensTest {
 
     /**
      * The legacy change, handed the ticketed order as the old lists hand it, lists the day's flights (one landing after
-     * midnight marked +1) and opens a flight's fares.
+     * midnight marked +1) and opens a flight's fares; a fare taken for the passenger shows the change's total.
      */
     @Test
     public void legacyChangeListsTheFlightsAndOpensTheirFares() {
@@ -84,5 +86,10 @@ public class LegacyFlightScreensTest {
         tap(search, "春秋航空9C8881  空客320  |  2h25m");
         TicketChangeOfferActivity fares = next(search, TicketChangeOfferActivity.class);
         assertTrue(texts(fares), texts(fares).contains("¥690"));
+        tapIn(fares, "¥690", R.id.root_view);
+        TicketChangeOrderActivity change = next(fares, TicketChangeOrderActivity.class);
+        tap(change, "张三");
+        // the change's total holds the fare, the tax and both insurances for the one passenger
+        assertTrue(texts(change), texts(change).contains("航空意外险 | 30 | 1 | 删除 | 航班延误险 | 20 | 1 | ¥790"));
     }
 }
