@@ -1222,7 +1222,6 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             if (data != null) {
                 TravelApplyVO travelApplyVO = (TravelApplyVO) data.getSerializableExtra("selectTravelApply");
                 if (data.getIntExtra("selectPosition", -1) > 0) {
-                    mSelectApplyId = travelApplyVO.getId();
                     if ( mTrafficAuditRuleVO != null
                             && mTrafficAuditRuleVO.getTripCheckFlag() != null
                             && mTrafficAuditRuleVO.getTripCheckFlag() == 1) {
@@ -1231,6 +1230,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                             return;
                         }
                     }
+                    mSelectApplyId = travelApplyVO.getId();
                     tv_apply.setText(travelApplyVO.getReason());
                     urgentBooking = false;
 

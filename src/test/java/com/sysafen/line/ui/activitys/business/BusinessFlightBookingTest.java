@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.adapters.business.BSelectPassengerAdapter;
+import com.sysafen.line.dialogs.CommonCustomCenterDialog;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
 import com.sysafen.line.dialogs.flight.SelectContactDialog;
@@ -32,6 +33,7 @@ import com.sysafen.line.model.mine.PassengerListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.dialogs.flight.BFlightOrderConfirmDialog;
 import com.sysafen.line.dialogs.business.BSelectPassengerDialog;
+import com.sysafen.line.ui.activitys.business.travel.TravelApplyListActivity;
 import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
 import com.sysafen.line.utils.DateUtils;
 
@@ -117,7 +119,7 @@ public class BusinessFlightBookingTest {
     /**
      * The company's flight standard forbids fares above the flight's lowest (price control, rule 2): the dearer
      * economy fare is refused with the lowest one offered instead, the lowest goes on to the order form, which then
-     * wants a passenger and a contact before it is submitted.
+     * wants an application that matches the trip (or urgent booking), a passenger and a contact before it is submitted.
      */
     @Test
     public void aFareAboveTheLowestIsRefusedAndTheFormWantsAPassengerAndAContact() {
@@ -128,6 +130,9 @@ public class BusinessFlightBookingTest {
         rule.put("priceOverLimitRule", 2);
         rule.put("priceCompareInterval", 60);
         NetManager.getBNet().saveFlightRule(rule).blockingFirst();
+        // trips are checked against their travel application; the staff's 客户回访, for other days, is passed
+        NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("tripCheckFlag", 1)).blockingFirst();
+        NetManager.getBNet().requestAuditOperate("5001", "PASS", null).blockingFirst();
         Company.signIn(Company.STAFF);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BTicketSearchActivity.class)
                 .putExtra("depCityName", "北京").putExtra("arrCityName", "上海").putExtra("officialTravel", true)
@@ -142,6 +147,15 @@ public class BusinessFlightBookingTest {
         tap(forbid, R.id.btn_select_low_price);
 
         BTicketOrderActivity order = next(offer, BTicketOrderActivity.class);
+        assertTrue(texts(order), texts(order).contains("详情 | 选择乘机人 | 航空意外险")); // no add-passenger form: it waits until shown
+        // the application that doesn't match the trip shows the mismatch and is not attached
+        tap(order, R.id.ll_apply);
+        Screens.pick(order, TravelApplyListActivity.class, list -> tapRow(list, "出差事由：客户回访", R.id.ll_root));
+        tap(dialog(order, CommonCustomCenterDialog.class), R.id.btn_back_modify);
+        tap(order, R.id.btn_submit);
+        assertEquals("请选择出差申请单", ShadowToast.getTextOfLatestToast());
+        tap(order, R.id.ll_apply);
+        Screens.pick(order, TravelApplyListActivity.class, list -> tapRow(list, "紧急预订", R.id.ll_root));
         tap(order, R.id.btn_submit);
         assertEquals("请选择乘机人", ShadowToast.getTextOfLatestToast());
         tap(order, R.id.tv_add);
