@@ -517,6 +517,7 @@ public class DateUtils {
     /**
      * 根据格式生成日期
      *
+     * @param time   服务端时间，yyyy-MM-dd HH:mm:ss
      * @param format 时间格式
      * @return
      */
@@ -526,8 +527,9 @@ public class DateUtils {
         }
 
         try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time);
             SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.CHINA);
-            return formatter.format(time);
+            return formatter.format(date);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -51,7 +51,7 @@ public class ApprovalTest {
     public void passAnApplication() {
         MyApprovalListActivity list = open(MyApprovalListActivity.class);
         View pending = page(list, 0);
-        assertTrue(texts(pending).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷"));
+        assertTrue(texts(pending).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷 | 2025年12月1日09:30"));
         tap(pending, "审批");
         tap(dialog().getWindow().getDecorView(), "通过");
         assertEquals("确定通过该审批？通过后无法撤回。", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
