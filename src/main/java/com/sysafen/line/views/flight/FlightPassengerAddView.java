@@ -114,8 +114,7 @@ public class FlightPassengerAddView extends FrameLayout {
         btnCardDone.setOnClickListener(v -> submitIDCard());
         btnPassportDone.setOnClickListener(v -> submitPassport());
         setGov(false);
-        // one form at a time, and none until the screen shows it
-        showIDCardView(true);
+        // hidden until the screen shows it, with its ID-card panel (showIDCardView)
         setVisibility(GONE);
     }
 
