@@ -114,6 +114,8 @@ public class FlightPassengerAddView extends FrameLayout {
         btnCardDone.setOnClickListener(v -> submitIDCard());
         btnPassportDone.setOnClickListener(v -> submitPassport());
         setGov(false);
+        // hidden until the screen shows it, with its ID-card panel (showIDCardView)
+        setVisibility(GONE);
     }
 
     public void setListener(IListener listener) {
