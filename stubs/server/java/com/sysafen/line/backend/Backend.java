@@ -163,6 +163,12 @@ public class Backend extends Dispatcher {
         }
         // the first hotel list (v1) gives a hotel's location as "lat,lon"; its rooms' products are price-checked one by one
         for (JsonObject hotel : table("hotel")) {
+            // its price, as the hotel lists show it and their price filters read it, is the lowest of its rooms'
+            JsonObject cheapest = null;
+            for (JsonElement room : array(hotel, "rooms")) {
+                if (cheapest == null || num(room.getAsJsonObject(), "lowestPrice") < num(cheapest, "lowestPrice")) cheapest = room.getAsJsonObject();
+            }
+            for (String f : cheapest == null ? new String[0] : new String[]{"price", "lowestPrice", "avPrice"}) hotel.add(f, cheapest.get("lowestPrice"));
             JsonObject v1 = hotel.deepCopy();
             v1.addProperty("location", str(hotel, "latitude") + "," + str(hotel, "longitude"));
             table("hotelV1").add(v1);
@@ -320,6 +326,13 @@ public class Backend extends Dispatcher {
                 user.addProperty("integral", String.valueOf(left));
                 out.add(exchange);
                 return out;
+            case "rebook":
+                // where the request books another trip (trainTrip), the order changed to it (see order); else changed as
+                // change does (e.g. by the operation it names)
+                if (p.has("trainTrip")) {
+                    out.add(order(r, p));
+                    return out;
+                }
             case "change":
                 JsonObject rec = locate(r, p);
                 if (rec == null) throw new IllegalArgumentException("记录不存在");
@@ -744,10 +757,20 @@ public class Backend extends Dispatcher {
     /**
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
      * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
-     * product; and its insurances (on each flight).
+     * product; and its insurances (on each flight). A paid order that the request names by its id is changed to what
+     * the request books, and costs what that comes to more than its travellers' seats did.
      */
     private JsonObject order(Route r, JsonObject p) {
+        JsonObject was = find(r.resource, "id", first(p, "id"));
+        boolean rebooked = was != null && "PAID".equals(str(was, "payStatus"));
+        BigDecimal paidFare = BigDecimal.ZERO;
+        for (JsonElement e : rebooked ? array(was, "passengerList") : new JsonArray()) {
+            if (values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) paidFare = paidFare.add(BigDecimal.valueOf(num(e.getAsJsonObject(), "seatPrice")));
+        }
         JsonObject o = store(r, p);
+        // the flights that the international order form sends (connectFlight) are its picks, not the connections of the order
+        // (which its order detail reads there): its flights are its bookings'
+        o.remove("connectFlight");
         JsonArray passengers = new JsonArray();
         for (JsonElement id : array(p, "passengerIds")) {
             // a company's bookings are for its staff
@@ -755,7 +778,7 @@ public class Backend extends Dispatcher {
             if (pass != null) passengers.add(pass);
         }
         if (passengers.size() > 0) o.add("passengers", passengers);
-        // who booked it and who travels, by name (as order lists show them), and each traveller with the card travelled on
+        // who booked it and who travels, by name (as order lists show them), and each traveller with their names and the card travelled on
         List<String> names = new ArrayList<>();
         JsonArray travellers = new JsonArray();
         for (JsonElement e : passengers) {
@@ -765,6 +788,7 @@ public class Backend extends Dispatcher {
             JsonObject t = obj("id", str(pass, "id"));
             t.addProperty("name", str(pass, "name"));
             t.addProperty("phone", str(pass, "phone"));
+            copy(t, pass, "lastName firstName");
             t.addProperty("idcType", first(card, "cardType"));
             t.addProperty("idcNo", first(card, "card", "idcard"));
             JsonObject idType = find("idType", "cardType", first(card, "cardType"));
@@ -850,18 +874,20 @@ public class Backend extends Dispatcher {
         // the app reads the product id back from JSON as a double ("10011.0")
         JsonObject product = product(String.valueOf(first(p, "productId")).replaceAll("\\.0+$", ""));
         if (product != null) {
-            // a product's price is in fen, per room for the stay; the order's amount is in yuan
+            // a product's price is in fen, per room for the stay; the order's amount is in yuan; its rooms are roomNum, else
+            // one for each guest (passengerIds, as the first hotel order form sends them)
+            int rooms = (int) Math.max(1, p.has("roomNum") ? num(p, "roomNum") : array(p, "passengerIds").size());
             JsonObject priced = product.deepCopy();
             stay(priced, p);
             amount = amount.add(priced.getAsJsonObject("orderTotalPriceVO").get("totalSalePrice").getAsBigDecimal()
-                    .multiply(BigDecimal.valueOf(Math.max(1, num(p, "roomNum")))).movePointLeft(2));
+                    .multiply(BigDecimal.valueOf(rooms)).movePointLeft(2));
             // what the order screens show of the room and the hotel booked
             JsonObject room = product.getAsJsonObject("room");
             o.addProperty("roomId", str(room, "roomId"));
             o.addProperty("roomName", str(room, "roomName"));
             o.addProperty("breakfastDesc", str(product, "breakfastDesc"));
             o.addProperty("cancelDesc", str(product, "cancelDesc"));
-            o.addProperty("roomCount", (int) Math.max(1, num(p, "roomNum")));
+            o.addProperty("roomCount", rooms);
             o.addProperty("expire", 1800);
             String arrive = first(p, "arrTime");
             if (arrive != null && arrive.matches("\\d{2}:\\d{2}")) o.addProperty("arrTime", first(p, "checkin") + " " + arrive + ":00");
@@ -902,10 +928,12 @@ public class Backend extends Dispatcher {
             changed.addProperty("orderStatus", "WAIT_CHANGE");
         }
         o.addProperty("payOrderNo", "P" + (++seq));
+        // its number, as the car, meal and meeting details show it, is that of its pay order
+        o.addProperty("orderNo", str(o, "payOrderNo"));
         o.addProperty("bizOrderId", str(o, "id"));
         o.add("bizOrderIds", single(new JsonPrimitive(str(o, "id"))));
         o.addProperty("orderAmount", amount);
-        o.addProperty("payAmount", amount);
+        o.addProperty("payAmount", rebooked ? amount.subtract(paidFare).max(BigDecimal.ZERO) : amount);
         o.addProperty("orderStatus", changed != null && amount.signum() == 0 ? "WAIT_TICKET" : "WAIT_PAY");
         o.addProperty("payStatus", "WAIT_PAY");
         if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
@@ -1190,7 +1218,10 @@ public class Backend extends Dispatcher {
         JsonObject req = merge(p.deepCopy(), item);
         req.remove("itemList");
         if (req.has("invoiceType")) req.add("type", req.get("invoiceType"));
+        // the change of one counts its modifies (editCount)
+        JsonObject was = find(r.resource, "id", first(req, "id"));
         JsonObject rec = store(r, req);
+        if (was != null) rec.addProperty("editCount", (int) num(rec, "editCount") + 1);
         copy(rec, find("invoiceType", "type", str(rec, "type")), "typeName typeFullName typeDesc voucherName");
         JsonArray chosen = req.has("itemPaxList") ? array(req, "itemPaxList") : new JsonArray();
         for (JsonElement id : array(req, "orderIds")) chosen.add(obj("bizId", id.getAsString()));
@@ -1226,7 +1257,8 @@ public class Backend extends Dispatcher {
             o.addProperty("amount", sum);
             orders.add(o);
             amount = amount.add(sum);
-            count += Math.max(1, names.size());
+            // an electronic invoice is one for the order, an itinerary one for each passenger
+            count += "ELECTRONIC".equals(str(rec, "type")) ? 1 : Math.max(1, names.size());
         }
         BigDecimal fare = BigDecimal.ZERO;
         for (JsonElement e : array(item, "passengers")) fare = fare.add(new BigDecimal(str(e.getAsJsonObject(), "price")));
@@ -1323,14 +1355,19 @@ public class Backend extends Dispatcher {
 
     /**
      * Brings the orders up to date before a request: a hotel stay that was confirmed ends (HAS_FINISH) once its check-out day
-     * has passed; a paid flight or hotel order may be invoiced (canInvoice), and is invoiced once an invoice application
-     * holds it.
+     * has passed, and a ticketed flight order once the day of its last flight has; a paid flight or hotel order may be
+     * invoiced (canInvoice), and is invoiced once an invoice application holds it.
      */
     private void catchUpOrders() {
         String today = now(0).substring(0, 10);
         List<String> held = held(null);
         for (JsonObject order : table("order")) {
             if ("WAIT_STAY".equals(str(order, "orderStatus")) && String.valueOf(str(order, "checkout")).compareTo(today) < 0) {
+                order.addProperty("orderStatus", "HAS_FINISH");
+            }
+            JsonArray legs = order.has("subList") ? array(order, "subList") : single(order);
+            String flown = str(legs.get(legs.size() - 1).getAsJsonObject(), "arrDate");
+            if ("FLIGHT".equals(str(order, "bizType")) && "HAS_TICKET".equals(str(order, "orderStatus")) && String.valueOf(flown).compareTo(today) < 0) {
                 order.addProperty("orderStatus", "HAS_FINISH");
             }
             if (!"PAID".equals(str(order, "payStatus")) || !Arrays.asList("FLIGHT", "HOTEL").contains(str(order, "bizType"))) continue;
@@ -1441,10 +1478,37 @@ public class Backend extends Dispatcher {
         product.add("orderTotalPriceVO", total);
     }
 
+    /**
+     * Gives e, and each object in it (at any depth) that has a price under field, a {date, price, salePrice} of that price
+     * under list for each night of the stay asked (checkin, or checkIn, to checkout; else one night from today).
+     */
+    private static void nightly(JsonElement e, String list, String field, JsonObject p) {
+        if (e.isJsonArray()) for (JsonElement c : e.getAsJsonArray()) nightly(c, list, field, p);
+        if (!e.isJsonObject()) return;
+        JsonObject o = e.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> c : o.entrySet()) nightly(c.getValue(), list, field, p);
+        if (!o.has(field) || !o.get(field).isJsonPrimitive()) return;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        Calendar night = Calendar.getInstance();
+        try {
+            night.setTime(f.parse(first(p, "checkin", "checkIn")));
+        } catch (ParseException | NullPointerException x) {
+            // no stay named: from today
+        }
+        JsonArray prices = new JsonArray();
+        for (long n = nights(p); n > 0; n--, night.add(Calendar.DATE, 1)) {
+            JsonObject price = obj("date", f.format(night.getTime()));
+            price.add("price", o.get(field));
+            price.add("salePrice", o.get(field));
+            prices.add(price);
+        }
+        o.add(list, prices);
+    }
+
     private static long nights(JsonObject p) {
         try {
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-            return Math.max(1, (f.parse(str(p, "checkout")).getTime() - f.parse(str(p, "checkin")).getTime()) / 86400000L);
+            return Math.max(1, (f.parse(str(p, "checkout")).getTime() - f.parse(first(p, "checkin", "checkIn")).getTime()) / 86400000L);
         } catch (ParseException | NullPointerException e) {
             return 1;
         }
@@ -1472,7 +1536,13 @@ public class Backend extends Dispatcher {
                     for (JsonElement e : array(rec, s[1])) {
                         JsonObject item = merge(rec.deepCopy(), e.getAsJsonObject());
                         item.add(s[2], e.getAsJsonObject().get("id"));
-                        each.add(item);
+                        // each:field:idField:resource:matchField: but those that a record of the resource holds (its idField and
+                        // matchField the same), e.g. a traveller who has checked in on the flight
+                        boolean held = false;
+                        for (JsonObject h : s.length > 4 ? table(s[3]) : new ArrayList<JsonObject>()) {
+                            held |= String.valueOf(str(h, s[2])).equals(str(item, s[2])) && String.valueOf(str(h, s[4])).equals(str(item, s[4]));
+                        }
+                        if (!held) each.add(item);
                     }
                 }
                 return each;
@@ -1544,24 +1614,11 @@ public class Backend extends Dispatcher {
                 stay(o, p);
                 return o;
             case "nights":
-                // the record, with its price (of field s[2]) for each night of the stay, from checkin to checkout
+                // the record, with its price (of field s[2]) for each night of the stay, from checkin to checkout; and so each
+                // object in it that has such a price (a hotel's rooms and their products)
                 if (recs.isEmpty()) return JsonNull.INSTANCE;
                 o = recs.get(0).deepCopy();
-                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-                Calendar night = Calendar.getInstance();
-                try {
-                    night.setTime(f.parse(str(p, "checkin")));
-                } catch (ParseException | NullPointerException e) {
-                    // no stay named: from today
-                }
-                JsonArray prices = new JsonArray();
-                for (long n = nights(p); n > 0; n--, night.add(Calendar.DATE, 1)) {
-                    JsonObject price = obj("date", f.format(night.getTime()));
-                    price.add("price", o.get(s[2]));
-                    price.add("salePrice", o.get(s[2]));
-                    prices.add(price);
-                }
-                o.add(s[1], prices);
+                nightly(o, s[1], s[2], p);
                 return o;
             case "count":
                 return new JsonPrimitive(recs.size());

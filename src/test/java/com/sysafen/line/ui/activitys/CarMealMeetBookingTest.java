@@ -60,6 +60,7 @@ public class CarMealMeetBookingTest {
         tapIn(orders, "轿车(4座)", R.id.root_view);
         CarBookDetActivity detail = next(orders, CarBookDetActivity.class);
         assertTrue(texts(detail).contains("虹桥站-外滩"));
+        assertTrue(text(detail, R.id.order_no_value), text(detail, R.id.order_no_value).matches("P\\d+"));
         assertEquals("用车预订 | 提交", texts(open(CarBookActKt.class)));
     }
 

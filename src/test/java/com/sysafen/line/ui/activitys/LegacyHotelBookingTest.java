@@ -77,8 +77,8 @@ public class LegacyHotelBookingTest {
 
     /**
      * The order form needs a guest: without the user's own passenger neither the price detail nor the submit goes on.
-     * A guest picked for the room from the passengers, the price check prices each night of the stay, and the pay-way
-     * dialog asks guests × nights.
+     * A guest picked for the room from the passengers, the form's total and the price check price each night of the stay;
+     * with two rooms, a guest each, the pay-way dialog and the order ask rooms × nights.
      */
     @Test
     public void guestsAndNightsPriceTheOrder() {
@@ -100,7 +100,20 @@ public class LegacyHotelBookingTest {
         tap(passengers, R.id.btn_confirm);
         back(order, passengers);
         assertTrue(texts(order), texts(order).contains("房间1 | 韩梅") && texts(order).contains("共2晚"));
+        assertEquals("¥780", Screens.text(order, R.id.price_value));
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"李雷\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003071234\"}]}")
+                .blockingFirst();
+        tap(order, R.id.hotel_arrow_value);
+        tap(order, "2");
+        tapIn(order, "房间2", R.id.hotel_arrow_value);
+        passengers = next(order, PassengerListActivity.class);
+        tapRow(passengers, "身份证\t\t\t110101199003071234");
+        tap(passengers, R.id.btn_confirm);
+        back(order, passengers);
         tap(order, R.id.commit_btn_value);
-        assertEquals("提交 | ￥780.0", texts(Screens.dialog().getWindow().getDecorView()));
+        assertEquals("提交 | ￥1560.0", texts(Screens.dialog().getWindow().getDecorView()));
+        tap(Screens.dialog().getWindow().getDecorView(), R.id.commit_btn_value);
+        HotelOrderEntity.RecordsBean booked = NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0);
+        assertEquals("1560.0 2", booked.getOrderAmount() + " " + booked.getRoomCount());
     }
 }

@@ -21,6 +21,7 @@ import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
 import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.ui.fragments.TrainOrderFragment;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Before;
@@ -104,7 +105,10 @@ public class LegacyTrainTest {
         assertEquals(paid.getPayOrderNo(), orders.get(0).getPayOrderNo());
     }
 
-    /** A ticketed order moved to another train: the list's 申请改签 searches the same route, the new seat is paid. */
+    /**
+     * A ticketed order moved to another train: the list's 申请改签 searches the same route, the order takes the new train
+     * and seat, and the change costs what the new seat costs more (1748 - 933) and the train insurance taken with it (10).
+     */
     @Test
     public void changeATicketedOrder() {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
@@ -117,18 +121,21 @@ public class LegacyTrainTest {
         TrainSearchActivity search = next(host, TrainSearchActivity.class);
         tapIn(search, "G1", R.id.root_view);
         TrainSeatctActivity seats = next(search, TrainSeatctActivity.class);
-        tapIn(seats, "二等座", R.id.book_value);
+        tapIn(seats, "商务座", R.id.book_value);
         TrainChangeOrderActivity change = next(seats, TrainChangeOrderActivity.class);
         tap(change, R.id.commit_btn_value);
         assertEquals("请选择改签旅客", ShadowToast.getTextOfLatestToast());
         tap(change, "张三");
         tap(change, R.id.commit_btn_value);
-        assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("原车次:  | G3  一等座 " + day(1) + " 14:00 | G1  二等座 " + day(1) + " 09:00"));
+        assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("原车次:  | G3  一等座 " + day(1) + " 14:00 | G1  商务座 " + day(1) + " 09:00"));
         dialog().findViewById(R.id.alert_right_btn).performClick();
         idle();
-        assertEquals("提交 | ￥553.0", texts(dialog().getWindow().getDecorView()));
+        assertEquals("提交 | ￥1748.0", texts(dialog().getWindow().getDecorView()));
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(change).getNextStartedActivity().getData().getScheme());
+        TrainOrderEntity.RecordsBean changed = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);
+        assertEquals("G1 商务座 825.0", changed.getTrainNum() + " " + changed.getSeatName() + " "
+                + NetManager.getNet().requestOrderInfo(changed.getPayOrderNo(), new HashMap<>()).blockingFirst().getData().getPayAmount());
     }
 
     /** Picks the city in the picker's grid of hot cities and hands the pick back to the form. */

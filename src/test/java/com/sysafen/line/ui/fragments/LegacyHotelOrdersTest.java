@@ -33,6 +33,8 @@ import com.sysafen.line.ui.activitys.hotel.HotelInvoiceSucActivity;
 import com.sysafen.line.ui.activitys.mine.invoice.InvoiceHeaderActivity;
 import com.sysafen.line.utils.GsonUtil;
 
+import java.util.HashMap;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +75,16 @@ public class LegacyHotelOrdersTest {
         tap(dialog().getWindow().getDecorView(), "取消订单");
         assertTrue(texts(host), texts(host).contains("已取消 | 北京首都机场快捷酒店 | 1晚1间行政套房 | " + day(1) + "至" + day(2) + " | ￥660.0 | 重新预订"));
         assertEquals("HAS_CANCEL", NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0).getOrderStatus());
+    }
+
+    /** A paid stay waits for the stay; 申请退订 turns it 退订中. */
+    @Test
+    public void applyToCancelAPaidStay() {
+        Screens.pay(NetManager.getNet().requestOrderInfo(book(), new HashMap<>()).blockingFirst().getData().getPayInfo());
+        AppCompatActivity host = host(HotelOrderFragment.newInstance(0, "全部"));
+        tap(host, "申请退订");
+        tap(dialog().getWindow().getDecorView(), "申请退订");
+        assertTrue(texts(host), texts(host).contains("退订中 | 北京首都机场快捷酒店"));
     }
 
     /**

@@ -160,7 +160,7 @@ public class DomesticFlightBookingTest {
         tap(order, "规则");
         String rules = texts(next(order, RefundChangeRuleActivity.class));
         assertTrue(rules, rules.contains("不能签转")
-                && rules.matches(".*退票费 \\| 起飞前24小时以上.*退票费 \\| 起飞前24小时以内.*改期费.*"));
+                && rules.matches(".*退票费：票面价的10% \\| 起飞前24小时以上.*退票费：票面价的20% \\| 起飞前24小时以内.*改期费：免费.*"));
     }
 
     /** Signed out, the fares show, but booking one asks to sign in first and leads to the login screen. */

@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -134,6 +135,7 @@ public class FlightCheckInTest {
         next(seats, FlightCheckInDoneActivity.class);
 
         FlightCheckInActivity records = open(FlightCheckInActivity.class);
+        assertFalse("checked in, 张三 is offered no check-in", texts(page(records, 0)).contains("乘机人：张三"));
         tap(records, R.id.tv_record);
         View record = page(records, 1);
         assertTrue(texts(record), texts(record).startsWith("CZ3099 | " + day(1) + " (周")

@@ -40,6 +40,8 @@ public class HotelListFilterTest {
         HotelListActivity list = open(HotelListActivity.class,
                 BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
         assertTrue(texts(list), texts(list).contains("筛选 | 天安门广场 | 国贸 | 北京首都机场快捷酒店"));
+        // priced at its cheapest room
+        assertTrue(texts(list), texts(list).endsWith("机场 | 免费接送 | 330"));
         tap(list, R.id.fl_distance);
         assertTrue(texts(popup()), texts(popup()).contains("热门地标 | 机场/车站 | 天安门广场 | 国贸"));
 

@@ -24,6 +24,8 @@ import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.PlaneTicketActivity;
 import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
+import com.sysafen.line.ui.activitys.order.FlightOrders;
+import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivityV2;
 import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
@@ -100,6 +102,12 @@ public class InternationalFlightBookingTest {
         idle();
         PayStatusActivity status = next(pay, PayStatusActivity.class);
         assertEquals("微信支付", text(status, R.id.type_value));
+        // the order's detail names the passport holder as the passport does
+        main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        FlightOrders.tapItem(FlightOrders.flightList(main), "海口");
+        String detail = texts(next(main, OrderDetailFlightActivityV2.class));
+        assertTrue(detail, detail.contains("ZHANG/SAN"));
     }
 
     /** Cities picked on the international and the domestic tab of the picker are the ones searched. */

@@ -131,6 +131,7 @@ public class ApplyInvoiceV1Test {
         tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
         InvoiceElectronicDetailActivity detail = next(list, InvoiceElectronicDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("ww@example.com | 示例科技有限公司 | 91310000ABC123"));
+        assertTrue("issued when applied for", texts(detail).contains("已开票"));
     }
 
     @Test

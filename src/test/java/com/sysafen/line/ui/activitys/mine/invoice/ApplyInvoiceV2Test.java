@@ -75,13 +75,22 @@ public class ApplyInvoiceV2Test {
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司 | 电子行程单x1张"));
         assertFalse("applied for, it is offered no more",
                 texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
+        tap(detail, R.id.btn_cancel);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        assertTrue(ShadowToast.showedToast("取消申请成功"));
+        assertFalse(texts(next(detail, ApplyInvoiceV2Activity.class)).contains("待开票"));
+        assertTrue("cancelled, it is offered again",
+                texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
     }
 
-    /** An electronic invoice applied for is issued, and its detail sends it to an e-mail; the records are the user's own. */
+    /**
+     * An electronic invoice applied for is issued (one for the order of two passengers), and its detail sends it to an
+     * e-mail; the records are the user's own.
+     */
     @Test
     public void electronicInvoiceIsIssuedAndSent() {
         Screens.signIn("13800000001");
-        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三", "李四");
         String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
         String contactId = (String) NetManager.getNet().requestAddContact("{\"name\":\"张三\",\"mail\":\"zs@example.com\"}").blockingFirst().getData();
         NetManager.getNet().requestApplyInvoiceV2("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId + "\",\"contactId\":\"" + contactId
@@ -89,6 +98,7 @@ public class ApplyInvoiceV2Test {
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
         tapRow(records, "已开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("电子发票x1张"));
         tap(detail, R.id.btn_send);
         View send = dialog().getWindow().getDecorView();
         Screens.type(send.findViewById(R.id.et_email), "reimburse@example.com");
@@ -99,8 +109,9 @@ public class ApplyInvoiceV2Test {
         assertFalse("another user's records", texts(MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class)).contains("已开票"));
     }
 
+    /** An itinerary changed to a personal title; once changed, it is no longer offered to be cancelled. */
     @Test
-    public void itineraryIsChangedToPersonalThenCancelled() {
+    public void itineraryIsChangedToPersonal() {
         Screens.signIn("13800000001");
         PayOrderEntity paid = FlightOrders.ticketed("北京", "广州", 1, "李四", "王五");
         String titleId = (String) NetManager.getNet().requestNewInvoice("{\"title\":\"示例科技有限公司\",\"titleType\":2}").blockingFirst().getData();
@@ -123,13 +134,7 @@ public class ApplyInvoiceV2Test {
         tapRow(records, "待开票");
         detail = next(records, InvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("个人"));
-        tap(detail, R.id.btn_cancel);
-        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
-        assertTrue(ShadowToast.showedToast("取消申请成功"));
-        records = next(detail, ApplyInvoiceV2Activity.class);
-        assertFalse(texts(records).contains("待开票"));
-        assertTrue("cancelled, it is offered again",
-                texts(MineMenu.menu("开发票", ApplyInvoiceV2Activity.class)).contains("订单：" + paid.getPayOrderNo()));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_cancel).getVisibility());
     }
 
     @Test

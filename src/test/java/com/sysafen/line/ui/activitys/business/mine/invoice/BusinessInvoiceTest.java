@@ -97,10 +97,14 @@ public class BusinessInvoiceTest {
         tapRow(records, "待开票");
         BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("待开票 | 星航科技有限公司 | 电子行程单x1张 | 电子发票（航空运输电子客票行程单） | 王星 | wangxing@xinghang.cn"));
+        tap(detail, R.id.btn_cancel);
+        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
+        assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(next(detail, BApplyInvoiceActivity.class)).contains("待开票"));
     }
 
     @Test
-    public void voucherIsChangedToPersonalThenCancelled() {
+    public void voucherIsChangedToPersonal() {
         NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
                 + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
                 + "[{\"bizId\":\"" + flight.getBizOrderId() + "\"}]}]}", Map.class)).blockingFirst();
@@ -120,11 +124,8 @@ public class BusinessInvoiceTest {
         tapRow(records, "待开票");
         detail = next(records, BInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("待开票 | 个人 | 电子行程单x1张 | 电子发票（航空运输电子客票行程单） | 个人 | wangxing@xinghang.cn"));
-        tap(detail, R.id.btn_cancel);
-        tap(dialog().getWindow().getDecorView(), R.id.btn_confirm);
-        assertEquals("取消申请成功", ShadowToast.getTextOfLatestToast());
-        records = next(detail, BApplyInvoiceActivity.class);
-        assertFalse(texts(records).contains("待开票"));
+        // changed once, it is no longer offered to be cancelled
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_cancel).getVisibility());
     }
 
     @Test
