@@ -235,7 +235,8 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : recs) if (first(rec, r.shape.substring(4)) != null) values.add(str(rec, r.shape.substring(4)));
                     return reply(req, 200, String.join("、", values), null);
                 }
-                return reply(req, 200, "success", shape(r.shape, r, p, recs));
+                // a delete answers in the app's words
+                return reply(req, 200, "delete".equals(r.kind) ? "删除成功" : "success", shape(r.shape, r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
             } catch (RuntimeException e) {
@@ -581,6 +582,7 @@ public class Backend extends Dispatcher {
     /** Writes the request's parameters into a record, renamed and fixed as the route's keys say. */
     private void write(Route r, JsonObject rec, JsonObject p) {
         boolean paid = "PAID".equals(str(rec, "payStatus"));
+        String status = str(rec, "orderStatus");
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             List<String> fields = new ArrayList<>();
             for (String[] k : r.keys) if (k[0].equals(e.getKey()) && "=".equals(k[1])) fields.add(k[2]);
@@ -631,9 +633,12 @@ public class Backend extends Dispatcher {
             rec.add(s[0], list);
         }
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
-        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"));
+        if (p.has("planList")) trip(rec);
+        if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"), first(p, "comment"));
         if (!paid && "PAID".equals(str(rec, "payStatus"))) account(rec);
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
+        // an order's user is told of the status it comes to
+        if ("order".equals(r.resource) && !String.valueOf(status).equals(String.valueOf(str(rec, "orderStatus")))) tell(rec);
     }
 
     /**
@@ -911,14 +916,16 @@ public class Backend extends Dispatcher {
         if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
+        tell(o);
         return o;
     }
 
     /**
      * An approval sent for orders (bizOrderIds) or for an application, stored with a number and its nodes: those of the
-     * company's audit rule (its order nodes for orders), each with the approvers picked for it (node<N>Approver) or
-     * fixed on it, the first one waiting. Its orders then wait for approval and carry it (orderApply), the first one
-     * as the approval's orderInfo.
+     * company's audit rule (its order nodes for orders), each with the approvers picked for it (node<N>Approver), fixed
+     * on it, or, for a direct manager (auditorType 1) or one levelUpNum levels up (2), the applicant's (see leader), the
+     * first one waiting. An approval for orders has their travellers (userList) and trips (planList). Its orders then
+     * wait for approval and carry it (orderApply), the first one as the approval's orderInfo.
      */
     private JsonObject audit(Route r, JsonObject p) {
         JsonObject apply = store(r, p);
@@ -934,6 +941,8 @@ public class Backend extends Dispatcher {
             n.addProperty("nodeIndex", index);
             n.addProperty("nodeStatus", i == 0 ? "AUDITING" : "NOT_START");
             String ids = first(apply, "node" + index + "Approver") != null ? first(apply, "node" + index + "Approver") : first(node, "fixedUserIds");
+            int up = num(node, "auditorType") == 1 ? 1 : num(node, "auditorType") == 2 ? (int) Math.max(1, num(node, "levelUpNum")) : 0;
+            if (ids == null && up > 0) ids = leader(first(apply, "creatorUserId") != null ? str(apply, "creatorUserId") : me == null ? null : str(me, "id"), up);
             JsonArray idList = new JsonArray();
             JsonArray names = new JsonArray();
             for (String id : ids == null ? new String[0] : ids.split(",")) {
@@ -943,6 +952,7 @@ public class Backend extends Dispatcher {
             }
             n.add("auditorUserIdList", idList);
             n.add("auditorUserNameList", names);
+            n.addProperty("nodeEnable", true);
             nodes.add(n);
         }
         apply.add("nodeDetailList", nodes);
@@ -951,17 +961,30 @@ public class Backend extends Dispatcher {
             apply.add("currentActiveNodeName", nodes.get(0).getAsJsonObject().get("nodeName"));
             apply.add("taskName", nodes.get(0).getAsJsonObject().get("nodeName"));
         }
-        // an application's trip: from the first of its plans' starts to the last of their ends
-        String start = null;
-        String end = null;
-        for (JsonElement e : array(apply, "planList")) {
-            String from = first(e.getAsJsonObject(), "startDate");
-            String to = first(e.getAsJsonObject(), "endDate", "startDate");
-            if (from != null && (start == null || from.compareTo(start) < 0)) start = from;
-            if (to != null && (end == null || to.compareTo(end) > 0)) end = to;
+        // orders' travellers and trips
+        JsonArray users = new JsonArray();
+        JsonArray plans = new JsonArray();
+        for (JsonElement id : array(p, "bizOrderIds")) {
+            JsonObject order = find("order", "id", id.getAsString());
+            for (JsonElement e : order == null ? new JsonArray() : array(order, "passengerList")) {
+                JsonObject user = new JsonObject();
+                copy(user, e.getAsJsonObject(), "id:userId name:userName phone:mobile");
+                if (!users.contains(user)) users.add(user);
+            }
+            for (JsonElement e : order == null ? new JsonArray() : order.has("subList") ? array(order, "subList") : single(order)) {
+                JsonObject plan = obj("planType", str(order, "bizType"));
+                copy(plan, e.getAsJsonObject(), "depStation:departCity arrStation:arriveCity cityName:arriveCity depCity:departCity arrCity:arriveCity"
+                        + " depDate:startDate checkin:startDate checkout:endDate");
+                plans.add(plan);
+            }
         }
-        if (start != null) apply.addProperty("startDate", start);
-        if (end != null) apply.addProperty("endDate", end);
+        if (plans.size() > 0) {
+            apply.add("userList", users);
+            apply.add("planList", plans);
+            apply.add("startDate", plans.get(0).getAsJsonObject().get("startDate"));
+        } else {
+            trip(apply);
+        }
         JsonObject ref = new JsonObject();
         copy(ref, apply, "id applyNo status statusStr");
         for (JsonElement id : array(p, "bizOrderIds")) {
@@ -976,21 +999,61 @@ public class Backend extends Dispatcher {
         }
         // it waits on its first node's approvers; with no node to pass, it is passed at once
         if (nodes.size() > 0) waitOn(apply, nodes.get(0).getAsJsonObject());
-        else decide(apply, "PASS");
+        else decide(apply, "PASS", null);
         return apply;
     }
 
+    /** An application's trip: from the first of its plans' starts to the last of their ends. */
+    private static void trip(JsonObject apply) {
+        String start = null;
+        String end = null;
+        for (JsonElement e : array(apply, "planList")) {
+            String from = first(e.getAsJsonObject(), "startDate");
+            String to = first(e.getAsJsonObject(), "endDate", "startDate");
+            if (from != null && (start == null || from.compareTo(start) < 0)) start = from;
+            if (to != null && (end == null || to.compareTo(end) > 0)) end = to;
+        }
+        if (start != null) apply.addProperty("startDate", start);
+        if (end != null) apply.addProperty("endDate", end);
+    }
+
+    /** The leader (leaderId) of the employee of the user id, and so on for the levels asked: the highest one found (null when none). */
+    private String leader(String userId, int levels) {
+        String found = null;
+        for (JsonObject e = find("employee", "userId", userId); levels-- > 0 && e != null && first(e, "leaderId") != null; e = find("employee", "userId", found)) {
+            found = str(e, "leaderId");
+        }
+        return found;
+    }
+
     /**
-     * An approver's outcome (PASS / REJECT) on an approval: its waiting node takes it and its to-dos are done. A pass
-     * moves it on to its next node, which then waits; else (its last node passed, or a reject) it ends so: its orders go
-     * on (to payment, or ticketing where paid) or are cancelled, their copy of it (orderApply) follows, and its
-     * applicant is told.
+     * An approver's outcome (PASS / REJECT) on an approval: its waiting node takes it, with the record of it (node, who
+     * decided, when, the outcome and the comment; also among the auditRecords), the approval the one who decided
+     * (auditedUserIdList), and its to-dos are done. A pass moves it on to its next node, which then waits; else (its
+     * last node passed, or a reject) it ends so: its orders go on (to payment, or ticketing where paid) or are
+     * cancelled, their copy of it (orderApply) follows, and its applicant is told.
      */
-    private void decide(JsonObject apply, String outcome) {
+    private void decide(JsonObject apply, String outcome, String comment) {
         for (JsonObject m : table("message")) if (str(apply, "id").equals(str(m, "applyId")) && "TODO_MSG".equals(str(m, "msgType"))) m.addProperty("isRead", 1);
         JsonArray nodes = array(apply, "nodeDetailList");
         int at = (int) num(apply, "currentActiveNodeIndex");
-        if (at < nodes.size()) nodes.get(at).getAsJsonObject().addProperty("nodeStatus", outcome);
+        if (at < nodes.size()) {
+            JsonObject node = nodes.get(at).getAsJsonObject();
+            node.addProperty("nodeStatus", outcome);
+            JsonObject record = obj("applyId", str(apply, "id"));
+            copy(record, node, "nodeIndex nodeName");
+            JsonObject who = find("employee", "userId", str(me, "id"));
+            String[][] fields = {{"auditorUserId", str(me, "id")}, {"auditorUserName", str(who != null ? who : me, "name")}, {"auditTime", now(0)},
+                    {"auditResult", outcome}, {"comment", comment}};
+            for (String[] f : fields) record.addProperty(f[0], f[1]);
+            JsonArray records = array(node, "auditRecordList");
+            records.add(record);
+            node.add("auditRecordList", records);
+            table("auditRecord").add(record);
+            JsonArray decided = array(apply, "auditedUserIdList");
+            decided.add(str(record, "auditorUserId"));
+            apply.add("auditedUserIdList", decided);
+        }
         if ("PASS".equals(outcome) && at + 1 < nodes.size()) {
             JsonObject next = nodes.get(at + 1).getAsJsonObject();
             next.addProperty("nodeStatus", "AUDITING");
@@ -1028,16 +1091,31 @@ public class Backend extends Dispatcher {
 
     /** A message to the user about an approval, which opens it (extraJson: applyId, applyType, bizId, bizType). */
     private void note(String userId, String msgType, String title, String content, JsonObject apply) {
-        JsonObject m = obj("id", String.valueOf(++seq));
-        String[][] fields = {{"userId", userId}, {"msgType", msgType}, {"title", title}, {"content", content}, {"createTime", now(0)},
-                {"applyId", str(apply, "id")}};
-        for (String[] f : fields) m.addProperty(f[0], f[1]);
-        m.addProperty("isRead", 0);
         JsonObject extra = obj("applyId", str(apply, "id"));
         extra.addProperty("applyType", apply.has("bizOrderId") ? 2 : 1);
         copy(extra, apply, "bizOrderId:bizId bizType");
+        message(userId, msgType, title, content, extra);
+    }
+
+    /** An order's user is told (ORDER_MSG) of the status it came to, where that has words (label); the message opens it. */
+    private void tell(JsonObject order) {
+        JsonObject status = find("label", "code", str(order, "orderStatus"));
+        JsonObject kind = find("label", "code", str(order, "bizType"));
+        if (status == null || kind == null) return;
+        JsonObject extra = obj("bizId", str(order, "id"));
+        extra.addProperty("bizType", str(order, "bizType"));
+        message(str(order, "userId"), "ORDER_MSG", "订单" + str(status, "name"), "您的" + str(kind, "name") + "订单" + str(status, "name"), extra);
+    }
+
+    /** A message to the user, unread, with what opens it (extraJson); the newest first, as the message lists show them. */
+    private void message(String userId, String msgType, String title, String content, JsonObject extra) {
+        JsonObject m = obj("id", String.valueOf(++seq));
+        String[][] fields = {{"userId", userId}, {"msgType", msgType}, {"title", title}, {"content", content}, {"createTime", now(0)},
+                {"applyId", str(extra, "applyId")}};
+        for (String[] f : fields) m.addProperty(f[0], f[1]);
+        m.addProperty("isRead", 0);
         m.addProperty("extraJson", extra.toString());
-        table("message").add(m);
+        table("message").add(0, m);
     }
 
     /**
@@ -1572,7 +1650,8 @@ public class Backend extends Dispatcher {
                 // the months of the request's startDate..endDate, else those of the records) and the amount per record
                 // (averagePrice); for each group (in lower case) its figure (<group>Count), its records (<group>Order) and its
                 // figure in each month (<group>List of dataMonth, dataDate, dataCount), its share of the figure (pieItemList
-                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data)
+                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data);
+                // ...:countParam:flag=asYes,asNo: and the figure of the records whose flag is true (asYes), of the others (asNo)
                 boolean counting = s.length > 5 && "2".equals(first(p, s[5]));
                 List<String> kinds = Arrays.asList(s[4].split(","));
                 TreeSet<String> months = new TreeSet<>();
@@ -1634,6 +1713,19 @@ public class Backend extends Dispatcher {
                 o.addProperty("averagePrice", per(amount, records));
                 o.add("pieItemList", pie);
                 o.add("typeList", rows);
+                for (int i = 6; i < s.length; i++) {
+                    String[] split = s[i].split("[=,]");
+                    BigDecimal yes = BigDecimal.ZERO;
+                    BigDecimal other = BigDecimal.ZERO;
+                    for (JsonObject rec : recs) {
+                        if (!kinds.contains(str(rec, s[1]))) continue;
+                        BigDecimal a = counting ? BigDecimal.ONE : BigDecimal.valueOf(num(rec, s[2]));
+                        if (Boolean.parseBoolean(str(rec, split[0]))) yes = yes.add(a);
+                        else other = other.add(a);
+                    }
+                    o.addProperty(split[1], yes);
+                    o.addProperty(split[2], other);
+                }
                 return o;
             case "get":
                 return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);

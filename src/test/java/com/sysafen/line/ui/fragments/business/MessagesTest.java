@@ -17,10 +17,12 @@ import androidx.fragment.app.Fragment;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.business.MsgDetailActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
 import com.sysafen.line.ui.activitys.business.travel.MyApprovalListActivity;
 import com.sysafen.line.ui.activitys.business.travel.TravelApplyDetailActivity;
 
@@ -59,6 +61,18 @@ public class MessagesTest {
         MsgDetailActivity detail = next(main, MsgDetailActivity.class);
         assertEquals("消息详情 | 系统维护通知 | 2025-12-01 09:00:00 | 本周六 22:00-24:00 系统维护，期间暂停预订。", texts(detail));
         assertEquals("1", text(main, R.id.tv_msg_badge));
+
+        // an order booked is told under 订单通知, and the message opens it; so does the seeded one
+        PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        main = open(MainBusinessActivity.class);
+        tap(main, "消息");
+        center = main.getSupportFragmentManager().getFragments().get(3);
+        ((View) Screens.find(center.getView(), "订单通知 2").getParent()).performClick();
+        Screens.idle();
+        tapRow(center.getView(), "您的机票订单待支付");
+        assertEquals(order.getBizOrderId(), next(main, BOrderDetailFlightActivityV2.class).getIntent().getStringExtra("id"));
+        tapRow(center.getView(), "订单待审批");
+        assertTrue(texts(next(main, BOrderDetailFlightActivityV2.class)).contains("待审批 | 等待审批通过后自动出票 | ¥1260"));
     }
 
     /**
@@ -82,15 +96,16 @@ public class MessagesTest {
 
         Company.signIn(Company.ADMIN);
         MainBusinessActivity main = open(MainBusinessActivity.class);
-        assertEquals("1", text(main, R.id.tv_msg_badge));
-        assertTrue(texts(main), texts(main.findViewById(R.id.recycler_audit)).contains("待审批 | ") && texts(main.findViewById(R.id.recycler_audit)).endsWith("| 李雷提交的出差申请「拜访客户」待您审批"));
+        // with the to-dos of the seeded applications
+        assertEquals("3", text(main, R.id.tv_msg_badge));
+        assertTrue(texts(main), texts(main.findViewById(R.id.recycler_audit)).startsWith("待审批 | ") && texts(main.findViewById(R.id.recycler_audit)).contains("| 李雷提交的出差申请「拜访客户」待您审批"));
         assertTrue(texts(main), texts(main).contains("李雷提交的出差申请「拜访客户」待您审批 | 去审批"));
         View pending = page(open(MyApprovalListActivity.class), 0);
         tapRow(pending, "李雷提交的「拜访客户」", R.id.btn_approval);
         tap(Screens.dialog().getWindow().getDecorView(), "通过");
         tap(Screens.dialog().getWindow().getDecorView(), "确认");
         // decided, it is no longer among the home's to-dos
-        assertFalse(texts(open(MainBusinessActivity.class).findViewById(R.id.recycler_audit)).contains("李雷提交的"));
+        assertFalse(texts(open(MainBusinessActivity.class).findViewById(R.id.recycler_audit)).contains("拜访客户"));
 
         Company.signIn(Company.STAFF);
         main = open(MainBusinessActivity.class);

@@ -44,7 +44,7 @@ public class BusinessPayStatusTest {
                 BOrderDetailFlightActivityV2.class).putExtra("id", waiting.getBizOrderId()));
         tap(detail, "去支付");
         BCheckOutActivityV3 pay = next(detail, BCheckOutActivityV3.class);
-        assertTrue(texts(pay), texts(pay).matches("收银台 \\| .* \\| 730 \\| 单程：上海-北京 \\| 中国东方航空MU5101 .* \\| 支付宝支付¥730.0"));
+        assertTrue(texts(pay), texts(pay).matches("收银台 \\| .* \\| 730 \\| 单程：上海-北京 \\| 中国东方航空MU5101 .* \\| 支付宝支付 \\| 微信支付 \\| 授信垫付 \\| 公司账户支付 \\| 支付宝支付¥730.0"));
         tap(pay, R.id.btn_pay);
         assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(pay); // back from the pay app

@@ -64,8 +64,10 @@ public class FlightOrderDetailTest {
         detail = detail(waiting);
         tap(detail, "删除");
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         next(detail, MainBusinessActivity.class);
-        assertEquals(0, NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>()).blockingFirst().getData().getTotal());
+        // but the seeded order waiting for approval
+        assertEquals(1, NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>()).blockingFirst().getData().getTotal());
     }
 
     @Test

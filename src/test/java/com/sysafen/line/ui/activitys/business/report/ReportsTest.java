@@ -92,6 +92,6 @@ public class ReportsTest {
     public void travelSummaryAddsUpThePaidOrders() {
         Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票0元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票0元 | 普通机票1290元 |"));
     }
 }

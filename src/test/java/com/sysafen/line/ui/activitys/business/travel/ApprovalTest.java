@@ -76,18 +76,21 @@ public class ApprovalTest {
         tap(dialog().getWindow().getDecorView(), "确定");
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
-        // the order no longer waits for approval
+        // the order no longer waits for approval; the decision is on its record and in the approver's history
         assertFalse(texts(open(TravelApprovalActivity.class)).contains("DD20251202001"));
+        TravelApplyDetailActivity record = open(TravelApplyDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TravelApplyDetailActivity.class).putExtra("applyId", "5002"));
+        tap(record, "审批记录");
+        assertTrue(texts(record), texts(record).matches(".*部门主管审批 \\| 驳回 \\| 王星 \\| [-0-9: ]+ \\| 超出差标.*"));
+        assertEquals(1, NetManager.getBNet().requestApprovalHistory(1, 10).blockingFirst().getData().getRecords().size());
     }
 
-    /** Orders sent for approval: the one passed goes on to payment, the one rejected is cancelled. */
+    /** Orders sent for approval (to the applicant's direct manager): the one passed goes on to payment, the one rejected is cancelled. */
     @Test
     public void theOrdersFollowTheirApprovals() {
         Map<String, Object> node = new HashMap<>();
         node.put("nodeIndex", 1);
-        node.put("auditorType", 3);
-        node.put("fixedUserIds", "9001");
-        node.put("fixedUserNames", "王星");
+        node.put("auditorType", 1);
         NetManager.getBNet().saveTravelAuditRule(Collections.singletonMap("orderNodeList", Collections.singletonList(node))).blockingFirst();
         Company.signIn(Company.STAFF);
         for (PayOrderEntity order : new PayOrderEntity[]{Company.flightOrder("MU5101", 3, "V", "ALI_PAY"), Company.flightOrder("HO1251", 3, "V", "ALI_PAY")}) {
@@ -99,6 +102,7 @@ public class ApprovalTest {
 
         Company.signIn(Company.ADMIN);
         TravelApprovalActivity list = open(TravelApprovalActivity.class);
+        assertTrue(texts(list), texts(list).contains("机票订单待审批：李雷、" + Screens.day(3) + "，上海-北京，请您尽快进行审批！ | ¥730"));
         tap(((ViewGroup) list.findViewById(R.id.rv_list)).getChildAt(2), "查看详情");
         OrderAuditDetailActivity detail = next(list, OrderAuditDetailActivity.class);
         tap(detail, "通过");

@@ -102,6 +102,7 @@ public class CompanyWalletTest {
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
         tapRow(detail, "730.00");
         assertTrue(texts(next(detail, BTransactionDetailActivity.class)).contains("订单号 | " + order.getPayOrderNo()));
+        assertEquals("¥730.00", text(open(BBillListActivity.class), R.id.tv_summary_amount));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 
 import org.junit.Before;
@@ -16,6 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /** B10: 我发起的: the applications the employee started, one opened in full and withdrawn. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,8 +35,19 @@ public class MyInitiatedTest {
 
     @Test
     public void anApplicationIsOpenedAndWithdrawn() {
+        Map<String, Object> plan = new HashMap<>();
+        plan.put("departCity", "上海");
+        plan.put("arriveCity", "北京");
+        plan.put("startDate", "2026-01-05");
+        plan.put("endDate", "2026-01-07");
+        Map<String, Object> draft = new HashMap<>();
+        draft.put("reason", "年会");
+        draft.put("planList", Collections.singletonList(plan));
+        NetManager.getBNet().saveApply(draft).blockingFirst();
         MyInitiatedActivity mine = open(MyInitiatedActivity.class);
         assertTrue(texts(mine), texts(mine).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷"));
+        // a draft keeps its dates
+        assertTrue(texts(mine), texts(mine).contains("李雷提交的「年会」 | 草稿 | 上海 - 北京 | 2026-01-05 至 2026-01-07"));
         Screens.tapRow(mine.getWindow().getDecorView(), "李雷提交的「客户回访」");
         TravelApplyDetailActivity detail = next(mine, TravelApplyDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("出差单号 SQ20251201001 | 申请人部门 研发部 | 2025-12-20 至 2025-12-22 | 3天 | 客户回访 | 审批中"));

@@ -8,6 +8,7 @@ import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -62,23 +64,29 @@ public class TravelStandardTest {
         assertTrue(standardOnTheHome(), standardOnTheHome().contains("最低价控制\n选定航班前30分钟后30分钟内最低价；超标仅高亮提醒"));
     }
 
-    /** Of a rule for everyone and one for 李雷, 李雷 is held to his own, 王星 to everyone's. */
+    /**
+     * Of a rule for everyone, one for 总经理 and one for 李雷, 李雷 is held to his own, 王星 to his position's; the
+     * position's rule names it when edited.
+     */
     @Test
     public void theStandardOfTheNarrowestScopeApplies() {
         saveFlightRule(3, "9002", 7);
         saveFlightRule(0, "", 3);
-        assertTrue(standardOnTheHome(), standardOnTheHome().contains("提前3天预订"));
+        String position = saveFlightRule(2, "4101", 5);
+        assertTrue(standardOnTheHome(), standardOnTheHome().contains("提前5天预订"));
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), BTravelFlightEditActivity.class).putExtra("ruleId", position);
+        assertTrue(texts(open(BTravelFlightEditActivity.class, edit)).contains("根据职级：总经理"));
         Company.signIn(Company.STAFF);
         assertTrue(standardOnTheHome(), standardOnTheHome().contains("提前7天预订"));
     }
 
-    private static void saveFlightRule(int scopeType, String scopeValue, int prebookDays) {
+    private static String saveFlightRule(int scopeType, String scopeValue, int prebookDays) {
         Map<String, Object> rule = new HashMap<>();
         rule.put("scopeType", scopeType);
         rule.put("scopeValue", scopeValue);
         rule.put("prebookControlEnabled", 1);
         rule.put("prebookDays", prebookDays);
-        NetManager.getBNet().saveFlightRule(rule).blockingFirst();
+        return NetManager.getBNet().saveFlightRule(rule).blockingFirst().getData();
     }
 
     /** What 差旅标准 on the business home shows the signed-in employee. */
