@@ -110,7 +110,7 @@ public class EmployeeTest {
         BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
         tap(manage, "李雷");
         BEmployeeInfoActivity info = next(manage, BEmployeeInfoActivity.class);
-        assertTrue(texts(info).contains("李雷 | 男 | 女 | 1990-02-02 | 中国 | +86 | 13900000002 | lilei@xinghang.cn | E002 | 研发部 | 工程师 | 310101199002020022 | 身份证"));
+        assertTrue(texts(info).contains("李雷 | 男 | 女 | 1990-02-02 | 中国 | +86 | 13900000002 | lilei@xinghang.cn | E002 | 研发部 | 工程师 | 王星 | 310101199002020022 | 身份证"));
         tap(info, R.id.btn_close);
         tap(dialog().getWindow().getDecorView(), "设置离职时间");
         BEmployeeLeaveTimeActivity leave = next(info, BEmployeeLeaveTimeActivity.class);

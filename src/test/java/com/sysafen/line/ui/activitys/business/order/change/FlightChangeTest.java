@@ -77,7 +77,7 @@ public class FlightChangeTest {
         BCheckOutActivity checkout = next(confirm, BCheckOutActivity.class);
         assertTrue(texts(checkout), texts(checkout).contains("支付宝支付¥1320.0"));
         OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
-                .blockingFirst().getData().getRecords().get(1);
+                .blockingFirst().getData().getRecords().get(2);
         assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1320",
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
     }
@@ -101,9 +101,9 @@ public class FlightChangeTest {
         assertTrue(texts(next(confirm, BCheckOutActivity.class)).contains("支付宝支付¥1860.0"));
         List<OrderFlightListModel> orders = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
                 .blockingFirst().getData().getRecords();
-        assertEquals("WAIT_CHANGE", orders.get(0).getOrderStatus());
-        assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1860", orders.get(1).getFlightNo() + " "
-                + orders.get(1).getDepDate() + " " + orders.get(1).getOrderStatus() + " " + orders.get(1).getOrderAmount());
+        assertEquals("WAIT_CHANGE", orders.get(1).getOrderStatus());
+        assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1860", orders.get(2).getFlightNo() + " "
+                + orders.get(2).getDepDate() + " " + orders.get(2).getOrderStatus() + " " + orders.get(2).getOrderAmount());
     }
 
     /** Its only passenger is picked already; unpicked, or without a reason, no date is asked for. */
