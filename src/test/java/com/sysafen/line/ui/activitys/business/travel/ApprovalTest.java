@@ -105,6 +105,7 @@ public class ApprovalTest {
         assertTrue(texts(list), texts(list).contains("机票订单待审批：李雷、" + Screens.day(3) + "，上海-北京，请您尽快进行审批！ | ¥730"));
         tap(((ViewGroup) list.findViewById(R.id.rv_list)).getChildAt(2), "查看详情");
         OrderAuditDetailActivity detail = next(list, OrderAuditDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("| 李雷 | +13900000002 |") && texts(detail).contains("| 1级审批 | 审批中 | 王星 |"));
         tap(detail, "通过");
         tap(dialog(detail, CommonAlertDialog.class), "确认");
         assertEquals("审批成功", ShadowToast.getTextOfLatestToast());
