@@ -70,5 +70,8 @@ public class PositionAndRoleTest {
         back(users, pick);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
         assertTrue(texts(open(EmployeeRoleManageActivity.class)).contains("免审批人员 | (1人) | 预订无需审批"));
+        Screens.tapRow(users, "韩梅梅", R.id.iv_delete);
+        tap(dialog(users), "确认");
+        assertEquals("免审批人员 | 添加", texts(users));
     }
 }
