@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +61,8 @@ public class CarMealMeetBookingTest {
         tapIn(orders, "轿车(4座)", R.id.root_view);
         CarBookDetActivity detail = next(orders, CarBookDetActivity.class);
         assertTrue(texts(detail).contains("虹桥站-外滩"));
+        // an order in 预订中 offers no button
+        assertFalse(detail.findViewById(R.id.pay_rel).isShown());
         assertEquals("用车预订 | 提交", texts(open(CarBookActKt.class)));
     }
 
@@ -80,7 +83,9 @@ public class CarMealMeetBookingTest {
         // the first tab loads the first page once: the one order shows once
         assertEquals(1, rows(meals));
         tapIn(meals, "外滩附近", R.id.root_view);
-        assertTrue(texts(next(meals, MealBookDetActivity.class)).contains("川菜"));
+        Activity detail = next(meals, MealBookDetActivity.class);
+        assertTrue(texts(detail).contains("川菜"));
+        assertFalse(detail.findViewById(R.id.pay_rel).isShown());
 
         MeetBookActKt meet = open(MeetBookActKt.class);
         type(meet, R.id.address_value, "陆家嘴");
@@ -92,7 +97,9 @@ public class CarMealMeetBookingTest {
         AppCompatActivity meets = host(new MeetOrderFragment());
         assertEquals(1, rows(meets));
         tapIn(meets, "陆家嘴", R.id.root_view);
-        assertTrue(texts(next(meets, MeetBookDetActivity.class)).contains("30人左右"));
+        detail = next(meets, MeetBookDetActivity.class);
+        assertTrue(texts(detail).contains("30人左右"));
+        assertFalse(detail.findViewById(R.id.pay_rel).isShown());
     }
 
     /** The rows that the order list shows. */
