@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.kotlin_.ContactAddrActKt;
@@ -51,6 +53,9 @@ public class ContactAddrBookTest {
         tap(dialog().getWindow().getDecorView(), "新增");
         back(list, add);
         assertTrue(texts(list), texts(list).contains("韩梅 | 13900139010 | 北京市东城区1号"));
+        // a thin line parts the rows
+        RecyclerView rows = list.findViewById(R.id.recycle_view);
+        assertEquals(rows.getChildAt(0).getHeight() + 1, rows.getLayoutManager().getDecoratedMeasuredHeight(rows.getChildAt(0)));
 
         tapRow(list, "韩梅", R.id.front_layout);
         ContactAddrDetActivity detail = next(list, ContactAddrDetActivity.class);
