@@ -58,6 +58,8 @@ public class CostProjectTest {
         type(project, R.id.et_project_name, "客户回访项目");
         tap(project, R.id.layout_cost_center);
         View centers = dialog(project);
+        // one 确定, the dialog's own
+        assertEquals("关联成本中心 | 确定 | 研发中心", texts(centers));
         tapRow(centers, "研发中心");
         confirm(centers);
         tap(project, R.id.layout_charge);
