@@ -43,12 +43,12 @@ public class CompanyInfoTest {
     @Test
     public void contactIsEditedAndBankAccountIsSentForReview() {
         CompanyInfoActivity info = open(CompanyInfoActivity.class);
-        assertEquals("公司管理 | 星航科技有限公司 | 王星 | 13900000001 | admin@xinghang.cn | 未认证 | 未认证", texts(info));
+        assertEquals("公司管理 | 星航科技有限公司 | 王星 | 13900000001 | admin@xinghang.cn | 企业资质认证 | 未认证 | 对公账户认证 | 未认证", texts(info));
         tap(info, R.id.rl_contact);
         View edit = dialog(info);
         ((TextView) edit.findViewById(R.id.et_contact)).setText("赵敏");
         tap(edit, R.id.btn_confirm);
-        assertEquals("公司管理 | 星航科技有限公司 | 赵敏 | 13900000001 | admin@xinghang.cn | 未认证 | 未认证", texts(info));
+        assertEquals("公司管理 | 星航科技有限公司 | 赵敏 | 13900000001 | admin@xinghang.cn | 企业资质认证 | 未认证 | 对公账户认证 | 未认证", texts(info));
 
         tap(info, R.id.rl_auth_account);
         CompanyAuthAccountActivity account = next(info, CompanyAuthAccountActivity.class);
@@ -66,7 +66,7 @@ public class CompanyInfoTest {
         assertEquals(View.GONE, account.findViewById(R.id.ll_submit).getVisibility());
         assertEquals(View.VISIBLE, account.findViewById(R.id.ll_wait_auth).getVisibility());
         info = open(CompanyInfoActivity.class);
-        assertTrue(texts(info), texts(info).endsWith("未认证 | 审核中"));
+        assertTrue(texts(info), texts(info).endsWith("企业资质认证 | 未认证 | 对公账户认证 | 审核中"));
     }
 
     @Test

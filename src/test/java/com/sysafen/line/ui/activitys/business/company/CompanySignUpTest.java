@@ -58,6 +58,7 @@ public class CompanySignUpTest {
         tap(form, R.id.btn_verify);
 
         RegisterForBSucActivity done = next(form, RegisterForBSucActivity.class);
+        assertEquals("公务易行差旅版 | 企业注册成功 | 返回", texts(done));
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.isLogin() && app.isLoginForB());
         CompanyInfoModel company = NetManager.getBNet().requestCompanyInfo().blockingFirst().getData();
@@ -71,6 +72,7 @@ public class CompanySignUpTest {
     @Test
     public void theFormAsksForWhatIsMissingAndRefusesAWrongCode() {
         RegisterForBActivity form = open(RegisterForBActivity.class);
+        assertTrue(texts(form), texts(form).startsWith("公务易行差旅版 | 填写以下信息，注册企业差旅账号 | 单位名称 | 万 | 联系人姓名 | 联系人手机号 | 验证码 | "));
         // each agreement link opens its own page
         tapLink(form.findViewById(R.id.tv_proxy), "用户和服务协议");
         assertEquals("用户协议", text(next(form, AboutActKt.class), R.id.title_bar_value));

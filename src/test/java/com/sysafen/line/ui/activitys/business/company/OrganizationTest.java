@@ -41,7 +41,7 @@ public class OrganizationTest {
         assertTrue(texts(org).contains("默认部门(1人) | 研发部(2人)"));
         tap(org, "研发部(2人)");
         assertTrue(texts(org).contains("王星 | 13900000001 | 李雷 | 13900000002"));
-        tap(org, R.id.btn_add);
+        tap(org, "添加部门");
         BDeptAddActivity add = next(org, BDeptAddActivity.class);
         assertTrue(texts(add).contains("新增部门 | 研发部"));
         ((EditText) add.findViewById(R.id.et_name)).setText("移动组");
@@ -77,7 +77,7 @@ public class OrganizationTest {
         assertEquals("删除后该部门下属所有员工将移至默认部门，是否继续删除？", Screens.texts(Screens.dialog().getWindow().getDecorView()).split(" \\| ")[1]);
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
         back(org, edit);
-        assertEquals("组织架构 | 星航科技有限公司(3人) | 默认部门(1人) | 返回上级 | 添加 | 添加", texts(org));
+        assertEquals("组织架构 | 星航科技有限公司(3人) | 默认部门(1人) | 返回上级 | 添加员工 | 添加部门", texts(org));
     }
 
     /** 从其他部门移入员工: an employee of the default department, moved into 研发部, shows there and no longer in the default. */
@@ -85,7 +85,7 @@ public class OrganizationTest {
     public void moveAnEmployeeIntoADepartment() {
         BOrganizationListActivity org = open(BOrganizationListActivity.class);
         tap(org, "研发部(2人)");
-        tap(org, R.id.tv_add_employee);
+        tap(org, "添加员工");
         ((WheelView) dialog().findViewById(R.id.wheel_view)).setDefaultPosition(1); // the wheel turned to the second choice
         tap(dialog().getWindow().getDecorView(), "确定");
         BDeptSelectEmployeeActivity pick = next(org, BDeptSelectEmployeeActivity.class);

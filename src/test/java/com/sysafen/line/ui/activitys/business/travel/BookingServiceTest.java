@@ -36,7 +36,8 @@ public class BookingServiceTest {
         assertTrue(texts(manage), texts(manage).contains("已启用 | 中转航班 | 展示 | 改签 | 买新退旧 | 审批超时 | 30 分钟未审批自动取消 | 保险 | ¥30 /人（默认）"));
         tap(manage, R.id.ll_domestic_air);
         FlightBookingServiceActivity flight = next(manage, FlightBookingServiceActivity.class);
-        tap(flight, R.id.ll_transfer_row);
+        assertTrue(texts(flight), texts(flight).startsWith("国内机票预定服务 | 启用预订服务 | 展示中转航班 | 展示 | "));
+        tap(flight, "展示");
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         tap(flight, "航班延误险");
         tap(flight, R.id.back_image_value);
@@ -51,6 +52,7 @@ public class BookingServiceTest {
         tap(manage, R.id.ll_train);
         TrainBookingServiceActivity train = next(manage, TrainBookingServiceActivity.class);
         SwitchButton enable = train.findViewById(R.id.switch_enable);
+        assertTrue(texts(train), texts(train).startsWith("火车票预订服务 | 启用预订服务 | "));
         tap(train, R.id.switch_enable);
         tap(dialog(train), R.id.btn_confirm);
         assertTrue(texts(dialog(train)), texts(dialog(train)).contains("火车票技术服务费：5元/张"));

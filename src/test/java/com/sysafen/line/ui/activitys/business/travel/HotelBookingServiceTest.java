@@ -35,6 +35,7 @@ public class HotelBookingServiceTest {
         BBookServiceManageActivity manage = open(BBookServiceManageActivity.class);
         tap(manage, R.id.ll_hotel);
         HotelBookingServiceActivity hotel = next(manage, HotelBookingServiceActivity.class);
+        assertTrue(texts(hotel), texts(hotel).startsWith("酒店预订服务 | 启用预订服务 | "));
         assertTrue(checked(hotel, R.id.rb_hotel_type_prepay) && !checked(hotel, R.id.rb_hotel_type_pay));
         tap(hotel, R.id.ll_hotel_type_pay);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());

@@ -120,7 +120,7 @@ public class TravelApplyTest {
         tap(pick, "李雷");
         tap(pick, R.id.btn_confirm);
         back(edit, pick);
-        for (int city : new int[]{R.id.layout_depart_city, R.id.layout_arrive_city}) {
+        for (String city : new String[]{"出发城市", "目的城市"}) {
             tap(edit, city);
             tap(dialog(edit, CitySelectDialog.class), "北京");
         }

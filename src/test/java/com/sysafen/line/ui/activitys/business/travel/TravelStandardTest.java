@@ -48,6 +48,7 @@ public class TravelStandardTest {
         BTravelStandardActivity standards = open(BTravelStandardActivity.class);
         tap(standards, "+ 新增机票规则");
         BTravelFlightEditActivity edit = next(standards, BTravelFlightEditActivity.class);
+        assertEquals("新增机票费控 | 适用范围 | 舱等管控 | 最低价管控 | 提前预订管控 | 改签管控 | 保存", texts(edit));
         tap(edit, "保存");
         assertEquals("请输入规则名称", ShadowToast.getTextOfLatestToast());
         ((EditText) edit.findViewById(R.id.et_rule_name)).setText("员工国内机票标准");

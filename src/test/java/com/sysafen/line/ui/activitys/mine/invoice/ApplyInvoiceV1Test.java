@@ -150,6 +150,7 @@ public class ApplyInvoiceV1Test {
         tap(type, R.id.ll_all);
         tap(type, R.id.btn_next);
         ApplyInvoiceElectronicActivity electronic = next(type, ApplyInvoiceElectronicActivity.class);
+        assertTrue(texts(electronic), texts(electronic).contains("请选择发票抬头 | 添加备注 | "));
         tap(electronic, R.id.btn_submit);
         assertEquals("请选择发票信息", ShadowToast.getTextOfLatestToast());
     }

@@ -59,6 +59,7 @@ public class ApplyInvoiceV2Test {
         ApplyInvoiceTypeV2Activity type = next(apply, ApplyInvoiceTypeV2Activity.class);
         tap(type, R.id.btn_next);
         ApplyInvoiceTypeSubmitActivity submit = next(type, ApplyInvoiceTypeSubmitActivity.class);
+        assertTrue(texts(submit), texts(submit).startsWith("申请开票 | "));
         tap(submit, R.id.tv_invoice_title);
         View heads = dialog().getWindow().getDecorView();
         tapRow(heads, "示例科技有限公司", R.id.cl_content);

@@ -39,8 +39,10 @@ public class InvoiceHeaderTest {
         NetManager.getNet().requestNewInvoice("{\"title\":\"孙七\",\"titleType\":1}").blockingFirst();
         InvoiceHeaderActivity list = MineMenu.entry("发票抬头", InvoiceHeaderActivity.class);
         assertFalse("another user's title", texts(list).contains("孙七"));
+        assertTrue(texts(list), texts(list).startsWith("发票抬头 | "));
         tap(list, R.id.btn_add);
         AddInvoiceHeaderActivity add = next(list, AddInvoiceHeaderActivity.class);
+        assertTrue(texts(add), texts(add).startsWith("填写发票抬头 | "));
         tap(add, R.id.tv_company);
         type(add, R.id.et_title_name, "示例科技有限公司");
         type(add, R.id.et_tax, "91310000abc123");
