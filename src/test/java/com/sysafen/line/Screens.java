@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -220,6 +226,24 @@ public final class Screens {
 
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    /** Whether the view's words stand out from what they are drawn on (its background, else the nearest parent's). */
+    public static boolean readable(TextView view) {
+        View back = view;
+        while (back.getBackground() == null) back = (View) back.getParent();
+        Drawable drawable = back.getBackground();
+        int color;
+        if (drawable instanceof ColorDrawable) {
+            color = ((ColorDrawable) drawable).getColor();
+        } else if (drawable instanceof GradientDrawable) {
+            color = ((GradientDrawable) drawable).getColor().getDefaultColor();
+        } else {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            color = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
+        float text = Color.luminance(view.getCurrentTextColor()), behind = Color.luminance(color);
+        return (Math.max(text, behind) + 0.05) / (Math.min(text, behind) + 0.05) >= 2;
     }
 
     public static Dialog dialog() {

@@ -57,7 +57,11 @@ public class MainBusinessActivityTest {
         Screens.signInBusiness(Company.STAFF);
         MainBusinessActivity main = open(MainBusinessActivity.class);
         assertTrue(texts(main), texts(main).contains("星航科技有限公司"));
-        assertEquals("2", ((TextView) main.findViewById(R.id.tv_msg_badge)).getText().toString());
+        TextView badge = main.findViewById(R.id.tv_msg_badge);
+        assertEquals("2", badge.getText().toString());
+        // the badge is a mark of its own with its number readable on it, and the selected 公务机票 reads on its tab
+        assertTrue(badge.getBackground() != null && Screens.readable(badge));
+        assertTrue(Screens.readable(main.findViewById(R.id.tv_gov_buy)));
         // no travel standard is set for the company yet
         assertEquals("未获取到差旅标准", ShadowToast.getTextOfLatestToast());
 

@@ -67,6 +67,9 @@ public class FlightCheckInTest {
         tap(verify, "下一步");
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!verify.isFinishing());
+        // on the records the other tab still reads
+        tap(checkIn, "值机记录");
+        assertTrue(Screens.readable((TextView) Screens.find(checkIn.getWindow().getDecorView(), "在线值机")));
     }
 
     /** The seat map of the plane: a taken seat can't be picked, a free one can, and the check-in is made on it. */

@@ -60,6 +60,8 @@ public class TrainBookingTest {
         tap(add, R.id.btn_submit);
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
+        // the chosen day's chip reads
+        assertTrue(Screens.readable((TextView) Screens.find(search.getWindow().getDecorView(), day(1).substring(5))));
         assertTrue(texts(search).contains("09:00 | 北京南 | G1 | 4时28分 | 经停站 | 13:28 | 上海虹桥 | ¥553起 | 二等座 | 99张"));
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
