@@ -527,7 +527,7 @@ public class DateUtils {
         }
 
         try {
-            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time);
+            Date date = getDataByFormatString("yyyy-MM-dd HH:mm:ss", time);
             SimpleDateFormat formatter = new SimpleDateFormat(format, Locale.CHINA);
             return formatter.format(date);
         } catch (Exception ex) {

@@ -1444,8 +1444,8 @@ public class Backend extends Dispatcher {
                 order.addProperty("orderStatus", "HAS_FINISH");
             }
             JsonArray legs = order.has("subList") ? array(order, "subList") : single(order);
-            String flown = str(legs.get(legs.size() - 1).getAsJsonObject(), "arrDate");
-            if ("FLIGHT".equals(str(order, "bizType")) && "HAS_TICKET".equals(str(order, "orderStatus")) && String.valueOf(flown).compareTo(today) < 0) {
+            if ("FLIGHT".equals(str(order, "bizType")) && "HAS_TICKET".equals(str(order, "orderStatus")) && legs.size() > 0
+                    && String.valueOf(str(legs.get(legs.size() - 1).getAsJsonObject(), "arrDate")).compareTo(today) < 0) {
                 order.addProperty("orderStatus", "HAS_FINISH");
             }
             if (!"PAID".equals(str(order, "payStatus")) || !Arrays.asList("FLIGHT", "HOTEL").contains(str(order, "bizType"))) continue;
