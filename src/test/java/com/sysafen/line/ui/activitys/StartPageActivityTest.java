@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start as a user makes it: the launcher shows the privacy dialog; 同意 and 不同意 both lead to MainActivity with
@@ -51,6 +52,8 @@ public class StartPageActivityTest {
         Dialog privacy = launchAndGetPrivacyDialog();
         tap(privacy.getWindow().getDecorView(), "同意");
         MainActivity main = next(start, MainActivity.class);
+        idle();
+        assertEquals(0, ShadowToast.shownToastCount()); // the analytics library starts whole: no "SDK 初始化失败" toast
         String[] tabs = {"首页", "订单", "我的"};
         Class<?>[] pages = {IndexGJFragment.class, OrderFragment.class, MineFragment.class};
         for (int i = 0; i < 3; i++) {
