@@ -205,6 +205,7 @@ public class FlightPassengerAddView extends FrameLayout {
         HashMap<String, Object> params = params(text(etMobile), text(etCompany), text(tvBankCard));
         params.put("name", text(etName));
         params.put("cardList", Collections.singletonList(card(Constans.IDType.IDCARD, text(etIdCard), null)));
+        params.put("idcard", text(etIdCard));
         List<CustomModel> confirm = new ArrayList<>();
         confirm.add(new CustomModel("姓名", text(etName)));
         confirm.add(new CustomModel(Constans.IDType.IDCARD.getName(), text(etIdCard)));

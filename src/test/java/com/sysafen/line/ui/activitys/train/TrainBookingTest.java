@@ -13,7 +13,6 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -22,9 +21,6 @@ import com.sysafen.line.model.train.TrainOrderDto;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
-import com.sysafen.line.ui.activitys.mine.MineMenu;
-import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
-import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 
 import java.util.Collections;
 
@@ -50,14 +46,6 @@ public class TrainBookingTest {
 
     @Test
     public void searchConfirmAndPay() {
-        // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card
-        PassengerListActivity list = MineMenu.menu("常旅客", PassengerListActivity.class);
-        tap(list, R.id.fl_add);
-        PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
-        type(add, R.id.et_name, "张三");
-        type(add, R.id.et_mobile, "13700000003");
-        type(((RecyclerView) add.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), "110101199003077777");
-        tap(add, R.id.btn_submit);
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
         // the chosen day's chip reads
@@ -66,7 +54,13 @@ public class TrainBookingTest {
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
-        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 身份证 110101199003077777")); // the user's passengers, listed on opening
+        // with no passenger saved, the user adds one in the screen's own ID-card form; it is then listed
+        type(confirm, R.id.et_name, "张三");
+        type(confirm, R.id.et_id_card, "110101199003077777");
+        type(confirm, R.id.et_mobile, "13700000003");
+        tap(confirm, R.id.btn_card_done);
+        tap(dialog(confirm), R.id.btn_confirm);
+        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 身份证 110101199003077777"));
         // the next and the previous day move the train's day by one
         tap(confirm, R.id.tv_next_day);
         assertEquals(day(2), text(confirm, R.id.tv_date));
