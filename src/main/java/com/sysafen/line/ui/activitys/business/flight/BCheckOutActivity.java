@@ -213,10 +213,11 @@ public class BCheckOutActivity extends BaseActivity {
             }
 
             String toCheckOutData = SPUtils.getInstance().getString("B_flight_data_inner");
-            if (!TextUtils.isEmpty(mSubmitDataStr)) {
+            if (!TextUtils.isEmpty(toCheckOutData)) {
                 FlightChangeListModel flightChangeData = GsonUtil.stringToObject(toCheckOutData, FlightChangeListModel.class);
                 CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
                 mCheckOutFlightInnerView.setData(flightChangeData);
+                ll_content.addView(mCheckOutFlightInnerView);
             }
         } else if (mIntentFlag == FLAG_RECHARGE_ORDER) {
             //充值

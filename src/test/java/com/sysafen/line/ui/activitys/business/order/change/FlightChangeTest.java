@@ -75,7 +75,9 @@ public class FlightChangeTest {
         tap(dialog(confirm, ChangeNewOldDialog.class), R.id.btn_next);
 
         BCheckOutActivity checkout = next(confirm, BCheckOutActivity.class);
-        assertTrue(texts(checkout), texts(checkout).contains("支付宝支付¥1320.0"));
+        // the cashier shows the new flight and charges what the button showed
+        assertTrue(texts(checkout), texts(checkout).contains("北京 | 上海 | 中国东方航空MU5102  "
+                + DateUtils.getFormatToday("yyyy-MM-dd", 3).substring(5) + "  11:00  起飞 | ") && texts(checkout).endsWith("支付宝支付¥1320.0"));
         OrderFlightListModel changed = NetManager.getBNet().requestBFlightOrderList(new HashMap<>(), new HashMap<>())
                 .blockingFirst().getData().getRecords().get(2);
         assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1320",
