@@ -105,7 +105,7 @@ public class FlightOrderDetailTest {
         assertTrue(texts(detail), texts(detail).matches(".*待审批 .*等待王星审批 .*李雷 \\| 身份证：310101199002020022 .*"));
         tap(detail, R.id.ll_approval);
         assertEquals("审批详情 | 1级审批 | 审批中 | 王星", texts(dialog(detail, CommonCustomViewDialogV2.class)));
-        tap(detail, R.id.btn_submit_approve);
+        tap(detail, "催办");
         assertEquals("已催办", ShadowToast.getTextOfLatestToast());
         tap(detail, "保险详情");
         BInsuranceDetailActivity policy = next(detail, BInsuranceDetailActivity.class);
