@@ -62,6 +62,8 @@ public class MainBusinessActivityTest {
         // the badge is a mark of its own with its number readable on it, and the selected 公务机票 reads on its tab
         assertTrue(badge.getBackground() != null && Screens.readable(badge));
         assertTrue(Screens.readable(main.findViewById(R.id.tv_gov_buy)));
+        // one-way is the trip it opens on: only 单程 is underlined
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.indicator_return).getVisibility());
         // no travel standard is set for the company yet
         assertEquals("未获取到差旅标准", ShadowToast.getTextOfLatestToast());
 
