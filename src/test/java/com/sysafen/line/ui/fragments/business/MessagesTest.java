@@ -52,8 +52,8 @@ public class MessagesTest {
         MainBusinessActivity main = open(MainBusinessActivity.class);
         tap(main, "消息");
         Fragment center = main.getSupportFragmentManager().getFragments().get(3);
-        // each kind's tab shows its unread count
-        assertTrue(texts(center.getView()), texts(center.getView()).startsWith("待办通知 | 订单通知 1 | 审批通知 | 系统通知 1"));
+        // each kind's tab shows its unread count; the empty to-dos say so
+        assertTrue(texts(center.getView()), texts(center.getView()).startsWith("待办通知 | 订单通知 1 | 审批通知 | 系统通知 1 | 暂无数据"));
         ((View) Screens.find(center.getView(), "系统通知 1").getParent()).performClick();
         Screens.idle();
         assertEquals("2", text(main, R.id.tv_msg_badge));

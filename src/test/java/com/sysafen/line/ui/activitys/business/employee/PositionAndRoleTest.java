@@ -72,6 +72,6 @@ public class PositionAndRoleTest {
         assertTrue(texts(open(EmployeeRoleManageActivity.class)).contains("免审批人员 | (1人) | 预订无需审批"));
         Screens.tapRow(users, "韩梅梅", R.id.iv_delete);
         tap(dialog(users), "确认");
-        assertEquals("免审批人员 | 添加", texts(users));
+        assertEquals("免审批人员 | 暂无数据 | 添加", texts(users));
     }
 }
