@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -38,6 +39,7 @@ public class OutsidePersonTest {
         BEmployeeOutsideActivity list = open(BEmployeeOutsideActivity.class);
         tap(list, "添加");
         BEmployeeOutsideModifyActivity add = next(list, BEmployeeOutsideModifyActivity.class);
+        assertEquals("+86", String.valueOf(((TextView) add.findViewById(R.id.tv_phone_code)).getHint()));
         ((EditText) add.findViewById(R.id.et_name)).setText("周芷若");
         tap(add, "保存");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
