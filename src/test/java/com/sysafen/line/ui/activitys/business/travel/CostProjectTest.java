@@ -72,7 +72,7 @@ public class CostProjectTest {
         tap(project, R.id.btn_save);
         assertEquals("新增成功", ShadowToast.getTextOfLatestToast());
         back(host, project);
-        assertEquals("成本项目 | 成本中心 | 项目 | 客户回访项目 | 已启用 | 李雷 | 无 | ⊕ 新增项目", texts(host));
+        assertEquals("成本项目 | 成本中心 | 项目 | 客户回访项目 | 状态： | 已启用 | 负责人： | 李雷 | 发票抬头： | 无 | ⊕ 新增项目", texts(host));
     }
 
     @Test
