@@ -95,9 +95,11 @@ public class CommonAlertDialog extends BaseDialogFragment {
         }
         if (mConfirmBackground != 0) {
             btn_confirm.setBackgroundResource(mConfirmBackground);
+            btn_confirm.setBackgroundTintList(null);
         }
         if (mCancelBackground != 0) {
             btn_cancel.setBackgroundResource(mCancelBackground);
+            btn_cancel.setBackgroundTintList(null);
         }
 
         // When stacked, both buttons get a fixed width and the confirm button gets a top margin to
