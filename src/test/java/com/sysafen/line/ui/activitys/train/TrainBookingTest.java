@@ -50,13 +50,14 @@ public class TrainBookingTest {
 
     @Test
     public void searchConfirmAndPay() {
-        // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card
+        // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card, as 本人
         PassengerListActivity list = MineMenu.menu("常旅客", PassengerListActivity.class);
         tap(list, R.id.fl_add);
         PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
         type(add, R.id.et_name, "张三");
         type(add, R.id.et_mobile, "13700000003");
         type(((RecyclerView) add.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), "110101199003077777");
+        tap(add, R.id.switch_default);
         tap(add, R.id.btn_submit);
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
@@ -66,9 +67,9 @@ public class TrainBookingTest {
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
-        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 身份证 110101199003077777")); // the user's passengers, listed on opening
+        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 本人 | 身份证 110101199003077777")); // the user's passengers, listed on opening, their own marked
         // the next and the previous day move the train's day by one
-        tap(confirm, R.id.tv_next_day);
+        tap(confirm, "后一天");
         assertEquals(day(2), text(confirm, R.id.tv_date));
         tap(confirm, R.id.tv_prev_day);
         assertEquals(day(1), text(confirm, R.id.tv_date));

@@ -76,7 +76,7 @@ public class InternationalFlightBookingTest {
         tap(quote, "预订");
 
         InternationFlightOrderActivityV2 order = next(quote, InternationFlightOrderActivityV2.class);
-        assertEquals("+86 13700137001", text(order, R.id.tv_contact));
+        assertEquals("+86 13700137001 退改", text(order, R.id.tv_contact) + " " + text(order, R.id.tv_change_refund));
         tap(order, R.id.tv_add);
         PassengerListActivity passengers = next(order, PassengerListActivity.class);
         tap(passengers, "护照\t\t\tE12345678");
