@@ -13,6 +13,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
@@ -21,6 +22,9 @@ import com.sysafen.line.model.train.TrainOrderDto;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
+import com.sysafen.line.ui.activitys.mine.MineMenu;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
+import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 
 import java.util.Collections;
 
@@ -46,6 +50,15 @@ public class TrainBookingTest {
 
     @Test
     public void searchConfirmAndPay() {
+        // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card, as 本人
+        PassengerListActivity list = MineMenu.menu("常旅客", PassengerListActivity.class);
+        tap(list, R.id.fl_add);
+        PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
+        type(add, R.id.et_name, "张三");
+        type(add, R.id.et_mobile, "13700000003");
+        type(((RecyclerView) add.findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.et_number), "110101199003077777");
+        tap(add, R.id.switch_default);
+        tap(add, R.id.btn_submit);
         NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
         TrainSearchActivityV2 search = search();
         // the chosen day's chip reads
@@ -54,15 +67,9 @@ public class TrainBookingTest {
         tapRow(search, "G3");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
         assertTrue(texts(confirm).contains("14:00 | 北京南 | G3 | 04时32分 | 18:32 | 上海虹桥"));
-        // with no passenger saved, the user adds one in the screen's own ID-card form; it is then listed
-        type(confirm, R.id.et_name, "张三");
-        type(confirm, R.id.et_id_card, "110101199003077777");
-        type(confirm, R.id.et_mobile, "13700000003");
-        tap(confirm, R.id.btn_card_done);
-        tap(dialog(confirm), R.id.btn_confirm);
-        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 身份证 110101199003077777"));
+        assertTrue(texts(confirm).contains("选择乘车人 | 张三 | 本人 | 身份证 110101199003077777")); // the user's passengers, listed on opening, their own marked
         // the next and the previous day move the train's day by one
-        tap(confirm, R.id.tv_next_day);
+        tap(confirm, "后一天");
         assertEquals(day(2), text(confirm, R.id.tv_date));
         tap(confirm, R.id.tv_prev_day);
         assertEquals(day(1), text(confirm, R.id.tv_date));
@@ -101,6 +108,21 @@ public class TrainBookingTest {
         tapRow(refund, "张三", R.id.cb_passenger);
         // the railway's fee: 10% of the fare a day or more before departure, 20% within a day (the train leaves tomorrow)
         assertTrue(texts(refund), texts(refund).matches(".*张三 \\| 详情 \\| ¥553\\.00 \\| ¥(55\\.00 \\| ¥498|111\\.00 \\| ¥442)\\.00 \\| 申请退票"));
+    }
+
+    /** A passenger added in the confirm screen's own ID-card form is saved with the ID card that the train order sends. */
+    @Test
+    public void addAPassengerInTheConfirmForm() {
+        TrainSearchActivityV2 search = search();
+        tapRow(search, "G3");
+        TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
+        type(confirm, R.id.et_name, "王五");
+        type(confirm, R.id.et_id_card, "110101199003078888");
+        type(confirm, R.id.et_mobile, "13700000005");
+        tap(confirm, R.id.btn_card_done);
+        tap(dialog(confirm), R.id.btn_confirm);
+        assertEquals("110101199003078888", NetManager.getNet().requestPassengerPage(Collections.singletonMap("pageNo", 1))
+                .blockingFirst().getData().getRecords().get(0).getIdcard());
     }
 
     /** The list sorts by departure, by run time; a filter that no train passes leaves the whole list. */
