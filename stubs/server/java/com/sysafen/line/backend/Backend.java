@@ -274,9 +274,9 @@ public class Backend extends Dispatcher {
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
                 // param names), field:as (its field also as `as`), field#resource:... (the records linked to it),
-                // field%name (its field as an object of it under name)
+                // field%name (its field as an object of it under name), param@ (the request's param, as sent)
                 for (String[] k : r.keys) {
-                    if ("&".equals(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
+                    if ("&@".contains(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
                     String[] f = k[2].split(":", -1);
                     JsonObject named = "&".equals(k[1]) ? find(f[0], "id", first(p, k[0])) : null;
                     List<JsonObject> flagged = new ArrayList<>();
@@ -286,6 +286,7 @@ public class Backend extends Dispatcher {
                         else if (":".equals(k[1]) && rec.has(k[0])) c.add(k[2], rec.get(k[0]));
                         else if ("#".equals(k[1])) link(c, k[0], f);
                         else if ("%".equals(k[1]) && rec.has(k[0])) c.add(k[0], obj(k[2], str(rec, k[0])));
+                        else if ("@".equals(k[1])) c.add(k[0], p.get(k[0]));
                         flagged.add(c);
                     }
                     out = flagged;
@@ -311,6 +312,14 @@ public class Backend extends Dispatcher {
                 }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
+                // param!field: a record stored is the only one of its param's value: the others, of another field, are
+                // removed (e.g. a user moved to a position is out of the one held before)
+                for (String[] k : r.keys) {
+                    if (!"!".equals(k[1])) continue;
+                    for (JsonObject rec : out) {
+                        table.removeIf(o -> o != rec && String.valueOf(str(rec, k[0])).equals(str(o, k[0])) && !String.valueOf(str(rec, k[2])).equals(str(o, k[2])));
+                    }
+                }
                 return out;
             case "exchange":
                 // goods bought with points: the points of goodsNum of them (1 where none is sent) are taken from the
@@ -519,7 +528,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&:#*%".contains(k[1])) continue;
+                if ("&:#*%@".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
                     all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
@@ -648,7 +657,11 @@ public class Backend extends Dispatcher {
         if (STATUS_OF.containsKey(first(p, "operation"))) rec.addProperty("orderStatus", STATUS_OF.get(first(p, "operation")));
         if (p.has("planList")) trip(rec);
         if (AUDIT_STATUS.containsKey(first(p, "outcome"))) decide(rec, first(p, "outcome"), first(p, "comment"));
-        if (!paid && "PAID".equals(str(rec, "payStatus"))) account(rec);
+        if (!paid && "PAID".equals(str(rec, "payStatus"))) account(rec, false);
+        // a paid order that comes to its refund (applied for, or done) is refunded to the account it was paid from
+        if (paid && !String.valueOf(status).matches("REFUNDING|HAS_REFUND") && String.valueOf(str(rec, "orderStatus")).matches("REFUNDING|HAS_REFUND")) {
+            account(rec, true);
+        }
         if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
         // an order's user is told of the status it comes to
         if ("order".equals(r.resource) && !String.valueOf(status).equals(String.valueOf(str(rec, "orderStatus")))) tell(rec);
@@ -664,24 +677,28 @@ public class Backend extends Dispatcher {
         if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
         order.addProperty("payStatus", "PAID");
         order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_CONFIRM" : "HAS_TICKET");
-        account(order);
+        account(order, false);
     }
 
     /**
-     * The company's prepaid account (kept on its record) after a paid order: a recharge (bizType WALLET) goes into it, an
-     * order paid from it (BALANCE_PAY) comes out of it; either with its bill (walletBill).
+     * A paid order's payment, which gets its trade number (trxSn), or its refund; and the company's prepaid account (kept
+     * on its record) after it: a recharge (bizType WALLET) goes into it, an order paid from it (BALANCE_PAY) comes out of
+     * it, and its refund (refundAmount, else what was paid) goes back into it; each with its bill (walletBill).
      */
-    private void account(JsonObject order) {
-        boolean in = "WALLET".equals(str(order, "bizType"));
+    private void account(JsonObject order, boolean refund) {
+        if (!refund) order.addProperty("trxSn", "T" + (++seq));
+        boolean wallet = "WALLET".equals(str(order, "bizType"));
+        boolean in = wallet || refund;
         JsonObject company = find("company", "tenantId", str(order, "tenantId"));
-        if (company == null || !in && !"BALANCE_PAY".equals(str(order, "payWay"))) return;
-        BigDecimal amount = BigDecimal.valueOf(num(order, "payAmount"));
+        if (company == null || !wallet && !"BALANCE_PAY".equals(str(order, "payWay"))) return;
+        BigDecimal amount = BigDecimal.valueOf(num(order, refund && order.has("refundAmount") ? "refundAmount" : "payAmount"));
         BigDecimal balance = BigDecimal.valueOf(num(company, "balance")).add(in ? amount : amount.negate());
         company.addProperty("balance", balance);
         company.addProperty("availableBalance", balance);
         JsonObject bill = obj("id", String.valueOf(++seq));
         String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
-                {"spendType", in ? "充值" : "消费"}, {"bizType", in ? null : str(order, "bizType")}, {"orderType", in ? null : "PAY"},
+                {"spendType", refund ? "退款" : in ? "充值" : "消费"}, {"bizType", wallet ? null : str(order, "bizType")},
+                {"orderType", refund ? "REFUND" : in ? null : "PAY"}, {"orderId", refund ? str(order, "id") : null},
                 {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
         for (String[] f : fields) bill.addProperty(f[0], f[1]);
         bill.addProperty("walletType", 1);
@@ -949,15 +966,18 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * An approval sent for orders (bizOrderIds) or for an application, stored with a number and its nodes: those of the
-     * company's audit rule (its order nodes for orders), each with the approvers picked for it (node<N>Approver), fixed
-     * on it, or, for a direct manager (auditorType 1) or one levelUpNum levels up (2), the applicant's (see leader), the
-     * first one waiting. An approval for orders has their travellers (userList) and trips (planList). Its orders then
-     * wait for approval and carry it (orderApply), the first one as the approval's orderInfo.
+     * An approval sent for orders (bizOrderIds) or for an application, stored with a number, the time it is sent
+     * (taskCreateTime) and its nodes: those of the company's audit rule (its order nodes for orders), each with the
+     * approvers picked for it (node<N>Approver), fixed on it, or, for a direct manager (auditorType 1) or one levelUpNum
+     * levels up (2), the applicant's (see leader), the first one waiting. An approval for orders has their travellers
+     * (userList) and trips (planList), and where it is sent with no reason, the reasons given for booking them over the
+     * standard. Its orders then wait for approval (their users are told) and carry it (orderApply), the first one as
+     * the approval's orderInfo.
      */
     private JsonObject audit(Route r, JsonObject p) {
         JsonObject apply = store(r, p);
         if (!apply.has("applyNo")) apply.addProperty("applyNo", "SP" + (++seq));
+        apply.addProperty("taskCreateTime", now(0));
         apply.addProperty("taskId", str(apply, "id"));
         JsonObject rule = table("auditRule").isEmpty() ? new JsonObject() : table("auditRule").get(0);
         JsonArray ruleNodes = array(rule, p.has("bizOrderIds") ? "orderNodeList" : "applyNodeList");
@@ -989,9 +1009,10 @@ public class Backend extends Dispatcher {
             apply.add("currentActiveNodeName", nodes.get(0).getAsJsonObject().get("nodeName"));
             apply.add("taskName", nodes.get(0).getAsJsonObject().get("nodeName"));
         }
-        // orders' travellers and trips
+        // orders' travellers and trips, and the reasons given for booking them over the standard
         JsonArray users = new JsonArray();
         JsonArray plans = new JsonArray();
+        List<String> reasons = new ArrayList<>();
         for (JsonElement id : array(p, "bizOrderIds")) {
             JsonObject order = find("order", "id", id.getAsString());
             for (JsonElement e : order == null ? new JsonArray() : array(order, "passengerList")) {
@@ -1004,8 +1025,14 @@ public class Backend extends Dispatcher {
                 copy(plan, e.getAsJsonObject(), "depStation:departCity arrStation:arriveCity cityName:arriveCity depCity:departCity arrCity:arriveCity"
                         + " depDate:startDate checkin:startDate checkout:endDate");
                 plans.add(plan);
+                for (String f : new String[]{"cabinOverReason", "priceOverReason", "prebookOverReason", "changeOverReason"}) {
+                    String reason = first(e.getAsJsonObject(), f);
+                    if (reason != null && !reasons.contains(reason)) reasons.add(reason);
+                }
             }
         }
+        // an approval for orders that is sent with no reason has theirs
+        if (first(apply, "reason") == null && !reasons.isEmpty()) apply.addProperty("reason", String.join("、", reasons));
         if (plans.size() > 0) {
             apply.add("userList", users);
             apply.add("planList", plans);
@@ -1019,6 +1046,7 @@ public class Backend extends Dispatcher {
             JsonObject order = find("order", "id", id.getAsString());
             if (order == null) throw new IllegalArgumentException("订单不存在");
             order.addProperty("orderStatus", "WAIT_APPROVE");
+            tell(order);
             if (!apply.has("orderInfo")) {
                 apply.addProperty("bizOrderId", str(order, "id"));
                 apply.add("orderInfo", order.deepCopy());
@@ -1980,7 +2008,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!@])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

@@ -73,7 +73,8 @@ public class LegacyBusinessHubTest {
         assertTrue(texts(list), texts(list).matches(".*CA1502 .*MU5101 .*HO1251 .*9C8881 .*"));
         tapRow(list.getWindow().getDecorView(), "07:30");
         BFlightQuoteListActivity quotes = next(list, BFlightQuoteListActivity.class);
-        assertTrue(texts(quotes), texts(quotes).contains("经济舱 | ¥680起 | 公务/头等舱 | 托运行李额20kg 经济舱5.5折 中国国际航空CA1502 | 680"));
+        // searched as 政采 (the form's first tab), a fare also shows its market price
+        assertTrue(texts(quotes), texts(quotes).contains("经济舱 | ¥680起 | 公务/头等舱 | 托运行李额20kg 经济舱5.5折 中国国际航空CA1502 | ¥680 | 680"));
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
         BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
         assertTrue(texts(order), texts(order).matches(".* 07:30 .* 09:45 .*中国国际航空CA1502 .*航空意外险 .*航班延误险 .*"));
@@ -109,6 +110,6 @@ public class LegacyBusinessHubTest {
         assertTrue(texts(change), texts(change).contains("李雷"));
 
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
-        assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | 未认证 | ¥ 200000.00 | ¥ 1290.00 | 充值 | 账单 | 详情 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
+        assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | 未认证 | ¥ 98770.00 | ¥ 1290.00 | 充值 | 账单 | 详情 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
     }
 }

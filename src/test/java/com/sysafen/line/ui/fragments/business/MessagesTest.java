@@ -75,6 +75,23 @@ public class MessagesTest {
         assertTrue(texts(next(main, BOrderDetailFlightActivityV2.class)).contains("待审批 | 等待审批通过后自动出票 | ¥1260"));
     }
 
+    /** An order sent for approval is told to its user under 订单通知, and the message opens it. */
+    @Test
+    public void anOrderSentForApprovalIsTold() {
+        PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        Map<String, Object> audit = new HashMap<>();
+        audit.put("bizOrderIds", order.getBizOrderIds());
+        audit.put("bizType", "FLIGHT");
+        NetManager.getBNet().submitOrderAudit(audit).blockingFirst();
+        MainBusinessActivity main = open(MainBusinessActivity.class);
+        tap(main, "消息");
+        Fragment center = main.getSupportFragmentManager().getFragments().get(3);
+        ((View) Screens.find(center.getView(), "订单通知 3").getParent()).performClick();
+        Screens.idle();
+        tapRow(center.getView(), "您的机票订单待审批");
+        assertEquals(order.getBizOrderId(), next(main, BOrderDetailFlightActivityV2.class).getIntent().getStringExtra("id"));
+    }
+
     /**
      * An application sent for approval is a to-do of its approver, on the home until it is decided, and its outcome a
      * message to its applicant under 审批通知, which opens it; the unread count is each user's own.

@@ -13,9 +13,13 @@ import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.OrderBookEntity;
+import com.sysafen.line.entitys.TicketOfferEntity;
+import com.sysafen.line.model.flight.FlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.travel.BTravelManegeSummaryActivity;
+import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,7 +59,7 @@ public class ReportsTest {
         assertTrue(texts(fees), texts(fees).matches("费用明细 \\| .* \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
         tapRow(fees, "授信垫付");
         BReportFeeDetailActivity fee = next(fees, BReportFeeDetailActivity.class);
-        assertTrue(texts(fee), texts(fee).matches("交易详情 \\| 1290.0 \\| 机票 \\| P\\d+ \\| P\\d+ \\| [-0-9: ]+ \\| CREDIT_PAY"));
+        assertTrue(texts(fee), texts(fee).matches("交易详情 \\| 1290.0 \\| 机票 \\| P\\d+ \\| T\\d+ \\| [-0-9: ]+ \\| 授信垫付"));
 
         tap(reports, R.id.tv_personal_more);
         BReportSummaryPersonalActivity personal = next(reports, BReportSummaryPersonalActivity.class);
@@ -88,10 +93,25 @@ public class ReportsTest {
         assertTrue(export.isFinishing());
     }
 
+    /** A flight that a 公务机票 search found, booked and paid, is counted as 政采 and as domestic. */
     @Test
     public void travelSummaryAddsUpThePaidOrders() {
-        Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
+        Map<String, Object> search = new HashMap<>();
+        search.put("depCityName", "上海");
+        search.put("arrCityName", "北京");
+        search.put("depDate", Screens.day(3));
+        search.put("gov", true);
+        // the search's first flight (CA1502) asks for its quotes, as the quote screen does; its economy fare is booked
+        FlightModel flight = NetManager.getNet().requestInnerFlights(search).blockingFirst().getData().get(0);
+        TicketOfferEntity quote = NetManager.getBNet().requestBFlightsQuotes(GsonUtil.objectToString(flight)).blockingFirst().getData().get(1);
+        OrderBookEntity order = new OrderBookEntity();
+        order.setBookingIds(Collections.singletonList(NetManager.getBNet().requestBBooking(GsonUtil.objectToString(Collections.singletonList(quote)))
+                .blockingFirst().getData().get(0).getId()));
+        order.setPassengerIds(Collections.singletonList("9001"));
+        Screens.pay(NetManager.getBNet().flightOrderBookV3("CREDIT_PAY", GsonUtil.objectToString(order)).blockingFirst().getData().getPayInfo());
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票0元 | 普通机票1290元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票1290元 | 普通机票0元 |"));
+        tap(summary, "国内/国际");
+        assertTrue(texts(summary), texts(summary).contains("| 国内机票1290元 | 国际/港澳台机票0元 |"));
     }
 }

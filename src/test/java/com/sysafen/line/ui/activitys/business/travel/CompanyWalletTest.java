@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -24,13 +25,17 @@ import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
+import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
+import com.sysafen.line.ui.activitys.business.order.BOrderDetailHotelActivity;
 import com.sysafen.line.ui.activitys.business.report.BAccountDetailActivity;
 import com.sysafen.line.ui.activitys.business.report.BBillListActivity;
 import com.sysafen.line.ui.activitys.business.report.BTransactionDetailActivity;
+import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
+import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,7 +62,7 @@ public class CompanyWalletTest {
     @Test
     public void rechargeNeedsTheSignedAgreementThenGoesToTheCashier() {
         BRechargeActivity recharge = open(BRechargeActivity.class);
-        assertEquals("汇款信息 | 星航科技有限公司 | ¥200000.00 | 在线充值 | 对公转账 | 10000 | 50000 | 首充返500元 | 立即充值", texts(recharge));
+        assertEquals("汇款信息 | 星航科技有限公司 | ¥98770.00 | 在线充值 | 对公转账 | 10000 | 50000 | 首充返500元 | 立即充值", texts(recharge));
         tap(recharge, R.id.btn_recharge);
         assertEquals("请签署预付协议", ShadowToast.getTextOfLatestToast());
         BRechargeAgreementActivity agreement = next(recharge, BRechargeAgreementActivity.class);
@@ -88,7 +93,7 @@ public class CompanyWalletTest {
         tap(pay, R.id.btn_pay);
         Screens.pay(shadowOf(pay).getNextStartedActivity().getData().getQueryParameter("qrcode"));
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
-        assertEquals("¥ 210000.00 | ¥ 0.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        assertEquals("¥ 108770.00 | ¥ 0.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("+10000.00"));
     }
@@ -98,11 +103,32 @@ public class CompanyWalletTest {
     public void aFlightPaidFromTheAccountComesOutOfIt() {
         PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "BALANCE_PAY");
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
-        assertEquals("¥ 199270.00 | ¥ 730.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        assertEquals("¥ 98040.00 | ¥ 730.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
         tapRow(detail, "730.00");
         assertTrue(texts(next(detail, BTransactionDetailActivity.class)).contains("订单号 | " + order.getPayOrderNo()));
         assertEquals("¥730.00", text(open(BBillListActivity.class), R.id.tv_summary_amount));
+    }
+
+    /** A hotel paid from the company's account and then cancelled is refunded into it, with the refund among its bills. */
+    @Test
+    public void aCancelledOrderPaidFromTheAccountGoesBackIntoIt() {
+        HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
+        // paid at the cashier from the company's account
+        Map<String, Object> pay = new HashMap<>();
+        pay.put("payWay", "BALANCE_PAY");
+        NetManager.getBNet().requestChangePay(order.getPayOrderNo(), pay).blockingFirst();
+        assertEquals("¥ 96850.00", text(open(BTravelManegeActivity.class), R.id.tv_prepay_balance));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailHotelActivity.class).putExtra("bundle", order.getId());
+        BOrderDetailHotelActivity detail = open(BOrderDetailHotelActivity.class, intent);
+        tap(detail, R.id.btn_cancel);
+        HotelCancelOrderActivity cancel = next(detail, HotelCancelOrderActivity.class);
+        tap(cancel.getWindow().getDecorView(), "重复购买");
+        tap(cancel, R.id.btn_submit);
+        assertEquals("¥ 98770.00", text(open(BTravelManegeActivity.class), R.id.tv_prepay_balance));
+        BAccountDetailActivity bills = open(BAccountDetailActivity.class);
+        tapRow(bills, "+1920.00");
+        assertTrue(texts(next(bills, BTransactionDetailActivity.class)).startsWith("处理成功 | 交易金额 | +1920.00 | 交易类型 | 退款 - 酒店款"));
     }
 
     @Test

@@ -7,9 +7,13 @@ import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.OrderBookEntity;
+import com.sysafen.line.entitys.TicketOfferEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.utils.GsonUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,5 +59,26 @@ public class MyInitiatedTest {
         tap(Screens.dialog().getWindow().getDecorView(), "确认");
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(open(MyInitiatedActivity.class)).contains("李雷提交的「客户回访」 | 已取消"));
+    }
+
+    /** An order sent for approval, which the order form sends with no reason, reads the reason given for its fare and when it was sent. */
+    @Test
+    public void anOrderSentForApprovalReadsItsFaresReason() {
+        JsonObject flight = new JsonObject();
+        flight.addProperty("flightNo", "MU5101");
+        flight.addProperty("depDate", Screens.day(3));
+        TicketOfferEntity quote = NetManager.getBNet().requestBFlightsQuotes(flight.toString()).blockingFirst().getData().get(1);
+        // the reason picked for a fare above the lowest, which the quote screen puts on the quote booked
+        quote.setPriceOverReason("行程临时变更");
+        OrderBookEntity order = new OrderBookEntity();
+        order.setBookingIds(Collections.singletonList(NetManager.getBNet().requestBBooking(GsonUtil.objectToString(Collections.singletonList(quote)))
+                .blockingFirst().getData().get(0).getId()));
+        order.setPassengerIds(Collections.singletonList("9002"));
+        Map<String, Object> audit = new HashMap<>();
+        audit.put("bizOrderIds", NetManager.getBNet().flightOrderBookV3("ALI_PAY", GsonUtil.objectToString(order)).blockingFirst().getData().getBizOrderIds());
+        audit.put("bizType", "FLIGHT");
+        NetManager.getBNet().submitOrderAudit(audit).blockingFirst();
+        MyInitiatedActivity mine = open(MyInitiatedActivity.class);
+        assertTrue(texts(mine), texts(mine).matches(".*李雷提交的「行程临时变更」 \\| [^|]+ \\| 上海 - 北京 \\| [-0-9]+ \\| 出行人：李雷 \\| \\d{4}年\\d+月\\d+日\\d\\d:\\d\\d \\|.*"));
     }
 }
