@@ -55,7 +55,7 @@ public class PositionAndRoleTest {
         // and no longer the one held before
         back(list, users);
         tap(list, "工程师");
-        assertEquals("工程师 | 添加", texts(next(list, BPositionUserActivity.class)));
+        assertEquals("工程师 | 暂无数据 | 添加", texts(next(list, BPositionUserActivity.class)));
         // the employee's info shows the rank given
         Intent info = new Intent(RuntimeEnvironment.getApplication(), BEmployeeInfoActivity.class).putExtra("code", "9002");
         assertTrue(texts(open(BEmployeeInfoActivity.class, info)).contains("高级工程师"));
