@@ -140,7 +140,8 @@ public class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("seed.json")).getAsJsonObject().entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) table(e.getKey()).add(r.getAsJsonObject());
         }
-        // the timetables run on today and the next seven days; a flight has one quote per cabin
+        // the timetables run on today and the next seven days; a flight has one quote per cabin, whose product title names
+        // it (the cabin's own title, else its name, a 特价 where its fare is below the full price)
         Calendar day = Calendar.getInstance();
         for (int d = 0; d < 8; d++, day.add(Calendar.DATE, 1)) {
             for (JsonObject plan : table("flightPlan")) {
@@ -150,6 +151,8 @@ public class Backend extends Dispatcher {
                 for (JsonElement cabin : plan.getAsJsonArray("cabins")) {
                     JsonObject quote = merge(flight.deepCopy(), cabin.getAsJsonObject());
                     quote.addProperty("id", id + "-" + str(quote, "cabinCode"));
+                    if (!cabin.getAsJsonObject().has("title")) quote.addProperty("title", str(quote, "cabinDesc")
+                            + (num(quote, "civilPrice") < num(quote, "fullPrice") ? "特价" : ""));
                     table("quote").add(quote);
                     if (lowest == null || num(quote, "civilPrice") < num(lowest, "civilPrice")) lowest = quote;
                 }
@@ -1149,7 +1152,8 @@ public class Backend extends Dispatcher {
     /**
      * A refund's or a change's trial (operation APPLY_REFUND / APPLY_CHANGE) for an order: the fee per passenger by its
      * airline's (a train's: the railway's) refund (feeType 1) or change rule (feeType 2) that holds for the time left
-     * before departure ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
+     * before departure (its timeDes names a time N小时 before it: the rule holds before that time (isAfter 0), or after it
+     * (isAfter 1, or 以内)), a share of the fare ("10%") or an amount; for a change also what the new fare
      * (civilPrice) costs more. Where no rule holds it is left for an agent to price (WAIT_CONFIRM).
      */
     private JsonObject fee(JsonObject order, JsonObject p) {
@@ -1167,8 +1171,9 @@ public class Backend extends Dispatcher {
         }
         for (JsonElement e : airline == null ? new JsonArray() : array(airline, "refundAndChangeList")) {
             JsonObject rule = e.getAsJsonObject();
-            Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
-            if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
+            Matcher m = Pattern.compile("(\\d+)小时(以内)?").matcher(String.valueOf(str(rule, "timeDes")));
+            if (num(rule, "feeType") != (change ? 2 : 1)
+                    || m.find() && hours >= Integer.parseInt(m.group(1)) != (num(rule, "isAfter") == 0 && m.group(2) == null)) continue;
             BigDecimal amount = charge(str(rule, "fee"), first(order, "civilPrice", "seatPrice"));
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");

@@ -40,7 +40,7 @@ public class LegacyFlightRefundTest {
         PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
         ApplyRefundActivity refund = open(ApplyRefundActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ApplyRefundActivity.class).putExtra("OrderId", paid.getId()));
-        String flight = "中国国际航空CA1502 | " + DateUtils.getFormatToday("MM月dd日", 1) + " | " + DateUtils.dateToWeek(Screens.day(1))
+        String flight = "经济舱特价 | " + DateUtils.getFormatToday("MM月dd日", 1) + " | " + DateUtils.dateToWeek(Screens.day(1))
                 + " | ¥680 | 07:30  -  09:45 | 上海虹桥国际机场SHA-北京首都国际机场PEK | 中国国际航空  CA1502 | 张三";
         assertTrue(texts(refund), texts(refund).contains(flight));
         tap(refund, R.id.commit_btn_value);

@@ -73,7 +73,7 @@ public class LegacyBusinessHubTest {
         assertTrue(texts(list), texts(list).matches(".*CA1502 .*MU5101 .*HO1251 .*9C8881 .*"));
         tapRow(list.getWindow().getDecorView(), "07:30");
         BFlightQuoteListActivity quotes = next(list, BFlightQuoteListActivity.class);
-        assertTrue(texts(quotes), texts(quotes).contains("经济舱 | ¥680起 | 公务/头等舱 | 托运行李额20kg 经济舱5.5折 中国国际航空CA1502 | 680"));
+        assertTrue(texts(quotes), texts(quotes).contains("经济舱 | ¥680起 | 公务/头等舱 | ¥3100起 | 托运行李额20kg 经济舱5.5折 经济舱特价 | 680"));
         tapRow(quotes.getWindow().getDecorView(), "¥680", R.id.btn_order);
         BFlightOrderActivity order = next(quotes, BFlightOrderActivity.class);
         assertTrue(texts(order), texts(order).matches(".* 07:30 .* 09:45 .*中国国际航空CA1502 .*航空意外险 .*航班延误险 .*"));

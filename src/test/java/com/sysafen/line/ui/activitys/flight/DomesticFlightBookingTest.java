@@ -157,7 +157,8 @@ public class DomesticFlightBookingTest {
 
     /**
      * A round trip: the outbound fare leads to the search for the way back (cities swapped, on the return date), and
-     * the return fare books both legs on one order form, whose 规则 shows the airline's refund and change fees.
+     * the return fare books both legs on one order form, whose 规则 shows the fare's product and the airline's refund and
+     * change fees, each by the time it holds before or after.
      */
     @Test
     public void roundTripBooksBothLegs() {
@@ -182,8 +183,18 @@ public class DomesticFlightBookingTest {
         assertTrue(legs, legs.matches(".*CA1502[^返]*去程.*") && legs.matches(".*CA1501[^去]*返程.*"));
         tap(order, "规则");
         String rules = texts(next(order, RefundChangeRuleActivity.class));
-        assertTrue(rules, rules.contains("不能签转")
-                && rules.matches(".*退票费：票面价的10% \\| 起飞前24小时以上.*退票费：票面价的20% \\| 起飞前24小时以内.*改期费：免费.*"));
+        assertTrue(rules, rules.contains("经济舱特价5.5折 | 不能签转") && rules.contains("退票费：票面价的10% | 起飞24小时\t前 | "
+                + "退票费：票面价的20% | 起飞前24小时\t后 | 改期费：免费 | 起飞\t前"));
+    }
+
+    /** The fares are sorted by their cabin: the business one (its product title names it) under 公务/头等舱 alone. */
+    @Test
+    public void faresAreSortedByCabin() {
+        TicketOfferActivity offer = faresOfFirstFlight();
+        assertTrue(texts(offer), texts(offer).endsWith("公务/头等舱 | ¥3100起 | 托运行李额20kg 经济舱5.5折 经济舱特价 | 680 | 余座 9 | 预订"
+                + " | 托运行李额20kg 经济舱10折 经济舱 | 1240 | 余座 9 | 预订"));
+        tap(offer, "公务/头等舱");
+        assertTrue(texts(offer), texts(offer).endsWith("¥3100起 | 托运行李额30kg 公务舱25折 公务舱 | 3100 | 余座 4 | 预订"));
     }
 
     /** Signed out, the fares show, but booking one asks to sign in first and leads to the login screen. */

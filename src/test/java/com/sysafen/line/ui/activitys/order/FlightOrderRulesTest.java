@@ -42,6 +42,6 @@ public class FlightOrderRulesTest {
         tap(detail, R.id.tv_change_refund);
         RefundChangeRuleActivityV2 rules = next(detail, RefundChangeRuleActivityV2.class);
         assertTrue(texts(rules), texts(rules).contains("不能签转 | 托运/手提行李 | 经济舱免费托运行李20KG | 公务舱/头等舱免费托运行李30KG"));
-        assertTrue(texts(rules).contains("起飞前24小时以上\t前") && texts(rules).contains("起飞前24小时以内\t前"));
+        assertTrue(texts(rules).contains("起飞24小时\t前") && texts(rules).contains("起飞前24小时\t后"));
     }
 }
