@@ -60,8 +60,9 @@ import okio.Buffer;
  * net.RetrofitClient takes as its base URL.
  * backend/routes.txt maps each endpoint to the work it does (kind), the resource it works on, the shape of its reply
  * and the request parameters that select records; backend/seed.json holds the cities, airports, airlines, flights,
- * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message,
- * data, and signKey (the request's RequestKey header, which the presenters compare with SingKeyUtils.getRequestKey).
+ * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message (in
+ * the app's words: see said), data, and signKey (the request's RequestKey header, which the presenters compare with
+ * SingKeyUtils.getRequestKey).
  * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401), but for a
  * company's sign-up and the SMS codes that it and other signed-out forms send.
  */
@@ -87,6 +88,17 @@ public class Backend extends Dispatcher {
     static {
         AUDIT_STATUS.put("PASS", new String[]{"2", "审批通过"});
         AUDIT_STATUS.put("REJECT", new String[]{"3", "已驳回"});
+    }
+
+    /** What a reply says of the work of its kind (a query's: 获取成功); see said. */
+    private static final Map<String, String> SAID = new HashMap<>();
+
+    static {
+        for (String kind : new String[]{"store", "save", "staff", "standard", "item", "me"}) SAID.put(kind, "保存成功");
+        for (String kind : new String[]{"order", "book", "rebook", "audit", "invoice", "exchange", "signup", "register"}) SAID.put(kind, "提交成功");
+        String[][] said = {{"change", "操作成功"}, {"delete", "删除成功"}, {"revoke", "取消成功"}, {"code", "发送成功"}, {"upload", "上传成功"},
+                {"login", "登录成功"}, {"trust", "登录成功"}, {"logout", "申请注销成功"}};
+        for (String[] s : said) SAID.put(s[0], s[1]);
     }
 
     private final Gson gson = new Gson();
@@ -244,8 +256,7 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : recs) if (first(rec, r.shape.substring(4)) != null) values.add(str(rec, r.shape.substring(4)));
                     return reply(req, 200, String.join("、", values), null);
                 }
-                // a delete answers in the app's words
-                return reply(req, 200, "delete".equals(r.kind) ? "删除成功" : "success", shape(r.shape, r, p, recs));
+                return reply(req, 200, said(r), shape(r.shape, r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
             } catch (RuntimeException e) {
@@ -253,6 +264,15 @@ public class Backend extends Dispatcher {
             }
         }
         return reply(req, 404, "no such endpoint: " + req.getMethod() + " " + path, null);
+    }
+
+    /**
+     * What a reply says of the work done, in the app's words (which it may show as they are): by the route's kind, and
+     * for a route that cancels (fixes a status of HAS_CANCEL), 取消成功.
+     */
+    private static String said(Route r) {
+        for (String[] k : r.keys) if (":=".equals(k[1]) && k[2].startsWith("HAS_CANCEL")) return "取消成功";
+        return "me".equals(r.kind) && "GET".equals(r.method) ? "获取成功" : SAID.getOrDefault(r.kind, "获取成功");
     }
 
     private MockResponse reply(RecordedRequest req, int code, String message, JsonElement data) {

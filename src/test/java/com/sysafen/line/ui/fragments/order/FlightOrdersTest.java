@@ -61,6 +61,7 @@ public class FlightOrdersTest {
         assertTrue(texts(detail).contains("订单号：" + order.getPayOrderNo()));
         tap(detail, "取消订单");
         tap(dialog().getWindow().getDecorView(), "取消订单");
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         main.onNewIntent(shadowOf(detail).getNextStartedActivity());
         Screens.idle();
         assertTrue(detail.isFinishing());
