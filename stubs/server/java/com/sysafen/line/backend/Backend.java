@@ -542,7 +542,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&:#*%".contains(k[1])) continue;
+                if ("&:#*%|".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
                     all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
@@ -630,6 +630,12 @@ public class Backend extends Dispatcher {
         // field#resource:...: what the resource's records linked to the record's field give (see link)
         for (String[] k : r.keys) if ("#".equals(k[1])) link(rec, k[0], k[2].split(":", -1));
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
+        // field|groupField: where the record's field is true, the others of its groupField have it false (e.g. the passenger
+        // who is the user, of the user's passengers)
+        for (String[] k : r.keys) {
+            if (!"|".equals(k[1]) || !Boolean.parseBoolean(str(rec, k[0]))) continue;
+            for (JsonObject o : table(r.resource)) if (o != rec && String.valueOf(str(rec, k[2])).equals(str(o, k[2]))) o.addProperty(k[0], false);
+        }
         // param+resource[.field]: the fields of the resource's (last) record whose field (else its id) holds the param's value
         for (String[] k : r.keys) {
             String[] f = k[2].split(":")[0].split("\\.");
@@ -2005,7 +2011,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!|])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,23 @@ public class PassengerListTest {
         tapRow(list, "赵六\t\t", R.id.fl_delete);
         tap(dialog().getWindow().getDecorView(), "删除");
         assertFalse(texts(list).contains("赵六"));
+    }
+
+    /** One passenger is the user (本人): set for another, the one that was is no longer. */
+    @Test
+    public void onePassengerIsTheUser() {
+        PassengerListActivity list = MineMenu.entry("常旅客", PassengerListActivity.class);
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"孙七\",\"phone\":\"13800000001\",\"isSelf\":true}").blockingFirst();
+        tap(list, R.id.fl_add);
+        PassengerAddV2Activity add = next(list, PassengerAddV2Activity.class);
+        type(add, R.id.et_name, "赵六");
+        type(add, R.id.et_mobile, "13700000003");
+        cardNumber(add, 0, "110101199001011237");
+        tap(add, R.id.switch_default);
+        tap(add, R.id.btn_submit);
+        back(list, add);
+        tapRow(list, "孙七\t\t", R.id.cl_content);
+        assertFalse(((Checkable) next(list, PassengerAddV2Activity.class).findViewById(R.id.switch_default)).isChecked());
     }
 
     private static TextView cardField(PassengerAddV2Activity form, int row) {
