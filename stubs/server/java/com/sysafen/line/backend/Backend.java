@@ -1321,7 +1321,7 @@ public class Backend extends Dispatcher {
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
      * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
-     * invoiceOrderList carries the title that its invoiceTitleId names.
+     * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
         JsonObject req = merge(p.deepCopy(), item);
@@ -1395,6 +1395,8 @@ public class Backend extends Dispatcher {
             copy(inv, rec, "type:invoiceType contactEmail createTime");
         }
         if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
+        // issued, it has its number (payOrderNo, as the invoice's detail reads it)
+        if ("INVOICED".equals(str(rec, "status")) && first(rec, "payOrderNo") == null) rec.addProperty("payOrderNo", "FP" + (++seq));
         rec.addProperty("date", now(0).substring(0, 10));
         rec.addProperty("updateTime", now(0));
         return rec;

@@ -85,8 +85,8 @@ public class ApplyInvoiceV2Test {
     }
 
     /**
-     * An electronic invoice applied for is issued (one for the order of two passengers), and its detail sends it to an
-     * e-mail; the records are the user's own.
+     * An electronic invoice applied for is issued (one for the order of two passengers, with its number), and its detail
+     * sends it to an e-mail; the records are the user's own.
      */
     @Test
     public void electronicInvoiceIsIssuedAndSent() {
@@ -99,7 +99,7 @@ public class ApplyInvoiceV2Test {
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
         tapRow(records, "已开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("电子发票x1张"));
+        assertTrue(texts(detail), texts(detail).contains("电子发票x1张") && texts(detail).matches(".*电子发票： \\| \\w+ \\| 复制.*"));
         tap(detail, R.id.btn_send);
         View send = dialog().getWindow().getDecorView();
         Screens.type(send.findViewById(R.id.et_email), "reimburse@example.com");
