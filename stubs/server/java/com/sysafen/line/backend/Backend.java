@@ -60,8 +60,9 @@ import okio.Buffer;
  * net.RetrofitClient takes as its base URL.
  * backend/routes.txt maps each endpoint to the work it does (kind), the resource it works on, the shape of its reply
  * and the request parameters that select records; backend/seed.json holds the cities, airports, airlines, flights,
- * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message,
- * data, and signKey (the request's RequestKey header, which the presenters compare with SingKeyUtils.getRequestKey).
+ * hotels and trains that searches filter. Every reply is the BaseApiEntity envelope: code (200 = success), message (in
+ * the app's words: see said), data, and signKey (the request's RequestKey header, which the presenters compare with
+ * SingKeyUtils.getRequestKey).
  * Paths with "api/" need a token from a sign-in here, sent as "Authorization: Bearer token" (else code 401), but for a
  * company's sign-up and the SMS codes that it and other signed-out forms send.
  */
@@ -87,6 +88,17 @@ public class Backend extends Dispatcher {
     static {
         AUDIT_STATUS.put("PASS", new String[]{"2", "审批通过"});
         AUDIT_STATUS.put("REJECT", new String[]{"3", "已驳回"});
+    }
+
+    /** What a reply says of the work of its kind (a query's: 获取成功); see said. */
+    private static final Map<String, String> SAID = new HashMap<>();
+
+    static {
+        for (String kind : new String[]{"store", "save", "staff", "standard", "item", "me"}) SAID.put(kind, "保存成功");
+        for (String kind : new String[]{"order", "book", "rebook", "audit", "invoice", "exchange", "signup", "register"}) SAID.put(kind, "提交成功");
+        String[][] said = {{"change", "操作成功"}, {"delete", "删除成功"}, {"revoke", "取消成功"}, {"code", "发送成功"}, {"upload", "上传成功"},
+                {"login", "登录成功"}, {"trust", "登录成功"}, {"logout", "申请注销成功"}};
+        for (String[] s : said) SAID.put(s[0], s[1]);
     }
 
     private final Gson gson = new Gson();
@@ -140,7 +152,8 @@ public class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("seed.json")).getAsJsonObject().entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) table(e.getKey()).add(r.getAsJsonObject());
         }
-        // the timetables run on today and the next seven days; a flight has one quote per cabin
+        // the timetables run on today and the next seven days; a flight has one quote per cabin, whose product title names
+        // it (the cabin's own title, else its name, a 特价 where its fare is below the full price)
         Calendar day = Calendar.getInstance();
         for (int d = 0; d < 8; d++, day.add(Calendar.DATE, 1)) {
             for (JsonObject plan : table("flightPlan")) {
@@ -150,6 +163,8 @@ public class Backend extends Dispatcher {
                 for (JsonElement cabin : plan.getAsJsonArray("cabins")) {
                     JsonObject quote = merge(flight.deepCopy(), cabin.getAsJsonObject());
                     quote.addProperty("id", id + "-" + str(quote, "cabinCode"));
+                    if (!cabin.getAsJsonObject().has("title")) quote.addProperty("title", str(quote, "cabinDesc")
+                            + (num(quote, "civilPrice") < num(quote, "fullPrice") ? "特价" : ""));
                     table("quote").add(quote);
                     if (lowest == null || num(quote, "civilPrice") < num(lowest, "civilPrice")) lowest = quote;
                 }
@@ -241,8 +256,7 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : recs) if (first(rec, r.shape.substring(4)) != null) values.add(str(rec, r.shape.substring(4)));
                     return reply(req, 200, String.join("、", values), null);
                 }
-                // a delete answers in the app's words
-                return reply(req, 200, "delete".equals(r.kind) ? "删除成功" : "success", shape(r.shape, r, p, recs));
+                return reply(req, 200, said(r), shape(r.shape, r, p, recs));
             } catch (IllegalArgumentException e) {
                 return reply(req, 400, e.getMessage(), null);
             } catch (RuntimeException e) {
@@ -250,6 +264,15 @@ public class Backend extends Dispatcher {
             }
         }
         return reply(req, 404, "no such endpoint: " + req.getMethod() + " " + path, null);
+    }
+
+    /**
+     * What a reply says of the work done, in the app's words (which it may show as they are): by the route's kind, and
+     * for a route that cancels (fixes a status of HAS_CANCEL), 取消成功.
+     */
+    private static String said(Route r) {
+        for (String[] k : r.keys) if (":=".equals(k[1]) && k[2].startsWith("HAS_CANCEL")) return "取消成功";
+        return "me".equals(r.kind) && "GET".equals(r.method) ? "获取成功" : SAID.getOrDefault(r.kind, "获取成功");
     }
 
     private MockResponse reply(RecordedRequest req, int code, String message, JsonElement data) {
@@ -312,10 +335,10 @@ public class Backend extends Dispatcher {
                 }
                 if (items == null) out.add(store(r, p));
                 else for (JsonElement item : items) out.add(store(r, merge(item.getAsJsonObject(), p)));
-                // param!field: a record stored is the only one of its param's value: the others, of another field, are
+                // param/field: a record stored is the only one of its param's value: the others, of another field, are
                 // removed (e.g. a user moved to a position is out of the one held before)
                 for (String[] k : r.keys) {
-                    if (!"!".equals(k[1])) continue;
+                    if (!"/".equals(k[1])) continue;
                     for (JsonObject rec : out) {
                         table.removeIf(o -> o != rec && String.valueOf(str(rec, k[0])).equals(str(o, k[0])) && !String.valueOf(str(rec, k[2])).equals(str(o, k[2])));
                     }
@@ -528,7 +551,7 @@ public class Backend extends Dispatcher {
             boolean all = true;
             int used = 0;
             for (String[] k : keys) {
-                if ("&:#*%@".contains(k[1])) continue;
+                if ("&:#*%@|/".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
                     all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
@@ -616,6 +639,12 @@ public class Backend extends Dispatcher {
         // field#resource:...: what the resource's records linked to the record's field give (see link)
         for (String[] k : r.keys) if ("#".equals(k[1])) link(rec, k[0], k[2].split(":", -1));
         for (String[] k : r.keys) if (":=".equals(k[1]) && fixed(k[2], p, rec) != null) rec.addProperty(k[0], fixed(k[2], p, rec));
+        // field|groupField: where the record's field is true, the others of its groupField have it false (e.g. the passenger
+        // who is the user, of the user's passengers)
+        for (String[] k : r.keys) {
+            if (!"|".equals(k[1]) || !Boolean.parseBoolean(str(rec, k[0]))) continue;
+            for (JsonObject o : table(r.resource)) if (o != rec && String.valueOf(str(rec, k[2])).equals(str(o, k[2]))) o.addProperty(k[0], false);
+        }
         // param+resource[.field]: the fields of the resource's (last) record whose field (else its id) holds the param's value
         for (String[] k : r.keys) {
             String[] f = k[2].split(":")[0].split("\\.");
@@ -1177,7 +1206,8 @@ public class Backend extends Dispatcher {
     /**
      * A refund's or a change's trial (operation APPLY_REFUND / APPLY_CHANGE) for an order: the fee per passenger by its
      * airline's (a train's: the railway's) refund (feeType 1) or change rule (feeType 2) that holds for the time left
-     * before departure ("起飞前N小时以上" / "以内"), a share of the fare ("10%") or an amount; for a change also what the new fare
+     * before departure (its timeDes names a time N小时 before it: the rule holds before that time (isAfter 0), or after it
+     * (isAfter 1, or 以内)), a share of the fare ("10%") or an amount; for a change also what the new fare
      * (civilPrice) costs more. Where no rule holds it is left for an agent to price (WAIT_CONFIRM).
      */
     private JsonObject fee(JsonObject order, JsonObject p) {
@@ -1195,8 +1225,9 @@ public class Backend extends Dispatcher {
         }
         for (JsonElement e : airline == null ? new JsonArray() : array(airline, "refundAndChangeList")) {
             JsonObject rule = e.getAsJsonObject();
-            Matcher m = Pattern.compile("(\\d+)小时(以上|以内)").matcher(String.valueOf(str(rule, "timeDes")));
-            if (num(rule, "feeType") != (change ? 2 : 1) || m.find() && hours >= Integer.parseInt(m.group(1)) != "以上".equals(m.group(2))) continue;
+            Matcher m = Pattern.compile("(\\d+)小时(以内)?").matcher(String.valueOf(str(rule, "timeDes")));
+            if (num(rule, "feeType") != (change ? 2 : 1)
+                    || m.find() && hours >= Integer.parseInt(m.group(1)) != (num(rule, "isAfter") == 0 && m.group(2) == null)) continue;
             BigDecimal amount = charge(str(rule, "fee"), first(order, "civilPrice", "seatPrice"));
             BigDecimal diff = BigDecimal.valueOf(Math.max(0, num(p, "civilPrice") - num(order, "civilPrice"))).setScale(0, RoundingMode.HALF_UP);
             trial.addProperty("operation", "HAS_CONFIRM");
@@ -1318,7 +1349,7 @@ public class Backend extends Dispatcher {
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
      * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
-     * invoiceOrderList carries the title that its invoiceTitleId names.
+     * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
         JsonObject req = merge(p.deepCopy(), item);
@@ -1392,6 +1423,8 @@ public class Backend extends Dispatcher {
             copy(inv, rec, "type:invoiceType contactEmail createTime");
         }
         if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
+        // issued, it has its number (payOrderNo, as the invoice's detail reads it)
+        if ("INVOICED".equals(str(rec, "status")) && first(rec, "payOrderNo") == null) rec.addProperty("payOrderNo", "FP" + (++seq));
         rec.addProperty("date", now(0).substring(0, 10));
         rec.addProperty("updateTime", now(0));
         return rec;
@@ -2008,7 +2041,7 @@ public class Backend extends Dispatcher {
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
-                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!@])?(\\S*)").matcher(f[i]);
+                Matcher k = Pattern.compile("([\\w-]+)(:=|[=^~<>+.*&:#%!@|/])?(\\S*)").matcher(f[i]);
                 if (!k.matches()) throw new IllegalArgumentException("bad key " + f[i]);
                 keys.add(new String[]{k.group(1), k.group(2) == null ? "=" : k.group(2), k.group(2) == null ? k.group(1) : k.group(3)});
             }
