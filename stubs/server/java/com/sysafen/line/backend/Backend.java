@@ -858,8 +858,14 @@ public class Backend extends Dispatcher {
                 }
                 if (seat == null) throw new IllegalArgumentException("该车次无此坐席");
                 JsonObject t = obj("id", first(rider, "passengerId", "id"));
-                t.addProperty("name", first(rider, "passengerName", "name"));
-                t.addProperty("idcNo", first(rider, "idCard", "idcard"));
+                // where the request lacks them (a passport passenger has no idcard), the stored passenger's (or employee's)
+                // that passengerId names: its name, else its English one, and its first card
+                JsonObject known = find("passenger", "id", str(t, "id")) != null ? find("passenger", "id", str(t, "id")) : find("employee", "id", str(t, "id"));
+                JsonObject card = known != null && array(known, "cardList").size() > 0 ? array(known, "cardList").get(0).getAsJsonObject() : known;
+                String name = first(rider, "passengerName", "name");
+                if (name == null && known != null) name = first(known, "name") != null ? str(known, "name") : str(known, "lastName") + "/" + str(known, "firstName");
+                t.addProperty("name", name);
+                t.addProperty("idcNo", first(rider, "idCard", "idcard") != null || card == null ? first(rider, "idCard", "idcard") : first(card, "card", "idcard"));
                 t.addProperty("seatName", str(seat, "seatName"));
                 t.addProperty("seatPrice", num(seat, "price"));
                 list.add(t);

@@ -147,6 +147,18 @@ public class TrainBookingTest {
         tapRow(confirm, "WANG/WU", R.id.fl_check);
         tap(confirm, R.id.tv_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
+        // with a contact the order is booked: the ticket is the passport passenger's, by name and passport number
+        NetManager.getNet().requestAddContact("{\"name\":\"李四\",\"phone\":\"13900139000\",\"phoneCode\":\"86\"}").blockingFirst();
+        tap(confirm, R.id.ll_contact);
+        tapRow(dialog(confirm), "李四", R.id.cl_content);
+        tap(dialog(confirm), R.id.btn_confirm);
+        tap(confirm, R.id.tv_submit);
+        tap(dialog(confirm), R.id.btn_confirm);
+        tap(next(confirm, CheckOutActivityV2.class), R.id.btn_pay);
+        String id = NetManager.getNet().requestTrainOrderList(Collections.singletonMap("pageNo", 1)).blockingFirst().getData().getRecords().get(0).getId();
+        OrderDetailTrainActivity detail = open(OrderDetailTrainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailTrainActivity.class).putExtra("id", id));
+        assertTrue(texts(detail), texts(detail).contains("姓名：WANG/WU | 证件号：E12345678"));
     }
 
     @Test
