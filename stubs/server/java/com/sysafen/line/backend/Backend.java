@@ -763,15 +763,20 @@ public class Backend extends Dispatcher {
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
      * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
      * product; and its insurances (on each flight). A paid order that the request names by its id is changed to what
-     * the request books, and costs what that comes to more than its travellers' seats did.
+     * the request books, and costs what that comes to more than its travellers' seats did; its travellers that the request
+     * does not name keep theirs, in an order of their own (see part).
      */
     private JsonObject order(Route r, JsonObject p) {
         JsonObject was = find(r.resource, "id", first(p, "id"));
         boolean rebooked = was != null && "PAID".equals(str(was, "payStatus"));
         BigDecimal paidFare = BigDecimal.ZERO;
+        List<String> staying = new ArrayList<>();
         for (JsonElement e : rebooked ? array(was, "passengerList") : new JsonArray()) {
             if (values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) paidFare = paidFare.add(BigDecimal.valueOf(num(e.getAsJsonObject(), "seatPrice")));
+            else staying.add(str(e.getAsJsonObject(), "id"));
         }
+        // the travellers that it does not name keep their seats on the old trip, in an order of their own
+        if (!staying.isEmpty() && staying.size() < array(was, "passengerList").size()) table(r.resource).add(part(was, staying));
         JsonObject o = store(r, p);
         // the flights that the international order form sends (connectFlight) are its picks, not the connections of the order
         // (which its order detail reads there): its flights are its bookings'
@@ -952,6 +957,48 @@ public class Backend extends Dispatcher {
         o.addProperty("validTime", now(30));
         tell(o);
         return o;
+    }
+
+    /**
+     * Takes the travellers of the ids out of an order: a copy of it that holds them is returned (under a new id and pay order,
+     * not yet stored) and the order keeps the others; each with its travellers (passengerIds, passengers, passengerList and
+     * their names), their fee items (of their card, idNo, or counted for them) and their share of its amounts.
+     */
+    private JsonObject part(JsonObject order, List<String> ids) {
+        JsonObject copy = order.deepCopy();
+        copy.addProperty("id", String.valueOf(++seq));
+        copy.addProperty("payOrderNo", "P" + (++seq));
+        copy.addProperty("orderNo", str(copy, "payOrderNo"));
+        copy.addProperty("bizOrderId", str(copy, "id"));
+        copy.add("bizOrderIds", single(copy.get("id")));
+        int all = array(order, "passengerList").size();
+        for (JsonObject o : Arrays.asList(copy, order)) {
+            for (String f : new String[]{"passengerIds", "passengers", "passengerList"}) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : array(o, f)) {
+                    if (ids.contains(e.isJsonObject() ? first(e.getAsJsonObject(), "passengerId", "id") : e.getAsString()) == (o == copy)) kept.add(e);
+                }
+                if (o.has(f)) o.add(f, kept);
+            }
+            List<String> names = new ArrayList<>();
+            List<String> cards = new ArrayList<>();
+            for (JsonElement e : array(o, "passengerList")) {
+                names.add(str(e.getAsJsonObject(), "name"));
+                cards.add(str(e.getAsJsonObject(), "idcNo"));
+            }
+            o.addProperty("passenger", String.join(",", names));
+            JsonArray fees = new JsonArray();
+            for (JsonElement e : array(o, "feeItems")) {
+                JsonObject fee = e.getAsJsonObject();
+                if (fee.has("count")) fee.addProperty("count", names.size());
+                if (!fee.has("idNo") || cards.contains(str(fee, "idNo"))) fees.add(fee);
+            }
+            if (o.has("feeItems")) o.add("feeItems", fees);
+            for (String f : new String[]{"orderAmount", "payAmount"}) {
+                if (o.has(f)) o.addProperty(f, per(BigDecimal.valueOf(num(o, f)).multiply(BigDecimal.valueOf(names.size())), all));
+            }
+        }
+        return copy;
     }
 
     /**
