@@ -919,9 +919,17 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
-            // for each traveller on each flight
-            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count)
-                    .multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
+            // for each traveller on each flight: in the amount, and among the fee items
+            if (ins != null) {
+                BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
+                amount = amount.add(each.multiply(count));
+                JsonObject fee = obj("itemName", str(ins, "name"));
+                fee.addProperty("feeCategory", "INSURANCE");
+                fee.addProperty("itemPrice", each);
+                fee.addProperty("count", count);
+                fees.add(fee);
+                o.add("feeItems", fees);
+            }
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();

@@ -15,6 +15,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
+import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -43,6 +45,7 @@ import com.sysafen.line.ui.activitys.TicketSearchActivity;
 import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
 import com.sysafen.line.ui.activitys.mine.login.LoginActivity;
 import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
+import com.sysafen.line.ui.activitys.order.OrderDetailInnerFlightActivityV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -120,6 +123,12 @@ public class DomesticFlightBookingTest {
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainActivity.class.getName() + " 100 1", orders.getComponent().getClassName() + " "
                 + orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+        // the order's detail itemizes its price: each passenger's fare, tax and insurances
+        MainActivity list = open(MainActivity.class);
+        tap(list, R.id.order_rel);
+        tapItem(flightList(list), "上海");
+        String detail = texts(next(list, OrderDetailInnerFlightActivityV2.class));
+        assertTrue(detail, detail.contains("票价 | ¥680\tx\t2 | 机建费 | ¥50\tx\t2 | 航空意外险 | ¥30\tx\t2 | 航班延误险 | ¥20\tx\t2"));
     }
 
     /** On a phone's screen the rows show their times, airports, whole fare and +1天, and the date tabs read whole. */
