@@ -340,6 +340,9 @@ public class Backend extends Dispatcher {
                 write(r, rec, p);
                 out.add(rec);
                 return out;
+            case "refund":
+                out.add(refund(r, p));
+                return out;
             case "item":
                 // an object in a list that a record holds (at any depth), named by its id in the key's param: the request's
                 // other parameters are written into it
@@ -965,6 +968,37 @@ public class Backend extends Dispatcher {
         o.addProperty("validTime", now(30));
         tell(o);
         return o;
+    }
+
+    /**
+     * A refund of an order's travellers (passengerIds, else all of them): the others keep their tickets, in an order of their
+     * own (see part), and the order, changed as the request says, holds the refund: its travellers (passengersList), and in
+     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each less the fee, which is
+     * also its refundAmount and its amount (what its detail reads as the refund to expect).
+     */
+    private JsonObject refund(Route r, JsonObject p) {
+        JsonObject order = locate(r, p);
+        if (order == null) throw new IllegalArgumentException("记录不存在");
+        List<String> staying = new ArrayList<>();
+        for (JsonElement e : p.has("passengerIds") ? array(order, "passengerList") : new JsonArray()) {
+            if (!values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) staying.add(str(e.getAsJsonObject(), "id"));
+        }
+        if (!staying.isEmpty() && staying.size() < array(order, "passengerList").size()) table(r.resource).add(part(order, staying));
+        write(r, order, p);
+        BigDecimal count = BigDecimal.valueOf(Math.max(1, array(order, "passengerList").size()));
+        BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
+        BigDecimal amount = fee.negate();
+        for (JsonElement e : array(order, "feeItems")) amount = amount.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(count));
+        JsonObject fund = obj("refundType", "REFUND_FLIGHT_ORDER");
+        fund.addProperty("refundTypeStr", "退机票订单");
+        fund.addProperty("refundFee", fee);
+        fund.addProperty("refundAmount", amount.max(BigDecimal.ZERO));
+        fund.addProperty("createTime", now(0));
+        order.add("fundList", single(fund));
+        order.add("passengersList", array(order, "passengerList"));
+        order.add("refundAmount", fund.get("refundAmount"));
+        order.add("orderAmount", fund.get("refundAmount"));
+        return order;
     }
 
     /**

@@ -60,7 +60,8 @@ public class FlightRefundTest {
 
     /**
      * One of two passengers is refunded at the fee of the airline's rule (the other, checked in, can't be picked): the
-     * order turns 待退票 and its refund detail shows the reason.
+     * refund turns 待退票 with the amount to come back, and its refund detail shows the reason and that passenger alone; the
+     * other keeps the ticket.
      */
     @Test
     public void refundOnePassengerAndSeeItsProgress() throws Exception {
@@ -97,14 +98,14 @@ public class FlightRefundTest {
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         main.onNewIntent(shadowOf(confirm).getNextStartedActivity());
         Screens.idle();
-        assertTrue(texts(list), texts(list).contains("待退票 | 上海 | 北京"));
+        assertTrue(texts(list), texts(list).contains("待退票 | 上海 | 北京") && texts(list).contains("¥662 | 机票 | 已出票 | 上海 | 北京"));
 
         tapItem(list, "上海");
         OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
-        assertTrue(texts(detail), texts(detail).contains("退票处理中"));
+        assertTrue(texts(detail), texts(detail).contains("退票处理中") && texts(detail).contains("机票预计退还： | ¥662"));
         tap(detail, "退款详情");
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(detail, ApplyRefundGlobalFlightDetailActivityV2.class);
-        assertTrue(texts(progress), texts(progress).contains("计划有变 | 张三 13900139000 | 处理中"));
+        assertTrue(texts(progress), texts(progress).contains("重新上传资料 | 张三 | 计划有变 | 张三 13900139000 | 处理中 | ¥662"));
     }
 
     /** An international order: the V2 refund of its only passenger, submitted, opens the refund's detail at once. */

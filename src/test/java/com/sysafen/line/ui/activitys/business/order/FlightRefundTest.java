@@ -57,7 +57,8 @@ public class FlightRefundTest {
         tap(dialog(confirm, ApplyRefundFlightDialog.class), R.id.btn_confirm);
         assertEquals("退票申请成功", ShadowToast.getTextOfLatestToast());
         MainBusinessActivity orders = next(confirm, MainBusinessActivity.class);
-        assertTrue(texts(orders), texts(orders).contains("待退票 | 北京 | 上海 | ¥1290 | 出行人：李雷"));
+        // the refund, at what comes back
+        assertTrue(texts(orders), texts(orders).contains("待退票 | 北京 | 上海 | ¥1166 | 出行人：李雷"));
     }
 
     /** The refund needs a passenger and a reason; an involuntary one (a delayed flight) needs proof. */
