@@ -372,6 +372,9 @@ public class Backend extends Dispatcher {
                 write(r, rec, p);
                 out.add(rec);
                 return out;
+            case "refund":
+                out.add(refund(r, p));
+                return out;
             case "item":
                 // an object in a list that a record holds (at any depth), named by its id in the key's param: the request's
                 // other parameters are written into it
@@ -809,15 +812,20 @@ public class Backend extends Dispatcher {
      * An order waiting for payment. Its amount is summed from what it buys, for each passenger: the fee items of its
      * flight bookings, the seat of its train trip (of each passenger, on a timetabled train), or the nights of its hotel
      * product; and its insurances (on each flight). A paid order that the request names by its id is changed to what
-     * the request books, and costs what that comes to more than its travellers' seats did.
+     * the request books, and costs what that comes to more than its travellers' seats did; its travellers that the request
+     * does not name keep theirs, in an order of their own (see part).
      */
     private JsonObject order(Route r, JsonObject p) {
         JsonObject was = find(r.resource, "id", first(p, "id"));
         boolean rebooked = was != null && "PAID".equals(str(was, "payStatus"));
         BigDecimal paidFare = BigDecimal.ZERO;
+        List<String> staying = new ArrayList<>();
         for (JsonElement e : rebooked ? array(was, "passengerList") : new JsonArray()) {
             if (values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) paidFare = paidFare.add(BigDecimal.valueOf(num(e.getAsJsonObject(), "seatPrice")));
+            else staying.add(str(e.getAsJsonObject(), "id"));
         }
+        // the travellers that it does not name keep their seats on the old trip, in an order of their own
+        if (!staying.isEmpty() && staying.size() < array(was, "passengerList").size()) table(r.resource).add(part(was, staying));
         JsonObject o = store(r, p);
         // the flights that the international order form sends (connectFlight) are its picks, not the connections of the order
         // (which its order detail reads there): its flights are its bookings'
@@ -904,8 +912,14 @@ public class Backend extends Dispatcher {
                 }
                 if (seat == null) throw new IllegalArgumentException("该车次无此坐席");
                 JsonObject t = obj("id", first(rider, "passengerId", "id"));
-                t.addProperty("name", first(rider, "passengerName", "name"));
-                t.addProperty("idcNo", first(rider, "idCard", "idcard"));
+                // where the request lacks them (a passport passenger has no idcard), the stored passenger's (or employee's)
+                // that passengerId names: its name, else its English one, and its first card
+                JsonObject known = find("passenger", "id", str(t, "id")) != null ? find("passenger", "id", str(t, "id")) : find("employee", "id", str(t, "id"));
+                JsonObject card = known != null && array(known, "cardList").size() > 0 ? array(known, "cardList").get(0).getAsJsonObject() : known;
+                String name = first(rider, "passengerName", "name");
+                if (name == null && known != null) name = first(known, "name") != null ? str(known, "name") : str(known, "lastName") + "/" + str(known, "firstName");
+                t.addProperty("name", name);
+                t.addProperty("idcNo", first(rider, "idCard", "idcard") != null || card == null ? first(rider, "idCard", "idcard") : first(card, "card", "idcard"));
                 t.addProperty("seatName", str(seat, "seatName"));
                 t.addProperty("seatPrice", num(seat, "price"));
                 list.add(t);
@@ -954,9 +968,17 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
-            // for each traveller on each flight
-            if (ins != null) amount = amount.add(ins.get("price").getAsBigDecimal().multiply(count)
-                    .multiply(BigDecimal.valueOf(Math.max(1, legs.size()))));
+            // for each traveller on each flight: in the amount, and among the fee items
+            if (ins != null) {
+                BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
+                amount = amount.add(each.multiply(count));
+                JsonObject fee = obj("itemName", str(ins, "name"));
+                fee.addProperty("feeCategory", "INSURANCE");
+                fee.addProperty("itemPrice", each);
+                fee.addProperty("count", count);
+                fees.add(fee);
+                o.add("feeItems", fees);
+            }
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
@@ -992,6 +1014,79 @@ public class Backend extends Dispatcher {
         o.addProperty("validTime", now(30));
         tell(o);
         return o;
+    }
+
+    /**
+     * A refund of an order's travellers (passengerIds, else all of them): the others keep their tickets, in an order of their
+     * own (see part), and the order, changed as the request says, holds the refund: its travellers (passengersList), and in
+     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each less the fee, which is
+     * also its refundAmount and its amount (what its detail reads as the refund to expect).
+     */
+    private JsonObject refund(Route r, JsonObject p) {
+        JsonObject order = locate(r, p);
+        if (order == null) throw new IllegalArgumentException("记录不存在");
+        List<String> staying = new ArrayList<>();
+        for (JsonElement e : p.has("passengerIds") ? array(order, "passengerList") : new JsonArray()) {
+            if (!values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) staying.add(str(e.getAsJsonObject(), "id"));
+        }
+        if (!staying.isEmpty() && staying.size() < array(order, "passengerList").size()) table(r.resource).add(part(order, staying));
+        BigDecimal count = BigDecimal.valueOf(Math.max(1, array(order, "passengerList").size()));
+        BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
+        BigDecimal amount = fee.negate();
+        for (JsonElement e : array(order, "feeItems")) amount = amount.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(count));
+        JsonObject fund = obj("refundType", "REFUND_FLIGHT_ORDER");
+        fund.addProperty("refundTypeStr", "退机票订单");
+        fund.addProperty("refundFee", fee);
+        fund.addProperty("refundAmount", amount.max(BigDecimal.ZERO));
+        fund.addProperty("createTime", now(0));
+        order.add("refundAmount", fund.get("refundAmount"));
+        write(r, order, p);
+        order.add("fundList", single(fund));
+        order.add("passengersList", array(order, "passengerList"));
+        order.add("orderAmount", fund.get("refundAmount"));
+        return order;
+    }
+
+    /**
+     * Takes the travellers of the ids out of an order: a copy of it that holds them is returned (under a new id and pay order,
+     * not yet stored) and the order keeps the others; each with its travellers (passengerIds, passengers, passengerList and
+     * their names), their fee items (of their card, idNo, or counted for them) and their share of its amounts.
+     */
+    private JsonObject part(JsonObject order, List<String> ids) {
+        JsonObject copy = order.deepCopy();
+        copy.addProperty("id", String.valueOf(++seq));
+        copy.addProperty("payOrderNo", "P" + (++seq));
+        copy.addProperty("orderNo", str(copy, "payOrderNo"));
+        copy.addProperty("bizOrderId", str(copy, "id"));
+        copy.add("bizOrderIds", single(copy.get("id")));
+        int all = array(order, "passengerList").size();
+        for (JsonObject o : Arrays.asList(copy, order)) {
+            for (String f : new String[]{"passengerIds", "passengers", "passengerList"}) {
+                JsonArray kept = new JsonArray();
+                for (JsonElement e : array(o, f)) {
+                    if (ids.contains(e.isJsonObject() ? first(e.getAsJsonObject(), "passengerId", "id") : e.getAsString()) == (o == copy)) kept.add(e);
+                }
+                if (o.has(f)) o.add(f, kept);
+            }
+            List<String> names = new ArrayList<>();
+            List<String> cards = new ArrayList<>();
+            for (JsonElement e : array(o, "passengerList")) {
+                names.add(str(e.getAsJsonObject(), "name"));
+                cards.add(str(e.getAsJsonObject(), "idcNo"));
+            }
+            o.addProperty("passenger", String.join(",", names));
+            JsonArray fees = new JsonArray();
+            for (JsonElement e : array(o, "feeItems")) {
+                JsonObject fee = e.getAsJsonObject();
+                if (fee.has("count")) fee.addProperty("count", names.size());
+                if (!fee.has("idNo") || cards.contains(str(fee, "idNo"))) fees.add(fee);
+            }
+            if (o.has("feeItems")) o.add("feeItems", fees);
+            for (String f : new String[]{"orderAmount", "payAmount"}) {
+                if (o.has(f)) o.addProperty(f, per(BigDecimal.valueOf(num(o, f)).multiply(BigDecimal.valueOf(names.size())), all));
+            }
+        }
+        return copy;
     }
 
     /**
