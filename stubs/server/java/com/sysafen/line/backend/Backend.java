@@ -1529,11 +1529,25 @@ public class Backend extends Dispatcher {
     /**
      * Brings the orders up to date before a request: a hotel stay that was confirmed ends (HAS_FINISH) once its check-out day
      * has passed, and a ticketed flight order once the day of its last flight has; a paid flight or hotel order may be
-     * invoiced (canInvoice), and is invoiced once an invoice application holds it.
+     * invoiced (canInvoice), and is invoiced once an invoice application holds it. Once a change of a flight order
+     * (changeOrderId) is paid and ticketed, the travellers it changed move to it: the order changed is HAS_CHANGE where
+     * all of its travellers did, else it keeps the others' tickets (see part).
      */
     private void catchUpOrders() {
         String today = now(0).substring(0, 10);
         List<String> held = held(null);
+        for (JsonObject change : table("order")) {
+            JsonObject was = "PAID".equals(str(change, "payStatus")) && "HAS_TICKET".equals(str(change, "orderStatus"))
+                    && "FLIGHT".equals(str(change, "bizType")) ? find("order", "id", str(change, "changeOrderId")) : null;
+            List<String> moved = new ArrayList<>();
+            for (JsonElement e : was == null || "HAS_CHANGE".equals(str(was, "orderStatus")) ? new JsonArray() : array(was, "passengerList")) {
+                if (values(change, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) moved.add(str(e.getAsJsonObject(), "id"));
+            }
+            if (moved.isEmpty()) continue;
+            boolean some = moved.size() < array(was, "passengerList").size();
+            if (some) part(was, moved);
+            was.addProperty("orderStatus", some ? "HAS_TICKET" : "HAS_CHANGE");
+        }
         for (JsonObject order : table("order")) {
             if ("WAIT_STAY".equals(str(order, "orderStatus")) && String.valueOf(str(order, "checkout")).compareTo(today) < 0) {
                 order.addProperty("orderStatus", "HAS_FINISH");

@@ -87,6 +87,22 @@ public class FlightChangeTest {
     }
 
     /**
+     * Paid changes move their travellers: the order changed keeps the others' tickets (and its amount for them), and reads
+     * 已改签 once all of them have changed.
+     */
+    @Test
+    public void paidChangesMoveTheTravellers() throws Exception {
+        FlightOrders.ticketed("上海", "北京", 2, "张三", "李四");
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        View list = flightList(main);
+        changeToBusinessClass(main, list, "张三");
+        assertTrue(texts(list), texts(list).contains("已出票 | 上海 | 北京 | " + day(2) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | "));
+        changeToBusinessClass(main, list, "李四");
+        assertTrue(texts(list), texts(list).contains("已改签 | 上海 | 北京 | " + day(2)));
+    }
+
+    /**
      * An international order: the V2 change chain to the next day's flight, submitted for an agent to confirm its fee, and
      * the change's progress.
      */
@@ -121,5 +137,28 @@ public class FlightChangeTest {
         ApplyChangeGlobalFlightDetailActivityV2 progress = next(confirm, ApplyChangeGlobalFlightDetailActivityV2.class);
         assertTrue(texts(progress), texts(progress).matches(".*改签处理中 .*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
                 + "详情 \\| " + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 .*"));
+    }
+
+    /** 改签 of the first order listed, for the passenger, to business class on the next day's flight, paid with Alipay. */
+    private static void changeToBusinessClass(MainActivity main, View list, String passenger) {
+        tap(list, "改签");
+        tap(dialog().getWindow().getDecorView(), "申请改签");
+        ApplyChangeFlightActivity apply = next(main, ApplyChangeFlightActivity.class);
+        tapRow(apply, passenger);
+        tap(apply, "计划有变");
+        tap(apply, "选择改签日期");
+        pickDate(day(3));
+        ApplyChangeFlightListActivity flights = next(apply, ApplyChangeFlightListActivity.class);
+        tapItem(flights.getWindow().getDecorView(), "07:30");
+        ApplyChangeFlightQuoteActivity quote = next(flights, ApplyChangeFlightQuoteActivity.class);
+        tapRow(quote, "商务舱\t|\t托运行李额30kg");
+        ApplyChangeFlightConfirmActivity confirm = next(quote, ApplyChangeFlightConfirmActivity.class);
+        tap(confirm, R.id.btn_next);
+        tap(dialog().getWindow().getDecorView(), "提交改签，支付¥2420");
+        tap(dialog().getWindow().getDecorView(), "提交");
+        tap(dialog().getWindow().getDecorView(), "打开");
+        Screens.pay(shadowOf(confirm).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+        tap(main, R.id.main_rel);
+        tap(main, R.id.order_rel);
     }
 }
