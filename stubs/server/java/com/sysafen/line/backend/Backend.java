@@ -871,7 +871,8 @@ public class Backend extends Dispatcher {
                 JsonObject known = find("passenger", "id", str(t, "id")) != null ? find("passenger", "id", str(t, "id")) : find("employee", "id", str(t, "id"));
                 JsonObject card = known != null && array(known, "cardList").size() > 0 ? array(known, "cardList").get(0).getAsJsonObject() : known;
                 String name = first(rider, "passengerName", "name");
-                if (name == null && known != null) name = first(known, "name") != null ? str(known, "name") : str(known, "lastName") + "/" + str(known, "firstName");
+                if (name == null && known != null) name = first(known, "name");
+                if (name == null && known != null && first(known, "lastName") != null) name = str(known, "lastName") + "/" + str(known, "firstName");
                 t.addProperty("name", name);
                 t.addProperty("idcNo", first(rider, "idCard", "idcard") != null || card == null ? first(rider, "idCard", "idcard") : first(card, "card", "idcard"));
                 t.addProperty("seatName", str(seat, "seatName"));
