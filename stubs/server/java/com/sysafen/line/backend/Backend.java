@@ -95,7 +95,7 @@ public class Backend extends Dispatcher {
 
     static {
         for (String kind : new String[]{"store", "save", "staff", "standard", "item", "me"}) SAID.put(kind, "保存成功");
-        for (String kind : new String[]{"order", "book", "rebook", "audit", "invoice", "exchange", "signup", "register"}) SAID.put(kind, "提交成功");
+        for (String kind : new String[]{"order", "book", "rebook", "refund", "audit", "invoice", "exchange", "signup", "register"}) SAID.put(kind, "提交成功");
         String[][] said = {{"change", "操作成功"}, {"delete", "删除成功"}, {"revoke", "取消成功"}, {"code", "发送成功"}, {"upload", "上传成功"},
                 {"login", "登录成功"}, {"trust", "登录成功"}, {"logout", "申请注销成功"}};
         for (String[] s : said) SAID.put(s[0], s[1]);
