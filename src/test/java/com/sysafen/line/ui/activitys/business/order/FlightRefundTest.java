@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import com.sysafen.line.dialogs.order.ApplyRefundFlightDialog;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+
+import com.sysafen.line.ui.activitys.business.travel.BTravelManegeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +42,7 @@ public class FlightRefundTest {
     public void setUp() {
         Screens.backend();
         Company.signIn(Company.STAFF);
-        ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY");
+        ticketed = Company.flightOrder("CA1501", 2, "Y", "BALANCE_PAY"); // paid from the company's account
         Screens.pay(ticketed.getPayInfo());
     }
 
@@ -59,6 +62,8 @@ public class FlightRefundTest {
         MainBusinessActivity orders = next(confirm, MainBusinessActivity.class);
         // the refund, at what comes back
         assertTrue(texts(orders), texts(orders).contains("待退票 | 北京 | 上海 | ¥1166 | 出行人：李雷"));
+        // which goes back into the account that paid it
+        assertEquals("¥ 98646.00", text(open(BTravelManegeActivity.class), R.id.tv_prepay_balance));
     }
 
     /** The refund needs a passenger and a reason; an involuntary one (a delayed flight) needs proof. */
