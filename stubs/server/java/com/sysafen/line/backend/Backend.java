@@ -819,13 +819,11 @@ public class Backend extends Dispatcher {
         JsonObject was = find(r.resource, "id", first(p, "id"));
         boolean rebooked = was != null && "PAID".equals(str(was, "payStatus"));
         BigDecimal paidFare = BigDecimal.ZERO;
-        List<String> staying = new ArrayList<>();
         for (JsonElement e : rebooked ? array(was, "passengerList") : new JsonArray()) {
             if (values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) paidFare = paidFare.add(BigDecimal.valueOf(num(e.getAsJsonObject(), "seatPrice")));
-            else staying.add(str(e.getAsJsonObject(), "id"));
         }
         // the travellers that it does not name keep their seats on the old trip, in an order of their own
-        if (!staying.isEmpty() && staying.size() < array(was, "passengerList").size()) table(r.resource).add(part(was, staying));
+        if (rebooked) keepOthers(r, was, p);
         JsonObject o = store(r, p);
         // the flights that the international order form sends (connectFlight) are its picks, not the connections of the order
         // (which its order detail reads there): its flights are its bookings'
@@ -914,7 +912,8 @@ public class Backend extends Dispatcher {
                 JsonObject t = obj("id", first(rider, "passengerId", "id"));
                 // where the request lacks them (a passport passenger has no idcard), the stored passenger's (or employee's)
                 // that passengerId names: its name, else its English one, and its first card
-                JsonObject known = find("passenger", "id", str(t, "id")) != null ? find("passenger", "id", str(t, "id")) : find("employee", "id", str(t, "id"));
+                JsonObject known = find("passenger", "id", str(t, "id"));
+                if (known == null) known = find("employee", "id", str(t, "id"));
                 JsonObject card = known != null && array(known, "cardList").size() > 0 ? array(known, "cardList").get(0).getAsJsonObject() : known;
                 String name = first(rider, "passengerName", "name");
                 if (name == null && known != null) name = first(known, "name");
@@ -1026,11 +1025,7 @@ public class Backend extends Dispatcher {
     private JsonObject refund(Route r, JsonObject p) {
         JsonObject order = locate(r, p);
         if (order == null) throw new IllegalArgumentException("记录不存在");
-        List<String> staying = new ArrayList<>();
-        for (JsonElement e : p.has("passengerIds") ? array(order, "passengerList") : new JsonArray()) {
-            if (!values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) staying.add(str(e.getAsJsonObject(), "id"));
-        }
-        if (!staying.isEmpty() && staying.size() < array(order, "passengerList").size()) table(r.resource).add(part(order, staying));
+        if (p.has("passengerIds")) keepOthers(r, order, p);
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(order, "passengerList").size()));
         BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
         BigDecimal amount = fee.negate();
@@ -1046,6 +1041,15 @@ public class Backend extends Dispatcher {
         order.add("passengersList", array(order, "passengerList"));
         order.add("orderAmount", fund.get("refundAmount"));
         return order;
+    }
+
+    /** The travellers of a paid order that the request's passengerIds does not name keep theirs, in an order of their own. */
+    private void keepOthers(Route r, JsonObject order, JsonObject p) {
+        List<String> staying = new ArrayList<>();
+        for (JsonElement e : array(order, "passengerList")) {
+            if (!values(p, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) staying.add(str(e.getAsJsonObject(), "id"));
+        }
+        if (!staying.isEmpty() && staying.size() < array(order, "passengerList").size()) table(r.resource).add(part(order, staying));
     }
 
     /**
