@@ -81,6 +81,8 @@ public class SettingTest {
         SettingActivity setting = open(SettingActivity.class);
         tap(setting, R.id.rl_sign_out);
         SignOutActivity cancel = next(setting, SignOutActivity.class);
+        View title = cancel.findViewById(R.id.title_bar_value);
+        assertEquals("the title is centred", ((View) title.getParent()).getWidth() / 2f, (title.getLeft() + title.getRight()) / 2f, 1);
         tap(cancel, R.id.btn_submit);
         tap(dialog().getWindow().getDecorView(), "确认");
         assertEquals("申请注销成功", ShadowToast.getTextOfLatestToast());
