@@ -6,10 +6,13 @@ import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -26,6 +29,7 @@ import com.sysafen.line.ui.activitys.business.flight.BFlightQuoteListActivity;
 import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivity;
 import com.sysafen.line.ui.activitys.business.order.change.BApplyChangeFlightActivity;
 import com.sysafen.line.ui.activitys.business.travel.BTravelManegeActivity;
+import com.sysafen.line.ui.fragments.business.IndexTravelFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,8 +54,9 @@ public class LegacyBusinessHubTest {
     }
 
     /**
-     * The legacy flight search: the day's 上海→北京 flights, one's quotes, and its fare booked on the legacy order form
-     * for the employee with a contact; submitted, the cashier asks for the amount the form showed.
+     * The legacy flight search, from the 机票 tile of the legacy travel page: the day's 上海→北京 flights, one's quotes, and
+     * its fare booked on the legacy order form for the employee with a contact; submitted, the cashier asks for the amount
+     * the form showed.
      */
     @Test
     public void theLegacyFlightSearchBooksAQuote() {
@@ -66,7 +71,12 @@ public class LegacyBusinessHubTest {
         traveller.put("phone", Company.STAFF);
         traveller.put("cardList", Collections.singletonList(Map.of("cardType", "IDCARD", "card", "310101199002020022")));
         NetManager.getBNet().requestBAddPassenger(traveller).blockingFirst();
-        BFlightIndexActivity index = open(BFlightIndexActivity.class);
+        AppCompatActivity travel = Screens.host(new IndexTravelFragment());
+        View tile = (View) travel.findViewById(R.id.iv_flight).getParent(), cell = travel.findViewById(R.id.cl_flight);
+        assertEquals("the 机票 tile sits in the middle of its cell", cell.getWidth() / 2f, (tile.getLeft() + tile.getRight()) / 2f, 1);
+        assertEquals(cell.getHeight() / 2f, (tile.getTop() + tile.getBottom()) / 2f, 1);
+        tap(travel, "机票");
+        BFlightIndexActivity index = next(travel, BFlightIndexActivity.class);
         assertTrue(texts(index), texts(index).startsWith("机票 | 国内机票 | 国际机票 | 单程 | 往返 | 上海 | 北京"));
         tap(index, R.id.btn_search);
         BFlightListActivity list = next(index, BFlightListActivity.class);
