@@ -80,6 +80,9 @@ public class MainBusinessActivityTest {
         }
         assertTrue(texts(main).contains("机票查询"));
         assertEquals("李雷", ((TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        // 我的's 开票须知 sits in its row as the other entries do
+        View mine = main.getSupportFragmentManager().getFragments().get(4).getView();
+        assertEquals(Screens.find(mine, "发票开具").getTop(), Screens.find(mine, "开票须知").getTop());
 
         // 审批 (all to-dos) on the home leads to the messages
         tap(main, "审批");
