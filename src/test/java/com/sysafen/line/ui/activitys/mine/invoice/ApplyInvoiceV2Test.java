@@ -57,6 +57,12 @@ public class ApplyInvoiceV2Test {
         assertTrue(texts(root), texts(root).contains("¥730.00 | 共1个订单"));
         tap(apply, R.id.btn_next);
         ApplyInvoiceTypeV2Activity type = next(apply, ApplyInvoiceTypeV2Activity.class);
+        // an ordinary electronic invoice asks for its header once, without the itinerary's 个人/单位 block
+        tap(type, R.id.cl_ele);
+        tap(type, R.id.btn_next);
+        String electronic = texts(next(type, ApplyInvoiceTypeSubmitActivity.class));
+        assertFalse(electronic, electronic.contains("单位") || electronic.contains("电子保险凭证"));
+        tap(type, R.id.cl_e_paper);
         tap(type, R.id.btn_next);
         ApplyInvoiceTypeSubmitActivity submit = next(type, ApplyInvoiceTypeSubmitActivity.class);
         assertTrue(texts(submit), texts(submit).startsWith("申请开票 | "));
