@@ -40,6 +40,7 @@ public class ContactListTest {
         NetManager.getNet().requestAddContact("{\"name\":\"孙七\",\"phone\":\"13700000009\",\"phoneCode\":\"86\"}").blockingFirst();
         ContactListActivity list = MineMenu.entry("联系人", ContactListActivity.class);
         assertFalse("another user's contact", texts(list).contains("孙七"));
+        assertFalse("a 确定 that does nothing", texts(list).contains("确定"));
         tap(list, R.id.fl_add);
         ContactAddActivity add = next(list, ContactAddActivity.class);
         tap(add, R.id.tv_phone_code);
