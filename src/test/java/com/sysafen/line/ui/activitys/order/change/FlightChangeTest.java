@@ -133,10 +133,11 @@ public class FlightChangeTest {
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交申请，客服将致电确认");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // the change's progress: the new flight over the original one, its passenger and its state
+        // the change's progress: the new flight over the original one, its passenger and its state, and at the bottom only
+        // what a change in hand offers (客服 and 详情: nothing to pay or cancel)
         ApplyChangeGlobalFlightDetailActivityV2 progress = next(confirm, ApplyChangeGlobalFlightDetailActivityV2.class);
         assertTrue(texts(progress), texts(progress).matches(".*改签处理中 .*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
-                + "详情 \\| " + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 .*"));
+                + "详情 \\| " + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 \\| 客服 \\| 详情"));
     }
 
     /** 改签 of the first order listed, for the passenger, to business class on the next day's flight, paid with Alipay. */
