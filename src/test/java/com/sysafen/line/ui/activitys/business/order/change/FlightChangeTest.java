@@ -68,7 +68,10 @@ public class FlightChangeTest {
         BApplyChangeFlightConfirmActivityV2 confirm = next(quote, BApplyChangeFlightConfirmActivityV2.class);
         // the new ticket with the old order's insurance (30); the old ticket's refund: its 1320 (with its insurance) less the
         // airline's 10% refund fee
-        assertEquals("支付新机票¥1320\n原机票退款¥1196后续将退回至原账户", ((TextView) confirm.findViewById(R.id.btn_next)).getText().toString());
+        TextView next = confirm.findViewById(R.id.btn_next);
+        assertEquals("支付新机票¥1320\n原机票退款¥1196后续将退回至原账户", next.getText().toString());
+        // the bottom bar is tall enough to show both lines whole
+        assertTrue(next.getHeight() >= next.getLayout().getHeight() + next.getTotalPaddingTop() + next.getTotalPaddingBottom());
         tap(confirm, R.id.btn_next);
         assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
         ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
