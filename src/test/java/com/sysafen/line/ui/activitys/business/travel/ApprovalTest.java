@@ -50,6 +50,7 @@ public class ApprovalTest {
     @Test
     public void passAnApplication() {
         MyApprovalListActivity list = open(MyApprovalListActivity.class);
+        assertEquals("the admin started no application", "暂无数据", texts(page(list, 1)));
         View pending = page(list, 0);
         assertTrue(texts(pending).contains("李雷提交的「客户回访」 | 待审批 | 北京 - 上海 | 2025-12-20 至 2025-12-22 | 出行人：李雷 | 2025年12月1日09:30"));
         tap(pending, "审批");
