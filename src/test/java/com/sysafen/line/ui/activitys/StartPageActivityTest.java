@@ -54,6 +54,8 @@ public class StartPageActivityTest {
         MainActivity main = next(start, MainActivity.class);
         idle();
         assertEquals(0, ShadowToast.shownToastCount()); // the analytics library starts whole: no "SDK 初始化失败" toast
+        // 首页, the page shown, reads as chosen from the start
+        assertEquals(main.getColor(R.color.color_main_blue), ((TextView) main.findViewById(R.id.main_text)).getCurrentTextColor());
         String[] tabs = {"首页", "订单", "我的"};
         Class<?>[] pages = {IndexGJFragment.class, OrderFragment.class, MineFragment.class};
         for (int i = 0; i < 3; i++) {
