@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ProgressBar;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
@@ -60,8 +61,10 @@ public class FeedbackTest {
         tap(help, R.id.tv_join);
         SurveyActivity survey = next(help, SurveyActivity.class);
         String[] answers = {"非常满意", "查看退改规定", "比较推荐", "人工客服沟通不顺畅", "完全解决", "机票退改", "很有帮助", "设计风格不美观"};
+        ProgressBar progress = survey.findViewById(R.id.pb_topic);
         for (int i = 0; i < answers.length; i++) {
             assertTrue(text(survey, R.id.tv_topic_hint).startsWith((i + 1) + ". "));
+            assertEquals((i + 1) + "/8", progress.getProgress() + "/" + progress.getMax());
             tap(survey, answers[i]);
             tap(survey, i < 7 ? "下一题" : "答完了");
         }
