@@ -70,8 +70,9 @@ public class FlightChangeTest {
         // airline's 10% refund fee
         TextView next = confirm.findViewById(R.id.btn_next);
         assertEquals("支付新机票¥1320\n原机票退款¥1196后续将退回至原账户", next.getText().toString());
-        // the bottom bar is tall enough to show both lines whole
+        // the bottom bar is tall enough to show both lines whole, and leaves the price its one line
         assertTrue(next.getHeight() >= next.getLayout().getHeight() + next.getTotalPaddingTop() + next.getTotalPaddingBottom());
+        assertEquals(1, ((TextView) confirm.findViewById(R.id.tv_new_amount)).getLineCount());
         tap(confirm, R.id.btn_next);
         assertEquals("请阅读并同意航空运输总条件", ShadowToast.getTextOfLatestToast());
         ((CheckBox) confirm.findViewById(R.id.cb_agreement)).setChecked(true);
