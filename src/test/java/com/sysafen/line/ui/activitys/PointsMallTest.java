@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -39,7 +40,8 @@ public class PointsMallTest {
 
         tap(mall, R.id.points_details_valus);
         PointsDetailsActivity records = next(mall, PointsDetailsActivity.class);
-        assertEquals("积分明细 | 兑换行李牌 | -200积分 | 积分兑换", texts(records));
+        // each record with the time of its exchange
+        assertTrue(texts(records), texts(records).matches("积分明细 \\| 兑换行李牌 \\| -200积分 \\| \\d{4}-\\d\\d-\\d\\d [0-9:]{8} \\| 积分兑换"));
         assertEquals("兑换行李牌 | -200积分 | 积分兑换", texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view)));
 
         AppCompatActivity host = host(new IntegralOrderFragment());
