@@ -1448,7 +1448,7 @@ public class Backend extends Dispatcher {
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
-     * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
+     * to, their kinds (titleContent), and the title, contact and address that titleId, contactId and addressId name; each invoice of
      * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
@@ -1511,6 +1511,13 @@ public class Backend extends Dispatcher {
             rec.addProperty("count", count);
             rec.addProperty("amount", amount);
         }
+        // its content: the kinds of the orders it covers (机票, 酒店, …)
+        List<String> kinds = new ArrayList<>();
+        for (JsonElement e : array(rec, "orderList")) {
+            JsonObject kind = find("label", "code", str(e.getAsJsonObject(), "bizType"));
+            if (kind != null && !kinds.contains(str(kind, "name"))) kinds.add(str(kind, "name"));
+        }
+        if (!kinds.isEmpty()) rec.addProperty("titleContent", String.join("、", kinds));
         copy(rec, find("invoiceTitle", "id", first(req, "titleId", "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount titleType");
         copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")), "email:contactEmail");
         copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");

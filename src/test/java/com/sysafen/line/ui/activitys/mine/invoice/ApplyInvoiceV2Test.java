@@ -99,7 +99,7 @@ public class ApplyInvoiceV2Test {
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
         tapRow(records, "已开票");
         InvoiceDetailActivity detail = next(records, InvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("电子发票x1张") && texts(detail).matches(".*电子发票： \\| \\w+ \\| 复制.*"));
+        assertTrue(texts(detail), texts(detail).contains("电子发票x1张 | 电子发票（普通发票） | 机票 | ") && texts(detail).matches(".*电子发票： \\| \\w+ \\| 复制.*"));
         tap(detail, R.id.btn_send);
         View send = dialog().getWindow().getDecorView();
         Screens.type(send.findViewById(R.id.et_email), "reimburse@example.com");

@@ -192,7 +192,7 @@ public class BusinessInvoiceTest {
         records = next(done, BApplyInvoiceActivity.class);
         tapRow(records, "已开票");
         detail = next(records, BInvoiceDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("已开票 | 星航科技有限公司 | 电子发票x1张 | 电子发票（普通发票） | wangxing@xinghang.cn"));
+        assertTrue(texts(detail), texts(detail).contains("已开票 | 星航科技有限公司 | 电子发票x1张 | 电子发票（普通发票） | 机票 | wangxing@xinghang.cn"));
     }
 
     /** A room at 北京王府井大酒店 for tomorrow night, booked and paid (¥880). */
