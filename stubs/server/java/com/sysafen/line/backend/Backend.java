@@ -296,12 +296,12 @@ public class Backend extends Dispatcher {
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
-                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it),
-                // field%name (its field as an object of it under name), param@ (the request's param, as sent)
+                // param names; the param me names the signed-in user), field:as (its field also as `as`), field#resource:... (the
+                // records linked to it), field%name (its field as an object of it under name), param@ (the request's param, as sent)
                 for (String[] k : r.keys) {
-                    if ("&@".contains(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
+                    if ("&@".contains(k[1]) ? !p.has(k[0]) && !"me".equals(k[0]) : !":#%".contains(k[1])) continue;
                     String[] f = k[2].split(":", -1);
-                    JsonObject named = "&".equals(k[1]) ? find(f[0], "id", first(p, k[0])) : null;
+                    JsonObject named = "&".equals(k[1]) ? find(f[0], "id", "me".equals(k[0]) ? str(me, "id") : first(p, k[0])) : null;
                     List<JsonObject> flagged = new ArrayList<>();
                     for (JsonObject rec : out) {
                         JsonObject c = rec.deepCopy();

@@ -92,8 +92,10 @@ public class BusinessFlightBookingTest {
         // the first screen of the run, so how many rows it lays out depends on the tests that ran before
         List<PassengerListModel> staff = ((BSelectPassengerAdapter) ((RecyclerView) passengers.findViewById(R.id.rv_list)).getAdapter()).getData();
         assertEquals("王星 李雷 韩梅梅", staff.stream().map(PassengerListModel::getName).collect(Collectors.joining(" ")));
+        assertTrue(texts(passengers), texts(passengers).contains("李雷 | 本人")); // the signed-in employee
         tapRow(passengers, "李雷", R.id.cl_content);
         tap(passengers, R.id.btn_confirm);
+        assertTrue(texts(order), texts(order).contains("李雷 | 本人"));
         tap(order, R.id.ll_contact);
         View contacts = dialog(order, SelectContactDialog.class);
         tap(contacts, R.id.fl_add);
