@@ -701,14 +701,14 @@ public class Backend extends Dispatcher {
 
     /**
      * A pay order to be paid in the given way, with the code that the payment app reads (payInfo); from the company's
-     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for its confirmation).
+     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for the stay).
      */
     private void pay(JsonObject order, String payWay) {
         order.addProperty("payWay", payWay);
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
         if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
         order.addProperty("payStatus", "PAID");
-        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_CONFIRM" : "HAS_TICKET");
+        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_STAY" : "HAS_TICKET");
         account(order, false);
     }
 

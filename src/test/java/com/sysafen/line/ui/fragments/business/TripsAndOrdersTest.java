@@ -16,10 +16,14 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.events.EventBusUtils;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
 import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +44,13 @@ public class TripsAndOrdersTest {
         Company.signIn(Company.STAFF);
     }
 
-    /** A ticketed flight and a paid (so confirmed) stay are trips; all the flight orders are listed; a row opens the order's detail. */
+    /** A ticketed flight and a stay paid from the company's account (so confirmed) are trips; all the flight orders are listed; a row opens the order's detail. */
     @Test
     public void ticketedFlightsAreTripsAndEveryOrderIsListed() {
         Screens.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY").getPayInfo());
         PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         String stay = HotelOrdersTest.book("1002", "北京首都机场快捷酒店", 10022, "李雷").getPayOrderNo();
-        Screens.pay(System.getProperty("line.api.url") + "pay/" + stay + "?payWay=ALI_PAY");
+        NetManager.getBNet().requestChangePay(stay, new HashMap<>(Collections.singletonMap("payWay", "BALANCE_PAY"))).blockingFirst(); // at the cashier
         main = open(MainBusinessActivity.class);
         tap(main, R.id.order_rel);
         assertTrue(trips(), trips().matches("行程 \\| 订单 \\| .* \\| 周.·北京首都机场快捷酒店 \\| .* \\| 待入住 \\| .* \\| 周.·前往上海 "
