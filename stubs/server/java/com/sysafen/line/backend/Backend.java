@@ -694,19 +694,20 @@ public class Backend extends Dispatcher {
         if (paid && !String.valueOf(status).matches("REFUNDING|HAS_REFUND") && String.valueOf(str(rec, "orderStatus")).matches("REFUNDING|HAS_REFUND")) {
             account(rec, true);
         }
-        if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
+        if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"), true);
         // an order's user is told of the status it comes to
         if ("order".equals(r.resource) && !String.valueOf(status).equals(String.valueOf(str(rec, "orderStatus")))) tell(rec);
     }
 
     /**
      * A pay order to be paid in the given way, with the code that the payment app reads (payInfo); from the company's
-     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for the stay).
+     * prepaid account (BALANCE_PAY), or at the cashier on the company's credit (CREDIT_PAY), it is paid at once, and
+     * ticketed (a hotel then waits for the stay).
      */
-    private void pay(JsonObject order, String payWay) {
+    private void pay(JsonObject order, String payWay, boolean cashier) {
         order.addProperty("payWay", payWay);
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
-        if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
+        if (!("BALANCE_PAY".equals(payWay) || cashier && "CREDIT_PAY".equals(payWay)) || "PAID".equals(str(order, "payStatus"))) return;
         order.addProperty("payStatus", "PAID");
         order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_STAY" : "HAS_TICKET");
         account(order, false);
@@ -1009,7 +1010,7 @@ public class Backend extends Dispatcher {
         o.addProperty("payAmount", rebooked ? amount.subtract(paidFare).max(BigDecimal.ZERO) : amount);
         o.addProperty("orderStatus", changed != null && amount.signum() == 0 ? "WAIT_TICKET" : "WAIT_PAY");
         o.addProperty("payStatus", "WAIT_PAY");
-        if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
+        if (first(p, "payWay") != null) pay(o, first(p, "payWay"), false);
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
         tell(o);

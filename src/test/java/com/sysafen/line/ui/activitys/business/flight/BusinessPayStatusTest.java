@@ -3,6 +3,7 @@ package com.sysafen.line.ui.activitys.business.flight;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** P (business): a waiting flight order paid at the company cashier with Alipay; back from it, the result leads to the flight orders. */
+/**
+ * P (business): a waiting flight order paid at the company cashier with Alipay; back from it, the result leads to the flight
+ * orders; or on credit.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class BusinessPayStatusTest {
@@ -54,5 +58,19 @@ public class BusinessPayStatusTest {
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainBusinessActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("100 1", orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+    }
+
+    /** Booked on credit (授信垫付), the order waits for the cashier; paid there on credit, it is done at once: ticketed. */
+    @Test
+    public void paidOnCreditIsTicketed() {
+        PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "CREDIT_PAY");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", waiting.getBizOrderId());
+        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class, intent);
+        tap(detail, "去支付");
+        BCheckOutActivityV3 pay = next(detail, BCheckOutActivityV3.class);
+        tapRow(pay, "授信垫付");
+        tap(pay, R.id.btn_pay);
+        assertEquals(MainBusinessActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(texts(open(BOrderDetailFlightActivityV2.class, intent)).contains("已出票"));
     }
 }
