@@ -1217,7 +1217,7 @@ public class Backend extends Dispatcher {
      * decided, when, the outcome and the comment; also among the auditRecords), the approval the one who decided
      * (auditedUserIdList), and its to-dos are done. A pass moves it on to its next node, which then waits; else (its
      * last node passed, or a reject) it ends so: its orders go on (to payment, or ticketing where paid) or are
-     * cancelled, their copy of it (orderApply) follows, and its applicant is told.
+     * cancelled (their users are told), their copy of it (orderApply) follows, and its applicant is told.
      */
     private void decide(JsonObject apply, String outcome, String comment) {
         for (JsonObject m : table("message")) if (str(apply, "id").equals(str(m, "applyId")) && "TODO_MSG".equals(str(m, "msgType"))) m.addProperty("isRead", 1);
@@ -1256,6 +1256,7 @@ public class Backend extends Dispatcher {
             JsonObject order = find("order", "id", id);
             if (order == null) continue;
             order.addProperty("orderStatus", "REJECT".equals(outcome) ? "HAS_CANCEL" : "PAID".equals(str(order, "payStatus")) ? "HAS_TICKET" : "WAIT_PAY");
+            tell(order);
             if (order.has("orderApply")) copy(order.getAsJsonObject("orderApply"), apply, "status statusStr");
             if (id.equals(str(apply, "bizOrderId"))) apply.add("orderInfo", order.deepCopy());
         }

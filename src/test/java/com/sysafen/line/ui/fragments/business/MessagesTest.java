@@ -86,7 +86,7 @@ public class MessagesTest {
         MainBusinessActivity main = open(MainBusinessActivity.class);
         tap(main, "消息");
         Fragment center = main.getSupportFragmentManager().getFragments().get(3);
-        ((View) Screens.find(center.getView(), "订单通知 3").getParent()).performClick();
+        ((View) Screens.find(center.getView(), "订单通知 4").getParent()).performClick();
         Screens.idle();
         tapRow(center.getView(), "您的机票订单待审批");
         assertEquals(order.getBizOrderId(), next(main, BOrderDetailFlightActivityV2.class).getIntent().getStringExtra("id"));

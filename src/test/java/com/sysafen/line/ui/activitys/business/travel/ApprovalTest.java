@@ -85,7 +85,7 @@ public class ApprovalTest {
         assertEquals(1, NetManager.getBNet().requestApprovalHistory(1, 10).blockingFirst().getData().getRecords().size());
     }
 
-    /** Orders sent for approval (to the applicant's direct manager): the one passed goes on to payment, the one rejected is cancelled. */
+    /** Orders sent for approval (to the applicant's direct manager): the one passed goes on to payment, the one rejected is cancelled; its user is told. */
     @Test
     public void theOrdersFollowTheirApprovals() {
         Map<String, Object> node = new HashMap<>();
@@ -119,5 +119,8 @@ public class ApprovalTest {
         Company.signIn(Company.STAFF);
         MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class).putExtra("TYPE", 100));
         assertTrue(texts(orders), texts(orders).matches(".*待支付 \\| 上海 \\| 北京 \\| ¥730 \\| 出行人：李雷 .*已取消 \\| 上海 \\| 北京 \\| ¥740 \\| 出行人：李雷 .*"));
+        // and its user is told of each, under 订单通知
+        tap(orders, "消息");
+        assertTrue(texts(page(orders, 3)), texts(page(orders, 3)).matches(".*订单通知 7 .*您的机票订单已取消 \\| 查看订单 \\| 订单待支付 \\| [-0-9: ]+ \\| 您的机票订单待支付 \\| 查看订单 \\| 订单待审批 .*"));
     }
 }
