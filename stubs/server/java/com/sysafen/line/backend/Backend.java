@@ -296,12 +296,12 @@ public class Backend extends Dispatcher {
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
-                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it),
-                // field%name (its field as an object of it under name), param@ (the request's param, as sent)
+                // param names; the param me names the signed-in user), field:as (its field also as `as`), field#resource:... (the
+                // records linked to it), field%name (its field as an object of it under name), param@ (the request's param, as sent)
                 for (String[] k : r.keys) {
-                    if ("&@".contains(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
+                    if ("&@".contains(k[1]) ? !p.has(k[0]) && !"me".equals(k[0]) : !":#%".contains(k[1])) continue;
                     String[] f = k[2].split(":", -1);
-                    JsonObject named = "&".equals(k[1]) ? find(f[0], "id", first(p, k[0])) : null;
+                    JsonObject named = "&".equals(k[1]) ? find(f[0], "id", "me".equals(k[0]) ? str(me, "id") : first(p, k[0])) : null;
                     List<JsonObject> flagged = new ArrayList<>();
                     for (JsonObject rec : out) {
                         JsonObject c = rec.deepCopy();
@@ -694,21 +694,22 @@ public class Backend extends Dispatcher {
         if (paid && !String.valueOf(status).matches("REFUNDING|HAS_REFUND") && String.valueOf(str(rec, "orderStatus")).matches("REFUNDING|HAS_REFUND")) {
             account(rec, true);
         }
-        if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"));
+        if (first(p, "payWay") != null && rec.has("payOrderNo")) pay(rec, first(p, "payWay"), true);
         // an order's user is told of the status it comes to
         if ("order".equals(r.resource) && !String.valueOf(status).equals(String.valueOf(str(rec, "orderStatus")))) tell(rec);
     }
 
     /**
      * A pay order to be paid in the given way, with the code that the payment app reads (payInfo); from the company's
-     * prepaid account (BALANCE_PAY) it is paid at once, and ticketed (a hotel then waits for its confirmation).
+     * prepaid account (BALANCE_PAY), or at the cashier on the company's credit (CREDIT_PAY), it is paid at once, and
+     * ticketed (a hotel then waits for the stay).
      */
-    private void pay(JsonObject order, String payWay) {
+    private void pay(JsonObject order, String payWay, boolean cashier) {
         order.addProperty("payWay", payWay);
         order.addProperty("payInfo", baseUrl + "pay/" + str(order, "payOrderNo") + "?payWay=" + payWay);
-        if (!"BALANCE_PAY".equals(payWay) || "PAID".equals(str(order, "payStatus"))) return;
+        if (!("BALANCE_PAY".equals(payWay) || cashier && "CREDIT_PAY".equals(payWay)) || "PAID".equals(str(order, "payStatus"))) return;
         order.addProperty("payStatus", "PAID");
-        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_CONFIRM" : "HAS_TICKET");
+        order.addProperty("orderStatus", "HOTEL".equals(str(order, "bizType")) ? "WAIT_STAY" : "HAS_TICKET");
         account(order, false);
     }
 
@@ -1009,7 +1010,7 @@ public class Backend extends Dispatcher {
         o.addProperty("payAmount", rebooked ? amount.subtract(paidFare).max(BigDecimal.ZERO) : amount);
         o.addProperty("orderStatus", changed != null && amount.signum() == 0 ? "WAIT_TICKET" : "WAIT_PAY");
         o.addProperty("payStatus", "WAIT_PAY");
-        if (first(p, "payWay") != null) pay(o, first(p, "payWay"));
+        if (first(p, "payWay") != null) pay(o, first(p, "payWay"), false);
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
         tell(o);
@@ -1216,7 +1217,7 @@ public class Backend extends Dispatcher {
      * decided, when, the outcome and the comment; also among the auditRecords), the approval the one who decided
      * (auditedUserIdList), and its to-dos are done. A pass moves it on to its next node, which then waits; else (its
      * last node passed, or a reject) it ends so: its orders go on (to payment, or ticketing where paid) or are
-     * cancelled, their copy of it (orderApply) follows, and its applicant is told.
+     * cancelled (their users are told), their copy of it (orderApply) follows, and its applicant is told.
      */
     private void decide(JsonObject apply, String outcome, String comment) {
         for (JsonObject m : table("message")) if (str(apply, "id").equals(str(m, "applyId")) && "TODO_MSG".equals(str(m, "msgType"))) m.addProperty("isRead", 1);
@@ -1255,6 +1256,7 @@ public class Backend extends Dispatcher {
             JsonObject order = find("order", "id", id);
             if (order == null) continue;
             order.addProperty("orderStatus", "REJECT".equals(outcome) ? "HAS_CANCEL" : "PAID".equals(str(order, "payStatus")) ? "HAS_TICKET" : "WAIT_PAY");
+            tell(order);
             if (order.has("orderApply")) copy(order.getAsJsonObject("orderApply"), apply, "status statusStr");
             if (id.equals(str(apply, "bizOrderId"))) apply.add("orderInfo", order.deepCopy());
         }
@@ -1448,7 +1450,7 @@ public class Backend extends Dispatcher {
      * An invoice application (or, by its id, the change of one) for the user's invoiceable orders: one for each item of
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
-     * to, and the title, contact and address that titleId, contactId and addressId name; each invoice of
+     * to, their kinds (titleContent), and the title, contact and address that titleId, contactId and addressId name; each invoice of
      * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
@@ -1511,6 +1513,13 @@ public class Backend extends Dispatcher {
             rec.addProperty("count", count);
             rec.addProperty("amount", amount);
         }
+        // its content: the kinds of the orders it covers (机票, 酒店, …)
+        List<String> kinds = new ArrayList<>();
+        for (JsonElement e : array(rec, "orderList")) {
+            JsonObject kind = find("label", "code", str(e.getAsJsonObject(), "bizType"));
+            if (kind != null && !kinds.contains(str(kind, "name"))) kinds.add(str(kind, "name"));
+        }
+        if (!kinds.isEmpty()) rec.addProperty("titleContent", String.join("、", kinds));
         copy(rec, find("invoiceTitle", "id", first(req, "titleId", "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount titleType");
         copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")), "email:contactEmail");
         copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
