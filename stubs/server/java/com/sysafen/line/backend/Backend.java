@@ -1882,7 +1882,7 @@ public class Backend extends Dispatcher {
                 // the months of the request's startDate..endDate, else those of the records) and the amount per record
                 // (averagePrice); for each group (in lower case) its figure (<group>Count), its records (<group>Order) and its
                 // figure in each month (<group>List of dataMonth, dataDate, dataCount), its share of the figure (pieItemList
-                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data);
+                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data), dataType its name (label's);
                 // ...:countParam:flag=asYes,asNo: and the figure of the records whose flag is true (asYes), of the others (asNo)
                 boolean counting = s.length > 5 && "2".equals(first(p, s[5]));
                 List<String> kinds = Arrays.asList(s[4].split(","));
@@ -1921,7 +1921,8 @@ public class Backend extends Dispatcher {
                     o.addProperty(g.toLowerCase() + "Count", part);
                     o.addProperty(g.toLowerCase() + "Order", n);
                     o.add(g.toLowerCase() + "List", list);
-                    JsonObject row = obj("dataType", g);
+                    JsonObject label = find("label", "code", g);
+                    JsonObject row = obj("dataType", label != null ? str(label, "name") : g);
                     row.addProperty("dataTotal", part);
                     row.addProperty("totalAmount", spent);
                     row.add("data", list);

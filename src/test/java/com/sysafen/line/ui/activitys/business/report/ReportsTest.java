@@ -64,7 +64,7 @@ public class ReportsTest {
         tap(reports, R.id.tv_personal_more);
         BReportSummaryPersonalActivity personal = next(reports, BReportSummaryPersonalActivity.class);
         // the employee's own spend, and a row of it for each kind by month
-        assertTrue(texts(personal), texts(personal).matches("个人费用统计 \\| .* \\| 1290 \\| 更多 \\| 费用类型 \\| [-0-9]+ \\| 合计 \\| FLIGHT \\| 1290 \\| 1290 \\| HOTEL \\| 0 \\| 0 \\| TRAIN \\| 0 \\| 0"));
+        assertTrue(texts(personal), texts(personal).matches("个人费用统计 \\| .* \\| 1290 \\| 更多 \\| 费用类型 \\| [-0-9]+ \\| 合计 \\| 机票 \\| 1290 \\| 1290 \\| 酒店 \\| 0 \\| 0 \\| 火车票 \\| 0 \\| 0"));
     }
 
     @Test
