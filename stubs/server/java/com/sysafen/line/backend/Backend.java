@@ -296,7 +296,7 @@ public class Backend extends Dispatcher {
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
-                // param names), field:as (its field also as `as`), field#resource:... (the records linked to it),
+                // param names), field:as (its field, or an amount a-b, also as `as`), field#resource:... (the records linked to it),
                 // field%name (its field as an object of it under name), param@ (the request's param, as sent)
                 for (String[] k : r.keys) {
                     if ("&@".contains(k[1]) ? !p.has(k[0]) : !":#%".contains(k[1])) continue;
@@ -306,7 +306,7 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : out) {
                         JsonObject c = rec.deepCopy();
                         if ("&".equals(k[1])) c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
-                        else if (":".equals(k[1]) && rec.has(k[0])) c.add(k[2], rec.get(k[0]));
+                        else if (":".equals(k[1]) && rec.has(k[0].split("-")[0])) c.add(k[2], k[0].contains("-") ? new JsonPrimitive(amount(rec, k[0])) : rec.get(k[0]));
                         else if ("#".equals(k[1])) link(c, k[0], f);
                         else if ("%".equals(k[1]) && rec.has(k[0])) c.add(k[0], obj(k[2], str(rec, k[0])));
                         else if ("@".equals(k[1])) c.add(k[0], p.get(k[0]));
@@ -1905,7 +1905,7 @@ public class Backend extends Dispatcher {
                     for (String m : months) byMonth.put(m, BigDecimal.ZERO);
                     for (JsonObject rec : recs) {
                         if (!g.equals(str(rec, s[1]))) continue;
-                        BigDecimal a = BigDecimal.valueOf(num(rec, s[2]));
+                        BigDecimal a = amount(rec, s[2]);
                         spent = spent.add(a);
                         part = part.add(counting ? BigDecimal.ONE : a);
                         n++;
@@ -1952,7 +1952,7 @@ public class Backend extends Dispatcher {
                     BigDecimal other = BigDecimal.ZERO;
                     for (JsonObject rec : recs) {
                         if (!kinds.contains(str(rec, s[1]))) continue;
-                        BigDecimal a = counting ? BigDecimal.ONE : BigDecimal.valueOf(num(rec, s[2]));
+                        BigDecimal a = counting ? BigDecimal.ONE : amount(rec, s[2]);
                         if (Boolean.parseBoolean(str(rec, split[0]))) yes = yes.add(a);
                         else other = other.add(a);
                     }
@@ -1968,13 +1968,13 @@ public class Backend extends Dispatcher {
                 return col;
             case "sum":
                 BigDecimal sum = BigDecimal.ZERO;
-                for (JsonObject rec : recs) sum = sum.add(new BigDecimal(num(rec, s[1])));
+                for (JsonObject rec : recs) sum = sum.add(amount(rec, s[1]));
                 if (s.length < 4) return new JsonPrimitive(sum);
                 // sum:field:groupField:value=name,...: the sum of the records of each value of groupField, under its name
                 for (String g : s[3].split(",")) {
                     String[] as = g.split("=");
                     BigDecimal part = o.has(as[1]) ? o.get(as[1]).getAsBigDecimal() : BigDecimal.ZERO;
-                    for (JsonObject rec : recs) if (as[0].equals(str(rec, s[2]))) part = part.add(BigDecimal.valueOf(num(rec, s[1])));
+                    for (JsonObject rec : recs) if (as[0].equals(str(rec, s[2]))) part = part.add(amount(rec, s[1]));
                     o.addProperty(as[1], part);
                 }
                 return o;
@@ -2110,6 +2110,14 @@ public class Backend extends Dispatcher {
         } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
+    }
+
+    /** A record's amount of a field; of a-b, its a less its b (e.g. payAmount-refundAmount, what an order still costs). */
+    private static BigDecimal amount(JsonObject o, String field) {
+        String[] f = field.split("-");
+        BigDecimal a = BigDecimal.valueOf(num(o, f[0]));
+        for (int i = 1; i < f.length; i++) a = a.subtract(BigDecimal.valueOf(num(o, f[i])));
+        return a;
     }
 
     private static JsonArray array(JsonObject o, String name) {

@@ -75,4 +75,12 @@ public final class Company {
         order.setInsuranceIds(Arrays.asList(insuranceIds));
         return NetManager.getBNet().flightOrderBookV3(payWay, GsonUtil.objectToString(order)).blockingFirst().getData();
     }
+
+    /** A voluntary refund of the signed-in employee's ticket of the order, as the refund screen submits it. */
+    public static void refund(PayOrderEntity order) {
+        Map<String, Object> refund = new HashMap<>();
+        refund.put("passengerIds", Collections.singletonList(((App) RuntimeEnvironment.getApplication()).getUserInfo().getUserId()));
+        refund.put("refundReason", "计划有变");
+        NetManager.getBNet().requestBSubmitRefund(order.getBizOrderId(), refund).blockingFirst();
+    }
 }

@@ -62,8 +62,9 @@ public class FlightRefundTest {
         MainBusinessActivity orders = next(confirm, MainBusinessActivity.class);
         // the refund, at what comes back
         assertTrue(texts(orders), texts(orders).contains("待退票 | 北京 | 上海 | ¥1166 | 出行人：李雷"));
-        // which goes back into the account that paid it
-        assertEquals("¥ 98646.00", text(open(BTravelManegeActivity.class), R.id.tv_prepay_balance));
+        // which goes back into the account that paid it; the month's spend is the fee it kept
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        assertEquals("¥ 98646.00 | ¥ 124.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
     }
 
     /** The refund needs a passenger and a reason; an involuntary one (a delayed flight) needs proof. */

@@ -14,6 +14,7 @@ import android.view.View;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.OrderBookEntity;
+import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.TicketOfferEntity;
 import com.sysafen.line.model.flight.FlightModel;
 import com.sysafen.line.net.NetManager;
@@ -43,28 +44,31 @@ public class ReportsTest {
 
     @Test
     public void summariesAddUpThePaidOrderAndLeadToItsFee() {
-        // a paid order counts; one still waiting for payment does not
+        // a paid order counts; one still waiting for payment does not; a refunded one, at what it still costs (its fee of 68)
         Screens.pay(Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY").getPayInfo());
         Company.flightOrder("CA1502", 4, "Y", "CREDIT_PAY");
+        PayOrderEntity refunded = Company.flightOrder("CA1502", 5, "V", "CREDIT_PAY");
+        Screens.pay(refunded.getPayInfo());
+        Company.refund(refunded);
         BReportManegeActivity reports = open(BReportManegeActivity.class);
-        assertEquals("报表导出 | 更多 | 1290 | 更多 | 1290", texts(reports));
+        assertEquals("报表导出 | 更多 | 1358 | 更多 | 1358", texts(reports));
         tap(reports, R.id.tv_summary_more);
         BReportSummaryActivity summary = next(reports, BReportSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).startsWith("总体费用统计 |") && texts(summary).endsWith("| 1290 | 更多"));
+        assertTrue(texts(summary), texts(summary).startsWith("总体费用统计 |") && texts(summary).endsWith("| 1358 | 更多"));
         // spend with parts: the pie shows, not the empty view
         assertEquals(View.VISIBLE, summary.findViewById(R.id.pie_amount).getVisibility());
         assertEquals(View.GONE, summary.findViewById(R.id.ll_empty_view).getVisibility());
         tap(summary, R.id.tv_more);
         BReportFeeListActivity fees = next(summary, BReportFeeListActivity.class);
-        assertTrue(texts(fees), texts(fees).matches("费用明细 \\| .* \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290"));
-        tapRow(fees, "授信垫付");
+        assertTrue(texts(fees), texts(fees).matches("费用明细 \\| .* \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 1290 \\| 机票 \\| 授信垫付 \\| [-0-9: ]+ \\| 68"));
+        tapRow(fees, "68");
         BReportFeeDetailActivity fee = next(fees, BReportFeeDetailActivity.class);
-        assertTrue(texts(fee), texts(fee).matches("交易详情 \\| 1290.0 \\| 机票 \\| P\\d+ \\| T\\d+ \\| [-0-9: ]+ \\| 授信垫付"));
+        assertTrue(texts(fee), texts(fee).matches("交易详情 \\| 68.0 \\| 机票 \\| P\\d+ \\| T\\d+ \\| [-0-9: ]+ \\| 授信垫付"));
 
         tap(reports, R.id.tv_personal_more);
         BReportSummaryPersonalActivity personal = next(reports, BReportSummaryPersonalActivity.class);
         // the employee's own spend, and a row of it for each kind by month
-        assertTrue(texts(personal), texts(personal).matches("个人费用统计 \\| .* \\| 1290 \\| 更多 \\| 费用类型 \\| [-0-9]+ \\| 合计 \\| 机票 \\| 1290 \\| 1290 \\| 酒店 \\| 0 \\| 0 \\| 火车票 \\| 0 \\| 0"));
+        assertTrue(texts(personal), texts(personal).matches("个人费用统计 \\| .* \\| 1358 \\| 更多 \\| 费用类型 \\| [-0-9]+ \\| 合计 \\| 机票 \\| 1358 \\| 1358 \\| 酒店 \\| 0 \\| 0 \\| 火车票 \\| 0 \\| 0"));
     }
 
     @Test
@@ -109,9 +113,13 @@ public class ReportsTest {
                 .blockingFirst().getData().get(0).getId()));
         order.setPassengerIds(Collections.singletonList("9001"));
         Screens.pay(NetManager.getBNet().flightOrderBookV3("CREDIT_PAY", GsonUtil.objectToString(order)).blockingFirst().getData().getPayInfo());
+        // an ordinary one, refunded: at its fee of 68
+        PayOrderEntity refunded = Company.flightOrder("CA1502", 5, "V", "CREDIT_PAY");
+        Screens.pay(refunded.getPayInfo());
+        Company.refund(refunded);
         BTravelManegeSummaryActivity summary = open(BTravelManegeSummaryActivity.class);
-        assertTrue(texts(summary), texts(summary).contains("| 1290 | 月均消费1290元 | 机票1290元 | 酒店0元 | 1290 | 月均消费1290元 | 机票均价1290元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票1290元 | 普通机票0元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 1358 | 月均消费1358元 | 机票1358元 | 酒店0元 | 1358 | 月均消费1358元 | 机票均价679元 | 机票消费金额分布 | 政采/普通 | 国内/国际 | 政采机票1290元 | 普通机票68元 |"));
         tap(summary, "国内/国际");
-        assertTrue(texts(summary), texts(summary).contains("| 国内机票1290元 | 国际/港澳台机票0元 |"));
+        assertTrue(texts(summary), texts(summary).contains("| 国内机票1358元 | 国际/港澳台机票0元 |"));
     }
 }
