@@ -1960,6 +1960,21 @@ public class Backend extends Dispatcher {
                     o.addProperty(split[2], other);
                 }
                 return o;
+            case "period":
+                // period:timeField:amountField:shape: a bill for each month of the records' timeField, the latest first: the
+                // month (billPeriod, as its first day), its first and last days (periodStartDate, periodEndDate) and the sum
+                // of the amounts of its records (billTotalAmount); in shape
+                Map<YearMonth, BigDecimal> totals = new TreeMap<>(Collections.reverseOrder());
+                for (JsonObject rec : recs) totals.merge(YearMonth.parse(str(rec, s[1]).substring(0, 7)), amount(rec, s[2]), BigDecimal::add);
+                List<JsonObject> bills = new ArrayList<>();
+                for (Map.Entry<YearMonth, BigDecimal> e : totals.entrySet()) {
+                    JsonObject bill = obj("billPeriod", e.getKey().atDay(1).toString());
+                    bill.addProperty("periodStartDate", e.getKey().atDay(1).toString());
+                    bill.addProperty("periodEndDate", e.getKey().atEndOfMonth().toString());
+                    bill.addProperty("billTotalAmount", e.getValue());
+                    bills.add(bill);
+                }
+                return shape(s[3], r, p, bills);
             case "get":
                 return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);
             case "col":

@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.YearMonth;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -98,7 +99,7 @@ public class CompanyWalletTest {
         assertTrue(texts(detail), texts(detail).contains("+10000.00"));
     }
 
-    /** A flight paid from the company's account comes out of it, is among its bills, and is what the month spent. */
+    /** A flight paid from the company's account comes out of it, is among its bills, and is what the month spent; a refunded one, its fee. */
     @Test
     public void aFlightPaidFromTheAccountComesOutOfIt() {
         PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "BALANCE_PAY");
@@ -108,6 +109,14 @@ public class CompanyWalletTest {
         tapRow(detail, "730.00");
         assertTrue(texts(next(detail, BTransactionDetailActivity.class)).contains("订单号 | " + order.getPayOrderNo()));
         assertEquals("¥730.00", text(open(BBillListActivity.class), R.id.tv_summary_amount));
+        // another, refunded (10% of its 680 fare kept): the month's one bill counts it at that
+        PayOrderEntity refunded = Company.flightOrder("MU5101", 4, "V", "BALANCE_PAY");
+        Company.refund(refunded);
+        BBillListActivity bills = open(BBillListActivity.class);
+        YearMonth month = YearMonth.now();
+        assertEquals("¥798.00", text(bills, R.id.tv_summary_amount));
+        assertTrue(texts(bills), texts(bills).endsWith(String.format("| %d年%d月账期 | %2$d.1 - %2$d.%d | ¥798.00", month.getYear(),
+                month.getMonthValue(), month.lengthOfMonth())));
     }
 
     /** A hotel paid from the company's account and then cancelled is refunded into it, with the refund among its bills. */
