@@ -296,8 +296,9 @@ public class Backend extends Dispatcher {
             case "query":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
-                // param names; the param me names the signed-in user), field:as (its field also as `as`), field#resource:... (the
-                // records linked to it), field%name (its field as an object of it under name), param@ (the request's param, as sent)
+                // param names; the param me names the signed-in user), field:as (its field, or an amount a-b, also as `as`),
+                // field#resource:... (the records linked to it), field%name (its field as an object of it under name), param@ (the
+                // request's param, as sent)
                 for (String[] k : r.keys) {
                     if ("&@".contains(k[1]) ? !p.has(k[0]) && !"me".equals(k[0]) : !":#%".contains(k[1])) continue;
                     String[] f = k[2].split(":", -1);
@@ -306,7 +307,7 @@ public class Backend extends Dispatcher {
                     for (JsonObject rec : out) {
                         JsonObject c = rec.deepCopy();
                         if ("&".equals(k[1])) c.addProperty(f[2], named != null && String.valueOf(str(named, f[1])).equals(str(rec, f[1])));
-                        else if (":".equals(k[1]) && rec.has(k[0])) c.add(k[2], rec.get(k[0]));
+                        else if (":".equals(k[1]) && rec.has(k[0].split("-")[0])) c.add(k[2], k[0].contains("-") ? new JsonPrimitive(amount(rec, k[0])) : rec.get(k[0]));
                         else if ("#".equals(k[1])) link(c, k[0], f);
                         else if ("%".equals(k[1]) && rec.has(k[0])) c.add(k[0], obj(k[2], str(rec, k[0])));
                         else if ("@".equals(k[1])) c.add(k[0], p.get(k[0]));
@@ -1891,7 +1892,7 @@ public class Backend extends Dispatcher {
                 // the months of the request's startDate..endDate, else those of the records) and the amount per record
                 // (averagePrice); for each group (in lower case) its figure (<group>Count), its records (<group>Order) and its
                 // figure in each month (<group>List of dataMonth, dataDate, dataCount), its share of the figure (pieItemList
-                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data);
+                // of dataType, rate) and its row (typeList of dataType, dataTotal, totalAmount, data), dataType its name (label's);
                 // ...:countParam:flag=asYes,asNo: and the figure of the records whose flag is true (asYes), of the others (asNo)
                 boolean counting = s.length > 5 && "2".equals(first(p, s[5]));
                 List<String> kinds = Arrays.asList(s[4].split(","));
@@ -1914,7 +1915,7 @@ public class Backend extends Dispatcher {
                     for (String m : months) byMonth.put(m, BigDecimal.ZERO);
                     for (JsonObject rec : recs) {
                         if (!g.equals(str(rec, s[1]))) continue;
-                        BigDecimal a = BigDecimal.valueOf(num(rec, s[2]));
+                        BigDecimal a = amount(rec, s[2]);
                         spent = spent.add(a);
                         part = part.add(counting ? BigDecimal.ONE : a);
                         n++;
@@ -1930,7 +1931,8 @@ public class Backend extends Dispatcher {
                     o.addProperty(g.toLowerCase() + "Count", part);
                     o.addProperty(g.toLowerCase() + "Order", n);
                     o.add(g.toLowerCase() + "List", list);
-                    JsonObject row = obj("dataType", g);
+                    JsonObject label = find("label", "code", g);
+                    JsonObject row = obj("dataType", label != null ? str(label, "name") : g);
                     row.addProperty("dataTotal", part);
                     row.addProperty("totalAmount", spent);
                     row.add("data", list);
@@ -1960,7 +1962,7 @@ public class Backend extends Dispatcher {
                     BigDecimal other = BigDecimal.ZERO;
                     for (JsonObject rec : recs) {
                         if (!kinds.contains(str(rec, s[1]))) continue;
-                        BigDecimal a = counting ? BigDecimal.ONE : BigDecimal.valueOf(num(rec, s[2]));
+                        BigDecimal a = counting ? BigDecimal.ONE : amount(rec, s[2]);
                         if (Boolean.parseBoolean(str(rec, split[0]))) yes = yes.add(a);
                         else other = other.add(a);
                     }
@@ -1968,6 +1970,21 @@ public class Backend extends Dispatcher {
                     o.addProperty(split[2], other);
                 }
                 return o;
+            case "period":
+                // period:timeField:amountField:shape: a bill for each month of the records' timeField, the latest first: the
+                // month (billPeriod, as its first day), its first and last days (periodStartDate, periodEndDate) and the sum
+                // of the amounts of its records (billTotalAmount); in shape
+                Map<YearMonth, BigDecimal> totals = new TreeMap<>(Collections.reverseOrder());
+                for (JsonObject rec : recs) totals.merge(YearMonth.parse(str(rec, s[1]).substring(0, 7)), amount(rec, s[2]), BigDecimal::add);
+                List<JsonObject> bills = new ArrayList<>();
+                for (Map.Entry<YearMonth, BigDecimal> e : totals.entrySet()) {
+                    JsonObject bill = obj("billPeriod", e.getKey().atDay(1).toString());
+                    bill.addProperty("periodStartDate", e.getKey().atDay(1).toString());
+                    bill.addProperty("periodEndDate", e.getKey().atEndOfMonth().toString());
+                    bill.addProperty("billTotalAmount", e.getValue());
+                    bills.add(bill);
+                }
+                return shape(s[3], r, p, bills);
             case "get":
                 return recs.isEmpty() || !recs.get(0).has(s[1]) ? JsonNull.INSTANCE : recs.get(0).get(s[1]);
             case "col":
@@ -1976,13 +1993,13 @@ public class Backend extends Dispatcher {
                 return col;
             case "sum":
                 BigDecimal sum = BigDecimal.ZERO;
-                for (JsonObject rec : recs) sum = sum.add(new BigDecimal(num(rec, s[1])));
+                for (JsonObject rec : recs) sum = sum.add(amount(rec, s[1]));
                 if (s.length < 4) return new JsonPrimitive(sum);
                 // sum:field:groupField:value=name,...: the sum of the records of each value of groupField, under its name
                 for (String g : s[3].split(",")) {
                     String[] as = g.split("=");
                     BigDecimal part = o.has(as[1]) ? o.get(as[1]).getAsBigDecimal() : BigDecimal.ZERO;
-                    for (JsonObject rec : recs) if (as[0].equals(str(rec, s[2]))) part = part.add(BigDecimal.valueOf(num(rec, s[1])));
+                    for (JsonObject rec : recs) if (as[0].equals(str(rec, s[2]))) part = part.add(amount(rec, s[1]));
                     o.addProperty(as[1], part);
                 }
                 return o;
@@ -2118,6 +2135,14 @@ public class Backend extends Dispatcher {
         } catch (NumberFormatException | NullPointerException e) {
             return 0;
         }
+    }
+
+    /** A record's amount of a field; of a-b, its a less its b (e.g. payAmount-refundAmount, what an order still costs). */
+    private static BigDecimal amount(JsonObject o, String field) {
+        String[] f = field.split("-");
+        BigDecimal a = BigDecimal.valueOf(num(o, f[0]));
+        for (int i = 1; i < f.length; i++) a = a.subtract(BigDecimal.valueOf(num(o, f[i])));
+        return a;
     }
 
     private static JsonArray array(JsonObject o, String name) {
