@@ -227,6 +227,7 @@ public class Backend extends Dispatcher {
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
+            if (r.when != null && !r.when[1].equals(url.queryParameter(r.when[0]))) continue;
             if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
@@ -2136,12 +2137,13 @@ public class Backend extends Dispatcher {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + plusMinutes * 60000L));
     }
 
-    /** One line of routes.txt: METHOD path kind resource shape [key ...], a key being {param, op, field or value}. */
+    /** One line of routes.txt: METHOD path kind[?param=v] resource shape [key ...], a key being {param, op, field or value}. */
     private static final class Route {
         final String method;
         final Pattern path;
         final List<String> vars = new ArrayList<>();
         final String kind;
+        final String[] when;
         final String resource;
         final String shape;
         final List<String[]> keys = new ArrayList<>();
@@ -2151,7 +2153,8 @@ public class Backend extends Dispatcher {
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(f[1]);
             while (m.find()) vars.add(m.group(1));
             path = Pattern.compile(f[1].replaceAll("\\{\\w+}", "([^/]+)"));
-            kind = f[2];
+            kind = f[2].split("\\?")[0];
+            when = f[2].contains("?") ? f[2].split("\\?")[1].split("=", 2) : null;
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {

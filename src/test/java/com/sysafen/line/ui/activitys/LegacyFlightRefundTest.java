@@ -10,7 +10,9 @@ import android.content.Intent;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.FlightPasgOrderEntity;
 import com.sysafen.line.entitys.PayOrderEntity;
+import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.utils.DateUtils;
@@ -34,14 +36,17 @@ public class LegacyFlightRefundTest {
         Screens.signIn("13800138005");
     }
 
-    /** The form needs a reason and a passenger; the confirmed refund of the ticketed passenger puts the order in refund. */
+    /**
+     * The form needs a reason and a passenger; the confirmed refund of one ticketed passenger of two puts the order in refund
+     * for that passenger, and the other keeps the ticket in an order of their own.
+     */
     @Test
     public void refundAPassenger() throws Exception {
-        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三");
+        PayOrderEntity paid = FlightOrders.ticketed("上海", "北京", 1, "张三", "李四");
         ApplyRefundActivity refund = open(ApplyRefundActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ApplyRefundActivity.class).putExtra("OrderId", paid.getId()));
         String flight = "经济舱特价 | " + DateUtils.getFormatToday("MM月dd日", 1) + " | " + DateUtils.dateToWeek(Screens.day(1))
-                + " | ¥680 | 07:30  -  09:45 | 上海虹桥国际机场SHA-北京首都国际机场PEK | 中国国际航空  CA1502 | 张三";
+                + " | ¥680 | 07:30  -  09:45 | 上海虹桥国际机场SHA-北京首都国际机场PEK | 中国国际航空  CA1502 | 张三 | 李四";
         assertTrue(texts(refund), texts(refund).contains(flight));
         tap(refund, R.id.commit_btn_value);
         assertEquals("请选择退票原因", ShadowToast.getTextOfLatestToast());
@@ -50,10 +55,16 @@ public class LegacyFlightRefundTest {
         assertTrue(texts(refund).contains(flight + " | 自愿退票"));
         tap(refund, R.id.commit_btn_value);
         assertEquals("请选择退票人", ShadowToast.getTextOfLatestToast());
-        tap(refund, "张三");
+        tap(refund, "李四");
         tap(refund, R.id.commit_btn_value);
         tap(Screens.dialog().getWindow().getDecorView(), "确定");
         assertTrue(refund.isFinishing());
-        assertEquals("REFUNDING", NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0).getOrderStatus());
+        StringBuilder orders = new StringBuilder();
+        for (OrderListFlightModel order : NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords()) {
+            for (FlightPasgOrderEntity p : NetManager.getNet().requestFlightsPasgersOrderDet(order.getId()).blockingFirst().getData()) {
+                orders.append(order.getOrderStatus()).append(' ').append(p.getName()).append("; ");
+            }
+        }
+        assertEquals("REFUNDING 李四; HAS_TICKET 张三; ", orders.toString());
     }
 }
