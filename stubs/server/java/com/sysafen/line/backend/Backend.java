@@ -1020,8 +1020,10 @@ public class Backend extends Dispatcher {
     /**
      * A refund of an order's travellers (passengerIds, else all of them): the others keep their tickets, in an order of their
      * own (see part), and the order, changed as the request says, holds the refund: its travellers (passengersList), and in
-     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each less the fee, which is
-     * also its refundAmount and its amount (what its detail reads as the refund to expect).
+     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each (an item of one
+     * traveller's, idNo, as a train's seat is, once) less the fee, which is also its refundAmount and its amount (what its
+     * detail reads as the refund to expect); and, as a train's detail reads it, that of the tickets (refundItems) and of
+     * the insurance (refundOthers).
      */
     private JsonObject refund(Route r, JsonObject p) {
         JsonObject order = locate(r, p);
@@ -1030,7 +1032,19 @@ public class Backend extends Dispatcher {
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(order, "passengerList").size()));
         BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
         BigDecimal amount = fee.negate();
-        for (JsonElement e : array(order, "feeItems")) amount = amount.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(count));
+        BigDecimal insurance = BigDecimal.ZERO;
+        for (JsonElement e : array(order, "feeItems")) {
+            BigDecimal item = e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(e.getAsJsonObject().has("idNo") ? BigDecimal.ONE : count);
+            amount = amount.add(item);
+            if ("INSURANCE".equals(str(e.getAsJsonObject(), "feeCategory"))) insurance = insurance.add(item);
+        }
+        JsonObject tickets = new JsonObject();
+        tickets.addProperty("refundFee", fee);
+        tickets.addProperty("refundAmount", amount.subtract(insurance).max(BigDecimal.ZERO));
+        order.add("refundItems", single(tickets));
+        JsonObject others = obj("refundType", "REFUND_INSURANCE");
+        others.addProperty("refundAmount", insurance);
+        order.add("refundOthers", single(others));
         JsonObject fund = obj("refundType", "REFUND_FLIGHT_ORDER");
         fund.addProperty("refundTypeStr", "退机票订单");
         fund.addProperty("refundFee", fee);

@@ -74,6 +74,31 @@ public class TrainOrdersTest {
         assertEquals("REFUNDING", order(booked).getOrderStatus());
     }
 
+    /**
+     * One traveller of two refunded: the refund holds that traveller alone, and its detail reads what the refund screen
+     * showed (553 - 28) and the insurance given back (10); the other keeps the ticket and the insurance, in an order of
+     * their own.
+     */
+    @Test
+    public void refundOneOfTwo() {
+        String body = "{\"trainNo\":\"G1\",\"travelDate\":\"" + day(DAYS) + "\",\"insuranceIds\":[\"INS03\"],\"passengers\":["
+                + passenger("猪八戒", "110101199003077777") + "," + passenger("孙悟空", "110101199003075678") + "]}";
+        pay(NetManager.getNet().trainOrderBook("ALI_PAY", body).blockingFirst().getData().getPayInfo());
+        MainActivity main = open(MainActivity.class);
+        View list = trainOrders(main);
+        tapRow(list, "G1", R.id.btn_refund);
+        ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
+        tapRow(refund, "猪八戒", R.id.cb_passenger);
+        assertTrue(texts(refund), texts(refund).endsWith("¥553.00 | ¥28.00 | ¥525.00 | 申请退票"));
+        tap(refund, R.id.btn_next);
+        main.onNewIntent(shadowOf(refund).getNextStartedActivity());
+        idle();
+        assertTrue(texts(list), texts(list).endsWith("火车票 | 已出票 | 北京南 | 上海虹桥 | G1 | " + day(DAYS) + "\t\t09:00-13:28 | 563.0 | 退票"));
+        tapRow(list, "待退票", R.id.ll_content);
+        String detail = texts(next(main, OrderDetailTrainActivity.class));
+        assertTrue(detail, detail.contains("退款金额： | ¥535 | ") && detail.endsWith("姓名：猪八戒 | 证件号：110101199003077777"));
+    }
+
     /** An unpaid order can be cancelled; a cancelled one deleted, which empties the list. */
     @Test
     public void cancelThenDelete() {
@@ -105,6 +130,12 @@ public class TrainOrdersTest {
         String body = "{\"trainNo\":\"" + trainNo + "\",\"travelDate\":\"" + day(DAYS) + "\",\"insuranceIds\":[],"
                 + "\"passengers\":[{\"passengerName\":\"" + name + "\",\"idCard\":\"110101199003077777\",\"seatClass\":\"O\"}]}";
         return NetManager.getNet().trainOrderBook("ALI_PAY", body).blockingFirst().getData();
+    }
+
+    /** A passenger saved, as the order confirmation sends the passengers picked. */
+    private static String passenger(String name, String card) {
+        Object id = NetManager.getNet().requestAddPassengerV2("{\"name\":\"" + name + "\",\"idcard\":\"" + card + "\"}").blockingFirst().getData();
+        return "{\"passengerId\":\"" + id + "\",\"passengerName\":\"" + name + "\",\"idCard\":\"" + card + "\",\"seatClass\":\"O\"}";
     }
 
     private static TrainOrderDto order(PayOrderEntity booked) {
