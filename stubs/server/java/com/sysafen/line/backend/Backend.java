@@ -969,20 +969,29 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
+            // the travellers of a paid order changed who hold a policy of it already keep theirs, and are not charged again
+            List<String> held = new ArrayList<>();
+            for (JsonElement e : rebooked && ins != null ? array(o, "insuranceList") : new JsonArray()) {
+                if (!str(ins, "name").equals(str(e.getAsJsonObject(), "insuranceName")) || !names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
+                held.add(str(e.getAsJsonObject(), "insuredName"));
+                policies.add(e);
+            }
+            BigDecimal insured = count.subtract(BigDecimal.valueOf(held.size()));
             // for each traveller on each flight: in the amount, and among the fee items
-            if (ins != null) {
+            if (ins != null && insured.signum() > 0) {
                 BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
-                amount = amount.add(each.multiply(count));
+                amount = amount.add(each.multiply(insured));
                 JsonObject fee = obj("itemName", str(ins, "name"));
                 fee.addProperty("feeCategory", "INSURANCE");
                 fee.addProperty("itemPrice", each);
-                fee.addProperty("count", count);
+                fee.addProperty("count", insured);
                 fees.add(fee);
                 o.add("feeItems", fees);
             }
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
+                if (held.contains(str(t, "name"))) continue;
                 JsonObject policy = obj("id", String.valueOf(++seq));
                 policy.addProperty("bizType", str(o, "bizType"));
                 policy.addProperty("bizOrderId", str(o, "id"));
@@ -1070,7 +1079,8 @@ public class Backend extends Dispatcher {
     /**
      * Takes the travellers of the ids out of an order: a copy of it that holds them is returned (under a new id and pay order,
      * not yet stored) and the order keeps the others; each with its travellers (passengerIds, passengers, passengerList and
-     * their names), their fee items (of their card, idNo, or counted for them) and their share of its amounts.
+     * their names), their fee items (of their card, idNo, or counted for them), their insurance policies and their share of
+     * its amounts.
      */
     private JsonObject part(JsonObject order, List<String> ids) {
         JsonObject copy = order.deepCopy();
@@ -1102,6 +1112,13 @@ public class Backend extends Dispatcher {
                 if (!fee.has("idNo") || cards.contains(str(fee, "idNo"))) fees.add(fee);
             }
             if (o.has("feeItems")) o.add("feeItems", fees);
+            JsonArray policies = new JsonArray();
+            for (JsonElement e : array(o, "insuranceList")) {
+                if (!names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
+                e.getAsJsonObject().addProperty("bizOrderId", str(o, "id"));
+                policies.add(e);
+            }
+            if (o.has("insuranceList")) o.add("insuranceList", policies);
             for (String f : new String[]{"orderAmount", "payAmount"}) {
                 if (o.has(f)) o.addProperty(f, per(BigDecimal.valueOf(num(o, f)).multiply(BigDecimal.valueOf(names.size())), all));
             }

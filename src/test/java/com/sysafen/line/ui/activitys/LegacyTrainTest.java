@@ -114,15 +114,15 @@ public class LegacyTrainTest {
     }
 
     /**
-     * A ticketed order of two moved to another train for one of them: the list's 申请改签 searches the same route, the order
-     * takes the new train and seat, and the change costs what the new seat costs more (1748 - 933) and the train insurance
-     * taken with it (10); the other keeps the seat on the old train.
+     * A ticketed order of two, insured, moved to another train for one of them: the list's 申请改签 searches the same route,
+     * the order takes the new train and seat, and the change costs what the new seat costs more (1748 - 933), the train
+     * insurance that the traveller holds already going with them; the other keeps the seat on the old train and her policy.
      */
     @Test
     public void changeATicketedOrder() {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
         String other = String.valueOf(NetManager.getNet().requestAddPassengerV2("{\"name\":\"韩梅\",\"idcard\":\"110101199003075678\"}").blockingFirst().getData());
-        PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\",\"" + other + "\"],\"trainTrip\":"
+        PayOrderEntity paid = NetManager.getNet().trainOrderBook("ALI_PAY", "{\"passengerIds\":[\"" + me + "\",\"" + other + "\"],\"insuranceIds\":[\"INS03\"],\"trainTrip\":"
                 + "{\"trainNum\":\"G3\",\"departDate\":\"" + day(1) + "\",\"seatKey\":\"M\",\"seatName\":\"一等座\"}}").blockingFirst().getData();
         pay(paid.getPayInfo());
         AppCompatActivity host = host(TrainOrderFragment.newInstance(3, "火车"));
@@ -144,13 +144,13 @@ public class LegacyTrainTest {
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(change).getNextStartedActivity().getData().getScheme());
         TrainOrderEntity.RecordsBean changed = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);
-        assertEquals("G1 商务座 825.0", changed.getTrainNum() + " " + changed.getSeatName() + " "
+        assertEquals("G1 商务座 815.0", changed.getTrainNum() + " " + changed.getSeatName() + " "
                 + NetManager.getNet().requestOrderInfo(changed.getPayOrderNo(), new HashMap<>()).blockingFirst().getData().getPayAmount());
-        // 韩梅 keeps her seat on G3, in an order of her own
+        // 韩梅 keeps her seat on G3 and her policy, in an order of her own
         AppCompatActivity list = host(TrainOrderFragment.newInstance(3, "火车"));
         tapIn(list, "G3 一等座 ", R.id.root_view);
         String kept = texts(next(list, TrainOrderDetActivity.class));
-        assertTrue(kept, kept.contains("已出票 | 933.0 | G3 一等座  | ") && kept.contains("北京南-上海虹桥 | 韩梅 | 110101199003075678"));
+        assertTrue(kept, kept.contains("已出票 | 943.0 | G3 一等座  | ") && kept.endsWith("北京南-上海虹桥 | 韩梅 | 110101199003075678 | 票号 |   | 韩梅 | 未知 | 保单号 | 110101199003075678 | 申请改签 | 申请退票"));
     }
 
     /** Picks the city in the picker's grid of hot cities and hands the pick back to the form. */
