@@ -227,6 +227,7 @@ public class Backend extends Dispatcher {
         for (Route r : routes) {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
+            if (r.when != null && !r.when[1].equals(url.queryParameter(r.when[0]))) continue;
             if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
@@ -970,20 +971,29 @@ public class Backend extends Dispatcher {
         JsonArray policies = new JsonArray();
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
+            // the travellers of a paid order changed who hold a policy of it already keep theirs, and are not charged again
+            List<String> held = new ArrayList<>();
+            for (JsonElement e : rebooked && ins != null ? array(o, "insuranceList") : new JsonArray()) {
+                if (!str(ins, "name").equals(str(e.getAsJsonObject(), "insuranceName")) || !names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
+                held.add(str(e.getAsJsonObject(), "insuredName"));
+                policies.add(e);
+            }
+            BigDecimal insured = count.subtract(BigDecimal.valueOf(held.size()));
             // for each traveller on each flight: in the amount, and among the fee items
-            if (ins != null) {
+            if (ins != null && insured.signum() > 0) {
                 BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
-                amount = amount.add(each.multiply(count));
+                amount = amount.add(each.multiply(insured));
                 JsonObject fee = obj("itemName", str(ins, "name"));
                 fee.addProperty("feeCategory", "INSURANCE");
                 fee.addProperty("itemPrice", each);
-                fee.addProperty("count", count);
+                fee.addProperty("count", insured);
                 fees.add(fee);
                 o.add("feeItems", fees);
             }
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
+                if (held.contains(str(t, "name"))) continue;
                 JsonObject policy = obj("id", String.valueOf(++seq));
                 policy.addProperty("bizType", str(o, "bizType"));
                 policy.addProperty("bizOrderId", str(o, "id"));
@@ -1021,8 +1031,10 @@ public class Backend extends Dispatcher {
     /**
      * A refund of an order's travellers (passengerIds, else all of them): the others keep their tickets, in an order of their
      * own (see part), and the order, changed as the request says, holds the refund: its travellers (passengersList), and in
-     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each less the fee, which is
-     * also its refundAmount and its amount (what its detail reads as the refund to expect).
+     * its fundList the fee of them by the trial (see fee) and what comes back, the fee items of each (an item of one
+     * traveller's, idNo, as a train's seat is, once) less the fee, which is also its refundAmount and its amount (what its
+     * detail reads as the refund to expect); and, as a train's detail reads it, that of the tickets (refundItems) and of
+     * the insurance (refundOthers).
      */
     private JsonObject refund(Route r, JsonObject p) {
         JsonObject order = locate(r, p);
@@ -1031,7 +1043,19 @@ public class Backend extends Dispatcher {
         BigDecimal count = BigDecimal.valueOf(Math.max(1, array(order, "passengerList").size()));
         BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
         BigDecimal amount = fee.negate();
-        for (JsonElement e : array(order, "feeItems")) amount = amount.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(count));
+        BigDecimal insurance = BigDecimal.ZERO;
+        for (JsonElement e : array(order, "feeItems")) {
+            BigDecimal item = e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(e.getAsJsonObject().has("idNo") ? BigDecimal.ONE : count);
+            amount = amount.add(item);
+            if ("INSURANCE".equals(str(e.getAsJsonObject(), "feeCategory"))) insurance = insurance.add(item);
+        }
+        JsonObject tickets = new JsonObject();
+        tickets.addProperty("refundFee", fee);
+        tickets.addProperty("refundAmount", amount.subtract(insurance).max(BigDecimal.ZERO));
+        order.add("refundItems", single(tickets));
+        JsonObject others = obj("refundType", "REFUND_INSURANCE");
+        others.addProperty("refundAmount", insurance);
+        order.add("refundOthers", single(others));
         JsonObject fund = obj("refundType", "REFUND_FLIGHT_ORDER");
         fund.addProperty("refundTypeStr", "退机票订单");
         fund.addProperty("refundFee", fee);
@@ -1057,7 +1081,8 @@ public class Backend extends Dispatcher {
     /**
      * Takes the travellers of the ids out of an order: a copy of it that holds them is returned (under a new id and pay order,
      * not yet stored) and the order keeps the others; each with its travellers (passengerIds, passengers, passengerList and
-     * their names), their fee items (of their card, idNo, or counted for them) and their share of its amounts.
+     * their names), their fee items (of their card, idNo, or counted for them), their insurance policies and their share of
+     * its amounts.
      */
     private JsonObject part(JsonObject order, List<String> ids) {
         JsonObject copy = order.deepCopy();
@@ -1089,6 +1114,13 @@ public class Backend extends Dispatcher {
                 if (!fee.has("idNo") || cards.contains(str(fee, "idNo"))) fees.add(fee);
             }
             if (o.has("feeItems")) o.add("feeItems", fees);
+            JsonArray policies = new JsonArray();
+            for (JsonElement e : array(o, "insuranceList")) {
+                if (!names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
+                e.getAsJsonObject().addProperty("bizOrderId", str(o, "id"));
+                policies.add(e);
+            }
+            if (o.has("insuranceList")) o.add("insuranceList", policies);
             for (String f : new String[]{"orderAmount", "payAmount"}) {
                 if (o.has(f)) o.addProperty(f, per(BigDecimal.valueOf(num(o, f)).multiply(BigDecimal.valueOf(names.size())), all));
             }
@@ -2170,12 +2202,13 @@ public class Backend extends Dispatcher {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + plusMinutes * 60000L));
     }
 
-    /** One line of routes.txt: METHOD path kind resource shape [key ...], a key being {param, op, field or value}. */
+    /** One line of routes.txt: METHOD path kind[?param=v] resource shape [key ...], a key being {param, op, field or value}. */
     private static final class Route {
         final String method;
         final Pattern path;
         final List<String> vars = new ArrayList<>();
         final String kind;
+        final String[] when;
         final String resource;
         final String shape;
         final List<String[]> keys = new ArrayList<>();
@@ -2185,7 +2218,8 @@ public class Backend extends Dispatcher {
             Matcher m = Pattern.compile("\\{(\\w+)}").matcher(f[1]);
             while (m.find()) vars.add(m.group(1));
             path = Pattern.compile(f[1].replaceAll("\\{\\w+}", "([^/]+)"));
-            kind = f[2];
+            kind = f[2].split("\\?")[0];
+            when = f[2].contains("?") ? f[2].split("\\?")[1].split("=", 2) : null;
             resource = f[3];
             shape = f[4];
             for (int i = 5; i < f.length; i++) {
