@@ -979,15 +979,20 @@ public class Backend extends Dispatcher {
                 policies.add(e);
             }
             BigDecimal insured = count.subtract(BigDecimal.valueOf(held.size()));
-            // for each traveller on each flight: in the amount, and among the fee items
+            // for each traveller on each flight: in the amount, and among the fee items (a train's: one of each traveller
+            // insured, of their card (idNo), as their seat is)
             if (ins != null && insured.signum() > 0) {
                 BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
                 amount = amount.add(each.multiply(insured));
-                JsonObject fee = obj("itemName", str(ins, "name"));
-                fee.addProperty("feeCategory", "INSURANCE");
-                fee.addProperty("itemPrice", each);
-                fee.addProperty("count", insured);
-                fees.add(fee);
+                for (JsonElement e : train != null ? array(o, "passengerList") : single(new JsonObject())) {
+                    if (held.contains(str(e.getAsJsonObject(), "name"))) continue;
+                    JsonObject fee = obj("itemName", str(ins, "name"));
+                    fee.addProperty("feeCategory", "INSURANCE");
+                    fee.addProperty("itemPrice", each);
+                    if (train != null) fee.addProperty("idNo", str(e.getAsJsonObject(), "idcNo"));
+                    else fee.addProperty("count", insured);
+                    fees.add(fee);
+                }
                 o.add("feeItems", fees);
             }
             // each traveller's policy of it

@@ -106,8 +106,9 @@ public class TrainBookingTest {
         ApplyRefundTrainActivity refund = open(ApplyRefundTrainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ApplyRefundTrainActivity.class).putExtra("orderId", order.getId()));
         tapRow(refund, "张三", R.id.cb_passenger);
-        // the railway's fee: 10% of the fare a day or more before departure, 20% within a day (the train leaves tomorrow)
-        assertTrue(texts(refund), texts(refund).matches(".*张三 \\| 详情 \\| ¥553\\.00 \\| ¥(55\\.00 \\| ¥498|111\\.00 \\| ¥442)\\.00 \\| 申请退票"));
+        // the seat and the insurance, less the railway's fee: 10% of the fare a day or more before departure, 20% within a
+        // day (the train leaves tomorrow)
+        assertTrue(texts(refund), texts(refund).matches(".*张三 \\| 详情 \\| ¥563\\.00 \\| ¥(55\\.00 \\| ¥508|111\\.00 \\| ¥452)\\.00 \\| 申请退票"));
     }
 
     /** A passenger added in the confirm screen's own ID-card form is saved with the ID card that the train order sends. */

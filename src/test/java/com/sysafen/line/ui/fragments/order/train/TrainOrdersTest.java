@@ -75,9 +75,9 @@ public class TrainOrdersTest {
     }
 
     /**
-     * One traveller of two refunded: the refund holds that traveller alone, and its detail reads what the refund screen
-     * showed (553 - 28) and the insurance given back (10); the other keeps the ticket and the insurance, in an order of
-     * their own.
+     * One traveller of two refunded: the refund holds that traveller alone, and the refund screen and its detail read the
+     * same: the seat and the insurance (553 + 10) less the fee (28); the other keeps the ticket and the insurance, in an
+     * order of their own.
      */
     @Test
     public void refundOneOfTwo() {
@@ -89,7 +89,9 @@ public class TrainOrdersTest {
         tapRow(list, "G1", R.id.btn_refund);
         ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
         tapRow(refund, "猪八戒", R.id.cb_passenger);
-        assertTrue(texts(refund), texts(refund).endsWith("¥553.00 | ¥28.00 | ¥525.00 | 申请退票"));
+        assertTrue(texts(refund), texts(refund).endsWith("¥563.00 | ¥28.00 | ¥535.00 | 申请退票"));
+        tap(refund, R.id.tv_calc_detail);
+        assertTrue(texts(dialog(refund)), texts(dialog(refund)).contains("票价 | ¥553\tx\t1 | 铁路意外险 | ¥10\tx\t1 | "));
         tap(refund, R.id.btn_next);
         main.onNewIntent(shadowOf(refund).getNextStartedActivity());
         idle();
