@@ -1563,6 +1563,9 @@ public class Backend extends Dispatcher {
         copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
         copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")),
                 "contactName contactPhone address:contactAddress addressName:contactAddressName");
+        // the whole address, its region (province, city, district) and its street, as a paper invoice's detail reads it
+        String region = first(rec, "contactAddressName");
+        if (rec.has("contactAddress")) rec.addProperty("wholeAddress", (region == null ? "" : region) + str(rec, "contactAddress"));
         for (JsonElement e : array(rec, "invoiceOrderList")) {
             JsonObject inv = e.getAsJsonObject();
             copy(inv, find("invoiceTitle", "id", str(inv, "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount");

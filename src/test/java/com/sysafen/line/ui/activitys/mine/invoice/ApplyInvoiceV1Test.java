@@ -71,10 +71,11 @@ public class ApplyInvoiceV1Test {
         assertTrue(texts(detail), texts(detail).contains("个人"));
     }
 
-    /** A paper itinerary wants a mailing address and the rules agreed to; its record shows where it is mailed. */
+    /** A paper itinerary wants a mailing address and the rules agreed to; its record shows the whole address it is mailed to. */
     @Test
     public void paperItineraryIsMailedToAnAddress() {
-        NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"address\":\"长安街1号\"}").blockingFirst();
+        NetManager.getNet().requestNewContact("{\"contactName\":\"王五\",\"contactPhone\":\"13900000002\",\"address\":\"宜山路700号\","
+                + "\"addressName\":\"上海市上海市徐汇区\",\"addressCode\":\"310104\"}").blockingFirst();
         ApplyInvoiceActivity apply = open(ApplyInvoiceActivity.class);
         tapRow(apply, "中国南方航空CZ3099");
         tap(apply, R.id.btn_next);
@@ -98,7 +99,7 @@ public class ApplyInvoiceV1Test {
                 new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceActivity.class).putExtra("index", 1));
         tapRow(list, "中国南方航空CZ3099 北京-广州 2025-11-20");
         InvoicePaperDetailActivity detail = next(list, InvoicePaperDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("长安街1号 | 王五  13900000002   | ¥1980.00"));
+        assertTrue(texts(detail), texts(detail).contains("上海市上海市徐汇区宜山路700号 | 王五  13900000002   | ¥1980.00"));
         assertTrue(texts(detail), texts(detail).contains("快\t\t递\t\t费：免费 | 快递单号：暂无单号 | 快递物流：京东快递"));
     }
 
