@@ -559,7 +559,7 @@ public class Backend extends Dispatcher {
                 if ("&:#*%@|/".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
-                    all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
+                    all &= !fixed || v == null || matches(rec, k[2].startsWith("%") ? "^" : "=", k[0], gson.toJsonTree(v.split(",")));
                     continue;
                 }
                 JsonElement want = p.get(k[0]);
@@ -744,7 +744,8 @@ public class Backend extends Dispatcher {
     /**
      * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none), or
      * @resource.field for that field of the resource's record of the user's id (e.g. the user's employee record), or
-     * $field for that field of the record written (text$field: after the text); value?param=v holds only where the
+     * $field for that field of the record written (text$field: after the text), %pattern for the clock's date in that
+     * pattern (which a record's field matches where it starts with it); value?param=v holds only where the
      * request's param (else, when written, the record's field) is v, value?param= only where neither has it (else null).
      */
     private String fixed(String value, JsonObject... in) {
@@ -755,6 +756,7 @@ public class Backend extends Dispatcher {
         value = when[0];
         int at = value.indexOf('$');
         if (at >= 0) return in.length > 1 && first(in[1], value.substring(at + 1)) != null ? value.substring(0, at) + first(in[1], value.substring(at + 1)) : null;
+        if (value.startsWith("%")) return new SimpleDateFormat(value.substring(1)).format(new Date());
         if (!value.startsWith("@")) return value;
         String[] of = value.substring(1).split("\\.");
         JsonObject who = me == null || of.length == 1 ? me : find(of[0], "id", str(me, "id"));

@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
@@ -99,10 +100,22 @@ public class CompanyWalletTest {
         assertTrue(texts(detail), texts(detail).contains("+10000.00"));
     }
 
-    /** A flight paid from the company's account comes out of it, is among its bills, and is what the month spent; a refunded one, its fee. */
+    /**
+     * A flight paid from the company's account comes out of it, is among its bills, and is what the month spent; a refunded one, its
+     * fee; an order of an earlier month is that month's bill alone.
+     */
     @Test
     public void aFlightPaidFromTheAccountComesOutOfIt() {
         PayOrderEntity order = Company.flightOrder("MU5101", 3, "V", "BALANCE_PAY");
+        // 李雷's order of December 2025 (¥1260), passed and paid on credit
+        TravelApprovalActivity approvals = open(TravelApprovalActivity.class);
+        tap(((ViewGroup) approvals.findViewById(R.id.rv_list)).getChildAt(1), "查看详情");
+        OrderAuditDetailActivity audit = next(approvals, OrderAuditDetailActivity.class);
+        tap(audit, "通过");
+        tap(dialog(audit, CommonAlertDialog.class), "确认");
+        Map<String, Object> credit = new HashMap<>();
+        credit.put("payWay", "CREDIT_PAY");
+        NetManager.getBNet().requestChangePay("P3001", credit).blockingFirst();
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
         assertEquals("¥ 98040.00 | ¥ 730.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
@@ -115,8 +128,8 @@ public class CompanyWalletTest {
         BBillListActivity bills = open(BBillListActivity.class);
         YearMonth month = YearMonth.now();
         assertEquals("¥798.00", text(bills, R.id.tv_summary_amount));
-        assertTrue(texts(bills), texts(bills).endsWith(String.format("| %d年%d月账期 | %2$d.1 - %2$d.%d | ¥798.00", month.getYear(),
-                month.getMonthValue(), month.lengthOfMonth())));
+        assertTrue(texts(bills), texts(bills).endsWith(String.format("| %d年%d月账期 | %2$d.1 - %2$d.%d | ¥798.00 | 2025年12月账期 | 12.1 - 12.31 | ¥1,260.00",
+                month.getYear(), month.getMonthValue(), month.lengthOfMonth())));
     }
 
     /** A hotel paid from the company's account and then cancelled is refunded into it, with the refund among its bills. */
