@@ -733,7 +733,7 @@ public class Backend extends Dispatcher {
         JsonObject bill = obj("id", String.valueOf(++seq));
         String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
                 {"spendType", refund ? "退款" : in ? "充值" : "消费"}, {"bizType", wallet ? null : str(order, "bizType")},
-                {"orderType", refund ? "REFUND" : in ? null : "PAY"}, {"orderId", refund ? str(order, "id") : null},
+                {"orderType", refund ? "REFUND" : in ? "RECHARGE" : "PAY"}, {"orderId", refund ? str(order, "id") : null},
                 {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
         for (String[] f : fields) bill.addProperty(f[0], f[1]);
         bill.addProperty("walletType", 1);

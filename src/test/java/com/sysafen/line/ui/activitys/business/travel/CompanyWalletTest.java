@@ -14,15 +14,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
+import com.sysafen.line.dialogs.CommonCustomViewDialogV3;
+import com.sysafen.line.dialogs.business.BillPeriodSelectDialog;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.etrip.bean.UserInfo;
@@ -37,6 +43,7 @@ import com.sysafen.line.ui.activitys.business.report.BBillListActivity;
 import com.sysafen.line.ui.activitys.business.report.BTransactionDetailActivity;
 import com.sysafen.line.ui.activitys.hotel.HotelCancelOrderActivity;
 import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
+import com.sysafen.line.views.WheelColumnView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.YearMonth;
 import java.util.HashMap;
 import java.util.Map;
@@ -153,17 +161,48 @@ public class CompanyWalletTest {
         assertTrue(texts(next(bills, BTransactionDetailActivity.class)).startsWith("处理成功 | 交易金额 | +1920.00 | 交易类型 | 退款 - 酒店款"));
     }
 
+    /** 账户明细 lists the company's own bills of the dates, amounts, type and department picked; a bill leads to its transaction. */
     @Test
     public void billsLeadToTheAccountDetailAndATransaction() {
         BBillListActivity bills = open(BBillListActivity.class);
         tap(bills, R.id.tv_summary_detail);
         BAccountDetailActivity detail = next(bills, BAccountDetailActivity.class);
-        assertTrue(texts(detail), texts(detail).contains("充值 | 研发部 | +100000.00 | 12-01 10:00:00 | 预存 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
+        // this month's: none of the bills of December 2025
+        assertTrue(texts(detail), texts(detail).endsWith("| 支出 ¥ 0.00 | 收入 ¥ 0.00 | 暂无数据"));
+        // December 2025, its first day to its last, turned on the wheels: the company's two bills, not another company's
+        tap(detail, R.id.ll_date);
+        View period = dialog(detail, BillPeriodSelectDialog.class);
+        turn(period.findViewById(R.id.wheel_year), "2025年");
+        tap(period, R.id.tv_end_date);
+        turn(period.findViewById(R.id.wheel_year), "2025年");
+        tap(period, R.id.tv_confirm);
+        assertTrue(texts(detail), texts(detail).endsWith("| 2025/12/01-2025/12/31 | 筛选 | 支出 ¥ 1230.00 | 收入 ¥ 100000.00 | 充值 | 研发部 | +100000.00 | "
+                + "12-01 10:00:00 | 预存 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
+        // 1000-3000, 消费, 研发部: the flight alone
+        tap(detail, R.id.ll_option);
+        View filter = dialog(detail, CommonCustomViewDialogV2.class);
+        tap(filter, "1000-3000");
+        tap(filter, "消费");
+        tap(filter, R.id.ll_filter_dept);
+        View depts = dialog(detail, CommonCustomViewDialogV3.class);
+        tapRow(depts, "研发部", R.id.ll_item_container);
+        tap(depts, R.id.tv_confirm);
+        tap(filter, "确定");
+        assertTrue(texts(detail), texts(detail).endsWith("| 支出 ¥ 1230.00 | 收入 ¥ 0.00 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
         tapRow(detail, "消费");
         BTransactionDetailActivity trx = next(detail, BTransactionDetailActivity.class);
         assertEquals("处理成功 | 交易金额 | 1230.00 | 交易类型 | 消费 - 机票款 | 订单号 | P9101001 | 原订单 | 查看原订单", texts(trx));
         tap(trx, "查看原订单");
         assertEquals("暂无原订单信息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Turns the wheel, as a finger does, until it stops at the value. */
+    private static void turn(WheelColumnView wheel, String value) {
+        RecyclerView column = (RecyclerView) wheel.getChildAt(0);
+        int to = 0;
+        while (!value.equals(((WheelColumnView.WheelAdapter) column.getAdapter()).getValue(to))) to++;
+        column.smoothScrollBy(0, (to - wheel.getSelectedIndex()) * column.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
