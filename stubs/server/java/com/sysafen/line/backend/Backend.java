@@ -559,7 +559,7 @@ public class Backend extends Dispatcher {
                 if ("&:#*%@|/".contains(k[1])) continue;
                 if (":=".equals(k[1])) {
                     String v = fixed(k[2], p);
-                    all &= !fixed || v == null || matches(rec, "=", k[0], gson.toJsonTree(v.split(",")));
+                    all &= !fixed || v == null || matches(rec, k[2].startsWith("%") ? "^" : "=", k[0], gson.toJsonTree(v.split(",")));
                     continue;
                 }
                 JsonElement want = p.get(k[0]);
@@ -733,7 +733,7 @@ public class Backend extends Dispatcher {
         JsonObject bill = obj("id", String.valueOf(++seq));
         String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
                 {"spendType", refund ? "退款" : in ? "充值" : "消费"}, {"bizType", wallet ? null : str(order, "bizType")},
-                {"orderType", refund ? "REFUND" : in ? null : "PAY"}, {"orderId", refund ? str(order, "id") : null},
+                {"orderType", refund ? "REFUND" : in ? "RECHARGE" : "PAY"}, {"orderId", refund ? str(order, "id") : null},
                 {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
         for (String[] f : fields) bill.addProperty(f[0], f[1]);
         bill.addProperty("walletType", 1);
@@ -744,7 +744,8 @@ public class Backend extends Dispatcher {
     /**
      * A fixed key's value: as written, or @field for that field of the signed-in user (null when the user has none), or
      * @resource.field for that field of the resource's record of the user's id (e.g. the user's employee record), or
-     * $field for that field of the record written (text$field: after the text); value?param=v holds only where the
+     * $field for that field of the record written (text$field: after the text), %pattern for the clock's date in that
+     * pattern (which a record's field matches where it starts with it); value?param=v holds only where the
      * request's param (else, when written, the record's field) is v, value?param= only where neither has it (else null).
      */
     private String fixed(String value, JsonObject... in) {
@@ -755,6 +756,7 @@ public class Backend extends Dispatcher {
         value = when[0];
         int at = value.indexOf('$');
         if (at >= 0) return in.length > 1 && first(in[1], value.substring(at + 1)) != null ? value.substring(0, at) + first(in[1], value.substring(at + 1)) : null;
+        if (value.startsWith("%")) return new SimpleDateFormat(value.substring(1)).format(new Date());
         if (!value.startsWith("@")) return value;
         String[] of = value.substring(1).split("\\.");
         JsonObject who = me == null || of.length == 1 ? me : find(of[0], "id", str(me, "id"));
