@@ -152,6 +152,8 @@ public class Backend extends Dispatcher {
         for (Map.Entry<String, JsonElement> e : JsonParser.parseString(read("seed.json")).getAsJsonObject().entrySet()) {
             for (JsonElement r : e.getValue().getAsJsonArray()) table(e.getKey()).add(r.getAsJsonObject());
         }
+        // the seed's picture (the banner's), served as the uploads are; the seed names it by its path, static/banner.png
+        files.put("static/banner.png", Backend.class.getResourceAsStream("/backend/banner.png").readAllBytes());
         // the timetables run on today and the next seven days; a flight has one quote per cabin, whose product title names
         // it (the cabin's own title, else its name, a 特价 where its fare is below the full price)
         Calendar day = Calendar.getInstance();
@@ -228,7 +230,7 @@ public class Backend extends Dispatcher {
             Matcher m = r.path.matcher(path);
             if (!r.method.equals(req.getMethod()) || !m.matches()) continue;
             if (r.when != null && !r.when[1].equals(url.queryParameter(r.when[0]))) continue;
-            if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind)) return reply(req, 401, "请先登录", null);
+            if (path.contains("api/") && user == null && !"signup".equals(r.kind) && !"code".equals(r.kind) && !"open".equals(r.kind)) return reply(req, 401, "请先登录", null);
             try {
                 JsonObject p = new JsonObject();
                 for (String n : url.queryParameterNames()) {
@@ -282,7 +284,8 @@ public class Backend extends Dispatcher {
         o.addProperty("message", message);
         o.add("data", data);
         o.addProperty("signKey", req.getHeader("RequestKey"));
-        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(o));
+        // an address of the stand-in's own (static/...) is answered whole, at the port it runs on
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(o).replace("\"static/", "\"" + baseUrl + "static/"));
     }
 
     /** Does the work of a route and returns the records it touched. */
@@ -295,6 +298,7 @@ public class Backend extends Dispatcher {
                 vouch(p, phone);
                 // vouched for: answered as a query
             case "query":
+            case "open":
                 out = select(r, p, false);
                 // keys that add to each record answered: param&resource:field:flag (whether its field is that of the record the
                 // param names; the param me names the signed-in user), field:as (its field, or an amount a-b, also as `as`),

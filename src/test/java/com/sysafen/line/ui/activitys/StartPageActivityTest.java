@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +48,7 @@ public class StartPageActivityTest {
     }
 
     @Test
-    public void agreeLeadsToMainWithItsTabs() {
+    public void agreeLeadsToMainWithItsTabs() throws InterruptedException {
         Screens.signIn("13800000001");
         Dialog privacy = launchAndGetPrivacyDialog();
         tap(privacy.getWindow().getDecorView(), "同意");
@@ -65,10 +66,10 @@ public class StartPageActivityTest {
             print("tab " + (i + 1), page.getView());
         }
         assertTrue(Screens.texts(main).contains("机票 | 国际机票 | 酒店"));
-        // the home's banner shows what the backend offers, and opens its page
-        Banner<?, ?> banner = main.findViewById(R.id.banner);
-        assertEquals(1, banner.getRealCount());
-        ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        // the home's banner shows what the backend offers, its picture, and opens its page
+        ImageView page = bannerPage(main);
+        assertNotNull(page.getDrawable());
+        page.performClick();
         assertEquals("https://gateway.example/static/HelpCenter.html", shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
         int asked = privacyDialogs();
@@ -78,10 +79,22 @@ public class StartPageActivityTest {
     }
 
     @Test
-    public void declineLeadsToMainAndAsksAgainNextStart() {
+    public void declineLeadsToMainAndAsksAgainNextStart() throws InterruptedException {
         tap(launchAndGetPrivacyDialog().getWindow().getDecorView(), "不同意");
-        assertNotNull(next(start, MainActivity.class));
+        assertNotNull(bannerPage(next(start, MainActivity.class)).getDrawable()); // the banner's picture, signed out too
         assertNotNull(launchAndGetPrivacyDialog());
+    }
+
+    /** The home banner's one page, once Glide has loaded its picture from the address that the backend gives (if it can). */
+    private static ImageView bannerPage(MainActivity main) throws InterruptedException {
+        Banner<?, ?> banner = main.findViewById(R.id.banner);
+        assertEquals(1, banner.getRealCount());
+        ImageView page = (ImageView) ((RecyclerView) banner.getViewPager2().getChildAt(0)).getChildAt(0);
+        for (int i = 0; i < 100 && page.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return page;
     }
 
     private static int privacyDialogs() {
