@@ -1484,7 +1484,8 @@ public class Backend extends Dispatcher {
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
      * to, their kinds (titleContent), and the title, contact and address that titleId, contactId and addressId name; each invoice of
-     * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
+     * invoiceOrderList carries the title that its invoiceTitleId names, and the application is for what they come to. Issued
+     * (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
         JsonObject req = merge(p.deepCopy(), item);
@@ -1558,13 +1559,19 @@ public class Backend extends Dispatcher {
         copy(rec, find("contact", "id", str(req, "contactId")), "mail:contactEmail name:receiver name:contactName phone:contactPhone");
         copy(rec, find("address", "id", first(req, "addressId", "contactAddressId")),
                 "contactName contactPhone address:contactAddress addressName:contactAddressName");
+        BigDecimal invoiced = BigDecimal.ZERO;
         for (JsonElement e : array(rec, "invoiceOrderList")) {
             JsonObject inv = e.getAsJsonObject();
             copy(inv, find("invoiceTitle", "id", str(inv, "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount");
             copy(inv, inv, "amount:invoiceAmount");
             copy(inv, rec, "type:invoiceType contactEmail createTime");
+            invoiced = invoiced.add(amount(inv, "amount"));
         }
-        if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
+        // split into invoices (invoiceOrderList), it is for the amount that they come to
+        if (rec.has("invoiceOrderList")) {
+            rec.add("list", rec.get("invoiceOrderList"));
+            rec.addProperty("amount", per(invoiced, 1));
+        }
         // issued, it has its number (payOrderNo, as the invoice's detail reads it)
         if ("INVOICED".equals(str(rec, "status")) && first(rec, "payOrderNo") == null) rec.addProperty("payOrderNo", "FP" + (++seq));
         rec.addProperty("date", now(0).substring(0, 10));

@@ -6,7 +6,10 @@ import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
+import static com.sysafen.line.Screens.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -49,10 +52,16 @@ public class HotelInvoiceApplyTest {
         tapRow(apply, "北京王府井大酒店");
         tap(apply, R.id.btn_next);
         HotelApplyInvoiceActivity hotel = next(apply, HotelApplyInvoiceActivity.class);
-        tapRow(hotel, "发票1", R.id.rl_invoice_head);
-        InvoiceHeaderActivity heads = next(hotel, InvoiceHeaderActivity.class);
-        tapRow(heads, "示例科技有限公司", R.id.cl_content);
-        back(hotel, heads);
+        // two invoices, for less than the order's ¥1760
+        tap(hotel, R.id.iv_add);
+        RecyclerView invoices = hotel.findViewById(R.id.rv_list);
+        for (int i = 0; i < 2; i++) {
+            tapRow(hotel, "发票" + (i + 1), R.id.rl_invoice_head);
+            InvoiceHeaderActivity heads = next(hotel, InvoiceHeaderActivity.class);
+            tapRow(heads, "示例科技有限公司", R.id.cl_content);
+            back(hotel, heads);
+            type(invoices.getChildAt(i).findViewById(R.id.et_amount), i == 0 ? "1000" : "497");
+        }
         tap(hotel, R.id.tv_email);
         View contacts = dialog().getWindow().getDecorView();
         tapRow(contacts, "张三", R.id.cl_content);
@@ -67,6 +76,8 @@ public class HotelInvoiceApplyTest {
         next(hotel, MainActivity.class);
 
         ApplyInvoiceV2Activity records = MineMenu.menu("发票记录", ApplyInvoiceV2Activity.class);
+        assertTrue("the amount invoiced: " + texts(records), texts(records).contains("北京王府井大酒店 | ¥1497.00"));
+        assertEquals("电子发票 | 增值税普通发票", text(records, R.id.tv_invoice_type) + text(records, R.id.tv_invoice_des));
         tapRow(records, "已开票");
         HotelInvoiceDetailActivity detail = next(records, HotelInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("示例科技有限公司"));
