@@ -1580,10 +1580,11 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * The paid flight and hotel orders that no invoice application holds (but the one of the id except), each as the
-     * invoice screens list an order: its month (dateIndex), what it is (detail, voucher), the amount paid (price), its
-     * travellers (userList; each with their share of the amount in paxList and passengers) or its stay (dateDesc), and
-     * whether a refund or change of it is under way (isReturn, disabled: it is not invoiced online then).
+     * The paid flight and hotel orders that still cost something (less their refund) and that no invoice application holds
+     * (but the one of the id except), each as the invoice screens list an order: its month (dateIndex), what it is (detail,
+     * voucher), what it still costs (price), its travellers (userList; each with their share of the amount in paxList and
+     * passengers) or its stay (dateDesc), and whether a refund or change of it is under way (isReturn, disabled: it is not
+     * invoiced online then).
      */
     private List<JsonObject> invoiceOrders(String except) {
         List<String> held = held(except);
@@ -1591,14 +1592,16 @@ public class Backend extends Dispatcher {
         for (JsonObject order : table("order")) {
             boolean hotel = "HOTEL".equals(str(order, "bizType"));
             boolean paid = "PAID".equals(str(order, "payStatus")) && (hotel || "FLIGHT".equals(str(order, "bizType")));
-            if (!paid || held.contains(str(order, "id"))) continue;
+            // what it still costs (less its refund): an order refunded in full is not invoiced
+            BigDecimal cost = per(amount(order, "payAmount-refundAmount"), 1);
+            if (!paid || cost.signum() <= 0 || held.contains(str(order, "id"))) continue;
             JsonObject o = order.deepCopy();
             String time = str(order, "orderTime");
             o.addProperty("dateIndex", time.substring(0, 4) + "年" + time.substring(5, 7) + "月");
             o.addProperty("theRest", false);
             o.addProperty("voucher", hotel ? "发票" : "行程单");
             o.addProperty("detail", hotel ? str(order, "checkin") + "入住" : str(order, "depDate") + " " + str(order, "depTime") + "出发");
-            o.add("price", order.get("payAmount"));
+            o.addProperty("price", cost);
             boolean changing = Arrays.asList("REFUNDING", "WAIT_CHANGE").contains(str(order, "orderStatus"));
             o.addProperty("isReturn", changing);
             o.addProperty("disabled", changing);
@@ -1607,7 +1610,7 @@ public class Backend extends Dispatcher {
             for (JsonElement e : array(order, "passengerList")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
                 names.add(str(t, "name"));
-                t.addProperty("price", per(order.get("payAmount").getAsBigDecimal(), array(order, "passengerList").size()));
+                t.addProperty("price", per(cost, array(order, "passengerList").size()));
                 t.addProperty("count", 1);
                 t.addProperty("voucherName", "行程单");
                 t.addProperty("voucherType", "ITINERARY");
@@ -1627,7 +1630,7 @@ public class Backend extends Dispatcher {
                     throw new IllegalArgumentException(e);
                 }
                 o.add("hotelOrderStatus", order.get("orderStatus"));
-                o.add("hotelOrderAmount", order.get("payAmount"));
+                o.addProperty("hotelOrderAmount", cost);
             }
             out.add(o);
         }

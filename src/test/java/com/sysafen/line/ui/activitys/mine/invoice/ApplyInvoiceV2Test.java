@@ -166,7 +166,10 @@ public class ApplyInvoiceV2Test {
         assertEquals("机票订单不能与酒店、国际机票订单一同提交", ShadowToast.getTextOfLatestToast());
     }
 
-    /** An order being refunded cannot be invoiced online: it is left out of its month's orders and listed on its own. */
+    /**
+     * An order being refunded cannot be invoiced online: it is left out of its month's orders and listed on its own, at
+     * what it still costs (¥730 less its refund of ¥594).
+     */
     @Test
     public void ordersNotInvoicedOnlineAreListedApart() {
         Screens.signIn("13800000001");
@@ -177,7 +180,7 @@ public class ApplyInvoiceV2Test {
         assertFalse(texts(apply), texts(apply).contains(row));
         tap(apply, "当月有1个订单暂不支持在线开票");
         ApplyInvoiceForUnOrderActivity un = next(apply, ApplyInvoiceForUnOrderActivity.class);
-        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()) + " | ¥730 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | "
+        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()) + " | ¥136 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | "
                 + row + " | 行程单", texts(un));
         tapRow(un, row);
         assertEquals("此订单暂不支持在线开票", ShadowToast.getTextOfLatestToast());

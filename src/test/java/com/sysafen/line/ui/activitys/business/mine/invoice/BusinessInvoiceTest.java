@@ -22,6 +22,7 @@ import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
+import com.sysafen.line.ui.activitys.mine.invoice.ApplyInvoiceForUnOrderActivity;
 import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
 import com.sysafen.line.utils.DateUtils;
 
@@ -193,6 +194,21 @@ public class BusinessInvoiceTest {
         tapRow(records, "已开票");
         detail = next(records, BInvoiceDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("已开票 | 星航科技有限公司 | 电子发票x1张 | 电子发票（普通发票） | 机票 | wangxing@xinghang.cn"));
+    }
+
+    /** A hotel cancelled and refunded in full is not offered; a flight refunded less its fee is, at that fee. */
+    @Test
+    public void refundedOrdersAreOfferedAtWhatTheyStillCost() {
+        Map<String, Object> cancel = new HashMap<>();
+        cancel.put("orderId", paidHotel().getId());
+        cancel.put("reason", "重复购买");
+        NetManager.getNet().submitCancelHotelOrder(new HashMap<>(), cancel).blockingFirst();
+        Company.refund(flight);
+        BApplyInvoiceActivity apply = open(BApplyInvoiceActivity.class);
+        assertFalse(texts(apply), texts(apply).contains("北京王府井大酒店"));
+        tap(apply, "当月有1个订单暂不支持在线开票");
+        String refunding = texts(next(apply, ApplyInvoiceForUnOrderActivity.class));
+        assertTrue("¥730 less its refund of ¥594: " + refunding, refunding.contains(" | ¥136 | 北京 | "));
     }
 
     /** A room at 北京王府井大酒店 for tomorrow night, booked and paid (¥880). */
