@@ -1495,7 +1495,8 @@ public class Backend extends Dispatcher {
      * itemList (its invoiceType, and for each order the chosen passengers: itemPaxList), or for each order that the body
      * lists with its chosen passengers, else one for the orders of orderIds. It holds what its type names, the orders it covers with the chosen passengers and the amount they come
      * to, their kinds (titleContent), and the title, contact and address that titleId, contactId and addressId name; each invoice of
-     * invoiceOrderList carries the title that its invoiceTitleId names. Issued (INVOICED), it gets its number.
+     * invoiceOrderList carries the title that its invoiceTitleId names, and the application is for what they come to. Issued
+     * (INVOICED), it gets its number.
      */
     private JsonObject invoice(Route r, JsonObject p, JsonObject item) {
         JsonObject req = merge(p.deepCopy(), item);
@@ -1572,13 +1573,19 @@ public class Backend extends Dispatcher {
         // the whole address, its region (province, city, district) and its street, as a paper invoice's detail reads it
         String region = first(rec, "contactAddressName");
         if (rec.has("contactAddress")) rec.addProperty("wholeAddress", (region == null ? "" : region) + str(rec, "contactAddress"));
+        BigDecimal invoiced = BigDecimal.ZERO;
         for (JsonElement e : array(rec, "invoiceOrderList")) {
             JsonObject inv = e.getAsJsonObject();
             copy(inv, find("invoiceTitle", "id", str(inv, "invoiceTitleId")), "title taxNo address telephone depositBank bankAccount");
             copy(inv, inv, "amount:invoiceAmount");
             copy(inv, rec, "type:invoiceType contactEmail createTime");
+            invoiced = invoiced.add(amount(inv, "amount"));
         }
-        if (rec.has("invoiceOrderList")) rec.add("list", rec.get("invoiceOrderList"));
+        // split into invoices (invoiceOrderList), it is for the amount that they come to
+        if (rec.has("invoiceOrderList")) {
+            rec.add("list", rec.get("invoiceOrderList"));
+            rec.addProperty("amount", per(invoiced, 1));
+        }
         // issued, it has its number (payOrderNo, as the invoice's detail reads it)
         if ("INVOICED".equals(str(rec, "status")) && first(rec, "payOrderNo") == null) rec.addProperty("payOrderNo", "FP" + (++seq));
         rec.addProperty("date", now(0).substring(0, 10));
@@ -1587,10 +1594,11 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * The paid flight and hotel orders that no invoice application holds (but the one of the id except), each as the
-     * invoice screens list an order: its month (dateIndex), what it is (detail, voucher), the amount paid (price), its
-     * travellers (userList; each with their share of the amount in paxList and passengers) or its stay (dateDesc), and
-     * whether a refund or change of it is under way (isReturn, disabled: it is not invoiced online then).
+     * The paid flight and hotel orders that still cost something (less their refund) and that no invoice application holds
+     * (but the one of the id except), each as the invoice screens list an order: its month (dateIndex), what it is (detail,
+     * voucher), what it still costs (price), its travellers (userList; each with their share of the amount in paxList and
+     * passengers) or its stay (dateDesc), and whether a refund or change of it is under way (isReturn, disabled: it is not
+     * invoiced online then).
      */
     private List<JsonObject> invoiceOrders(String except) {
         List<String> held = held(except);
@@ -1598,14 +1606,16 @@ public class Backend extends Dispatcher {
         for (JsonObject order : table("order")) {
             boolean hotel = "HOTEL".equals(str(order, "bizType"));
             boolean paid = "PAID".equals(str(order, "payStatus")) && (hotel || "FLIGHT".equals(str(order, "bizType")));
-            if (!paid || held.contains(str(order, "id"))) continue;
+            // what it still costs (less its refund): an order refunded in full is not invoiced
+            BigDecimal cost = per(amount(order, "payAmount-refundAmount"), 1);
+            if (!paid || cost.signum() <= 0 || held.contains(str(order, "id"))) continue;
             JsonObject o = order.deepCopy();
             String time = str(order, "orderTime");
             o.addProperty("dateIndex", time.substring(0, 4) + "年" + time.substring(5, 7) + "月");
             o.addProperty("theRest", false);
             o.addProperty("voucher", hotel ? "发票" : "行程单");
             o.addProperty("detail", hotel ? str(order, "checkin") + "入住" : str(order, "depDate") + " " + str(order, "depTime") + "出发");
-            o.add("price", order.get("payAmount"));
+            o.addProperty("price", cost);
             boolean changing = Arrays.asList("REFUNDING", "WAIT_CHANGE").contains(str(order, "orderStatus"));
             o.addProperty("isReturn", changing);
             o.addProperty("disabled", changing);
@@ -1614,7 +1624,7 @@ public class Backend extends Dispatcher {
             for (JsonElement e : array(order, "passengerList")) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
                 names.add(str(t, "name"));
-                t.addProperty("price", per(order.get("payAmount").getAsBigDecimal(), array(order, "passengerList").size()));
+                t.addProperty("price", per(cost, array(order, "passengerList").size()));
                 t.addProperty("count", 1);
                 t.addProperty("voucherName", "行程单");
                 t.addProperty("voucherType", "ITINERARY");
@@ -1634,7 +1644,7 @@ public class Backend extends Dispatcher {
                     throw new IllegalArgumentException(e);
                 }
                 o.add("hotelOrderStatus", order.get("orderStatus"));
-                o.add("hotelOrderAmount", order.get("payAmount"));
+                o.addProperty("hotelOrderAmount", cost);
             }
             out.add(o);
         }
