@@ -21,6 +21,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
+import com.sysafen.line.ui.activitys.order.OrderDetailInnerFlightActivityV2;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +89,7 @@ public class FlightChangeTest {
 
     /**
      * Paid changes move their travellers: the order changed keeps the others' tickets (and its amount for them), and reads
-     * 已改签 once all of them have changed.
+     * 已改签 once all of them have changed. A paid change's 改签详情 shows it, over the flight that it changed.
      */
     @Test
     public void paidChangesMoveTheTravellers() throws Exception {
@@ -98,6 +99,12 @@ public class FlightChangeTest {
         View list = flightList(main);
         changeToBusinessClass(main, list, "张三");
         assertTrue(texts(list), texts(list).contains("已出票 | 上海 | 北京 | " + day(2) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥730 | "));
+        tapItem(list, day(3) + "\t\t07:30-09:45");
+        OrderDetailInnerFlightActivityV2 detail = next(main, OrderDetailInnerFlightActivityV2.class);
+        tap(detail, R.id.tv_change_detail); // 该订单改签已完成 | 详情
+        String change = texts(next(detail, ApplyChangeGlobalFlightDetailActivityV2.class));
+        assertTrue(change, change.matches("改签详情 \\| 客服 \\| 改签完成 \\| 改签费用￥ \\| 2420 .*中国国际航空CA1502 \\| 商务舱 .* "
+                + day(2).substring(5) + " 周. 上海-北京 07:30 \\| 张三"));
         changeToBusinessClass(main, list, "李四");
         assertTrue(texts(list), texts(list).contains("已改签 | 上海 | 北京 | " + day(2)));
     }
