@@ -1005,11 +1005,17 @@ public class Backend extends Dispatcher {
         }
         if (policies.size() > 0) o.add("insuranceList", policies);
         if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
-        // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and is
-        // ticketed where that comes to nothing; the ticket changed waits for it
+        // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and waits
+        // unpaid for its ticket (WAIT_TICKET) where that comes to nothing; the ticket changed waits for it. A voluntary change
+        // whose fee is left to be confirmed (operation WAIT_CONFIRM, as the international confirm sends it) is priced as the
+        // agency would: for each traveller, the new fare less the one paid (not below nothing), and the rule's change fee
         JsonObject changed = Boolean.parseBoolean(first(p, "isSameAirLine")) ? find("order", "id", first(p, "changeOrderId")) : null;
         if (changed != null) {
             amount = BigDecimal.valueOf(num(p, "totalAmount"));
+            if ("WAIT_CONFIRM".equals(first(p, "operation")) && Boolean.parseBoolean(first(p, "isVoluntary"))) {
+                amount = fare(fees).subtract(fare(array(changed, "feeItems"))).max(BigDecimal.ZERO)
+                        .add(fee(changed, obj("operation", "APPLY_CHANGE")).get("amount").getAsBigDecimal()).multiply(count);
+            }
             changed.addProperty("orderStatus", "WAIT_CHANGE");
         }
         o.addProperty("payOrderNo", "P" + (++seq));
@@ -1026,6 +1032,15 @@ public class Backend extends Dispatcher {
         o.addProperty("validTime", now(30));
         tell(o);
         return o;
+    }
+
+    /** A traveller's fare of fee items: the price of each but the insurances'. */
+    private static BigDecimal fare(JsonArray items) {
+        BigDecimal fare = BigDecimal.ZERO;
+        for (JsonElement e : items) {
+            if (!"INSURANCE".equals(str(e.getAsJsonObject(), "feeCategory"))) fare = fare.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal());
+        }
+        return fare;
     }
 
     /**

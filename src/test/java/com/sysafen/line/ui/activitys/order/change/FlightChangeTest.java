@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.order.change;
 
 import static com.sysafen.line.Screens.day;
 import static com.sysafen.line.Screens.dialog;
+import static com.sysafen.line.Screens.idle;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.pickDate;
@@ -19,13 +20,16 @@ import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
+import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivityV2;
 import com.sysafen.line.ui.activitys.order.OrderDetailInnerFlightActivityV2;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -110,17 +114,20 @@ public class FlightChangeTest {
     }
 
     /**
-     * An international order: the V2 change chain to the next day's flight, submitted for an agent to confirm its fee, and
-     * the change's progress.
+     * An international order of two: the V2 change chain for one of them to business class on the next day's flight,
+     * submitted with its fee to be confirmed, is priced as the agency prices it (the new fare less the one paid, and the
+     * rule's change fee: none), paid from its progress and ticketed; the other traveller keeps the ticket.
      */
     @Test
     public void changeAnInternationalOrder() throws Exception {
-        Screens.pay(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三").getPayInfo());
+        Screens.pay(FlightOrders.bookGlobal("海口", "中国香港", 2, "张三", "李四").getPayInfo());
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.order_rel);
-        tap(flightList(main), "改签");
+        View list = flightList(main);
+        tap(list, "改签");
         tap(dialog().getWindow().getDecorView(), "申请改签");
         ApplyChangeFlightActivityV2 apply = next(main, ApplyChangeFlightActivityV2.class);
+        tapRow(apply, "张三", R.id.cb_passenger);
         tap(apply, R.id.rl_reason);
         tap(dialog().getWindow().getDecorView(), "我要改变行程计划、我要改航班");
         tap(dialog().getWindow().getDecorView(), "确定");
@@ -134,17 +141,34 @@ public class FlightChangeTest {
         tapRow(flights, "10:05");
         ApplyChangeGlobalFlightQuoteActivityV2 quote = next(flights, ApplyChangeGlobalFlightQuoteActivityV2.class);
         assertTrue(texts(quote), texts(quote).contains("直接改签 | 原票改签"));
-        tap(quote, "选择");
+        tapRow(quote, "公务舱", R.id.tv_apply);
         ApplyChangeGlobalFlightConfirmActivityV2 confirm = next(quote, ApplyChangeGlobalFlightConfirmActivityV2.class);
-        assertTrue(texts(confirm), texts(confirm).contains("海口-中国香港 " + day(3).substring(5) + " 10:05起飞 | 张三"));
+        assertTrue(texts(confirm), texts(confirm).contains("海口-中国香港 " + day(3).substring(5) + " 10:05起飞 | 张三 | 13900139000 | 费用待确认"));
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交申请，客服将致电确认");
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        // the change's progress: the new flight over the original one, its passenger and its state, and at the bottom only
-        // what a change in hand offers (客服 and 详情: nothing to pay or cancel)
-        ApplyChangeGlobalFlightDetailActivityV2 progress = next(confirm, ApplyChangeGlobalFlightDetailActivityV2.class);
-        assertTrue(texts(progress), texts(progress).matches(".*改签处理中 .*香港航空HX120 .*" + day(3).substring(5) + " 周. 海口-中国香港 10:05起飞 \\| "
-                + "详情 \\| " + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 \\| 客服 \\| 详情"));
+
+        // the change's progress, from the order changed: 3600 + 320 tax less the 1200 + 320 paid, to pay
+        tap(main, R.id.main_rel);
+        tap(main, R.id.order_rel);
+        tapItem(list, day(2) + "\t\t10:05-11:25");
+        OrderDetailFlightActivityV2 detail = next(main, OrderDetailFlightActivityV2.class);
+        tap(detail, R.id.tv_change_detail);
+        ApplyChangeGlobalFlightDetailActivityV2 progress = next(detail, ApplyChangeGlobalFlightDetailActivityV2.class);
+        assertTrue(texts(progress), texts(progress).matches(".*待支付 \\| 改签费用￥ \\| 2400 .*香港航空HX120 \\| 商务舱 .*" + day(3).substring(5)
+                + " 周. 海口-中国香港 10:05起飞 .*" + day(2).substring(5) + " 周. 海口-中国香港 10:05 \\| 张三 \\| 详情 \\| 取消改签 \\| 去支付"));
+        tap(progress, "去支付");
+        CheckOutActivityV2 pay = Robolectric.buildActivity(CheckOutActivityV2.class, shadowOf(progress).getNextStartedActivity()).setup().get();
+        idle();
+        tap(pay, R.id.btn_pay); // 支付宝支付¥2400
+        Screens.pay(shadowOf(pay).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+        tap(main, R.id.main_rel);
+        tap(main, R.id.order_rel);
+        assertTrue(texts(list), texts(list).contains("已出票 | 海口 | 中国香港 | " + day(2) + "\t\t10:05-11:25 | 香港航空HX120 | ¥1520 | ")
+                && texts(list).contains("已出票 | 海口 | 中国香港 | " + day(3) + "\t\t10:05-11:25 | 香港航空HX120 | ¥2400 | "));
+        tapItem(list, day(2) + "\t\t10:05-11:25");
+        String kept = texts(next(main, OrderDetailFlightActivityV2.class));
+        assertTrue(kept, kept.contains("李四") && !kept.contains("张三"));
     }
 
     /** 改签 of the first order listed, for the passenger, to business class on the next day's flight, paid with Alipay. */
