@@ -1016,8 +1016,8 @@ public class Backend extends Dispatcher {
         }
         if (policies.size() > 0) o.add("insuranceList", policies);
         if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
-        // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and waits
-        // unpaid for its ticket (WAIT_TICKET) where that comes to nothing; the ticket changed waits for it. A voluntary change
+        // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and is
+        // ticketed at once where that comes to nothing (nothing to pay); the ticket changed waits for it. A voluntary change
         // whose fee is left to be confirmed (operation WAIT_CONFIRM, as the international confirm sends it) is priced as the
         // agency would: for each traveller, the new fare less the one paid (not below nothing), and the rule's change fee
         JsonObject changed = Boolean.parseBoolean(first(p, "isSameAirLine")) ? find("order", "id", first(p, "changeOrderId")) : null;
@@ -1036,8 +1036,9 @@ public class Backend extends Dispatcher {
         o.add("bizOrderIds", single(new JsonPrimitive(str(o, "id"))));
         o.addProperty("orderAmount", amount);
         o.addProperty("payAmount", rebooked ? amount.subtract(paidFare).max(BigDecimal.ZERO) : amount);
-        o.addProperty("orderStatus", changed != null && amount.signum() == 0 ? "WAIT_TICKET" : "WAIT_PAY");
-        o.addProperty("payStatus", "WAIT_PAY");
+        boolean free = changed != null && amount.signum() == 0;
+        o.addProperty("orderStatus", free ? "HAS_TICKET" : "WAIT_PAY");
+        o.addProperty("payStatus", free ? "PAID" : "WAIT_PAY");
         if (first(p, "payWay") != null) pay(o, first(p, "payWay"), false);
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));

@@ -87,8 +87,9 @@ public class FlightChangeTest {
 
         tap(main, R.id.main_rel);
         tap(main, R.id.order_rel);
-        assertTrue(texts(list), texts(list).contains("待改签 | 上海 | 北京 | " + day(2)));
-        assertTrue(texts(list).contains("待出票 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥0"));
+        // nothing to pay: the change is ticketed at once, and the traveller moves to it
+        assertTrue(texts(list), texts(list).contains("已改签 | 上海 | 北京 | " + day(2)));
+        assertTrue(texts(list).contains("已出票 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥0"));
     }
 
     /**
