@@ -722,7 +722,8 @@ public class Backend extends Dispatcher {
     /**
      * A paid order's payment, which gets its trade number (trxSn), or its refund; and the company's prepaid account (kept
      * on its record) after it: a recharge (bizType WALLET) goes into it, an order paid from it (BALANCE_PAY) comes out of
-     * it, and its refund (refundAmount, else what was paid) goes back into it; each with its bill (walletBill).
+     * it, and its refund (refundAmount, else what was paid) goes back into it; each with its bill (walletBill), of the
+     * department of the employee whose order it is (departId, departName).
      */
     private void account(JsonObject order, boolean refund) {
         if (!refund) order.addProperty("trxSn", "T" + (++seq));
@@ -735,10 +736,12 @@ public class Backend extends Dispatcher {
         company.addProperty("balance", balance);
         company.addProperty("availableBalance", balance);
         JsonObject bill = obj("id", String.valueOf(++seq));
+        JsonObject staff = find("employee", "userId", str(order, "userId"));
         String[][] fields = {{"walletId", str(company, "id")}, {"tenantId", str(company, "tenantId")}, {"inOutType", in ? "IN" : "OUT"},
                 {"spendType", refund ? "退款" : in ? "充值" : "消费"}, {"bizType", wallet ? null : str(order, "bizType")},
                 {"orderType", refund ? "REFUND" : in ? "RECHARGE" : "PAY"}, {"orderId", refund ? str(order, "id") : null},
-                {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}};
+                {"trxNo", str(order, "payOrderNo")}, {"spendTime", now(0)}, {"departName", staff == null ? null : str(staff, "departName")},
+                {"departId", staff == null || values(staff, "deptId").isEmpty() ? null : values(staff, "deptId").get(0)}};
         for (String[] f : fields) bill.addProperty(f[0], f[1]);
         bill.addProperty("walletType", 1);
         bill.addProperty("amount", amount);

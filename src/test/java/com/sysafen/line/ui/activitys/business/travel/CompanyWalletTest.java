@@ -126,7 +126,15 @@ public class CompanyWalletTest {
         NetManager.getBNet().requestChangePay("P3001", credit).blockingFirst();
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
         assertEquals("¥ 98040.00 | ¥ 730.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        // 账户明细 of the payer's department (研发部) has it
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
+        tap(detail, R.id.ll_option);
+        View filter = dialog(detail, CommonCustomViewDialogV2.class);
+        tap(filter, R.id.ll_filter_dept);
+        View depts = dialog(detail, CommonCustomViewDialogV3.class);
+        tapRow(depts, "研发部", R.id.ll_item_container);
+        tap(depts, R.id.tv_confirm);
+        tap(filter, "确定");
         tapRow(detail, "730.00");
         assertTrue(texts(next(detail, BTransactionDetailActivity.class)).contains("订单号 | " + order.getPayOrderNo()));
         assertEquals("¥730.00", text(open(BBillListActivity.class), R.id.tv_summary_amount));
