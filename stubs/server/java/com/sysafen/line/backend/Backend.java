@@ -1019,14 +1019,26 @@ public class Backend extends Dispatcher {
         // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and is
         // ticketed at once where that comes to nothing (nothing to pay); the ticket changed waits for it. A voluntary change
         // whose fee is left to be confirmed (operation WAIT_CONFIRM, as the international confirm sends it) is priced as the
-        // agency would: for each traveller, the new fare less the one paid (not below nothing), and the rule's change fee
+        // agency would: for each traveller, the new fare less the one paid (not below nothing), and the rule's change fee.
+        // An international change's fee items are what it costs each traveller, its 差价 and 改签费, as the international
+        // screens read a change's (over the fee items of the order that it changed)
         JsonObject changed = Boolean.parseBoolean(first(p, "isSameAirLine")) ? find("order", "id", first(p, "changeOrderId")) : null;
         if (changed != null) {
             amount = BigDecimal.valueOf(num(p, "totalAmount"));
+            BigDecimal changeFee = BigDecimal.ZERO;
             if ("WAIT_CONFIRM".equals(first(p, "operation")) && Boolean.parseBoolean(first(p, "isVoluntary"))) {
-                amount = fare(fees).subtract(fare(array(changed, "feeItems"))).max(BigDecimal.ZERO)
-                        .add(fee(changed, obj("operation", "APPLY_CHANGE")).get("amount").getAsBigDecimal()).multiply(count);
+                changeFee = fee(changed, obj("operation", "APPLY_CHANGE")).get("amount").getAsBigDecimal();
+                amount = fare(fees).subtract(paid(changed)).max(BigDecimal.ZERO).add(changeFee).multiply(count);
             }
+            JsonArray cost = new JsonArray();
+            for (Object[] it : new Object[][]{{"差价", "TICKET", per(amount, count.intValue()).subtract(changeFee)}, {"改签费", "CHANGE_FEE", changeFee}}) {
+                JsonObject fee = obj("itemName", (String) it[0]);
+                fee.addProperty("feeCategory", (String) it[1]);
+                fee.addProperty("itemPrice", (BigDecimal) it[2]);
+                fee.addProperty("count", count);
+                cost.add(fee);
+            }
+            if (Boolean.parseBoolean(str(o, "isGlobal"))) o.add("feeItems", cost);
             changed.addProperty("orderStatus", "WAIT_CHANGE");
         }
         o.addProperty("payOrderNo", "P" + (++seq));
@@ -1046,13 +1058,19 @@ public class Backend extends Dispatcher {
         return o;
     }
 
-    /** A traveller's fare of fee items: the price of each but the insurances'. */
+    /** A traveller's fare of fee items: the price of each but the insurances' and a change's fee. */
     private static BigDecimal fare(JsonArray items) {
         BigDecimal fare = BigDecimal.ZERO;
         for (JsonElement e : items) {
-            if (!"INSURANCE".equals(str(e.getAsJsonObject(), "feeCategory"))) fare = fare.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal());
+            if (!Arrays.asList("INSURANCE", "CHANGE_FEE").contains(str(e.getAsJsonObject(), "feeCategory"))) fare = fare.add(e.getAsJsonObject().get("itemPrice").getAsBigDecimal());
         }
         return fare;
+    }
+
+    /** The fare that each traveller of an order paid: of its fee items, and an international change's, of the order it changed. */
+    private BigDecimal paid(JsonObject order) {
+        JsonObject changed = Boolean.parseBoolean(str(order, "isGlobal")) ? find("order", "id", str(order, "changeOrderId")) : null;
+        return fare(array(order, "feeItems")).add(changed != null ? paid(changed) : BigDecimal.ZERO);
     }
 
     /**
@@ -1071,7 +1089,11 @@ public class Backend extends Dispatcher {
         BigDecimal fee = fee(order, p).get("amount").getAsBigDecimal().multiply(count);
         BigDecimal amount = fee.negate();
         BigDecimal insurance = BigDecimal.ZERO;
-        for (JsonElement e : array(order, "feeItems")) {
+        // an international change's fee items are what it cost: it gives back those of the order that it changed, too
+        JsonArray items = array(order, "feeItems").deepCopy();
+        JsonObject changed = Boolean.parseBoolean(str(order, "isGlobal")) ? find(r.resource, "id", str(order, "changeOrderId")) : null;
+        if (changed != null) items.addAll(array(changed, "feeItems"));
+        for (JsonElement e : items) {
             BigDecimal item = e.getAsJsonObject().get("itemPrice").getAsBigDecimal().multiply(e.getAsJsonObject().has("idNo") ? BigDecimal.ONE : count);
             amount = amount.add(item);
             if ("INSURANCE".equals(str(e.getAsJsonObject(), "feeCategory"))) insurance = insurance.add(item);

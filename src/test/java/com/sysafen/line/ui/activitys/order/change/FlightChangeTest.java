@@ -22,6 +22,8 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.MainActivity;
+import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityV2;
+import com.sysafen.line.ui.activitys.order.ApplyRefundFlightConfirmActivityV2;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivityV2;
 import com.sysafen.line.ui.activitys.order.OrderDetailInnerFlightActivityV2;
@@ -117,7 +119,8 @@ public class FlightChangeTest {
     /**
      * An international order of two: the V2 change chain for one of them to business class on the next day's flight,
      * submitted with its fee to be confirmed, is priced as the agency prices it (the new fare less the one paid, and the
-     * rule's change fee: none), paid from its progress and ticketed; the other traveller keeps the ticket.
+     * rule's change fee: none), paid from its progress and ticketed; the other traveller keeps the ticket. Its refund counts
+     * the fare changed and what the change cost.
      */
     @Test
     public void changeAnInternationalOrder() throws Exception {
@@ -170,6 +173,23 @@ public class FlightChangeTest {
         tapItem(list, day(2) + "\t\t10:05-11:25");
         String kept = texts(next(main, OrderDetailFlightActivityV2.class));
         assertTrue(kept, kept.contains("李四") && !kept.contains("张三"));
+
+        // the change refunded: what 张三 paid, the fare changed (1520) and the change (2400), less the fee (10% of 3600)
+        tapItem(list, day(3) + "\t\t10:05-11:25");
+        OrderDetailFlightActivityV2 changed = next(main, OrderDetailFlightActivityV2.class);
+        tap(changed, "退票");
+        tap(dialog().getWindow().getDecorView(), "申请退票");
+        ApplyRefundFlightActivityV2 refund = next(changed, ApplyRefundFlightActivityV2.class);
+        tap(refund, R.id.rl_reason);
+        tap(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        assertTrue(texts(refund), texts(refund).contains("退票手续费¥360/人 | ¥3920 | 待确认"));
+        tap(refund, R.id.cb_agreement);
+        tap(refund, "下一步");
+        tap(next(refund, ApplyRefundFlightConfirmActivityV2.class), R.id.btn_next);
+        tapItem(list, day(3) + "\t\t10:05-11:25");
+        String refunded = texts(next(main, OrderDetailFlightActivityV2.class));
+        assertTrue(refunded, refunded.contains("机票预计退还： | ¥3560"));
     }
 
     /** 改签 of the first order listed, for the passenger, to business class on the next day's flight, paid with Alipay. */
