@@ -808,9 +808,7 @@ public class Backend extends Dispatcher {
         for (JsonObject leg : backQuote == null ? Collections.singletonList(b) : Arrays.asList(b, backQuote)) {
             for (String[] it : items) {
                 if (num(leg, it[2]) == 0) continue;
-                JsonObject fee = obj("itemName", it[0]);
-                fee.addProperty("feeCategory", it[1]);
-                fee.addProperty("itemPrice", num(leg, it[2]));
+                JsonObject fee = feeItem(it[0], it[1], num(leg, it[2]));
                 fee.addProperty("count", 1);
                 fees.add(fee);
             }
@@ -935,9 +933,7 @@ public class Backend extends Dispatcher {
                 t.addProperty("seatName", str(seat, "seatName"));
                 t.addProperty("seatPrice", num(seat, "price"));
                 list.add(t);
-                JsonObject fee = obj("itemName", "票价");
-                fee.addProperty("feeCategory", "TICKET");
-                fee.addProperty("itemPrice", num(seat, "price"));
+                JsonObject fee = feeItem("票价", "TICKET", num(seat, "price"));
                 fee.addProperty("idNo", str(t, "idcNo"));
                 fees.add(fee);
                 o.addProperty("seatName", str(seat, "seatName"));
@@ -995,9 +991,7 @@ public class Backend extends Dispatcher {
                 amount = amount.add(each.multiply(insured));
                 for (JsonElement e : train != null ? array(o, "passengerList") : single(new JsonObject())) {
                     if (held.contains(str(e.getAsJsonObject(), "name"))) continue;
-                    JsonObject fee = obj("itemName", str(ins, "name"));
-                    fee.addProperty("feeCategory", "INSURANCE");
-                    fee.addProperty("itemPrice", each);
+                    JsonObject fee = feeItem(str(ins, "name"), "INSURANCE", each);
                     if (train != null) fee.addProperty("idNo", str(e.getAsJsonObject(), "idcNo"));
                     else fee.addProperty("count", insured);
                     fees.add(fee);
@@ -1033,15 +1027,13 @@ public class Backend extends Dispatcher {
                 changeFee = fee(changed, obj("operation", "APPLY_CHANGE")).get("amount").getAsBigDecimal();
                 amount = fare(fees).subtract(paid(changed)).max(BigDecimal.ZERO).add(changeFee).multiply(count);
             }
-            JsonArray cost = new JsonArray();
-            for (Object[] it : new Object[][]{{"差价", "TICKET", per(amount, count.intValue()).subtract(changeFee)}, {"改签费", "CHANGE_FEE", changeFee}}) {
-                JsonObject fee = obj("itemName", (String) it[0]);
-                fee.addProperty("feeCategory", (String) it[1]);
-                fee.addProperty("itemPrice", (BigDecimal) it[2]);
-                fee.addProperty("count", count);
-                cost.add(fee);
+            if (Boolean.parseBoolean(str(o, "isGlobal"))) {
+                JsonArray cost = new JsonArray();
+                cost.add(feeItem("差价", "TICKET", per(amount, count.intValue()).subtract(changeFee)));
+                cost.add(feeItem("改签费", "CHANGE_FEE", changeFee));
+                for (JsonElement e : cost) e.getAsJsonObject().addProperty("count", count);
+                o.add("feeItems", cost);
             }
-            if (Boolean.parseBoolean(str(o, "isGlobal"))) o.add("feeItems", cost);
             changed.addProperty("orderStatus", "WAIT_CHANGE");
         }
         o.addProperty("payOrderNo", "P" + (++seq));
@@ -1059,6 +1051,14 @@ public class Backend extends Dispatcher {
         o.addProperty("validTime", now(30));
         tell(o);
         return o;
+    }
+
+    /** A fee item of an order: its name, category (TICKET, INSURANCE, CHANGE_FEE, ...) and price. */
+    private static JsonObject feeItem(String name, String category, Number price) {
+        JsonObject fee = obj("itemName", name);
+        fee.addProperty("feeCategory", category);
+        fee.addProperty("itemPrice", price);
+        return fee;
     }
 
     /** A traveller's fare of fee items: the price of each but the insurances' and a change's fee. */
