@@ -1046,7 +1046,8 @@ public class Backend extends Dispatcher {
         boolean free = changed != null && amount.signum() == 0;
         o.addProperty("orderStatus", free ? "HAS_TICKET" : "WAIT_PAY");
         o.addProperty("payStatus", free ? "PAID" : "WAIT_PAY");
-        if (first(p, "payWay") != null) pay(o, first(p, "payWay"), false);
+        // an order that costs nothing is not paid for
+        if (first(p, "payWay") != null && !free) pay(o, first(p, "payWay"), false);
         o.addProperty("orderTime", now(0));
         o.addProperty("validTime", now(30));
         tell(o);

@@ -86,10 +86,13 @@ public class FlightChangeTest {
         tap(confirm, R.id.btn_next);
         tap(dialog().getWindow().getDecorView(), "提交改签，支付¥0");
         tap(dialog().getWindow().getDecorView(), "提交");
+        // nothing to pay: no payment is asked, and the app goes to 订单
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, next(confirm, MainActivity.class).getIntent().getIntExtra("POSITION", 0));
 
         tap(main, R.id.main_rel);
         tap(main, R.id.order_rel);
-        // nothing to pay: the change is ticketed at once, and the traveller moves to it
+        // the change is ticketed at once, and the traveller moves to it
         assertTrue(texts(list), texts(list).contains("已改签 | 上海 | 北京 | " + day(2)));
         assertTrue(texts(list).contains("已出票 | 上海 | 北京 | " + day(3) + "\t\t07:30-09:45 | 中国国际航空CA1502 | ¥0"));
     }
