@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,12 +33,14 @@ import com.sysafen.line.ui.fragments.business.IndexBusinessFragmentV2;
 import com.sysafen.line.ui.fragments.business.MsgCenterFragment;
 import com.sysafen.line.ui.fragments.business.TripManageFragment;
 import com.sysafen.line.ui.fragments.business.order.BOrderFragment;
+import com.sysafen.line.ui.fragments.order.hotel.HotelOrdersTest;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -103,6 +106,35 @@ public class MainBusinessActivityTest {
         assertTrue(orders.isVisible());
         // POSITION 2 is the hotel orders
         assertEquals(1, ((ViewPager) orders.getView().findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /**
+     * 订单: a staff member (李雷, who asks without the company's tenantId) lists only their own flight and hotel orders;
+     * the admin (王星, who sends it) lists the company's, 李雷's among them.
+     */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aStaffMemberListsTheirOwnOrdersAndTheAdminTheCompanys() {
+        Company.signIn(Company.ADMIN);
+        Company.flightOrder("CA1502", 3, "Y", "CREDIT_PAY");
+        HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "王星");
+        Company.signIn(Company.STAFF);
+        HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "李雷");
+        String staff = orders(1) + orders(2);
+        assertTrue(staff, staff.contains("出行人：李雷") && staff.contains("入住人：李雷"));
+        assertFalse(staff, staff.contains("出行人：王星") || staff.contains("入住人：王星"));
+        Company.signIn(Company.ADMIN);
+        String admin = orders(1) + orders(2);
+        assertTrue(admin, admin.contains("出行人：李雷") && admin.contains("出行人：王星"));
+        assertTrue(admin, admin.contains("入住人：李雷") && admin.contains("入住人：王星"));
+    }
+
+    /** The texts of the business home opened on the orders of the kind at POSITION (1 flight, 2 hotel). */
+    private static String orders(int position) {
+        MainBusinessActivity main = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainBusinessActivity.class).putExtra("TYPE", 100).putExtra("POSITION", position));
+        idle();
+        return texts(main);
     }
 
     /** 管理: the items of 个人工作台 and of 公司管理 open their screens; 订单管理 shows the orders tab. */

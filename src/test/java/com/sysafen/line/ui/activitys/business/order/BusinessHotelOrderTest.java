@@ -43,7 +43,7 @@ public class BusinessHotelOrderTest {
     public void openAndCancelACompanyOrder() {
         Screens.signInBusiness(Company.STAFF);
         HotelOrderListModel order = HotelOrdersTest.book("6001", "杭州西湖湖畔酒店", 60013, "周八");
-        // the company's hotel orders list it with its guest
+        // the employee's own hotel orders list it with its guest
         MainBusinessActivity orders = open(MainBusinessActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainBusinessActivity.class)
                 .putExtra("TYPE", 100).putExtra("POSITION", 2));
         assertTrue(texts(orders), texts(orders).contains("入住人：周八"));
