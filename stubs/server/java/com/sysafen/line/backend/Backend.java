@@ -1371,12 +1371,27 @@ public class Backend extends Dispatcher {
 
     /** An order's user is told (ORDER_MSG) of the status it came to, where that has words (label); the message opens it. */
     private void tell(JsonObject order) {
+        ticket(order);
         JsonObject status = find("label", "code", str(order, "orderStatus"));
         JsonObject kind = find("label", "code", str(order, "bizType"));
         if (status == null || kind == null) return;
         JsonObject extra = obj("bizId", str(order, "id"));
         extra.addProperty("bizType", str(order, "bizType"));
         message(str(order, "userId"), "ORDER_MSG", "订单" + str(status, "name"), "您的" + str(kind, "name") + "订单" + str(status, "name"), extra);
+    }
+
+    /**
+     * A ticketed order's travellers get their ticket numbers (ticketNo), and its policies theirs (policyNo), each held by the
+     * traveller insured (orderInsurance); those that have them keep them.
+     */
+    private void ticket(JsonObject order) {
+        for (JsonElement t : "HAS_TICKET".equals(str(order, "orderStatus")) ? array(order, "passengerList") : new JsonArray()) {
+            if (!t.getAsJsonObject().has("ticketNo")) t.getAsJsonObject().addProperty("ticketNo", "TK" + (++seq));
+            for (JsonElement e : array(order, "insuranceList")) {
+                if (!e.getAsJsonObject().has("policyNo")) e.getAsJsonObject().addProperty("policyNo", "BD" + (++seq));
+                if (String.valueOf(str(e.getAsJsonObject(), "insuredName")).equals(str(t.getAsJsonObject(), "name"))) t.getAsJsonObject().add("orderInsurance", e);
+            }
+        }
     }
 
     /** A message to the user, unread, with what opens it (extraJson); the newest first, as the message lists show them. */

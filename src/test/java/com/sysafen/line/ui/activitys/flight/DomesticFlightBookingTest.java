@@ -22,6 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class DomesticFlightBookingTest {
      * 机票 on the home tab: the search lists the day's 上海→北京 flights, the first one's economy fare is booked for two
      * passengers (the first added on the order form, the second, once one is saved, from its 选择乘机人) and a new
      * contact, and the cashier pays it with Alipay; the order that the backend now holds is the amount the form showed,
-     * and the result screen leads to the flight orders.
+     * and the result screen leads to the flight orders, where its detail shows each passenger's ticket and policy numbers.
      */
     @Test
     public void searchQuoteOrderAndPay() {
@@ -111,10 +112,12 @@ public class DomesticFlightBookingTest {
         assertFalse("a second title bar", pay.findViewById(R.id.back_value).isShown());
         assertEquals("支付宝支付¥1560.0", text(pay, R.id.btn_pay));
         tap(pay, R.id.btn_pay);
-        assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
+        Uri alipay = shadowOf(pay).getNextStartedActivity().getData();
+        assertEquals("alipays", alipay.getScheme());
         OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
         assertEquals("CA1502 1560.0 李四 WAIT_PAY", held.getFlightNo() + " " + held.getOrderAmount() + " "
                 + held.getContactName() + " " + held.getOrderStatus());
+        Screens.pay(alipay.getQueryParameter("qrcode"));
         cashier.pause().resume(); // back from Alipay
         idle();
         PayStatusActivity status = next(pay, PayStatusActivity.class);
@@ -129,6 +132,8 @@ public class DomesticFlightBookingTest {
         tapItem(flightList(list), "上海");
         String detail = texts(next(list, OrderDetailInnerFlightActivityV2.class));
         assertTrue(detail, detail.contains("票价 | ¥680\tx\t2 | 机建费 | ¥50\tx\t2 | 航空意外险 | ¥30\tx\t2 | 航班延误险 | ¥20\tx\t2"));
+        // and, ticketed, each passenger's ticket and policy numbers
+        assertTrue(detail, detail.matches(".* 王五 \\| 身份证：110\\*+1237 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 张三 \\| 身份证：110\\*+002X \\| 票号：TK\\d+ \\| 保单号：BD\\d+ .*"));
     }
 
     /** On a phone's screen the rows show their times, airports, whole fare and +1天, and the date tabs read whole. */

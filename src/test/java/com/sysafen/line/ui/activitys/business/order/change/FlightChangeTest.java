@@ -136,6 +136,9 @@ public class FlightChangeTest {
     private BApplyChangeFlightActivityV2 changeFromDetail() {
         BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
+        // the ticket and its policy, each with its number, and the policy's tag
+        assertTrue(texts(detail), texts(detail).matches(".* 李雷 \\| 身份证：310101199002020022 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ .*"));
+        assertTrue(detail.findViewById(R.id.tv_insurance_status).isShown());
         tap(detail, R.id.btn_change);
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         return next(detail, BApplyChangeFlightActivityV2.class);
