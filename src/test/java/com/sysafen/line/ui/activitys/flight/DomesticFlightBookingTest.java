@@ -133,7 +133,7 @@ public class DomesticFlightBookingTest {
         String detail = texts(next(list, OrderDetailInnerFlightActivityV2.class));
         assertTrue(detail, detail.contains("票价 | ¥680\tx\t2 | 机建费 | ¥50\tx\t2 | 航空意外险 | ¥30\tx\t2 | 航班延误险 | ¥20\tx\t2"));
         // and, ticketed, each passenger's ticket and policy numbers
-        assertTrue(detail, detail.matches(".* 王五 \\| 身份证：110\\*+1237 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 张三 \\| 身份证：110\\*+002X \\| 票号：TK\\d+ \\| 保单号：BD\\d+ .*"));
+        assertTrue(detail, detail.matches(".* 王五 \\| 身份证：110\\*+1237 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 已投保 \\| 张三 \\| 身份证：110\\*+002X \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 已投保 .*"));
     }
 
     /** On a phone's screen the rows show their times, airports, whole fare and +1天, and the date tabs read whole. */

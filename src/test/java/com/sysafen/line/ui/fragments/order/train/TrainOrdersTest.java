@@ -98,11 +98,11 @@ public class TrainOrdersTest {
         assertTrue(texts(list), texts(list).endsWith("火车票 | 已出票 | 北京南 | 上海虹桥 | G1 | " + day(DAYS) + "\t\t09:00-13:28 | 563.0 | 退票"));
         tapRow(list, "待退票", R.id.ll_content);
         String detail = texts(next(main, OrderDetailTrainActivity.class));
-        assertTrue(detail, detail.contains("退款金额： | ¥535 | ") && detail.endsWith("姓名：猪八戒 | 证件号：110101199003077777"));
+        assertTrue(detail, detail.contains("退款金额： | ¥535 | ") && detail.endsWith("姓名：猪八戒 | 证件号：110101199003077777 | 已投保"));
         // the other keeps the ticket and their policy, with its number
         tapRow(list, "已出票", R.id.ll_content);
         String kept = texts(next(main, OrderDetailTrainActivity.class));
-        assertTrue(kept, kept.matches(".*姓名：孙悟空 \\| 证件号：110101199003075678 \\| 座位号： 二等座 \\| 保单号：BD\\d+ \\| 退票"));
+        assertTrue(kept, kept.matches(".*姓名：孙悟空 \\| 证件号：110101199003075678 \\| 座位号： 二等座 \\| 保单号：BD\\d+ \\| 已投保 \\| 退票"));
     }
 
     /** An unpaid order can be cancelled; a cancelled one deleted, which empties the list. */

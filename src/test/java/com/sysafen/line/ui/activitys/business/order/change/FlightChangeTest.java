@@ -137,8 +137,7 @@ public class FlightChangeTest {
         BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
         // the ticket and its policy, each with its number, and the policy's tag
-        assertTrue(texts(detail), texts(detail).matches(".* 李雷 \\| 身份证：310101199002020022 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ .*"));
-        assertTrue(detail.findViewById(R.id.tv_insurance_status).isShown());
+        assertTrue(texts(detail), texts(detail).matches(".* 李雷 \\| 身份证：310101199002020022 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 已投保 .*"));
         tap(detail, R.id.btn_change);
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         return next(detail, BApplyChangeFlightActivityV2.class);
