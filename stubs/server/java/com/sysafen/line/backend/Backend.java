@@ -1370,7 +1370,10 @@ public class Backend extends Dispatcher {
         message(userId, msgType, title, content, extra);
     }
 
-    /** An order's user is told (ORDER_MSG) of the status it came to, where that has words (label); the message opens it. */
+    /**
+     * An order's user is told (ORDER_MSG) of the status it came to, where that has words (label); the message opens it.
+     * Ticketed, it first gets its ticket and policy numbers (see ticket).
+     */
     private void tell(JsonObject order) {
         ticket(order);
         JsonObject status = find("label", "code", str(order, "orderStatus"));
