@@ -1013,6 +1013,8 @@ public class Backend extends Dispatcher {
         }
         if (policies.size() > 0) o.add("insuranceList", policies);
         if (legs.size() == 0 && !p.has("trainTrip") && train == null && product == null) amount = new BigDecimal(num(p, "amount"));
+        // a change, on any airline, is of the trip of the order that it changed: 因公 or not (officialTravel) as that one is
+        copy(o, find("order", "id", first(p, "changeOrderId")), "officialTravel");
         // a change on the same airline costs the change (its fee and the fare's difference), not the new fare, and is
         // ticketed at once where that comes to nothing (nothing to pay); the ticket changed waits for it. A voluntary change
         // whose fee is left to be confirmed (operation WAIT_CONFIRM, as the international confirm sends it) is priced as the

@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,6 +88,8 @@ public class FlightChangeTest {
                 .blockingFirst().getData().getRecords().get(2);
         assertEquals("MU5102 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1320",
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
+        // the new ticket is of the same business trip (因公) as the one changed
+        assertEquals("订单详情-因公", text(detail(changed.getId()), R.id.title_bar_value));
     }
 
     /**
@@ -111,6 +114,8 @@ public class FlightChangeTest {
         assertEquals("WAIT_CHANGE", orders.get(1).getOrderStatus());
         assertEquals("CA1501 " + DateUtils.getFormatToday("yyyy-MM-dd", 3) + " WAIT_PAY 1860", orders.get(2).getFlightNo() + " "
                 + orders.get(2).getDepDate() + " " + orders.get(2).getOrderStatus() + " " + orders.get(2).getOrderAmount());
+        // the change is of the same business trip (因公) as the ticket changed
+        assertEquals("订单详情-因公", text(detail(orders.get(2).getId()), R.id.title_bar_value));
     }
 
     /** Its only passenger is picked already; unpicked, or without a reason, no date is asked for. */
@@ -133,9 +138,12 @@ public class FlightChangeTest {
         return next(apply, BApplyChangeFlightListActivity.class);
     }
 
+    private BOrderDetailFlightActivityV2 detail(String id) {
+        return open(BOrderDetailFlightActivityV2.class, new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", id));
+    }
+
     private BApplyChangeFlightActivityV2 changeFromDetail() {
-        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
-                new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
+        BOrderDetailFlightActivityV2 detail = detail(ticketed.getBizOrderId());
         // the ticket and its policy, each with its number, and the policy's tag
         assertTrue(texts(detail), texts(detail).matches(".* 李雷 \\| 身份证：310101199002020022 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 已投保 .*"));
         tap(detail, R.id.btn_change);
