@@ -44,9 +44,15 @@ public class TripsAndOrdersTest {
         Company.signIn(Company.STAFF);
     }
 
-    /** A ticketed flight and a stay paid from the company's account (so confirmed) are trips; all the flight orders are listed; a row opens the order's detail. */
+    /**
+     * A ticketed flight and a stay paid from the company's account (so confirmed) are trips, but not the admin's ticketed
+     * flight; all the flight orders are listed; a row opens the order's detail.
+     */
     @Test
     public void ticketedFlightsAreTripsAndEveryOrderIsListed() {
+        Company.signIn(Company.ADMIN);
+        Screens.pay(Company.flightOrder("SC4615", 2, "Y", "ALI_PAY").getPayInfo());
+        Company.signIn(Company.STAFF);
         Screens.pay(Company.flightOrder("CA1501", 2, "Y", "ALI_PAY").getPayInfo());
         PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
         String stay = HotelOrdersTest.book("1002", "北京首都机场快捷酒店", 10022, "李雷").getPayOrderNo();
@@ -55,6 +61,7 @@ public class TripsAndOrdersTest {
         tap(main, R.id.order_rel);
         assertTrue(trips(), trips().matches("行程 \\| 订单 \\| .* \\| 周.·北京首都机场快捷酒店 \\| .* \\| 待入住 \\| .* \\| 周.·前往上海 "
                 + "\\| .*中国国际航空 CA1501 \\| 已出票 \\| .* \\| 李雷 \\| 查看全部订单"));
+        assertFalse(trips(), trips().contains("SC4615"));
 
         tapRow(tab(), "查看全部订单");
         assertTrue(trips(), trips().matches(".*已出票 \\| 北京 \\| 上海 \\| ¥1290 \\| 出行人：李雷 .* 待支付 \\| 上海 \\| 北京 \\| ¥730 \\| 出行人：李雷 .*"));
