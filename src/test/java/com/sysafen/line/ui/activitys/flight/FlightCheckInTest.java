@@ -61,7 +61,7 @@ public class FlightCheckInTest {
 
         tap(checkIn, "值机选座");
         FlightCheckInVerifyActivity verify = next(checkIn, FlightCheckInVerifyActivity.class);
-        assertTrue(texts(verify), texts(verify).contains("航班号 | CA1502 | " + PASSENGER_PHONE));
+        assertTrue(texts(verify), texts(verify).matches(".*票号 \\| TK\\d+ \\| 航班号 \\| CA1502 \\| " + PASSENGER_PHONE + ".*"));
         tap(verify, "获取验证码");
         String wrong = "000000".equals(Backend.codeFor(PASSENGER_PHONE)) ? "111111" : "000000";
         ((TextView) verify.findViewById(R.id.et_verify_code)).setText(wrong);
