@@ -61,7 +61,7 @@ public class LegacyHotelBookingTest {
         assertTrue(texts(order), texts(order).contains("房间1 | 李雷"));
         tap(order, R.id.commit_btn_value);
         Dialog pay = Screens.dialog();
-        assertEquals("提交 | ￥660.0", texts(pay.getWindow().getDecorView()));
+        assertEquals("支付宝支付 | 微信支付 | 授信垫付 | 提交 | ￥660.0", texts(pay.getWindow().getDecorView()));
         tap(pay.getWindow().getDecorView(), R.id.commit_btn_value);
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
@@ -111,7 +111,7 @@ public class LegacyHotelBookingTest {
         tap(passengers, R.id.btn_confirm);
         back(order, passengers);
         tap(order, R.id.commit_btn_value);
-        assertEquals("提交 | ￥1560.0", texts(Screens.dialog().getWindow().getDecorView()));
+        assertEquals("支付宝支付 | 微信支付 | 授信垫付 | 提交 | ￥1560.0", texts(Screens.dialog().getWindow().getDecorView()));
         tap(Screens.dialog().getWindow().getDecorView(), R.id.commit_btn_value);
         HotelOrderEntity.RecordsBean booked = NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0);
         assertEquals("1560.0 2", booked.getOrderAmount() + " " + booked.getRoomCount());

@@ -140,7 +140,7 @@ public class LegacyTrainTest {
         assertTrue(texts(dialog().getWindow().getDecorView()).startsWith("原车次:  | G3  一等座 " + day(1) + " 14:00 | G1  商务座 " + day(1) + " 09:00"));
         dialog().findViewById(R.id.alert_right_btn).performClick();
         idle();
-        assertEquals("提交 | ￥1748.0", texts(dialog().getWindow().getDecorView()));
+        assertEquals("支付宝支付 | 微信支付 | 授信垫付 | 提交 | ￥1748.0", texts(dialog().getWindow().getDecorView()));
         tap(dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(change).getNextStartedActivity().getData().getScheme());
         TrainOrderEntity.RecordsBean changed = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);

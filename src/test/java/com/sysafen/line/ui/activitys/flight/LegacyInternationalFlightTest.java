@@ -84,7 +84,7 @@ public class LegacyInternationalFlightTest {
         tap(Screens.dialog().getWindow().getDecorView(), "同意并继续");
         Screens.dialog().findViewById(R.id.tv_submit).performClick();
         Screens.idle();
-        assertEquals("提交 | ￥1570.0", texts(Screens.dialog().getWindow().getDecorView()));
+        assertEquals("支付宝支付 | 微信支付 | 授信垫付 | 提交 | ￥1570.0", texts(Screens.dialog().getWindow().getDecorView()));
         tap(Screens.dialog().getWindow().getDecorView(), "提交");
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
         OrderListFlightModel held = NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords().get(0);
