@@ -1372,10 +1372,12 @@ public class Backend extends Dispatcher {
 
     /**
      * An order's user is told (ORDER_MSG) of the status it came to, where that has words (label); the message opens it.
-     * Ticketed, it first gets its ticket and policy numbers (see ticket).
+     * Ticketed, it first gets its ticket and policy numbers (see ticket), and a train order its pickup number and seats (see
+     * seat).
      */
     private void tell(JsonObject order) {
         ticket(order);
+        seat(order);
         JsonObject status = find("label", "code", str(order, "orderStatus"));
         JsonObject kind = find("label", "code", str(order, "bizType"));
         if (status == null || kind == null) return;
@@ -1395,6 +1397,26 @@ public class Backend extends Dispatcher {
                 if (!e.getAsJsonObject().has("policyNo")) e.getAsJsonObject().addProperty("policyNo", "BD" + (++seq));
                 if (String.valueOf(str(e.getAsJsonObject(), "insuredName")).equals(str(t.getAsJsonObject(), "name"))) t.getAsJsonObject().add("orderInsurance", e);
             }
+        }
+    }
+
+    /**
+     * A ticketed train order gets its pickup number (ticketNo), and each traveller the next seat not yet given on its train
+     * that day: a carriage (catNo) of 100 seats, five to a row (seatNo: A, B, C, D, F); those that have them keep them (in
+     * an order of their own too: see part).
+     */
+    private void seat(JsonObject order) {
+        if (!"TRAIN".equals(str(order, "bizType")) || !"HAS_TICKET".equals(str(order, "orderStatus"))) return;
+        if (!order.has("ticketNo")) order.addProperty("ticketNo", "E" + (++seq));
+        int taken = 0;
+        for (JsonObject o : table("order")) {
+            if (!(str(o, "trainNum") + str(o, "depDate")).equals(str(order, "trainNum") + str(order, "depDate"))) continue;
+            for (JsonElement e : array(o, "passengerList")) if (e.getAsJsonObject().has("seatNo")) taken++;
+        }
+        for (JsonElement e : array(order, "passengerList")) {
+            if (e.getAsJsonObject().has("seatNo")) continue;
+            e.getAsJsonObject().addProperty("catNo", String.format("%02d车", taken / 100 + 1));
+            e.getAsJsonObject().addProperty("seatNo", String.format("%02d%s号", taken % 100 / 5 + 1, "ABCDF".charAt(taken++ % 5)));
         }
     }
 

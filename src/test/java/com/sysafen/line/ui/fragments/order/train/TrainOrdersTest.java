@@ -76,8 +76,8 @@ public class TrainOrdersTest {
 
     /**
      * One traveller of two refunded: the refund holds that traveller alone, and the refund screen and its detail read the
-     * same: the seat and the insurance (553 + 10) less the fee (28); the other keeps the ticket and the insurance, in an
-     * order of their own.
+     * same: the seat and the insurance (553 + 10) less the fee (28); the other keeps the ticket (its pickup number and
+     * seat) and the insurance, in an order of their own.
      */
     @Test
     public void refundOneOfTwo() {
@@ -86,6 +86,10 @@ public class TrainOrdersTest {
         pay(NetManager.getNet().trainOrderBook("ALI_PAY", body).blockingFirst().getData().getPayInfo());
         MainActivity main = open(MainActivity.class);
         View list = trainOrders(main);
+        tapRow(list, "G1", R.id.ll_content);
+        String ticketed = texts(next(main, OrderDetailTrainActivity.class));
+        // ticketed, the order has its pickup number, and each traveller a carriage and seat
+        assertTrue(ticketed, ticketed.matches(".*已出票 \\| 取票号：E\\d+ \\| .*座位号：01车01A号 二等座 .*座位号：01车01B号 二等座 .*"));
         tapRow(list, "G1", R.id.btn_refund);
         ApplyRefundTrainActivity refund = next(main, ApplyRefundTrainActivity.class);
         tapRow(refund, "猪八戒", R.id.cb_passenger);
@@ -99,10 +103,11 @@ public class TrainOrdersTest {
         tapRow(list, "待退票", R.id.ll_content);
         String detail = texts(next(main, OrderDetailTrainActivity.class));
         assertTrue(detail, detail.contains("退款金额： | ¥535 | ") && detail.endsWith("姓名：猪八戒 | 证件号：110101199003077777 | 已投保"));
-        // the other keeps the ticket and their policy, with its number
+        // the other keeps the ticket, its pickup number and seat, and their policy, with its number
         tapRow(list, "已出票", R.id.ll_content);
         String kept = texts(next(main, OrderDetailTrainActivity.class));
-        assertTrue(kept, kept.matches(".*姓名：孙悟空 \\| 证件号：110101199003075678 \\| 座位号： 二等座 \\| 保单号：BD\\d+ \\| 已投保 \\| 退票"));
+        assertTrue(kept, kept.contains(ticketed.replaceAll(".*(取票号：E\\d+).*", "$1"))
+                && kept.matches(".*姓名：孙悟空 \\| 证件号：110101199003075678 \\| 座位号：01车01B号 二等座 \\| 保单号：BD\\d+ \\| 已投保 \\| 退票"));
     }
 
     /** An unpaid order can be cancelled; a cancelled one deleted, which empties the list. */
