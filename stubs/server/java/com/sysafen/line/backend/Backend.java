@@ -1392,7 +1392,12 @@ public class Backend extends Dispatcher {
         for (JsonElement t : "HAS_TICKET".equals(str(order, "orderStatus")) ? array(order, "passengerList") : new JsonArray()) {
             if (!t.getAsJsonObject().has("ticketNo")) t.getAsJsonObject().addProperty("ticketNo", "TK" + (++seq));
             for (JsonElement e : array(order, "insuranceList")) {
-                if (!e.getAsJsonObject().has("policyNo")) e.getAsJsonObject().addProperty("policyNo", "BD" + (++seq));
+                // a policy issued gets its number, and its status (INSURED) in the words of its label
+                if (!e.getAsJsonObject().has("policyNo")) {
+                    e.getAsJsonObject().addProperty("policyNo", "BD" + (++seq));
+                    e.getAsJsonObject().addProperty("insuranceStatus", "INSURED");
+                    e.getAsJsonObject().addProperty("insuranceStatusStr", str(find("label", "code", "INSURED"), "name"));
+                }
                 if (String.valueOf(str(e.getAsJsonObject(), "insuredName")).equals(str(t.getAsJsonObject(), "name"))) t.getAsJsonObject().add("orderInsurance", e);
             }
         }

@@ -23,6 +23,7 @@ import com.sysafen.line.model.business.order.OrderFlightListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
+import com.sysafen.line.ui.activitys.business.order.BInsuranceDetailActivity;
 import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
 import com.sysafen.line.utils.DateUtils;
 
@@ -138,6 +139,10 @@ public class FlightChangeTest {
                 new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
         // the ticket and its policy, each with its number, and the policy's tag
         assertTrue(texts(detail), texts(detail).matches(".* 李雷 \\| 身份证：310101199002020022 \\| 票号：TK\\d+ \\| 保单号：BD\\d+ \\| 已投保 .*"));
+        // and its 保险详情: the policy issued, on the header and on its row
+        tap(detail, "保险详情");
+        String policy = texts(next(detail, BInsuranceDetailActivity.class));
+        assertTrue(policy, policy.matches("保单详情 \\| 航空意外险 \\| 已投保 \\| .* \\| 李雷 \\| 保单  已投保  ¥30 .*"));
         tap(detail, R.id.btn_change);
         tap(dialog(detail, CommonAlertDialog.class), R.id.btn_confirm);
         return next(detail, BApplyChangeFlightActivityV2.class);
