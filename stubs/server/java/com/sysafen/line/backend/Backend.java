@@ -974,13 +974,16 @@ public class Backend extends Dispatcher {
             copy(o, hotel, "name:hotelName address:hotelAddress");
         }
         JsonArray policies = new JsonArray();
+        List<String> cards = new ArrayList<>();
+        for (JsonElement e : array(o, "passengerList")) cards.add(str(e.getAsJsonObject(), "idcNo"));
         for (JsonElement id : array(p, "insuranceIds")) {
             JsonObject ins = find("insurance", "id", id.getAsString());
-            // the travellers of a paid order changed who hold a policy of it already keep theirs, and are not charged again
+            // the travellers of a paid order changed who hold a policy of it already (insured on their ID number) keep theirs,
+            // and are not charged again
             List<String> held = new ArrayList<>();
             for (JsonElement e : rebooked && ins != null ? array(o, "insuranceList") : new JsonArray()) {
-                if (!str(ins, "name").equals(str(e.getAsJsonObject(), "insuranceName")) || !names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
-                held.add(str(e.getAsJsonObject(), "insuredName"));
+                if (!str(ins, "name").equals(str(e.getAsJsonObject(), "insuranceName")) || !cards.contains(str(e.getAsJsonObject(), "insuredIdcNo"))) continue;
+                held.add(str(e.getAsJsonObject(), "insuredIdcNo"));
                 policies.add(e);
             }
             BigDecimal insured = count.subtract(BigDecimal.valueOf(held.size()));
@@ -990,7 +993,7 @@ public class Backend extends Dispatcher {
                 BigDecimal each = ins.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(Math.max(1, legs.size())));
                 amount = amount.add(each.multiply(insured));
                 for (JsonElement e : train != null ? array(o, "passengerList") : single(new JsonObject())) {
-                    if (held.contains(str(e.getAsJsonObject(), "name"))) continue;
+                    if (held.contains(str(e.getAsJsonObject(), "idcNo"))) continue;
                     JsonObject fee = feeItem(str(ins, "name"), "INSURANCE", each);
                     if (train != null) fee.addProperty("idNo", str(e.getAsJsonObject(), "idcNo"));
                     else fee.addProperty("count", insured);
@@ -1001,7 +1004,7 @@ public class Backend extends Dispatcher {
             // each traveller's policy of it
             for (JsonElement e : ins == null ? new JsonArray() : array(o, "passengerList")) {
                 JsonObject t = e.getAsJsonObject();
-                if (held.contains(str(t, "name"))) continue;
+                if (held.contains(str(t, "idcNo"))) continue;
                 JsonObject policy = obj("id", String.valueOf(++seq));
                 policy.addProperty("bizType", str(o, "bizType"));
                 policy.addProperty("bizOrderId", str(o, "id"));
@@ -1169,7 +1172,7 @@ public class Backend extends Dispatcher {
             if (o.has("feeItems")) o.add("feeItems", fees);
             JsonArray policies = new JsonArray();
             for (JsonElement e : array(o, "insuranceList")) {
-                if (!names.contains(str(e.getAsJsonObject(), "insuredName"))) continue;
+                if (!cards.contains(str(e.getAsJsonObject(), "insuredIdcNo"))) continue;
                 e.getAsJsonObject().addProperty("bizOrderId", str(o, "id"));
                 policies.add(e);
             }
@@ -1398,7 +1401,8 @@ public class Backend extends Dispatcher {
                     e.getAsJsonObject().addProperty("insuranceStatus", "INSURED");
                     e.getAsJsonObject().addProperty("insuranceStatusStr", str(find("label", "code", "INSURED"), "name"));
                 }
-                if (String.valueOf(str(e.getAsJsonObject(), "insuredName")).equals(str(t.getAsJsonObject(), "name"))) t.getAsJsonObject().add("orderInsurance", e);
+                // its traveller is the one of its ID number (insuredIdcNo)
+                if (String.valueOf(str(e.getAsJsonObject(), "insuredIdcNo")).equals(str(t.getAsJsonObject(), "idcNo"))) t.getAsJsonObject().add("orderInsurance", e);
             }
         }
     }

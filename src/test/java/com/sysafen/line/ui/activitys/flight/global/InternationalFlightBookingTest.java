@@ -164,6 +164,44 @@ public class InternationalFlightBookingTest {
         assertEquals("HX120 3140.0", held.getFlightNo() + " " + held.getOrderAmount());
     }
 
+    /**
+     * Two passport holders with only English names (no Chinese name, as the passenger form takes them), booked together
+     * with the insurances and paid: the ticketed order's detail shows each of them their own policy.
+     */
+    @Test
+    public void travellersWithOnlyEnglishNamesEachHoldTheirOwnPolicy() {
+        Screens.signIn("13800138000");
+        savePassengerAndContact();
+        savePassport("LI", "SI", "E22222222");
+        savePassport("WANG", "WU", "E33333333");
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlaneTicketActivity.class).putExtra("flag", true));
+        tap(plane, "搜索");
+        InternationFlightListActivityV2 list = next(plane, InternationFlightListActivityV2.class);
+        tap(list, "10:05");
+        InternationFlightQuoteActivityV2 quote = next(list, InternationFlightQuoteActivityV2.class);
+        tap(quote, "预订");
+        InternationFlightOrderActivityV2 order = next(quote, InternationFlightOrderActivityV2.class);
+        tap(order, R.id.tv_add);
+        PassengerListActivity passengers = next(order, PassengerListActivity.class);
+        tap(passengers, "护照\t\t\tE22222222");
+        tap(passengers, "护照\t\t\tE33333333");
+        tap(passengers, R.id.btn_confirm);
+        back(order, passengers);
+        tap(order, R.id.tv_submit);
+        tap(dialog().getWindow().getDecorView(), R.id.tv_submit);
+        CheckOutActivityV2 pay = Robolectric.buildActivity(CheckOutActivityV2.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        idle();
+        tap(pay, R.id.btn_pay);
+        Screens.pay(shadowOf(pay).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        FlightOrders.tapItem(FlightOrders.flightList(main), "海口");
+        String detail = texts(next(main, OrderDetailFlightActivityV2.class));
+        assertTrue(detail, detail.matches(".* LI/SI \\| 护照：E22\\*\\*2222 \\| 票号：TK\\d+ \\| 保单号：(BD\\d+) \\| 已投保 \\| "
+                + "WANG/WU \\| 护照：E33\\*\\*3333 \\| 票号：TK\\d+ \\| 保单号：(?!\\1 )BD\\d+ \\| 已投保 .*"));
+    }
+
     private static void pickCity(PlaneTicketActivity plane, int label, String city) {
         tap(plane, label);
         CityPickerV2Activity picker = next(plane, CityPickerV2Activity.class);
@@ -195,5 +233,23 @@ public class InternationalFlightBookingTest {
         contact.put("phoneCode", "86");
         contact.put("isDefault", 1);
         NetManager.getNet().requestAddContact(GsonUtil.objectToString(contact)).blockingFirst();
+    }
+
+    /** A passenger saved as the passenger form saves one with only an English name: its name empty, and a passport. */
+    private static void savePassport(String lastName, String firstName, String number) {
+        Map<String, Object> card = new HashMap<>();
+        card.put("cardType", "PASSPORT");
+        card.put("card", number);
+        card.put("validTime", "2035-01-01 00:00:00");
+        Map<String, Object> passenger = new HashMap<>();
+        passenger.put("name", "");
+        passenger.put("lastName", lastName);
+        passenger.put("firstName", firstName);
+        passenger.put("phone", "13900139000");
+        passenger.put("phoneCode", "86");
+        passenger.put("birthday", "1990-01-01 00:00:00");
+        passenger.put("country", "中国");
+        passenger.put("cardList", Collections.singletonList(card));
+        NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(passenger)).blockingFirst();
     }
 }
