@@ -172,8 +172,8 @@ public class InternationalFlightBookingTest {
     public void travellersWithOnlyEnglishNamesEachHoldTheirOwnPolicy() {
         Screens.signIn("13800138000");
         savePassengerAndContact();
-        savePassport("LI", "SI", "E22222222");
-        savePassport("WANG", "WU", "E33333333");
+        savePassport("", "LI", "SI", "E22222222");
+        savePassport("", "WANG", "WU", "E33333333");
         PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PlaneTicketActivity.class).putExtra("flag", true));
         tap(plane, "搜索");
@@ -211,22 +211,7 @@ public class InternationalFlightBookingTest {
 
     /** A passenger with a passport and a default contact, saved as the user's own screens save them. */
     private static void savePassengerAndContact() {
-        Map<String, Object> card = new HashMap<>();
-        card.put("cardType", "PASSPORT");
-        card.put("card", "E12345678");
-        card.put("validTime", "2035-01-01 00:00:00");
-        Map<String, Object> passenger = new HashMap<>();
-        passenger.put("name", "张三");
-        passenger.put("lastName", "ZHANG");
-        passenger.put("firstName", "SAN");
-        passenger.put("phone", "13900139000");
-        passenger.put("phoneCode", "86");
-        passenger.put("birthday", "1990-01-01 00:00:00");
-        passenger.put("sex", 1);
-        passenger.put("country", "中国");
-        passenger.put("countryCode", "CN");
-        passenger.put("cardList", Collections.singletonList(card));
-        NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(passenger)).blockingFirst();
+        savePassport("张三", "ZHANG", "SAN", "E12345678");
         Map<String, Object> contact = new HashMap<>();
         contact.put("name", "李四");
         contact.put("phone", "13700137001");
@@ -235,20 +220,22 @@ public class InternationalFlightBookingTest {
         NetManager.getNet().requestAddContact(GsonUtil.objectToString(contact)).blockingFirst();
     }
 
-    /** A passenger saved as the passenger form saves one with only an English name: its name empty, and a passport. */
-    private static void savePassport(String lastName, String firstName, String number) {
+    /** A passenger with a passport, saved as the passenger form saves one (with only an English name: its name empty). */
+    private static void savePassport(String name, String lastName, String firstName, String number) {
         Map<String, Object> card = new HashMap<>();
         card.put("cardType", "PASSPORT");
         card.put("card", number);
         card.put("validTime", "2035-01-01 00:00:00");
         Map<String, Object> passenger = new HashMap<>();
-        passenger.put("name", "");
+        passenger.put("name", name);
         passenger.put("lastName", lastName);
         passenger.put("firstName", firstName);
         passenger.put("phone", "13900139000");
         passenger.put("phoneCode", "86");
         passenger.put("birthday", "1990-01-01 00:00:00");
+        passenger.put("sex", 1);
         passenger.put("country", "中国");
+        passenger.put("countryCode", "CN");
         passenger.put("cardList", Collections.singletonList(card));
         NetManager.getNet().requestAddPassengerV2(GsonUtil.objectToString(passenger)).blockingFirst();
     }
