@@ -1756,19 +1756,28 @@ public class Backend extends Dispatcher {
      * has passed, and a ticketed flight order once the day of its last flight has; a paid flight or hotel order may be
      * invoiced (canInvoice), and is invoiced once an invoice application holds it. Once a change of a flight order
      * (changeOrderId) is paid and ticketed, the travellers it changed move to it: the order changed is HAS_CHANGE where
-     * all of its travellers did, else it keeps the others' tickets (see part).
+     * all of its travellers did, else it keeps the others' tickets (see part). A change to another airline
+     * (isSameAirLine false) is a new ticket: the travellers it moved are refunded on the order changed, as a refund of them
+     * is (see refund), to the account that it was paid from.
      */
     private void catchUpOrders() {
         String today = now(0).substring(0, 10);
         List<String> held = held(null);
-        for (JsonObject change : table("order")) {
+        for (JsonObject change : new ArrayList<>(table("order"))) {
             JsonObject was = "PAID".equals(str(change, "payStatus")) && "HAS_TICKET".equals(str(change, "orderStatus"))
                     && "FLIGHT".equals(str(change, "bizType")) ? find("order", "id", str(change, "changeOrderId")) : null;
             List<String> moved = new ArrayList<>();
-            for (JsonElement e : was == null || "HAS_CHANGE".equals(str(was, "orderStatus")) ? new JsonArray() : array(was, "passengerList")) {
+            for (JsonElement e : was == null || String.valueOf(str(was, "orderStatus")).matches("HAS_CHANGE|REFUNDING|HAS_REFUND") ? new JsonArray() : array(was, "passengerList")) {
                 if (values(change, "passengerIds").contains(str(e.getAsJsonObject(), "id"))) moved.add(str(e.getAsJsonObject(), "id"));
             }
             if (moved.isEmpty()) continue;
+            if ("false".equals(str(change, "isSameAirLine"))) {
+                JsonObject p = obj("id", str(was, "id"));
+                p.addProperty("operation", "APPLY_REFUND");
+                p.add("passengerIds", gson.toJsonTree(moved));
+                refund(new Route("PUT v1/api/flights/orders/{id} refund order none".split(" ")), p);
+                continue;
+            }
             boolean some = moved.size() < array(was, "passengerList").size();
             if (some) part(was, moved);
             was.addProperty("orderStatus", some ? "HAS_TICKET" : "HAS_CHANGE");

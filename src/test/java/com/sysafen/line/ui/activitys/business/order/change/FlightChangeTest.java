@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -26,6 +27,7 @@ import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.ui.activitys.business.order.BInsuranceDetailActivity;
 import com.sysafen.line.ui.activitys.business.order.BOrderDetailFlightActivityV2;
+import com.sysafen.line.ui.activitys.business.travel.BTravelManegeActivity;
 import com.sysafen.line.utils.DateUtils;
 
 import org.junit.Before;
@@ -50,7 +52,7 @@ public class FlightChangeTest {
     public void setUp() {
         Screens.backend();
         Company.signIn(Company.STAFF);
-        ticketed = Company.flightOrder("CA1501", 2, "Y", "ALI_PAY", "INS01");
+        ticketed = Company.flightOrder("CA1501", 2, "Y", "BALANCE_PAY", "INS01"); // paid from the company's account
         Screens.pay(ticketed.getPayInfo());
     }
 
@@ -91,6 +93,14 @@ public class FlightChangeTest {
                 changed.getFlightNo() + " " + changed.getDepDate() + " " + changed.getOrderStatus() + " " + changed.getOrderAmount());
         // the new ticket is of the same business trip (因公) as the one changed
         assertEquals("订单详情-因公", text(detail(changed.getId()), R.id.title_bar_value));
+        // paid in the payment app, the new ticket is ticketed and the old one refunded with what the button promised, back
+        // into the company's account that paid it
+        tap(checkout, R.id.btn_pay);
+        Screens.pay(shadowOf(checkout).getNextStartedActivity().getData().getQueryParameter("qrcode"));
+        String old = texts(detail(ticketed.getBizOrderId()));
+        assertTrue(old, old.startsWith("订单详情-因公 | 待退票 | ¥1196 | "));
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        assertEquals("¥ 98646.00", text(hub, R.id.tv_prepay_balance));
     }
 
     /**
