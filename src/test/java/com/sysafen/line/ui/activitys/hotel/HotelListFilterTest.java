@@ -4,6 +4,7 @@ import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,9 @@ public class HotelListFilterTest {
         assertTrue(texts(list), texts(list).endsWith("机场 | 免费接送 | 330"));
         tap(list, R.id.fl_distance);
         assertTrue(texts(popup()), texts(popup()).contains("热门地标 | 机场/车站 | 天安门广场 | 国贸"));
+        // the distance chips side by side, each tapped by its words
+        tap(popup(), "4公里内");
+        assertEquals("4公里内", Screens.text(popup(), R.id.tv_address));
 
         tap(list, R.id.fl_option);
         View options = popup();

@@ -84,6 +84,10 @@ public class TrainBookingTest {
         // the second-class seat and the train insurance that the screen picks itself
         assertEquals("+86 13900139000 | 563.0", texts(confirm.findViewById(R.id.tv_contact)) + " | "
                 + ((TextView) confirm.findViewById(R.id.tv_total_price)).getText());
+        // the seat classes side by side: another one picked by its words, the amount follows it
+        tap(confirm, "一等座");
+        assertEquals("943.0", text(confirm, R.id.tv_total_price));
+        tap(confirm, "二等座");
         tap(confirm, R.id.tv_submit);
         tap(dialog(confirm), R.id.btn_confirm);
         CheckOutActivityV2 checkout = next(confirm, CheckOutActivityV2.class);
