@@ -54,6 +54,8 @@ public class TravelCheckPlanAdapter extends RecyclerView.Adapter<TravelCheckPlan
         if (model == null) {
             return;
         }
+        holder.ll_arrive.setVisibility(View.VISIBLE);
+        holder.tv_depart_city_tips.setText(holder.departCityTipsDefault);
         // 根据类型来区分显示内容
         if ("FLIGHT".equals(model.getPlanType())) {
             // 飞机类型
@@ -130,6 +132,8 @@ public class TravelCheckPlanAdapter extends RecyclerView.Adapter<TravelCheckPlan
 
         LinearLayout ll_arrive;
 
+        CharSequence departCityTipsDefault;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
@@ -140,6 +144,7 @@ public class TravelCheckPlanAdapter extends RecyclerView.Adapter<TravelCheckPlan
             tv_arrive_city = itemView.findViewById(R.id.tv_arrive_city);
             tv_look_all_arrive_city = itemView.findViewById(R.id.tv_look_all_arrive_city);
             ll_arrive = itemView.findViewById(R.id.ll_arrive);
+            departCityTipsDefault = tv_depart_city_tips.getText();
         }
     }
 
