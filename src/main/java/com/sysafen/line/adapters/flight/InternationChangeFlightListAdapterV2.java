@@ -67,6 +67,10 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
         helper.setText(R.id.tv_dep_info, item.getAirName() + item.getBookingInfo().getFlightNo());
         helper.setText(R.id.tv_dept_date, item.getDepDate() + "\t" + item.getDepTime() + "起飞");
         if (isReturn) {
+            helper.getView(R.id.tv_tag_go).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_go_connect).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_back).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_back_connect).setVisibility(View.GONE);
             // Uses the layout position, not the item's contents, to tell outbound from return.
             // Reordering the list changes which row is labelled outbound.
             if (helper.getLayoutPosition() == 0) {
@@ -92,6 +96,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
 
                 } else {
                     helper.setText(R.id.tv_tag_go, "去程");
+                    helper.getView(R.id.rl_connect).setVisibility(View.GONE);
                     helper.getView(R.id.tv_tag_go).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_dep_city, item.getDepCity());
                     helper.setText(R.id.tv_arr_city, item.getArrCity());
@@ -125,6 +130,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
 
                 } else {
                     helper.setText(R.id.tv_tag_back, "返程");
+                    helper.getView(R.id.rl_connect).setVisibility(View.GONE);
                     helper.getView(R.id.tv_tag_back).setVisibility(View.VISIBLE);
                     helper.setText(R.id.tv_dep_city, item.getDepCity());
                     helper.setText(R.id.tv_arr_city, item.getArrCity());
@@ -158,6 +164,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
             } else {
                 // A single flight in this mode has no tag, so the tag is hidden explicitly.
                 helper.getView(R.id.tv_tag).setVisibility(View.GONE);
+                helper.getView(R.id.rl_connect).setVisibility(View.GONE);
 
                 helper.setText(R.id.tv_dep_city, item.getDepCity());
                 helper.setText(R.id.tv_arr_city, item.getArrCity());
