@@ -97,6 +97,10 @@ public class InternationChangeTripListAdapterV2 extends BaseQuickAdapter<OrderFl
         // and every later position is the return leg (返程). A one-way list labels connecting
         // flights 第1程/第2程 and shows no tag on a direct flight.
         if (isReturn) {
+            helper.getView(R.id.tv_tag_go).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_go_connect).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_back).setVisibility(View.GONE);
+            helper.getView(R.id.tv_tag_back_connect).setVisibility(View.GONE);
             // The outbound/return split follows the row's layout position at bind time, not any
             // field of the model.
             if (helper.getLayoutPosition() == 0) {
@@ -159,6 +163,7 @@ public class InternationChangeTripListAdapterV2 extends BaseQuickAdapter<OrderFl
                     // city names and clickable and select flags.
                     helper.setText(R.id.tv_tag_go, "去程");
                     helper.getView(R.id.tv_tag_go).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rl_connect).setVisibility(View.GONE);
                     //设置出发城市
                     helper.setText(R.id.tv_dep_city, model.getDepCity());
                     helper.setText(R.id.tv_arr_city, model.getArrCity());
@@ -234,6 +239,7 @@ public class InternationChangeTripListAdapterV2 extends BaseQuickAdapter<OrderFl
                 } else {
                     helper.setText(R.id.tv_tag_back, "返程");
                     helper.getView(R.id.tv_tag_back).setVisibility(View.VISIBLE);
+                    helper.getView(R.id.rl_connect).setVisibility(View.GONE);
 
                     //设置出发城市
                     helper.setText(R.id.tv_dep_city, model.getDepCity());
@@ -309,6 +315,9 @@ public class InternationChangeTripListAdapterV2 extends BaseQuickAdapter<OrderFl
                     cb_agreement_connect.setChecked(false);
                 }
             } else {
+                helper.getView(R.id.tv_tag).setVisibility(View.GONE);
+                helper.getView(R.id.rl_connect).setVisibility(View.GONE);
+                helper.getView(R.id.tv_tag_connect).setVisibility(View.GONE);
                 //设置出发城市
                 helper.setText(R.id.tv_dep_city, model.getDepCity());
                 helper.setText(R.id.tv_arr_city, model.getArrCity());
@@ -322,6 +331,7 @@ public class InternationChangeTripListAdapterV2 extends BaseQuickAdapter<OrderFl
                 //设置出发时间颜色
                 helper.setTextColor(R.id.tv_dept_date, model.isClickable() ? mContext.getResources().getColor(R.color.text_normal) :
                         mContext.getResources().getColor(R.color.text_gray));
+                cb_agreement.setChecked(model.isSelect());
             }
         }
 
