@@ -88,9 +88,11 @@ public class InternationFlightListAdapterV2 extends BaseQuickAdapter<Internation
             }
         }
 
-        // A non-positive flight time leaves tv_flight_time as it was.
+        // A non-positive flight time clears tv_flight_time.
         if (item.getFlyTime() > 0) {
             helper.setText(R.id.tv_flight_time, DateUtils.minutesTohours(item.getFlyTime()));
+        } else {
+            helper.setText(R.id.tv_flight_time, "");
         }
         helper.setText(R.id.tv_dept_date, "");
         helper.setText(R.id.tv_cabin_type, ValueUtils.getCabinStr(item.getCabinType()));
@@ -197,6 +199,7 @@ public class InternationFlightListAdapterV2 extends BaseQuickAdapter<Internation
             if(connectFlightBookingList.size()>1){
                 if(connectFlightBookingList.get(1).getTransferDuration()>0) {
                     helper.setText(R.id.tv_connect_time, DateUtils.minutesTohours(connectFlightBookingList.get(1).getTransferDuration()));
+                    helper.setGone(R.id.tv_connect_time, true);
                 }else {
                     helper.setText(R.id.tv_connect_time,"");
                     helper.setGone(R.id.tv_connect_time,false);
