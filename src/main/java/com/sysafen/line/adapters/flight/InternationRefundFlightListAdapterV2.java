@@ -96,6 +96,13 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                 cb_agreement.setEnabled(false);
             }
         }
+        helper.getView(R.id.rl_connect).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_go).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_go_connect).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_back).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_back_connect).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag).setVisibility(View.GONE);
+        helper.getView(R.id.tv_tag_connect).setVisibility(View.GONE);
         if (isReturn) {
             // The position comes from the holder, so the outbound/return split follows list order:
             // only the first row is outbound.
@@ -112,7 +119,7 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepTime() + "起飞");
                     helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
                     helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
                     helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
                     helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
                     helper.setText(R.id.tv_tag_go_connect, "去2程");
@@ -140,7 +147,7 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.setText(R.id.tv_arr_city, item.getArrCity());
                     helper.setTextColor(R.id.tv_dep_city, item.isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
                     helper.setTextColor(R.id.tv_arr_city, item.isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(item.isClickable());
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && item.isClickable());
                     if (item.isSelect()) {
                         cb_agreement.setChecked(true);
                     } else {
@@ -160,7 +167,7 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepTime() + "起飞");
                     helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
                     helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
                     helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
                     helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
                     helper.setText(R.id.tv_tag_back_connect, "返2程");
@@ -187,7 +194,7 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
 
                     helper.setTextColor(R.id.tv_dep_city, item.isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
                     helper.setTextColor(R.id.tv_arr_city, item.isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(item.isClickable());
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && item.isClickable());
                     if (item.isSelect()) {
                         cb_agreement.setChecked(true);
                     } else {
@@ -210,7 +217,7 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                 helper.setText(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getArrCityName());
                 helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
                 helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                helper.getView(R.id.cb_agreement).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
+                helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
                 helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
                 helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
                 helper.setText(R.id.tv_tag_connect, "第2程");
@@ -228,6 +235,8 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                 } else {
                     cb_agreement_connect.setChecked(false);
                 }
+            } else {
+                cb_agreement.setChecked(item.isSelect());
             }
         }
 
