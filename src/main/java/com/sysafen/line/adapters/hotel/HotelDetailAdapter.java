@@ -47,6 +47,7 @@ public class HotelDetailAdapter extends BaseQuickAdapter<List<AvailProductModel>
         String bedTypeStr = "";
         String windowStr = "";
         String roomName = "";
+        holder.setImageDrawable(R.id.iv_hotel, null);
         if (roomModel != null) {
             if (CollectionUtils.isNotEmpty(roomModel.getImages())) {
                 imgUrl = roomModel.getImages().get(0).getLinks().get(0).getUrl();
