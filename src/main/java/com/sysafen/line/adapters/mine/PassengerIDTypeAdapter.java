@@ -49,6 +49,8 @@ public class PassengerIDTypeAdapter extends BaseQuickAdapter<PassengerIDTypeMode
         String vaild = item.getValidTime();
         if (!TextUtils.isEmpty(vaild)) {
             helper.setText(R.id.tv_date, vaild);
+        } else {
+            helper.setText(R.id.tv_date, "");
         }
         EditText etIDNum = helper.getView(R.id.et_number);
         // The previous watcher is kept in the tag. It must be removed before setText, or the new
