@@ -59,7 +59,10 @@ public class PassengerAdapter extends BaseQuickAdapter<PassengerEntity, BaseView
         ivDelete.setOnClickListener(v -> {
             // The position is read at click time because rows above may have been removed since
             // bind. The removed item is reported as deselected only when a listener is set.
-            remove(holder.getAdapterPosition());
+            int position = holder.getAdapterPosition();
+            if (position < 0)
+                return;
+            remove(position);
             if (listener != null) {
                 item.setSelected(false);
                 listener.onSelect(item);
