@@ -91,7 +91,9 @@ public class GlobalFlightBigSortViewHolder extends SimpleViewHolder<InternationF
         // formatted sum, 1150.
         tv_amount.setText(StringUtils.formatRMBSymbol(bean.getPrice() + bean.getTaxFee()));
         if (bean.getFlyTime() > 0)
-            tv_flight_time.setText(StringUtils.formatRMBSymbol(bean.getPrice() + bean.getTaxFee()));
+            tv_flight_time.setText(DateUtils.minutesTohours(bean.getFlyTime()));
+        else
+            tv_flight_time.setText("");
         tv_dept_date.setText("");
         tv_cabin_type.setText(ValueUtils.getCabinStr(bean.getCabinType()));
         // Hidden first so a recycled row that showed stops does not keep them for a flight without
@@ -181,6 +183,7 @@ public class GlobalFlightBigSortViewHolder extends SimpleViewHolder<InternationF
                 // 第二段航班的中转时长
                 if (connectFlight.get(1).getTransferDuration() > 0) {
                     tv_connect_time.setText(DateUtils.minutesTohours(connectFlight.get(1).getTransferDuration()));
+                    tv_connect_time.setVisibility(View.VISIBLE);
                 } else {
                     tv_connect_time.setText("");
                     tv_connect_time.setVisibility(View.GONE);
