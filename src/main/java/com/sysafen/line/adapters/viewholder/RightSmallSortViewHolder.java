@@ -52,7 +52,8 @@ public class RightSmallSortViewHolder extends SimpleViewHolder<CustomModel> {
                 // Integer division plus one. 605 gives 10 + 1 = 11, and 600 also gives 11, so the
                 // range always reaches past the largest value.
                 timeRangeSlider.setTotalTime(data.getMaxFlightHour() / 60 + 1);
-                timeRangeSlider.setTimeRange(0, data.getMaxFlightHour() / 60 + 1);
+                // Hours still at -1 (never dragged) show the full range.
+                timeRangeSlider.setTimeRange(Math.max(data.getStartHour(), 0), data.getEndHour() < 0 ? data.getMaxFlightHour() / 60 + 1 : data.getEndHour());
             }
         } else {
             timeRangeSlider.setVisibility(View.GONE);
