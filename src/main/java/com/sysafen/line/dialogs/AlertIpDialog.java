@@ -406,7 +406,7 @@ public class AlertIpDialog {
             poBtn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     listener.onClick(v);
-                    if (noDismiss) {
+                    if (!noDismiss) {
                         dialog.dismiss();
                     }
                 }
