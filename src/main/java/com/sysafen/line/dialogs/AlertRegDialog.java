@@ -276,7 +276,7 @@ public class AlertRegDialog {
 
     public AlertRegDialog setMsgTextSize(int size) {
         if (dialogMsg != null) {
-            dialogMsg.setTextSize(12);
+            dialogMsg.setTextSize(size);
         }
         return this;
     }
@@ -430,7 +430,7 @@ public class AlertRegDialog {
             poBtn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     listener.onClick(v);
-                    if (noDismiss) {
+                    if (!noDismiss) {
                         dialog.dismiss();
                     }
                 }
