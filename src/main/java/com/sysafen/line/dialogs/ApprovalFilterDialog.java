@@ -254,16 +254,17 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
      * */
     private void clearDateText() {
 
-        // The tag is null until a date is picked, and isEmpty treats null as empty. A date is
-        // reset to its hint only when no date was picked, so picked dates survive a switch to a
-        // quick range.
-        if (TextUtils.isEmpty((CharSequence) tvStart.getTag())) {
+        // Both dates are reset to their hints and their tags are emptied, so a switch to a quick
+        // range drops any picked date.
+        {
             tvStart.setText(HINT_START);
+            tvStart.setTag("");
             tvStart.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         }
 
-        if (TextUtils.isEmpty((CharSequence) tvEnd.getTag())) {
+        {
             tvEnd.setText(HINT_END);
+            tvEnd.setTag("");
             tvEnd.setTextColor(getActivity().getResources().getColor(R.color.color_text));
         }
 
@@ -384,8 +385,8 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
         mTimeSelected = null;
         highlight(mStatusTags, 0);
         highlight(mTypeTags, 0);
-        // highlightTime runs while the old tags are still set, so clearDateText keeps the old date
-        // text. Both date fields are reset explicitly below.
+        // highlightTime clears both dates through clearDateText. Both date fields are also reset
+        // explicitly below.
         highlightTime();
 
         // 重置为默认值
