@@ -111,9 +111,12 @@ public class CommonCustomCenterDialog extends BaseDialogFragment {
         cl_title = root.findViewById(R.id.cl_title);
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
-        // addView throws if mCustomView still has a parent, so one view cannot be shown here while
-        // attached elsewhere. removeAllViews only clears what the layout itself put in fl_content.
+        // addView throws if mCustomView still has a parent, so it is first detached from any
+        // earlier parent. removeAllViews only clears what the layout itself put in fl_content.
         if (mCustomView != null) {
+            if (mCustomView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mCustomView.getParent()).removeView(mCustomView);
+            }
             fl_content.removeAllViews();
             fl_content.addView(mCustomView);
         }
