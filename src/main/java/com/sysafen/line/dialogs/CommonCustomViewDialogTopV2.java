@@ -54,8 +54,10 @@ public class CommonCustomViewDialogTopV2 extends BaseDialogFragment {
         cl_title = root.findViewById(R.id.cl_title);
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
-        // No null check: mCustomView must be set and have no parent, or addView throws.
-        fl_content.addView(mCustomView);
+        // mCustomView is null after the dialog is recreated; when set, it must have no parent, or addView throws.
+        if (mCustomView != null) {
+            fl_content.addView(mCustomView);
+        }
 
     }
 
