@@ -89,9 +89,11 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mDefaultWidth = ScreenUtils.getScreenWidth();
-        // Gravity and animation are reset here on every view creation, before onStart applies
-        // them.
-        this.mGravity = Gravity.BOTTOM;
+        // Gravity defaults to bottom when unset, and animation is reset here on every view
+        // creation, before onStart applies them.
+        if (this.mGravity == Gravity.NO_GRAVITY) {
+            this.mGravity = Gravity.BOTTOM;
+        }
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View root = inflater.inflate(R.layout.dialog_common_custom_view_v2, container, false);
         initView(root);
@@ -111,8 +113,11 @@ public class CommonCustomViewDialogV2 extends BaseDialogFragment {
         cl_title.setVisibility(isTitleVisible ? View.VISIBLE : View.GONE);
         tv_title.setText(mTitleStr);
         // Without a custom view the content area stays as inflated, and onStart skips the list and
-        // height setup. A view that still has a parent makes addView throw.
+        // height setup. A view still attached to an earlier parent is detached first.
         if (mCustomView != null) {
+            if (mCustomView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mCustomView.getParent()).removeView(mCustomView);
+            }
             fl_content.addView(mCustomView);
         }
 
