@@ -92,9 +92,11 @@ public class CommonCustomViewDialogV3 extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         mDefaultWidth = ScreenUtils.getScreenWidth();
-        // Gravity and animation are reset here on every view creation, before onStart applies
-        // them.
-        this.mGravity = Gravity.BOTTOM;
+        // Gravity defaults to bottom unless the caller set one; animation is reset here on every
+        // view creation, before onStart applies them.
+        if (this.mGravity == Gravity.NO_GRAVITY) {
+            this.mGravity = Gravity.BOTTOM;
+        }
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View root = inflater.inflate(R.layout.dialog_common_custom_view_v3, container, false);
         initView(root);
