@@ -93,8 +93,10 @@ class HotelDateDialog(private val context: Context) {
 
         // An empty string means no preset date, so nothing is parsed and mDayCount keeps its last
         // value.
-        val start:Date? = if (mStartDate.isNotEmpty()) mSdf.parse(mStartDate) else null
-        val end: Date? = if (mEndDate.isNotEmpty()) mSdf.parse(mEndDate) else null
+        val startText = mStartDate.replace("-", "")
+        val endText = mEndDate.replace("-", "")
+        val start:Date? = if (startText.isNotEmpty()) mSdf.parse(startText) else null
+        val end: Date? = if (endText.isNotEmpty()) mSdf.parse(endText) else null
 
         if (start != null && end != null) {
             mDayCount = TimeUtil.getTimeDistance(start, end)
@@ -112,8 +114,8 @@ class HotelDateDialog(private val context: Context) {
                 .setColorRangeText("#FFFFFF")
                 .setColorStartAndEndBg("#0AC4DD")
                 .setCountMonth(12)
-                .setStartDate(stringToInt(mStartDate))
-                .setEndDate(stringToInt(mEndDate))
+                .setStartDate(stringToInt(startText))
+                .setEndDate(stringToInt(endText))
                 .build()
         mBanDateList.add("20191228")
         //设置选择时无法正常选择的日期
@@ -185,6 +187,7 @@ class HotelDateDialog(private val context: Context) {
 
     fun setStarAndEnd(star: String, end: String): HotelDateDialog {
         mStartDate = star
+        mEndDate = end
         return this
     }
 
