@@ -314,6 +314,7 @@ public class SelChangeDateDialog {
                 } else {
                     m_tv_dialog_sel_date_title.setVisibility(View.GONE);
                     m_tv_dialog_sel_date.setTextColor(context.getResources().getColor(R.color.color_333333));
+                    m_ll_dialog_sel_date_item.setBackgroundResource(R.color.trans);
                 }
             } else {
                 // 原航班日期不可选，但仍要标出
@@ -325,6 +326,8 @@ public class SelChangeDateDialog {
                     m_ll_dialog_sel_date_item.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected_gray : R.color.trans);
                 } else {
                     m_tv_dialog_sel_date.setTextColor(Color.parseColor("#999999"));
+                    m_tv_dialog_sel_date_title.setVisibility(View.GONE);
+                    m_ll_dialog_sel_date_item.setBackgroundResource(R.color.trans);
                 }
             }
             ViewGroup.LayoutParams layoutParams = helper.itemView.getLayoutParams();
