@@ -27,9 +27,12 @@ import com.sysafen.line.picker.wheelpicker.entity.DatimeEntity;
 import com.sysafen.line.picker.wheelpicker.widget.DatimeWheelLayout;
 import com.sysafen.line.utils.DateUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * B机票详情筛选
@@ -76,22 +79,25 @@ public class BFlightOptionDialog extends BaseDialogFragment {
                 dismiss();
                 break;
 
-            // Preset chips only change highlighting and clear the custom-date text. No month count
-            // is stored or submitted from them.
+            // The order-time chips clear the custom-date text and set the tags to the chosen month
+            // range. The flight-date chips clear the flight dates, text and tag.
             case R.id.tv_order_time_1:
                 setOrderTime(MONTH_1);
+                setOrderRange(1);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
 
             case R.id.tv_order_time_3:
                 setOrderTime(MONTH_3);
+                setOrderRange(3);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
 
             case R.id.tv_order_time_6:
                 setOrderTime(MONTH_6);
+                setOrderRange(6);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
@@ -150,19 +156,25 @@ public class BFlightOptionDialog extends BaseDialogFragment {
             case R.id.tv_flight_date_1:
                 setFlightTime(MONTH_1);
                 tv_flight_date_start.setText("");
+                tv_flight_date_start.setTag("");
                 tv_flight_date_end.setText("");
+                tv_flight_date_end.setTag("");
                 break;
 
             case R.id.tv_flight_date_3:
                 setFlightTime(MONTH_3);
                 tv_flight_date_start.setText("");
+                tv_flight_date_start.setTag("");
                 tv_flight_date_end.setText("");
+                tv_flight_date_end.setTag("");
                 break;
 
             case R.id.tv_flight_date_6:
                 setFlightTime(MONTH_6);
                 tv_flight_date_start.setText("");
+                tv_flight_date_start.setTag("");
                 tv_flight_date_end.setText("");
+                tv_flight_date_end.setTag("");
                 break;
 
             case R.id.tv_flight_date_start:
@@ -405,6 +417,14 @@ public class BFlightOptionDialog extends BaseDialogFragment {
         tv_order_time_start.setBackground(TextUtils.equals(time, MONTH_OTHER) ? onBlackground : onWhitBackground);
         tv_order_time_end.setTextColor(TextUtils.equals(time, MONTH_OTHER) ? blue : gray);
         tv_order_time_end.setBackground(TextUtils.equals(time, MONTH_OTHER) ? onBlackground : onWhitBackground);
+    }
+
+    private void setOrderRange(int months) {
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        tv_order_time_end.setTag(format.format(calendar.getTime()));
+        calendar.add(Calendar.MONTH, -months);
+        tv_order_time_start.setTag(format.format(calendar.getTime()));
     }
 
     private void submitParams() {
