@@ -29,9 +29,12 @@ import com.sysafen.line.picker.wheelpicker.entity.DatimeEntity;
 import com.sysafen.line.picker.wheelpicker.widget.DatimeWheelLayout;
 import com.sysafen.line.utils.DateUtils;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bottom-anchored filter sheet for hotel orders. It is prefilled from mQueryParams and reports a
@@ -146,14 +149,16 @@ public class BHotelOptionDialog extends BaseDialogFragment {
         if (mQueryParams.containsKey("orderStatus")) {
             String orderStatus = mQueryParams.get("orderStatus").toString();
             tv_status.setTag(orderStatus);
-            if (TextUtils.equals(ConstantFlight.OrderStatus.WAIT_PAY.name(), orderStatus)) {
+            if (TextUtils.equals(ConstantHotel.OrderStatus.WAIT_PAY.name(), orderStatus)) {
                 tv_status.setText("待支付");
-            } else if (TextUtils.equals(ConstantFlight.OrderStatus.WAIT_TICKET.name(), orderStatus)) {
-                tv_status.setText("待出票");
-            } else if (TextUtils.equals(ConstantFlight.OrderStatus.HAS_REFUND.name(), orderStatus)) {
+            } else if (TextUtils.equals(ConstantHotel.OrderStatus.WAIT_CONFIRM.name(), orderStatus)) {
+                tv_status.setText("确认中");
+            } else if (TextUtils.equals(ConstantHotel.OrderStatus.WAIT_STAY.name(), orderStatus)) {
+                tv_status.setText("预订成功");
+            } else if (TextUtils.equals(ConstantHotel.OrderStatus.HAS_CANCEL.name(), orderStatus)) {
+                tv_status.setText("已取消");
+            } else if (TextUtils.equals(ConstantHotel.OrderStatus.HAS_REFUND.name(), orderStatus)) {
                 tv_status.setText("已退款");
-            } else if (TextUtils.equals(ConstantFlight.OrderStatus.HAS_FINISH.name(), orderStatus)) {
-                tv_status.setText("已完成");
             } else {
                 tv_status.setText("全部");
             }
@@ -310,6 +315,14 @@ public class BHotelOptionDialog extends BaseDialogFragment {
 
     }
 
+    private void setOrderRange(int months) {
+        Calendar calendar = Calendar.getInstance();
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        tv_order_time_end.setTag(format.format(calendar.getTime()));
+        calendar.add(Calendar.MONTH, -months);
+        tv_order_time_start.setTag(format.format(calendar.getTime()));
+    }
+
     private void submitParams() {
         // Tags are cast to String. A tag that was never set comes back null. TextUtils.isEmpty
         // treats null as empty, so the status check covers that case.
@@ -382,34 +395,44 @@ public class BHotelOptionDialog extends BaseDialogFragment {
             case R.id.tv_check_out_date:
                 selectDate(tv_check_out_date);
                 break;
-            // The chips clear only the text of the date fields; their tags are not touched here.
+            // The check-in chips clear the date fields, text and tag. The order-time chips clear the
+            // text and set the tags to the chosen month range.
             case R.id.tv_flight_date_1:
                 setFlightTime(MONTH_1);
                 tv_check_in_date.setText("");
+                tv_check_in_date.setTag("");
                 tv_check_out_date.setText("");
+                tv_check_out_date.setTag("");
                 break;
             case R.id.tv_flight_date_3:
                 setFlightTime(MONTH_3);
                 tv_check_in_date.setText("");
+                tv_check_in_date.setTag("");
                 tv_check_out_date.setText("");
+                tv_check_out_date.setTag("");
                break;
             case R.id.tv_flight_date_6:
                 setFlightTime(MONTH_6);
                 tv_check_in_date.setText("");
+                tv_check_in_date.setTag("");
                 tv_check_out_date.setText("");
+                tv_check_out_date.setTag("");
                 break;
             case R.id.tv_order_time_1:
                 setOrderTime(MONTH_1);
+                setOrderRange(1);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
             case R.id.tv_order_time_3:
                 setOrderTime(MONTH_3);
+                setOrderRange(3);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
             case R.id.tv_order_time_6:
                 setOrderTime(MONTH_6);
+                setOrderRange(6);
                 tv_order_time_start.setText("");
                 tv_order_time_end.setText("");
                 break;
