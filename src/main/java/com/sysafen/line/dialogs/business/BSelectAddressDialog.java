@@ -152,6 +152,9 @@ public class BSelectAddressDialog extends BaseDialogFragment {
                 ContactAddrEntity contactAddrEntity = (ContactAddrEntity) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.cl_content:
+                        if (mSelectType == TYPE_EMAIL && TextUtils.isEmpty(contactAddrEntity.getEmail())) {
+                            break;
+                        }
                         // Clearing every flag before setting one keeps at most a single row
                         // selected.
                         List<ContactAddrEntity> data = adapter.getData();
@@ -272,8 +275,8 @@ public class BSelectAddressDialog extends BaseDialogFragment {
 
 
     /**
-     * On success, closes the loading dialog and reloads the whole list so the deleted row
-     * disappears.
+     * Closes the loading dialog when the request ends; on success it also reloads the whole list
+     * so the deleted row disappears.
      */
     public void deleteContact(String id) {
         try {
@@ -287,6 +290,12 @@ public class BSelectAddressDialog extends BaseDialogFragment {
                             super._onSuccess(entity);
                             hideLoading();
                             refreshData();
+                        }
+
+                        @Override
+                        public void _onError(int errorCode, String msg) {
+                            super._onError(errorCode, msg);
+                            hideLoading();
                         }
                     });
         } catch (Exception e) {
