@@ -215,6 +215,7 @@ public class BSelectContactDialog extends BaseDialogFragment {
                                     }
                                 }
                             }
+                            mSelectMap.clear();
                             model.setSelect(true);
                             mSelectMap.put(String.valueOf(model.getId()), model);
                         } else {
@@ -386,7 +387,14 @@ public class BSelectContactDialog extends BaseDialogFragment {
                         public void _onSuccess(BaseApiEntity t) {
                             super._onSuccess(t);
                             hideLoading();
+                            mSelectMap.remove(String.valueOf(id));
                             refreshData();
+                        }
+
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            hideLoading();
                         }
                     });
         } catch (Exception e) {
@@ -446,6 +454,13 @@ public class BSelectContactDialog extends BaseDialogFragment {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
+                            // A failed page is fetched again on the next load-more.
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
+                            hideLoading();
+                            srl_list.finishRefresh();
+                            srl_list.finishLoadMore();
                         }
 
 
