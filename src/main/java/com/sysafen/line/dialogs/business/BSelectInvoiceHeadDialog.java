@@ -137,7 +137,7 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
                             }).showDialog(getChildFragmentManager());
                 } else if (id == R.id.fl_arrow) {
                     //编辑抬头
-                    Intent intent2 = new Intent(getActivity(), AddInvoiceHeaderActivity.class);
+                    Intent intent2 = new Intent(getActivity(), BAddInvoiceHeaderActivity.class);
                     // Type 2 opens the header screen in edit mode, with the entity passed as a
                     // JSON string under "data".
                     intent2.putExtra("type", 2);
@@ -239,6 +239,12 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
                     super._onSuccess(baseApiEntity);
                     hideLoading();
                     refreshData();
+                }
+
+                @Override
+                public void _onError(int code, String msg) {
+                    super._onError(code, msg);
+                    hideLoading();
                 }
             });
 
