@@ -356,6 +356,13 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
+                            // A failed page is fetched again on the next load-more.
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
+                            hideLoading();
+                            srl_list.finishRefresh();
+                            srl_list.finishLoadMore();
                             ToastUtil.showShortToast(errorMsg);
                         }
 
@@ -415,12 +422,20 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
+                        @Override
+                        public void _onError(int code, String errorMsg) {
+                            super._onError(code, errorMsg);
+                            hideLoading();
+                            ToastUtil.showShortToast(errorMsg);
+                        }
+
                         // The deleted id is passed to the listener so the caller can drop it. The
                         // list then reloads from page 1.
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
                             hideLoading();
+                            mSelectMap.remove(String.valueOf(id));
                             if (mListener != null) {
                                 mListener.onDeletePassenger(id);
                             }
