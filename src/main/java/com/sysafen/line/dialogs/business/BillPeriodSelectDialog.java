@@ -71,6 +71,11 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
     // 标记：是否正在同步滚轮，避免程序触发 setSelectedIndex 时触发回调导致循环
     private boolean mIsSyncingWheel = false;
 
+    public BillPeriodSelectDialog() {
+        // Bottom unless setDialogGravity chooses another gravity before the dialog is shown.
+        mGravity = Gravity.BOTTOM;
+    }
+
     /**
      * Range and listener are set before show, so they are in place when onViewCreated reads them.
      */
@@ -84,7 +89,6 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mGravity = Gravity.BOTTOM;
         mDefaultWidth = ScreenUtils.getAppScreenWidth();
         mDefaultWindowAnim = R.style.popupWindow_animation;
     }
@@ -165,11 +169,11 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
             return;
         }
         // Transparent background and zero decor padding let the layout reach the window edges.
-        // Gravity is forced to BOTTOM here whatever mGravity holds.
+        // Gravity is the one mGravity holds, bottom unless setDialogGravity changed it.
         w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         w.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams p = w.getAttributes();
-        p.gravity = Gravity.BOTTOM;
+        p.gravity = mGravity;
         w.setAttributes(p);
     }
 
@@ -194,8 +198,7 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
     }
 
     public BillPeriodSelectDialog setDialogGravity(int gravity) {
-        // onCreate assigns BOTTOM to mGravity, so a value set before the fragment is created is
-        // overwritten.
+        // Takes effect when set before the dialog is shown.
         mGravity = gravity;
         return this;
     }
@@ -231,9 +234,11 @@ public class BillPeriodSelectDialog extends BaseDialogFragment {
         // syncWheelToEditingDate.
         switchEditTarget(true);
         refreshTabStyle(0);
-        // This runs last, so the dialog always opens on the current month with tab 0, replacing
-        // any range given through setCurrentDateRange.
-        selectCurrentPeriod();
+        // Without a range from setCurrentDateRange, the dialog opens on the current month with
+        // tab 0.
+        if (mCurrentStartDate == null || mCurrentEndDate == null) {
+            selectCurrentPeriod();
+        }
     }
 
     private void initListener() {
