@@ -198,7 +198,7 @@ public class DateSelectDialog extends BaseDialogFragment {
             } else if (mTicketType == TYPE_FLIGHT) {
                 tvArrowStr = info.getType() != TYPE_DOUBLE ? "去程" : "返程";
             } else if (mTicketType == TYPE_TRAIN) {
-                tvArrowStr = info.getType() != TYPE_TRAIN ? "去程" : "返程";
+                tvArrowStr = info.getType() != TYPE_DOUBLE ? "去程" : "返程";
             }
 
             helper.setText(R.id.tv_arrow, tvArrowStr);
