@@ -87,6 +87,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
                     }
                 }
                 mCategoryAdapter.notifyDataSetChanged();
+                mContentAdapter.notifyDataSetChanged();
             }
         } else if (viewId == R.id.tv_confirm) {
             List<FlightOptionModel> list = mCategoryAdapter.getData();
@@ -172,6 +173,7 @@ public class FlightOptionDialog extends BaseDialogFragment {
                 }
             }
         }
+        mContentAdapter.notifyDataSetChanged();
         addFlow();
     }
 
