@@ -229,7 +229,7 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
                     // The offsets assume the order built by getDepTimeData/getArrTimeData: header,
                     // 上午, 下午, 夜间, 滑块. Selecting one period clears the other two, found by relative
                     // position. Inserting or reordering entries there shifts these offsets.
-                    if (contentList.get(pos).getTitle().equals("起飞时间") || contentList.get(pos).getTitle().equals("降落时间")) {
+                    if (TextUtils.equals("起飞时间", contentList.get(pos).getTitle()) || TextUtils.equals("降落时间", contentList.get(pos).getTitle())) {
                         //点击之后 上下午 上下午夜间互斥，取消与自己时段不同的所有标签
                         if (contentList.get(pos).getContent().equals("上午")) {
                             removeFlow(contentList.get(pos + 1).getContent());
