@@ -116,6 +116,9 @@ public class SelectAddressDialog extends BaseDialogFragment {
                 ContactAddrEntity entity = (ContactAddrEntity) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.cl_content:
+                        if (mSelectType == TYPE_EMAIL && TextUtils.isEmpty(entity.getEmail())) {
+                            break;
+                        }
                         // Single selection: clear every item, mark the tapped one, then redraw all
                         // rows so both the old and new check icons update.
                         for (ContactAddrEntity obj : (List<ContactAddrEntity>) adapter.getData()) {
@@ -305,6 +308,12 @@ public class SelectAddressDialog extends BaseDialogFragment {
         try {
             showLoading();
             NetManager.getNet().requestDelContact(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+
+                @Override
+                public void _onError(int code, String msg) {
+                    super._onError(code, msg);
+                    hideLoading();
+                }
 
                 @Override
                 public void _onSuccess(BaseApiEntity result) {
