@@ -210,6 +210,7 @@ public class SelectContactDialog extends BaseDialogFragment
                                 }
                             }
 
+                            mSelectMap.clear();
                             item.setSelect(true);
                             mSelectMap.put(String.valueOf(item.getId()), item);
                         }
@@ -354,8 +355,16 @@ public class SelectContactDialog extends BaseDialogFragment
                 {
                     super._onSuccess(entity);
                     hideLoading();
+                    mSelectMap.remove(String.valueOf(contactId));
                     // The list reloads from page 1 after deletion, so the deleted row disappears.
                     refreshData();
+                }
+
+                @Override
+                public void _onError(int code, String message)
+                {
+                    super._onError(code, message);
+                    hideLoading();
                 }
             });
         }
@@ -474,6 +483,13 @@ public class SelectContactDialog extends BaseDialogFragment
                 public void _onError(int code, String message)
                 {
                     super._onError(code, message);
+                    // A failed page is fetched again on the next load-more.
+                    if (mPageNo > 1) {
+                        mPageNo -= 1;
+                    }
+                    hideLoading();
+                    srl_list.finishRefresh();
+                    srl_list.finishLoadMore();
                 }
 
                 @Override
