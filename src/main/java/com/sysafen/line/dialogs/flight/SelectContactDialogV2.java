@@ -161,6 +161,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                                         }
                                     }
                                 }
+                                mSelectMap.clear();
                                 item.setSelect(true);
                                 mSelectMap.put(String.valueOf(item.getId()), item);
                             } else {
@@ -353,6 +354,7 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                             for (Map.Entry<String, ContactListModel> entry : mSelectMap.entrySet()) {
                                 if (TextUtils.equals(entry.getKey(), String.valueOf(contactListModel.getId()))) {
                                     contactListModel.setSelect(true);
+                                    entry.setValue(contactListModel);
                                 }
                             }
                         }
@@ -374,6 +376,13 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                 @Override
                 public void _onError(int code, String error) {
                     super._onError(code, error);
+                    // A failed page is fetched again on the next load-more.
+                    if (mPageNo > 1) {
+                        mPageNo -= 1;
+                    }
+                    hideLoading();
+                    srl_list.finishRefresh();
+                    srl_list.finishLoadMore();
                 }
             });
         } catch (Exception e) {
@@ -458,7 +467,14 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                             super._onSuccess(entity);
                             // Once deleted, the list reloads from page 1.
                             hideLoading();
+                            mSelectMap.remove(String.valueOf(id));
                             refreshData();
+                        }
+
+                        @Override
+                        public void _onError(int code, String error) {
+                            super._onError(code, error);
+                            hideLoading();
                         }
                     });
         } catch (Exception e) {
