@@ -248,6 +248,12 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
                             hideLoading();
                             refreshData();
                         }
+
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            hideLoading();
+                        }
                     });
 
         } catch (Exception e) {
@@ -347,6 +353,11 @@ public class SelectInvoiceHeadDialog extends BaseDialogFragment {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
+                            hideLoading();
+
+                            tv_empty.setText("暂无数据");
+                            srl_list.finishRefresh();
+                            srl_list.finishLoadMore();
                         }
 
                         @Override
