@@ -360,7 +360,14 @@ public class SelectPassengerDialog extends BaseDialogFragment {
             @Override
             public void _onError(int code, String message) {
               super._onError(code, message);
+              // A failed page is fetched again on the next load-more.
+              if (mPageNo > 1) {
+                mPageNo -= 1;
+              }
               ToastUtil.showShortToast(message);
+              hideLoading();
+              srl_list.finishRefresh();
+              srl_list.finishLoadMore();
             }
 
             @Override
@@ -454,9 +461,16 @@ public class SelectPassengerDialog extends BaseDialogFragment {
       showLoading();
       NetManager.getNet().requestDeletePassenger(id).subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity>() {
+        @Override
+        public void _onError(int code, String message) {
+          super._onError(code, message);
+          hideLoading();
+        }
+
         @Override public void _onSuccess(BaseApiEntity entity) {
           super._onSuccess(entity);
           hideLoading();
+          mSelectMap.remove(String.valueOf(id));
           if (mListener != null){
             // The listener gets the deleted id before the list reloads from page 1.
             mListener.onDeletePassenger(id);
