@@ -45,11 +45,17 @@ public class HotelCostDialog extends BaseDialogFragment {
      * initView reads it without a check.
      */
     private AvailProductModel mDataModel;
+    private String mDataStr;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (savedInstanceState != null && mDataModel == null) {
+            setDataStr(savedInstanceState.getString("dataStr"));
+            mRoomNum = savedInstanceState.getInt("roomNum");
+            mDays = savedInstanceState.getInt("days");
+        }
         mDefaultWidth = ScreenUtils.getScreenWidth();
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
@@ -97,6 +103,14 @@ public class HotelCostDialog extends BaseDialogFragment {
         iv_close.setOnClickListener(mCustomClickListener);
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("dataStr", mDataStr);
+        outState.putInt("roomNum", mRoomNum);
+        outState.putInt("days", mDays);
+    }
+
 
     @Override
     public void onClickListener(View v) {
@@ -129,6 +143,7 @@ public class HotelCostDialog extends BaseDialogFragment {
      */
     public void setDataStr(String detailModelStr) {
         if (!TextUtils.isEmpty(detailModelStr)) {
+            mDataStr = detailModelStr;
             mDataModel = GsonUtil.stringToObject(detailModelStr, AvailProductModel.class);
         }
     }
