@@ -24,11 +24,12 @@ import com.sysafen.line.utils.GsonUtil;
 public class HotelPayGiftDialog extends BaseDialogFragment {
     private ImageView iv_close;
     private AvailProductModel.ServiceBean mDataModel;
+    private String mDataStr;
     private RecyclerView rv_gift;
 
     private void initGift(AvailProductModel.ServiceBean dataModel) {
         // When the check fails, the recycler is left without a layout manager or adapter.
-        if (CollectionUtils.isNotEmpty(dataModel.getGifts())) {
+        if (dataModel != null && CollectionUtils.isNotEmpty(dataModel.getGifts())) {
             this.rv_gift.setLayoutManager(new LinearLayoutManager(getActivity()));
             BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder> adapter = new BaseQuickAdapter<AvailProductModel.ServiceBean.GiftsBean, BaseViewHolder>(R.layout.item_hotel_room_detail_gift) {
                 @Override
@@ -85,15 +86,25 @@ public class HotelPayGiftDialog extends BaseDialogFragment {
         this.mDefaultWidth = ScreenUtils.getScreenWidth();
         this.mGravity = 80;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
+        if (this.mDataModel == null && savedInstanceState != null) {
+            setDataStr(savedInstanceState.getString("data_str"));
+        }
         View inflate = inflater.inflate(R.layout.dialog_hotel_pay_gift, container, false);
         initView(inflate);
         initListener();
         return inflate;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("data_str", this.mDataStr);
+    }
+
     public void setDataStr(String str) {
         // An empty or null string leaves any earlier model in place.
         if (!TextUtils.isEmpty(str)) {
+            this.mDataStr = str;
             this.mDataModel = GsonUtil.stringToObject(str, AvailProductModel.ServiceBean.class);
         }
     }
