@@ -127,6 +127,7 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
                         public void _onSuccess(BaseApiEntity<HotelFacilitiesModel> model) {
                             super._onSuccess(model);
                             HotelFacilitiesModel modelDetail = model.getData();
+                            if (modelDetail == null) return;
                             // Banner, base info and facilities are each filled from the same
                             // response. initBaseInfo tolerates a missing base info, but the image
                             // list is read first.
