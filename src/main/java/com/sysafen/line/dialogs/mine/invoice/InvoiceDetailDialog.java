@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Bottom sheet listing each flight on the invoice with its amount, one nested passenger line, and
- * a running grand total. setData must be called before the view is created.
+ * a grand total. setData must be called before the view is created.
  */
 public class InvoiceDetailDialog extends BaseDialogFragment {
 
@@ -117,15 +117,27 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
                 holder.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(amount));
                 initContent(holder, bean);
 
-                // The grand total grows each time a row is bound. It starts at zero for each
-                // dialog instance.
-                mTotalAmount = BigDecimalUtils.add(amount, mTotalAmount).intValue();
+                // The grand total is computed once before the rows are set.
                 tv_total_amount.setText(StringUtils.formatRMBSymbol(mTotalAmount));
             }
         };
         rv_list.setAdapter(adapter);
-        // This throws if setData was not called before the view was created.
-        adapter.setNewData(mDataModel.getContentList());
+        // The list stays empty if setData was not called before the view was created.
+        if (mDataModel != null) {
+            // Sums every row's amount once, truncating the same way each row does.
+            mTotalAmount = 0;
+            if (!CollectionUtils.isEmpty(mDataModel.getContentList())) {
+                for (ApplyInvoiceDetailModel.contentBean bean : mDataModel.getContentList()) {
+                    int amount = 0;
+                    for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : bean.getPaxList()) {
+                        double unitPrice = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount()).doubleValue();
+                        amount = BigDecimalUtils.add(amount, unitPrice).intValue();
+                    }
+                    mTotalAmount = BigDecimalUtils.add(amount, mTotalAmount).intValue();
+                }
+            }
+            adapter.setNewData(mDataModel.getContentList());
+        }
     }
 
     @Override
