@@ -91,6 +91,10 @@ public class TenantWalletPeriodBillVO {
         return periodStartDate;
     }
 
+    public String getPeriodEndDate() {
+        return periodEndDate;
+    }
+
     /**
      * Stored, not computed from billTotalAmount or any payment, so it holds only what was set.
      * Compare it with compareTo, since equals also weighs scale.
@@ -129,6 +133,10 @@ public class TenantWalletPeriodBillVO {
 
     public void setPeriodStartDate(String periodStartDate) {
         this.periodStartDate = periodStartDate;
+    }
+
+    public void setPeriodEndDate(String periodEndDate) {
+        this.periodEndDate = periodEndDate;
     }
 
     public void setUnpaidAmount(BigDecimal unpaidAmount) {
