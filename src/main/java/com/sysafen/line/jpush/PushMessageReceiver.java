@@ -47,6 +47,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // The custom message text goes out as a broadcast with extra "msg". A listener must
         // register for this exact action string.
         Intent intent = new Intent("com.jiguang.demo.message");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("msg", customMessage.message);
         context.sendBroadcast(intent);
     }
@@ -114,6 +115,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
         // The registration id uses the same action as custom messages, under extra "rid". A
         // listener must check which extra is present.
         Intent intent = new Intent("com.jiguang.demo.message");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("rid", registrationId);
         context.sendBroadcast(intent);
     }
