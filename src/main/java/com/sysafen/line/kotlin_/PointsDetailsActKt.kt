@@ -135,13 +135,13 @@ class PointsDetailsActKt : BaseActKt(), PointsDetailsContract.View,View.OnClickL
             holder.typeValue.text = IntegralUtils.getIntegralTypeValue(this@PointsDetailsActKt,data.bizType)
             holder.nameValue.text = data.summary
             holder.timeValue.text = data.recordTime
-            holder.timeValue.text = String.format("%s积分",data.integral)
+            holder.statusValue.text = String.format("%s积分",data.integral)
 
             // Positive integral values get one color; zero and negative values get the other.
             if(data.integral >0){
-                holder.timeValue.setTextColor(resources.getColor(R.color.color_4595e5))
+                holder.statusValue.setTextColor(resources.getColor(R.color.color_4595e5))
             }else{
-                holder.timeValue.setTextColor(resources.getColor(R.color.fff54b47))
+                holder.statusValue.setTextColor(resources.getColor(R.color.fff54b47))
             }
         }
 
