@@ -106,7 +106,7 @@ public class FlightTicketStatusModel implements Serializable {
     private String flightNumber;
     private String ticket_status;
 
-    public static class BaggageBean {
+    public static class BaggageBean implements Serializable {
         /**
          * Both counts are plain ints and read 0 when absent, the same as a real allowance of zero.
          */
