@@ -273,7 +273,7 @@ public class OrderListFlightModel implements Serializable {
     /**
      * insurancePrice is a double like orderAmount. Nothing here adds it into orderAmount.
      */
-    public static class OrderInsurancesBean {
+    public static class OrderInsurancesBean implements Serializable {
         private String insuranceName;
         private double insurancePrice;
 
