@@ -523,6 +523,7 @@ public abstract class BaseActivity extends AppCompatActivity
 
                         }
                         SPUtils.putString(App.getInstance(), type, GsonUtil.objectToString(allNewAirports));
+                        allAirports.addAll(allNewAirports);
                     }
                     List<AirPortEntity> newAirports = new LinkedList<>();
 
