@@ -74,13 +74,13 @@ public class NumberWheelView extends WheelView {
      * @param max 上限
      */
     public void setRange(float min, float max, float step) {
-        // The bounds may be given in either order. The upper bound is added only if repeated float
-        // additions reach it exactly or stay below it.
+        // The bounds may be given in either order. Each value is computed from the lower bound and
+        // its index, so rounding does not build up and the upper bound is kept when a step lands on it.
         float tempMin = Math.min(min, max);
         float tempMax = Math.max(min, max);
         List<Float> data = new ArrayList<>((int) ((tempMax - tempMin) / step));
-        for (float i = tempMin; i <= tempMax; i += step) {
-            data.add(i);
+        for (int i = 0; tempMin + i * step <= tempMax; i++) {
+            data.add(tempMin + i * step);
         }
         super.setData(data);
     }
