@@ -155,11 +155,13 @@ public class WheelView extends View {
 
     public void setTextSize(float px) {
         mTextSize = px;
+        mOffset = mCurrentPosition * itemHeight();
         requestLayout();
     }
 
     public void setSelectedTextSize(float px) {
         mSelectedTextSize = px;
+        mOffset = mCurrentPosition * itemHeight();
         requestLayout();
     }
 
