@@ -101,9 +101,9 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
     private void againRequestPermission(String permission, String phone){
         try {
 
-            // This casts mContext to HotelActivity; any other context type ends in the empty
+            // This casts mContext to HotelBookActivity; any other context type ends in the empty
             // catch, and no request is made.
-            RxPermissions permissions = new RxPermissions((HotelActivity) mContext);
+            RxPermissions permissions = new RxPermissions((HotelBookActivity) mContext);
             permissions.setLogging(true);
             permissions.requestEach(permission).subscribe(new Consumer<Permission>() {
                 @Override
