@@ -361,7 +361,7 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
                         public void onClick(View v) {
                         }
                     }).show();
-        } else if ("申请退订".equals(str)) {
+        } else if ("申请退订".equals(str) || "申请退票".equals(str)) {
             new AlertIOSDialog(mContext).builder().setTitle(str)
                     .setMsg(String.format("是否%s?", str))
                     .setPoBtn(str, new View.OnClickListener() {
