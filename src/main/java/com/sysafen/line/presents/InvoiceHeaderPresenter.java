@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the invoice header list. It loads the headers and deletes one by id. Apart from
- * the success handler in requestInvoice, the calls here expect mView to be attached.
+ * the reply handlers, the calls here expect mView to be attached.
  */
 public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.View> implements InvoiceHeaderContract.Presenter {
 
@@ -30,14 +30,17 @@ public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.
                         @Override
                         public void _onError(int code, String errorInfo) {
                             super._onError(code, errorInfo);
-                            mView.onErrorStr(errorInfo);
+                            if (mView != null)
+                                mView.onErrorStr(errorInfo);
                         }
 
                         @Override
                         public void _onSuccess(BaseApiEntity data) {
                             super._onSuccess(data);
-                            mView.hideLoading();
-                            mView.onDelInvoice(pos);
+                            if (mView != null) {
+                                mView.hideLoading();
+                                mView.onDelInvoice(pos);
+                            }
                         }
                     });
         } catch (Exception e) {
@@ -51,7 +54,7 @@ public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.
         try {
             mView.showLoading("加载中...");
             // The header list is requested with an empty string argument. A reply that arrives
-            // after mView is cleared is dropped by the null check on success.
+            // after mView is cleared is dropped by the null checks in the handlers.
             NetManager.getNet().requestInvoice("").
                     subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -59,7 +62,8 @@ public class InvoiceHeaderPresenter extends BasePresenter<InvoiceHeaderContract.
                         @Override
                         public void _onError(int code, String errorInfo) {
                             super._onError(code, errorInfo);
-                            mView.onErrorStr(errorInfo);
+                            if (mView != null)
+                                mView.onErrorStr(errorInfo);
                         }
 
                         @Override
