@@ -73,8 +73,8 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
     public void requestIntegralRecords(int volume) {
         try {
             if(mView!=null) {
-                // Loading is shown before the request. Only the matching success path below hides
-                // it.
+                // Loading is shown before the request. The matching success or error path below
+                // hides it.
                 mView.showLoading("加载中...");
             }
             NetManager.getNet().requestIntegralRecords(volume).subscribeOn(Schedulers.io())
@@ -83,10 +83,11 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
                         @Override
                     public void _onErrorKey(String signKey, int errorCode, String message) {
                         super._onErrorKey(signKey, errorCode, message);
-                        // Errors are shown only when the signKey matches the "CarFragment" request
+                        // Errors are shown only when the signKey matches the "IntegralRecord" request
                         // key; other keys are ignored here.
-                        if(signKey.equals(SingKeyUtils.getRequestKey("CarFragment"))) {
+                        if(signKey.equals(SingKeyUtils.getRequestKey("IntegralRecord"))) {
                             if(mView!=null) {
+                                mView.hideLoading();
                                 mView.onErrorStr(message);
                             }
                         }
