@@ -117,7 +117,7 @@ public class TrainSearchPresenter extends BasePresenter<TrainSearchContract.View
     /**
      * Binds one train row. The "+N天" badge shows only for a positive day count: a train arriving
      * one day later shows "+1天", while null or 0 hides it. Without seats, the seat grid adapter
-     * and the price text are left as they are.
+     * and the price text are cleared.
      */
     @Override
     public void initConvertView(ViewHolder viewHolder, TrainEntity data, int pos) {
@@ -161,6 +161,9 @@ public class TrainSearchPresenter extends BasePresenter<TrainSearchContract.View
                 });
                 viewHolder.setText(R.id.price_value, String.format("¥%s起", list.get(0).getPrice()));
 
+            } else {
+                gridview.setAdapter(null);
+                viewHolder.setText(R.id.price_value, "");
             }
 
         } catch (Exception e) {
