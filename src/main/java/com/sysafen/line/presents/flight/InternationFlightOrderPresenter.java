@@ -144,6 +144,7 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                         public void _onError(int code, String message) {
                             super._onError(code, message);
                             if (null != mView) {
+                                mView.hideLoading();
                                 mView.onErrorStr(message);
                             }
                         }
@@ -190,7 +191,7 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                                 // when that record is flagged as default (isDefault == 1);
                                 // otherwise nothing is reported.
                                 ContactListModel contact = contacts.get(0);
-                                if (contact.getIsDefault() == 1) {
+                                if (contact.getIsDefault() == 1 && null != mView) {
                                     mView.onContactSuc(contact);
                                 }
                             }
