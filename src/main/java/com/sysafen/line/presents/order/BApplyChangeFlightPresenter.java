@@ -157,7 +157,7 @@ public class BApplyChangeFlightPresenter extends BasePresenter<BApplyChangeFligh
                             super._onSuccess(data);
                             OrderFlightDetailModel detailModelEntity = data.getData();
                             // A null payload leaves the view without any callback.
-                            if (detailModelEntity != null) {
+                            if (detailModelEntity != null && mView != null) {
                                 mView.onOrderInfoSuc(detailModelEntity);
                             }
                         }
