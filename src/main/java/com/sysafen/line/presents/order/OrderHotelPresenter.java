@@ -45,7 +45,7 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
                 @Override
                 public void _onErrorKey(String signKey, int errCode, String message) {
                   super._onErrorKey(signKey, errCode, message);
-                  if (signKey.equals(SingKeyUtils.getRequestKey("FlightFragment")) && mView != null) {
+                  if (signKey.equals(SingKeyUtils.getRequestKey("HotelFragment")) && mView != null) {
                     mView.onErrorStr(message);
                   }
                 }
