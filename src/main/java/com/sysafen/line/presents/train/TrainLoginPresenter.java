@@ -86,6 +86,14 @@ public class TrainLoginPresenter extends BasePresenter<TrainLoginContract.View> 
 
                     }
                 }
+
+                @Override
+                public void _onError(int errorCode, String msg) {
+                    super._onError(errorCode, msg);
+                    if(mView!=null){
+                        mView.hideLoading();
+                    }
+                }
             });
 
         } catch (Exception e) {
