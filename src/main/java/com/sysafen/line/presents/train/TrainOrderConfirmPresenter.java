@@ -317,13 +317,17 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
-                            mView.onErrorStr(msg);
+                            if (mView != null) {
+                                mView.onErrorStr(msg);
+                            }
                         }
 
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            mView.hideLoading();
+                            if (mView != null) {
+                                mView.hideLoading();
+                            }
                         }
 
                         @Override
@@ -356,7 +360,9 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
                             }
                             // The view gets the same list getRecords() returned, with records
                             // changed in place, whether or not the check on the list passed.
-                            mView.onPassengerSuc(records);
+                            if (mView != null) {
+                                mView.onPassengerSuc(records);
+                            }
                         }
                     });
 
@@ -384,13 +390,17 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
-                            mView.onErrorStr(msg);
+                            if (mView != null) {
+                                mView.onErrorStr(msg);
+                            }
                         }
 
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            mView.hideLoading();
+                            if (mView != null) {
+                                mView.hideLoading();
+                            }
                         }
 
                         @Override
@@ -399,7 +409,9 @@ public class TrainOrderConfirmPresenter extends BasePresenter<TrainOrderConfirmC
                             // The reload shows its own loading indicator. This call's onComplete
                             // then hides loading, and the reload delivers its records through
                             // onPassengerSuc.
-                            requestPassengerList(params);
+                            if (mView != null) {
+                                requestPassengerList(params);
+                            }
                         }
                     });
 
