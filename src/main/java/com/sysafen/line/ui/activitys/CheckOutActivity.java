@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -224,6 +225,7 @@ public class CheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
+                            hideLoading();
                             onErrorStr(errorMsg);
                         }
 
@@ -284,6 +286,7 @@ public class CheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
+                            hideLoading();
                             onErrorStr(errorMsg);
                         }
 
@@ -297,6 +300,7 @@ public class CheckOutActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> data) {
                             super._onSuccess(data);
                             dismissBookOrder();
+                            mPayOrderCode = data.getData().getPayOrderNo();
                             // A fresh 300-second window starts once the order exists.
                             startCountTimer(300);
                             onPay(data.getData());
@@ -563,7 +567,11 @@ public class CheckOutActivity extends BaseActivity {
             // if building it throws.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (data.getPayWay().equals("CREDIT_PAY")) {
             // Credit payment needs no outside app. It goes straight to MainActivity with TYPE 100
             // and closes this screen.
@@ -748,6 +756,7 @@ public class CheckOutActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> data) {
                             super._onSuccess(data);
                             dismissBookOrder();
+                            mPayOrderCode = data.getData().getPayOrderNo();
                             startCountTimer(300);
                             onPay(data.getData());
                         }
