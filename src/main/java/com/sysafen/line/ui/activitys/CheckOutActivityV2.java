@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -541,7 +542,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                 }
                 data.add(model);
             }
-            mAdapter.setNewData(data);
+            ((BaseQuickAdapter) rv_list.getAdapter()).setNewData(data);
         }
     }
 
@@ -1003,6 +1004,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code, errorMessage);
+                            hideLoading();
                             onErrorStr(errorMessage);
                         }
 
@@ -1046,6 +1048,7 @@ public class CheckOutActivityV2 extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code, errorMessage);
+                            hideLoading();
                             onErrorStr(errorMessage);
                         }
 
@@ -1183,6 +1186,7 @@ public class CheckOutActivityV2 extends BaseActivity {
         // Must be set before any payment app is opened. onResume uses a non-null value to move on
         // to the result page when the user returns.
         mPayOrderEntity = payOrderEntity;
+        mPayOrderCode = payOrderEntity.getPayOrderNo();
         AppMarketUtils.uploadActionPay(CheckOutActivityV2.this);
         if (mIntentFlag == FLAG_FLIGHT_INNER) {
             // The tag holds the list stored in initView for FLAG_FLIGHT_INNER. If no cached flight
@@ -1204,7 +1208,11 @@ public class CheckOutActivityV2 extends BaseActivity {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(data);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
             // Credit payment needs no external app. The user goes straight to the main screen with
             // the tab for the product type (2 hotel, 3 train, none for flights), and a matching
