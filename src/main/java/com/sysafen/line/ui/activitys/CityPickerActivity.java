@@ -163,8 +163,9 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
         if (TextUtils.isEmpty(searchType)) {
             if (CityType.equals("TRAIN_CITY")) {
                 mAdapter.setDatas(initTrainDatas());
+            } else {
+                mAdapter.setDatas(initDatas());
             }
-            mAdapter.setDatas(initDatas());
         } else {
             if (CityType.equals("TRAIN_CITY")) {
                 datas = initTrainDatas();
@@ -225,8 +226,9 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
                     @Override
                     public void onNext(@NonNull List<AirPortEntity> object) {
                         String str = TAG;
+                        List<AirPortEntity> items = new ArrayList<>(object);
                         CityPickerActivity.this.datas.clear();
-                        CityPickerActivity.this.datas.addAll(object);
+                        CityPickerActivity.this.datas.addAll(items);
                         // Taken on every successful load, so clearing a search restores this list
                         // without reading the asset again.
                         jsonTemp = GsonUtil.objectToString(CityPickerActivity.this.datas);
@@ -501,9 +503,9 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
             datas.clear();
             if (TextUtils.isEmpty(jsonTemp)) {
                 if (CityType.equals("TRAIN_CITY")) {
-                    datas = initTrainDatas();
+                    initTrainDatas();
                 } else {
-                    datas = initDatas();
+                    initDatas();
                 }
             } else {
                 datas.addAll(GsonUtil.stringToListObject(jsonTemp, AirPortEntity.class));
