@@ -110,7 +110,7 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
     public CityPickerPlaneActivity() {
         this.TAG = getClass().getSimpleName();
         // Created once here; onNext and the search handlers clear and refill it rather than
-        // replacing it, except where initDatas is reassigned.
+        // replacing it.
         this.datas = new LinkedList<>();
     }
 
@@ -327,7 +327,7 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
             if (TextUtils.isEmpty(name)) {
                 datas.clear();
                 if (TextUtils.isEmpty(jsonTemp)) {
-                    datas = initDatas();
+                    initDatas();
                 } else {
                     datas.addAll(GsonUtil.stringToListObject(jsonTemp, AirPortEntity.class));
                 }
@@ -338,7 +338,7 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
             } else {
                 datas.clear();
                 if (TextUtils.isEmpty(jsonTemp)) {
-                    datas = initDatas();
+                    initDatas();
                 } else {
                     datas.addAll(GsonUtil.stringToListObject(jsonTemp, AirPortEntity.class));
                 }
