@@ -69,8 +69,8 @@ public class HotelBookActivity extends BaseMvpActivity<HotelBookPresenter> imple
 
     private String TAG = getClass().getSimpleName();
     /**
-     * Both dates come from the intent in yyyy-MM-dd. The date dialog never changes them, so
-     * onHotelRooms and the no-data retry always use the intent's dates.
+     * Both dates come from the intent in yyyy-MM-dd. The date dialog replaces them with the chosen
+     * range, and onHotelRooms and the no-data retry use the current dates.
      */
     private String CheckIn;
     private String Checkout;
@@ -159,12 +159,14 @@ public class HotelBookActivity extends BaseMvpActivity<HotelBookPresenter> imple
             case R.id.in_date_value: case R.id.out_date_value: //日期
                 dismissDialog();
                 // A new range only relabels the dates and refetches rooms after 500 ms. The nights
-                // label switches to "共N日", and CheckIn/Checkout stay unchanged.
+                // label switches to "共N日", and CheckIn/Checkout take the chosen range.
                 hotelDateDialog = new HotelDateDialog(this).builder().setListener(new HotelDateDialog.ChooseDateListener() {
                     @Override
                     public void onChooseDateListener(@NonNull String startDate, @NonNull String endDate, int total) {
                         String mStartDate = DateUtils.convertYYYYMMDD2MMDD(startDate);
                         String mEndDate = DateUtils.convertYYYYMMDD2MMDD(endDate);
+                        CheckIn = startDate;
+                        Checkout = endDate;
 
                         inDateValue.setText(mStartDate);
                         outDateValue.setText(mEndDate);
@@ -218,7 +220,7 @@ public class HotelBookActivity extends BaseMvpActivity<HotelBookPresenter> imple
             },200);
         }else{
             // Null and empty lists alike show the no-data layout; tapping it reloads with the
-            // intent's dates.
+            // current dates.
             noDataLayout.setVisibility(View.VISIBLE);
             hotelBookRoomViewValue.setVisibility(View.GONE);
             noDataText.setText("暂无房间");
