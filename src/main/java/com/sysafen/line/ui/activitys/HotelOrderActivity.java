@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -307,7 +308,7 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
             // nights at 300 and 320 give 2 × 620 = 1240.
             boolean priceChange = priceCheckEntity.isPriceChange();
             if (priceChange) {
-                int totalPrice = 0;
+                double totalPrice = 0;
                 if (pricesBeans != null && pricesBeans.size() > 0) {
                     int size = passgerIds.size();
                     for (HotelPlaceOrderEntity.ProductBean.PricesBean priceBean : pricesBeans) {
@@ -315,7 +316,7 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
                         totalPrice += size * salePrice;
                     }
                 }
-                final int finalTotalPrice = totalPrice;
+                final double finalTotalPrice = totalPrice;
                 // A changed price needs explicit consent. "取消" places no order and leaves the
                 // screen as it is.
                 new AlertIOSDialog(this).builder()
@@ -334,7 +335,7 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
                             }
                         }).show();
             } else {
-                int totalPrice = 0;
+                double totalPrice = 0;
                 if (pricesBeans != null && pricesBeans.size() > 0) {
                     int size = passgerIds.size();
                     for (HotelPlaceOrderEntity.ProductBean.PricesBean priceBean : pricesBeans) {
@@ -406,7 +407,11 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(content_url);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("TYPE", 100);
@@ -434,7 +439,7 @@ public class HotelOrderActivity extends BaseMvpActivity<HotelOrderPresenter> imp
      * Shows the pay-way dialog for the given total. With no cached pay ways it asks the presenter
      * first, and onPayWays then shows the dialog instead.
      */
-    private void order(int price, HotelPlaceOrderEntity hotelPlaceOrderEntity) {
+    private void order(double price, HotelPlaceOrderEntity hotelPlaceOrderEntity) {
         List<String> payWays = ((App) getApplicationContext()).getPayWyas();
 
         if (payWays == null || payWays.size() == 0) {
