@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -28,6 +29,7 @@ import com.sysafen.line.presents.HotelOrderDetPresenter;
 import com.sysafen.line.utils.DateUtils;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.HotelUtils;
+import com.sysafen.line.utils.ToastUtil;
 import com.sysafen.line.utils.Utils;
 import com.sysafen.line.views.ExpandLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -182,7 +184,7 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
                 leftBtnValue.setVisibility(View.VISIBLE);
                 leftBtnValue.setText("再次预订");
             } else if (status.equals("已改签")) {
-                statusValue.setText("退房完成");
+                statusValue.setText("已改签");
                 orderNoValue.setText(String.format("订单号: %s", orderListEntity.getPayOrderNo()));
             } else if (status.equals("待出票")) {
                 statusValue.setText("待出票");
@@ -385,7 +387,7 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
                         })
                         .show();
 
-            } else if ("申请退订".equals(status)) {
+            } else if ("申请退订".equals(status) || "申请退房".equals(status)) {
                 new AlertIOSDialog(mContext).builder().setTitle(status)
                         .setMsg(String.format("是否%s?", status))
                         .setPoBtn(status, new View.OnClickListener() {
@@ -477,7 +479,11 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
                                 // NEW_TASK lets the external payment app open in its own task.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setData(uri);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showShortToast("未安装支付宝");
+                                }
                             }
                         })
                         .setNeBtn("取消", new View.OnClickListener() {
