@@ -407,8 +407,9 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
                 gov = !gov;
                 break;
             case R.id.tv_normal_buy:// 普通购票
-                // This only clears the government flag.
+                // This clears the government flag and its icon.
                 gov = false;
+                isGwy.setImageResource(R.drawable.radio_nor);
                 break;
             case R.id.tv_gov_buy:// 单位签约
                 clickUnitSign();
@@ -488,6 +489,7 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
             return;
         }
         gov = false;
+        isGwy.setImageResource(R.drawable.radio_nor);
         try {
             NetManager.getNet().requestMine(new HashMap<>())
                     .subscribeOn(Schedulers.io())
