@@ -118,6 +118,7 @@ public class PointsDetailsActivity extends BaseMvpActivity<PointsDetailsPresente
         // The reset must come before the request, because onSuccess reads this field to decide
         // between replacing and appending.
         offset = 0;
+        swiperefresh.setLoadmoreFinished(false);
         mPresenter.requestIntegralRecords(offset);
     }
 
