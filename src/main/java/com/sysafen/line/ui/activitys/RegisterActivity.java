@@ -169,6 +169,7 @@ public class RegisterActivity
 				finish();
 				break;
 			case R.id.province_value_rel:
+			case R.id.province_value:
 				if (mPresenter != null) {
 					// The province and city rows share one picker call. They swap which label and
 					// arrow are the target and which label is the other one, and pass 1 here and 2
@@ -183,6 +184,7 @@ public class RegisterActivity
 				}
 				break;
 			case R.id.city_value_rel:
+			case R.id.city_value:
 				if (mPresenter != null) {
 					mPresenter.selectAddress(
 							provinceValueRel,
