@@ -7,13 +7,13 @@ import androidx.annotation.Nullable;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
-import com.journeyapps.barcodescanner.CaptureActivity;
+import android.app.Activity;
 import com.sysafen.line.ui.activitys.mine.login.LoginScanActivity;
 
 /**
  * <p>描述：扫描界面</p>
  */
-public class ScanActivity extends CaptureActivity {
+public class ScanActivity extends Activity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
