@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -167,7 +168,9 @@ public class TicketChangeOrderActivity extends BaseMvpActivity<TicketChangeOrder
             afterZhengcaiIconValue.setVisibility(this.ticketOrderEntity.isGov() ? View.VISIBLE : View.GONE);
             // The new flight's id is collected here and sent as a booking id in the order JSON on
             // commit.
-            bookingIds.add(ticketOrderEntity.getId());
+            if (!bookingIds.contains(ticketOrderEntity.getId())) {
+                bookingIds.add(ticketOrderEntity.getId());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -436,7 +439,11 @@ public class TicketChangeOrderActivity extends BaseMvpActivity<TicketChangeOrder
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
             Intent intent = new Intent(this, MainActivity.class);
             intent.putExtra("TYPE", 4);
