@@ -256,7 +256,12 @@ public class TicketOrderActivity extends BaseMvpActivity<TicketOrderPresenter> i
 
         // Flight ids come from the gov booking list only when every passenger qualifies. Otherwise
         // they come from the regular order list.
-        boolean allGov = isAllGov();
+        if (CollectionUtils.isEmpty(mTicketOrderList)) {
+            ToastUtil.showShortToast("数据有误，请重新下单");
+            return ;
+        }
+
+        boolean allGov = isAllGov() && CollectionUtils.isNotEmpty(mBookingGovList);
         List<String> flightIdList = new ArrayList<>();
         if (allGov) {
             for (TicketOrderEntity entity : mBookingGovList) {
