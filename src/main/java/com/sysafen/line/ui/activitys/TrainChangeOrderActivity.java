@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -454,7 +455,11 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
             // The flag starts the external pay app as a new task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(content_url);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (this.payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
             Intent intent1 = new Intent(this, MainActivity.class);
             intent1.putExtra("TYPE",100);
@@ -465,7 +470,7 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
     }
 
     /**
-     * After a pay result has been stored, every resume routes by pay way. Returning from the
+     * After a pay result has been stored, the next resume routes by pay way. Returning from the
      * Alipay app lands here and opens PayStatusActivity with the pay way and traffic type.
      */
     @Override
@@ -484,6 +489,7 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
                 startActivity(intent1);
                 EventBusUtils.sendMessage(Constans.TRAIN);
             }
+            payOrderEntity = null;
         }
     }
 
