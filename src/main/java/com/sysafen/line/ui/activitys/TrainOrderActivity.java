@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -414,7 +415,12 @@ public class TrainOrderActivity extends BaseMvpActivity<TrainOrderPresenter> imp
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                this.payOrderEntity = null;
+            }
         } else if (this.payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
             Intent intent = new Intent(TrainOrderActivity.this, MainActivity.class);
             intent.putExtra("TYPE", 100);
@@ -441,10 +447,12 @@ public class TrainOrderActivity extends BaseMvpActivity<TrainOrderPresenter> imp
     @Override
     public void onResume() {
         super.onResume();
-        // payOrderEntity is only set in onPay and is not cleared here, so once it is set every
-        // later resume repeats this routing. For ALI_PAY this is the return from the external app
+        // payOrderEntity is only set in onPay and is cleared here once routed, so only the first
+        // resume after it is set runs this routing. For ALI_PAY this is the return from the external app
         // opened by onPay.
         if (payOrderEntity != null) {
+            PayOrderEntity payOrderEntity = this.payOrderEntity;
+            this.payOrderEntity = null;
             if (payOrderEntity.getPayWay().equals("ALI_PAY")) {
                 Intent intent = new Intent(TrainOrderActivity.this, PayStatusActivity.class);
                 intent.putExtra("TYPE", payOrderEntity.getPayWay());
