@@ -79,14 +79,16 @@ public class UpdatePwdActivity extends BaseMvpActivity<UpdatePwdPresenter> imple
         if (id == R.id.back_image_value || id == R.id.cancle_value) {
             finish();
         } else if (id == R.id.sure_value) {
-            // Only an empty new password is rejected before the request. requestUpdatePwd takes
-            // the new password first, then the old one.
+            // An empty new password, or a confirmation that differs from it, is rejected before
+            // the request. requestUpdatePwd takes the new password first, then the old one.
             String oldPwd;
             String newPwd = newPwdValue.getText().toString();
             String sureNewPwd = sureNewPwdValue.getText().toString();
             oldPwd = oldPwdValue.getText().toString();
             if (TextUtils.isEmpty(newPwd)) {
                 ToastUtil.showShortToast(R.string.please_input_new_pwd);
+            } else if (!newPwd.equals(sureNewPwd)) {
+                ToastUtil.showShortToast("两次输入的新密码不一致");
             } else {
                 mPresenter.requestUpdatePwd(newPwd, oldPwd);
             }
