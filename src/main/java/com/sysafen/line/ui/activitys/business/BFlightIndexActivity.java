@@ -219,6 +219,7 @@ public class BFlightIndexActivity extends BaseActivity {
         tv_single.setOnClickListener(mCustomClickListener);
         tv_return.setOnClickListener(mCustomClickListener);
         rl_ticket_inner.setOnClickListener(mCustomClickListener);
+        rl_ticket_international.setOnClickListener(mCustomClickListener);
         iv_change.setOnClickListener(mCustomClickListener);
         tv_dep_address.setOnClickListener(mCustomClickListener);
         tv_arrive_address.setOnClickListener(mCustomClickListener);
