@@ -767,6 +767,9 @@ public class BTicketOfferActivity extends BaseActivity {
         // isPriceOver and isShowLowPrice false, so it neither flags itself as over the lowest
         // price nor shows the recommendation card again.
         intent.putExtra("flightTravelStandardRuleVO", GsonUtil.objectToString(flightTravelStandardRuleVO));
+        if (commonTravelStandardRuleVOList != null) {
+            intent.putExtra("commonTravelStandardRuleVOList", GsonUtil.objectToString(commonTravelStandardRuleVOList));
+        }
         intent.putExtra("isPreBookOver", isPreBookOver);
         intent.putExtra("isPriceOver", false);
         intent.putExtra("isShowLowPrice", false);
@@ -1227,9 +1230,9 @@ public class BTicketOfferActivity extends BaseActivity {
 
     private void requestFlightsQuotes(String flightJson) {
         try {
-            showLoading("查询中...");
             // Quotes are requested only while logged in. Otherwise the list stays empty.
             if (((App) mContext.getApplicationContext()).isLogin()) {
+                showLoading("查询中...");
                 NetManager.getBNet().requestBFlightsQuotes(flightJson)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -1332,9 +1335,11 @@ public class BTicketOfferActivity extends BaseActivity {
         iv_business_quote.setVisibility(isBusiness ? View.VISIBLE : View.GONE);
 
         // The adapter is rebuilt on every tab switch so its business flag, lowest offer and click
-        // callbacks match the tab. The item-child listener from initListener is set only on the
-        // adapter made in initView.
+        // callbacks match the tab. The item-child listener from initListener is carried over from
+        // the previous adapter.
+        BaseQuickAdapter.OnItemChildClickListener itemChildClickListener = mAdapter.getOnItemChildClickListener();
         mAdapter = new BFlightQuoteListAdapter(isBusiness);
+        mAdapter.setOnItemChildClickListener(itemChildClickListener);
         // The lowest offer is set before the data, so the rows are drawn knowing which offer is
         // lowest.
         mAdapter.setLowestOffer(mLowestOffer, isLowestFlight);
