@@ -270,6 +270,10 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
      * first one left, so the server's order decides the pay method used.
      */
     private List<String> payWays = new ArrayList<>();
+    /**
+     * Pay methods as returned by the server. payWays is rebuilt from it on each submission.
+     */
+    private final List<String> mServerPayWays = new ArrayList<>();
     private TravelAuditRuleVO mOrderAuditRule;
     private TravelAuditRuleVO mTrafficAuditRuleVO;
     /**
@@ -289,6 +293,9 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
      */
     private String mAuditorKeyword = "";
     private int mAuditorPageNo = 1;
+    private boolean mAuditorLoading = false;
+    private boolean mAuditorHasMore = true;
+    private int mAuditorRequestSeq;
     private final Set<String> mAuditorSelectedIds = new HashSet<>();
     private String TAG = getClass().getSimpleName();
     @Override
@@ -725,6 +732,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             }
         }
         String ticketJson = mPresenter.convertOrderJson(passengerList, mContactModel, insuranceView, ticketIds, officialTravel, mSelectCostId, mSelectProjectId, mSelectInvoiceType, ruleId, mSelectApplyId, aReason, urgentBooking, mBookingLowestList);
+        payWays.clear();
+        payWays.addAll(mServerPayWays);
         // Official travel with invoice type 1 drops WX_PAY and ALI_PAY, keeping unit-account
         // methods. Every other case, including private travel, drops BALANCE_PAY and CREDIT_PAY.
         if (officialTravel) {
@@ -1060,7 +1069,10 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                         }
                     }
                 }
+                int selectPos = adapter.getSelectPos();
+                TenantProjectVO selectedVO = selectPos >= 0 && selectPos < adapter.getData().size() ? adapter.getData().get(selectPos) : null;
                 adapter.setNewData(filteredList);
+                adapter.setSelectPos(filteredList.indexOf(selectedVO));
             }
         });
 
@@ -1139,7 +1151,10 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                         }
                     }
                 }
+                int selectPos = adapter.getSelectPos();
+                CostCenterVO selectedVO = selectPos >= 0 && selectPos < adapter.getData().size() ? adapter.getData().get(selectPos) : null;
                 adapter.setNewData(filteredList);
+                adapter.setSelectPos(filteredList.indexOf(selectedVO));
             }
         });
 
@@ -1449,6 +1464,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
     public void onPayWayListSuc(List<String> payWaysList) {
         if (payWaysList != null && payWaysList.size() > 0) {
             payWays.addAll(payWaysList);
+            mServerPayWays.addAll(payWaysList);
         }
     }
 
@@ -2024,7 +2040,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Loads the next page only while scrolling down and once the last fully visible
                 // row is within 3 of the end.
-                if (dy <= 0 || layoutManager == null) return;
+                if (dy <= 0 || layoutManager == null || mAuditorLoading || !mAuditorHasMore) return;
                 int last = layoutManager.findLastCompletelyVisibleItemPosition();
                 if (last >= mAuditorAdapter.getItemCount() - 3) {
                     requestAuditorList(false);
@@ -2117,7 +2133,10 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
     private void requestAuditorList(boolean refresh) {
         if (refresh) {
             mAuditorPageNo = 1;
+            mAuditorHasMore = true;
         }
+        mAuditorLoading = true;
+        final int seq = ++mAuditorRequestSeq;
         try {
             Map<String, Object> params = new HashMap<>();
             params.put("current", mAuditorPageNo);
@@ -2134,6 +2153,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                         @Override
                         public void _onSuccess(BaseApiEntity<BaseListEntity<EmployeeInfoModel>> t) {
                             super._onSuccess(t);
+                            if (seq != mAuditorRequestSeq) return;
+                            mAuditorLoading = false;
                             if (mAuditorAdapter == null) return;
                             List<EmployeeInfoModel> records = t.getData() == null ? null : t.getData().getRecords();
                             if (records == null) records = new ArrayList<>();
@@ -2149,16 +2170,20 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                                 mAuditorAdapter.addData(records);
                             }
                             mAuditorPageNo++;
+                            mAuditorHasMore = records.size() >= 15;
                         }
 
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
+                            if (seq != mAuditorRequestSeq) return;
+                            mAuditorLoading = false;
                             onErrorStr(msg);
                         }
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            mAuditorLoading = false;
             onErrorStr(e.getMessage());
         }
     }
