@@ -609,9 +609,9 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
                     int price1 = !o1.isGov() ? o1.getPubPrice() : o1.getCivilPrice();
                     int price2 = !o2.isGov() ? o2.getPubPrice() : o2.getCivilPrice();
                     if (isAsc)
-                        return price1 > price2 ? 1 : -1;
+                        return Integer.compare(price1, price2);
                     else
-                        return price1 < price2 ? 1 : -1;
+                        return Integer.compare(price2, price1);
                 }
             });
             mAdapter.notifyDataSetChanged();
@@ -631,9 +631,9 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
                     String time1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
                     String time2 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                     if (isAsc) {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() <= DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
