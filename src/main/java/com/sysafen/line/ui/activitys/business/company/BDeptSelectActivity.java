@@ -240,7 +240,9 @@ public class BDeptSelectActivity extends BaseActivity {
 		case R.id.btn_select:
 			// Confirms the current level even when it still has children. At the root this sends
 			// the synthetic entry with an empty id.
-			selectDept(mLooperList.get(mLooperList.size() - 1));
+			if (!mLooperList.isEmpty()) {
+				selectDept(mLooperList.get(mLooperList.size() - 1));
+			}
 			break;
 		}
 	}
