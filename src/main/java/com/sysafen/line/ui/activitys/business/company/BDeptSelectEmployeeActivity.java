@@ -70,6 +70,10 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 	 * Pages are 1-based. Page 1 replaces the list, and any later page is appended to it.
 	 */
 	private int mPageNo = 1;
+	/**
+	 * Incremented on every reload from page 1, so responses from an earlier load are ignored.
+	 */
+	private int mLoadSeq;
 	private BaseQuickAdapter mAdapter;
 	private String mDeptName;
 	private String mDeptId;
@@ -81,6 +85,8 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 	private void getEmployeeData() {
 
 		try{
+			final int pageNo = mPageNo;
+			final int loadSeq = mLoadSeq;
 			Map<String, Object> map = new HashMap<>();
 			map.put("current", mPageNo);
 			// 15 records per page.
@@ -115,13 +121,13 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 				public void _onSuccess(BaseApiEntity<BaseListEntity<EmployeeInfoModel>> response) {
 					super._onSuccess(response);
 					// Skips UI updates once mContext is null.
-					if (mContext != null){
+					if (mContext != null && loadSeq == mLoadSeq){
 
 						BaseListEntity<EmployeeInfoModel> data = response.getData();
 						List<EmployeeInfoModel> records = data.getRecords();
 						// Replacing the data on page 1 drops any selection made on rows from the
 						// earlier load.
-						if (mPageNo == 1){
+						if (pageNo == 1){
 
 							mAdapter.setNewData(records);
 						}else {
@@ -171,6 +177,7 @@ public class BDeptSelectEmployeeActivity extends BaseActivity{
 		// The no-more flag must be reset before reloading page 1. Otherwise a new search that
 		// returns more pages could not load more.
 		mSrlList.setNoMoreData(false);
+		mLoadSeq++;
 		mPageNo = 1;
 		getEmployeeData();
 	}
