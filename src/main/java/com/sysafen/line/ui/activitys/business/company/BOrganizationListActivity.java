@@ -527,9 +527,11 @@ public class BOrganizationListActivity extends BaseActivity {
                 if(mLooperList.size() == 0){//返回到一级部门列表
                     String title = String.format("%s(%s人)", mCompanyInfoModel.getName(), mCompanyInfoModel.getEmployeesCount()+"");
                     tv_dept_name.setText(title);
+                    mCurDeptId = "";
                     refreshData();
                 }else {
                     DeptListModel model = mLooperList.get(mLooperList.size() - 1);
+                    mCurDeptId = model.getId();
                     requestListForId(model.getId());
                 }
                 break;
