@@ -477,7 +477,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_country_name:
-                toPageForResult(CountryPickerActivity.class, new Bundle(), 1002);
+                mSelectCountryLauncher.launch(new Intent(mContext, CountryPickerActivity.class));
                 break;
             case R.id.tv_birthday:
                 showBirthdayDialog();
@@ -545,7 +545,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 // The picked parts are joined unpadded, e.g. 1990, 3, 5 gives "1990-3-5". The text
                 // is what verifyParams checks; the tag is what requestModify sends as birthday.
                 tv_birthday.setText(DateUtils.stringToDateFormat(String.format("%s-%s-%s", year, month, day), "yyyy-MM-dd", "yyyy-MM-dd"));
-                tv_birthday.setTag(DateUtils.stringToDateFormat(String.format("%s-%s-%s", year, month, day), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
+                tv_birthday.setTag(DateUtils.stringToDateFormat(String.format("%s-%s-%s", year, month, day), "yyyy-MM-dd", "yyyy-MM-dd"));
             }
         });
         picker.setOnDismissListener(new DialogInterface.OnDismissListener() {
