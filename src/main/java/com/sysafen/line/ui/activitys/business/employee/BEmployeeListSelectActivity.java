@@ -68,9 +68,12 @@ public class BEmployeeListSelectActivity extends BaseActivity {
      * Page numbers start at 1. Page 1 replaces the list, and any later page is appended to it.
      */
     private int mPageNo = 1;
+    private int mRequestSeq;
 
     private void getEmployeeData() {
         try {
+            final int seq = ++mRequestSeq;
+            final int pageNo = mPageNo;
             Map<String, Object> param = new HashMap<>();
             param.put("current", mPageNo);
             // Fixed at 15 per page. With 40 matches the server reports 3 pages, and the third page
@@ -88,6 +91,9 @@ public class BEmployeeListSelectActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
+                            if (seq == mRequestSeq && pageNo > 1) {
+                                mPageNo = pageNo - 1;
+                            }
                             onErrorStr(msg);
                         }
 
@@ -104,13 +110,13 @@ public class BEmployeeListSelectActivity extends BaseActivity {
                             super._onSuccess(baseApiEntity);
                             // If mContext is null by the time the response arrives, the response
                             // is dropped and the adapter is not touched.
-                            if (BEmployeeListSelectActivity.this.mContext == null) {
+                            if (BEmployeeListSelectActivity.this.mContext == null || seq != mRequestSeq) {
                                 return;
                             }
 
                             BaseListEntity<EmployeeInfoModel> page = baseApiEntity.getData();
                             List<EmployeeInfoModel> data = page.getRecords();
-                            if (mPageNo == 1) {
+                            if (pageNo == 1) {
                                 mAdapter.setNewData(data);
                             } else {
                                 mAdapter.addData(data);
