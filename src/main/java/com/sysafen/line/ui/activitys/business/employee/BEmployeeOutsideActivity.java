@@ -111,6 +111,9 @@ public class BEmployeeOutsideActivity
                         @Override
                         public void _onErrorKey(String key, int code, String error) {
                             super._onErrorKey(key, code, error);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             if (key.equals(SingKeyUtils.getRequestKey("FlightFragment"))) {
                                 if (mContext != null) {
                                     onErrorStr(error);
@@ -147,6 +150,9 @@ public class BEmployeeOutsideActivity
                     });
         } catch (Exception e) {
             e.printStackTrace();
+            if (mPageNo > 1) {
+                mPageNo--;
+            }
             if (mContext != null) {
                 onErrorStr(e.getMessage());
             }
