@@ -924,7 +924,7 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
                 showBirthdayDialog();
                 break;
             case R.id.tv_country_name:
-                toPageForResult(CountryPickerActivity.class, new Bundle(), 1002);
+                mSelectCountryLauncher.launch(new Intent(mContext, CountryPickerActivity.class));
                 break;
             default:
                 break;
