@@ -29,6 +29,8 @@ import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.utils.GsonUtil;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
@@ -95,12 +97,17 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
+                            mSrlList.finishLoadMore();
                             onErrorStr(message);
                         }
 
                         @Override
                         public void onComplete() {
                             super.onComplete();
+                            mSrlList.finishLoadMore();
                             hideLoading();
                         }
 
@@ -136,6 +143,13 @@ public class BEmployeeSelectAgencyActivity extends BaseActivity {
     public void initListener() {
         super.initListener();
         back_image_value.setOnClickListener(mCustomClickListener);
+        mSrlList.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                mPageNo++;
+                requestList();
+            }
+        });
         et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
