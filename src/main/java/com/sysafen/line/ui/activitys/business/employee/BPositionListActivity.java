@@ -119,6 +119,7 @@ public class BPositionListActivity extends BaseActivity {
                                 srl_list.finishRefresh(false);
                             } else {
                                 srl_list.finishLoadMore(false);
+                                mPageNo -= 1;
                             }
 
                             // Error text is shown only when the key matches the one built for that
@@ -175,6 +176,7 @@ public class BPositionListActivity extends BaseActivity {
                 srl_list.finishRefresh(false);
             } else {
                 srl_list.finishLoadMore(false);
+                mPageNo -= 1;
             }
             if (mContext != null) {
                 onErrorStr(e.getMessage());
