@@ -155,6 +155,9 @@ public class BPositionMultiSelectActivity extends BaseActivity {
                 }
             } else {
                 mSelectPositionList.remove(item);
+                if (mInitPositionIdList != null) {
+                    mInitPositionIdList.remove(item.getId());
+                }
             }
             mAdapter.notifyItemChanged(position);
             refreshSelectCountText();//更新已选数量文本
@@ -267,6 +270,19 @@ public class BPositionMultiSelectActivity extends BaseActivity {
                     if(mContext == null) return;
                     PageResult<PositionListVO> pageResult = t.getData();
                     List<PositionListVO> list = pageResult.getRecords();
+
+                    //同步已选职级为新加载的对象
+                    if (list != null) {
+                        for (PositionListVO vo : list) {
+                            for (int i = 0; i < mSelectPositionList.size(); i++) {
+                                if (TextUtils.equals(mSelectPositionList.get(i).getId(), vo.getId())) {
+                                    vo.setSelect(true);
+                                    mSelectPositionList.set(i, vo);
+                                    break;
+                                }
+                            }
+                        }
+                    }
 
                     //标记传入的已选职级
                     if(mInitPositionIdList != null && mInitPositionIdList.size() > 0){
