@@ -261,6 +261,7 @@ public class BPositionUserActivity extends BaseActivity {
                             if (mPageNo == 1) {
                                 srl_list.finishRefresh(false);
                             } else {
+                                mPageNo--;
                                 srl_list.finishLoadMore(false);
                             }
                             String REQUEST_KEY = SingKeyUtils.getRequestKey("FlightFragment");
@@ -315,6 +316,7 @@ public class BPositionUserActivity extends BaseActivity {
             if (mPageNo == 1) {
                 srl_list.finishRefresh(false);
             } else {
+                mPageNo--;
                 srl_list.finishLoadMore(false);
             }
             if (mContext == null) {
