@@ -214,6 +214,7 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo -= 1;
         }
         onErrorStr(errorStr);
     }
