@@ -113,6 +113,7 @@ public class RoleUserActivity extends BaseActivity {
                             if (mPageNo == 1) {
                                 srl_list.finishRefresh(false);
                             } else {
+                                mPageNo -= 1;
                                 srl_list.finishLoadMore(false);
                             }
                             if (requestKey.equals(SingKeyUtils.getRequestKey("FlightFragment")) && mContext != null) {
@@ -165,6 +166,7 @@ public class RoleUserActivity extends BaseActivity {
             if (mPageNo == 1) {
                 srl_list.finishRefresh(false);
             } else {
+                mPageNo -= 1;
                 srl_list.finishLoadMore(false);
             }
             if (mContext != null) {
