@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.flight;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -441,6 +442,7 @@ public class BCheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
+                            hideLoading();
                             onErrorStr(message);
                         }
 
@@ -597,7 +599,11 @@ public class BCheckOutActivity extends BaseActivity {
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setData(content_url);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    ToastUtil.showShortToast("未安装支付宝");
+                }
             } else if (payInfo.getPayWay().equals("CREDIT_PAY") || payInfo.getPayWay().equals("BALANCE_PAY")) {
                 // Credit and balance pay settle with no external app, so the main screen opens
                 // directly instead of waiting for onResume.
@@ -627,6 +633,7 @@ public class BCheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
+                            hideLoading();
                             onErrorStr(message);
                         }
 
@@ -711,6 +718,12 @@ public class BCheckOutActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<String>>>() {
                         @Override
+                        public void _onError(int code, String message) {
+                            super._onError(code, message);
+                            hideLoading();
+                        }
+
+                        @Override
                         public void onComplete() {
                             super.onComplete();
                             hideLoading();
@@ -762,9 +775,9 @@ public class BCheckOutActivity extends BaseActivity {
                     }
                 }
 
-                // The first entry in the server list becomes the default pay way and fills the
-                // button text, whichever branch above handled it.
-                if (i == 0) {
+                // The first shown and enabled entry becomes the default pay way and fills the
+                // button text.
+                if (models.contains(model) && !model.isDisabled() && TextUtils.isEmpty(mPayWay)) {
                     model.setSelect(true);
                     selectPayWay(model);
                 }
