@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.flight;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -284,10 +285,11 @@ public class BCheckOutActivityV3 extends BaseActivity {
             //酒店订单详情继续支付
             bizType = BizType.HOTEL.name();
 
-            // Here the extra is the order id. The hotel view and the countdown are only set up
-            // once the detail request succeeds.
+            // Here the extra is the order id. The hotel view, the countdown and the pay info are
+            // only set up once the detail request succeeds.
             if (!TextUtils.isEmpty(mSubmitDataStr)) {
                 requestHotelOrderDetail(mSubmitDataStr);
+                requestPayWays(mSubmitDataStr, bizType);
             }
 
         }
@@ -298,9 +300,11 @@ public class BCheckOutActivityV3 extends BaseActivity {
             requestPayWays(mPayOrderEntity.getBizOrderId(), bizType);
         }
 
-        // Every flag fetches the pay info with WX_PAY first. On success, onPayInfoSuc shows the
-        // amount and marks the method matching mPayWay.
-        getPayInfo("WX_PAY");
+        // Every flag except FLAG_HOTEL_ORDER, which waits for its detail, fetches the pay info with
+        // WX_PAY first. On success, onPayInfoSuc shows the amount and marks the method matching mPayWay.
+        if (mIntentFlag != FLAG_HOTEL_ORDER) {
+            getPayInfo("WX_PAY");
+        }
     }
 
     private void requestHotelOrderDetail(String orderID) {
@@ -318,6 +322,7 @@ public class BCheckOutActivityV3 extends BaseActivity {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
+                            hideLoading();
                             onErrorStr(error);
                         }
 
@@ -348,6 +353,8 @@ public class BCheckOutActivityV3 extends BaseActivity {
                                 int orderTimeOutTime = detailModel.getExpire();
 
                                 startCountTimer(orderTimeOutTime);
+
+                                getPayInfo("WX_PAY");
                             }
                         }
                     });
@@ -481,6 +488,7 @@ public class BCheckOutActivityV3 extends BaseActivity {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
+                            hideLoading();
                             onErrorStr(error);
                         }
 
@@ -831,7 +839,11 @@ public class BCheckOutActivityV3 extends BaseActivity {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(data2);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (data.getPayWay().equals("CREDIT_PAY") || data.getPayWay().equals("BALANCE_PAY")) {
             // Credit and balance payments need no external app, so this goes straight to the main
             // screen with TYPE 100 and closes checkout.
