@@ -513,9 +513,9 @@ public class BFlightListActivity extends BaseActivity {
                     String time1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
                     String time2 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                     if (sort) {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() <= DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
@@ -547,9 +547,9 @@ public class BFlightListActivity extends BaseActivity {
                         price2 = o2.getPubPrice();
                     }
                     if (sort) {
-                        return price1 > price2 ? 1 : -1;
+                        return Integer.compare(price1, price2);
                     } else {
-                        return price1 < price2 ? 1 : -1;
+                        return Integer.compare(price2, price1);
                     }
                 }
             });
