@@ -410,6 +410,11 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             return;
         }
 
+        if (CollectionUtils.isEmpty(mTicketOrderList)) {
+            ToastUtil.showShortToast("数据有误，请重新下单");
+            return;
+        }
+
         List<String> productIdList = new ArrayList<>();
         // Product IDs follow the order of the flight list: outbound first, then return.
         for (TicketOrderEntity entity : mTicketOrderList) {
