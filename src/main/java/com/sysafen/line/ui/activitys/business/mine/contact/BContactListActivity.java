@@ -280,6 +280,13 @@ public class BContactListActivity extends BaseActivity {
                         public void _onError(int stateCode, String message) {
                             super._onError(stateCode, message);
 
+                            // A failed page is fetched again on the next load-more.
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
+                            hideLoading();
+                            mSrlList.finishRefresh();
+                            mSrlList.finishLoadMore();
                             onErrorStr(message);
                         }
                     });
