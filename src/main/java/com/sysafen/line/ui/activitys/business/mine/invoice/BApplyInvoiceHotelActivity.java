@@ -207,9 +207,14 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                     @Override
                     public void afterTextChanged(Editable s) {
                         String string = s.toString().trim();
-                        // Clearing the field keeps the last parsed amount in the model.
+                        // Clearing the field, or leaving text that is not yet a number, keeps the
+                        // last parsed amount in the model.
                         if (!TextUtils.isEmpty(string)) {
-                            customModel.setAmount(Double.parseDouble(string));
+                            try {
+                                customModel.setAmount(Double.parseDouble(string));
+                            } catch (NumberFormatException e) {
+                                // Keep the last parsed amount.
+                            }
                         }
                     }
                 };
@@ -353,7 +358,6 @@ public class BApplyInvoiceHotelActivity extends BaseActivity {
                     et_remark.setText((String) et_remark.getTag());
                     iv_remark.setBackgroundResource(R.drawable.order_pay_way);
                 }
-                et_remark.setText((String) et_remark.getTag());
                 break;
             case R.id.tv_email:
                 BSelectContactDialog addressDialog = new BSelectContactDialog();
