@@ -152,7 +152,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
             case R.id.cl_e_paper://电子行程单
                 // When the whole order does not support the electronic itinerary, a notice is
                 // shown and the current type and selection stay as they were.
-                if(mDataModel.isElecPaperDisabled()){
+                if(mDataModel != null && mDataModel.isElecPaperDisabled()){
                     ToastUtil.showShortToast("您选择的订单仅支持电子发票（普通发票）");
                     return;
                 }
@@ -165,7 +165,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.cl_paper://纸质行程单
-                if(mDataModel.isPaperDisabled()){
+                if(mDataModel != null && mDataModel.isPaperDisabled()){
                     ToastUtil.showShortToast("您选择的订单仅支持电子凭证");
                     return;
                 }
@@ -306,8 +306,9 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
         }
         // Rules per tap, by chosen type. Under the electronic itinerary, passengers who are
         // refunded, over 180 days or have the itinerary disabled go to the ordinary invoice list.
-        // Under paper, refunded or over-180-day passengers go to ordinary invoice, over-27-day
-        // ones to the electronic itinerary, and the rest to paper.
+        // Under paper, refunded or over-180-day passengers, and those with neither itinerary
+        // available, go to ordinary invoice, those without paper (over 27 days or disabled) to the
+        // electronic itinerary, and the rest to paper.
         if(TextUtils.equals(mInvoiceType,"ELECTRONIC_PAPER")){//电子行程单
             if(paxListBean.isRefundOrTimeout()||paxListBean.isElecPaperDisabled()){
                 paxListBean.setSelectTypeName("普通发票");
@@ -331,7 +332,8 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                 calAmount();
             }
         }else if(TextUtils.equals(mInvoiceType,"PAPER")){//纸质行程单
-            if(paxListBean.isRefundOrTimeout()) {
+            if(paxListBean.isRefundOrTimeout() || (paxListBean.isElecPaperDisabled()
+                    && (paxListBean.isPaperDisabled() || paxListBean.isPaperTimeout()))) {
                 paxListBean.setSelectTypeName("普通发票");
                 //已退票或起飞时间已超过180天
                 if (paxListBean.isCanShowAlert()) {
@@ -344,7 +346,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                     dealChange(changeModel, paxListBean, mSelectEleList);
                     calAmount();
                 }
-            }else if(paxListBean.isPaperTimeout()){
+            }else if(paxListBean.isPaperTimeout() || paxListBean.isPaperDisabled()){
                 paxListBean.setSelectTypeName("电子行程单");
                 //起飞时间已超过27天
                 if(paxListBean.isCanShowAlert()){
