@@ -154,7 +154,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     private String mWayBillName;
     private boolean mIsCash;
     /**
-     * Whole-number total, summed in the adapter's convert as rows are bound, and passed to the
+     * Whole-number total, summed once in initView from the row totals, and passed to the
      * success screen.
      */
     private int mTotalAmount;//总金额
@@ -246,24 +246,8 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                     title = title + "电子发票（航空运输电子客票行程单）";
                 }
 
-                // Only passengers that are selected and not yet invoiced count. Each addition
-                // drops the fraction through intValue: price 12.5 with count 1 adds 12, and price
-                // 12.5 with count 2 adds 25.
-                int total = 0;
-                if (CollectionUtils.isNotEmpty(item.getContentList())) {
-                    for (ApplyInvoiceDetailModel.contentBean contentModel : item.getContentList()) {
-                        if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
-                            for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
-                                if (!paxListBean.isHasInvoice() && paxListBean.isSelect()) {
-                                    BigDecimal price = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount());
-                                    total = BigDecimalUtils.add(price.doubleValue(), total).intValue();
-                                }
-                            }
-                        }
-                    }
-                }
-                // Adds this row's total to the screen total every time convert runs for the row.
-                mTotalAmount = BigDecimalUtils.add(mTotalAmount, total).intValue();
+                // Only passengers that are selected and not yet invoiced count; see getRowTotal.
+                int total = getRowTotal(item);
 
                 helper.setText(R.id.tv_title, title);
                 helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(total));
@@ -274,6 +258,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
         if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel item : mDataList) {
+                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(item)).intValue();
                 if (TextUtils.equals(item.getType(), "PAPER")) {
                     mPaper = true;
                 } else if (TextUtils.equals(item.getType(), "ELECTRONIC_PAPER")) {
@@ -327,6 +312,27 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
         if (mPaper && mEle) {
             tv_receive_way.setText("04 填写接收方式");
         }
+    }
+
+    /**
+     * Only passengers that are selected and not yet invoiced count. Each addition drops the
+     * fraction through intValue: price 12.5 with count 1 adds 12, and price 12.5 with count 2 adds 25.
+     */
+    private int getRowTotal(ApplyInvoiceSubmitModel item) {
+        int total = 0;
+        if (CollectionUtils.isNotEmpty(item.getContentList())) {
+            for (ApplyInvoiceDetailModel.contentBean contentModel : item.getContentList()) {
+                if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
+                    for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
+                        if (!paxListBean.isHasInvoice() && paxListBean.isSelect()) {
+                            BigDecimal price = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount());
+                            total = BigDecimalUtils.add(price.doubleValue(), total).intValue();
+                        }
+                    }
+                }
+            }
+        }
+        return total;
     }
 
     /**
@@ -570,8 +576,10 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                         if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
                             List<String> passengerIdList = new ArrayList<>();
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
-                                // Every passenger id in paxList is sent.
-                                passengerIdList.add(paxListBean.getId());
+                                // Only selected passengers not yet invoiced are sent, as in the amount.
+                                if (!paxListBean.isHasInvoice() && paxListBean.isSelect()) {
+                                    passengerIdList.add(paxListBean.getId());
+                                }
                             }
                             itemPaxListBean.setPassengerIdList(passengerIdList);
                         }
@@ -602,7 +610,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 return;
             }
             // 个人抬头可不选发票抬头，此时用当前抬头类型
-            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
+            params.put("titleType", mTitleType == TITLE_TYPE_UNIT && mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
         }
         if (mPaper) {
             params.put("insVoucher", mInsVoucher);
