@@ -506,7 +506,7 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (mContactModel != null) {
                 params.put("contactId", mContactModel.getId());
             }
-            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
+            params.put("titleType", (mTitleType != ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL && mInvoiceHeadModel != null) ? mInvoiceHeadModel.getTitleType() : mTitleType);
         }
         if (mPaper) {
             params.put("insVoucher", mInsVoucher);
@@ -685,11 +685,21 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
             }
             if ((boolean) tv_remark_more.getTag()) {
                 markTypes.add("3");
+                String storedMark = mDataModel.getMark() == null ? "" : mDataModel.getMark().trim();
+                if (!TextUtils.equals(et_remark.getText().toString().trim(), storedMark)) {
+                    isModify = true;
+                }
             }
 
-            // Only the number of selected marks is compared with the stored mark list. An empty or
-            // null stored list counts as 0.
-            if (markTypes.size() != (CollectionUtils.isEmpty(mDataModel.getMarkType()) ? 0 : mDataModel.getMarkType().size())) {
+            // The selected marks are compared with the stored mark list. An empty or null stored
+            // list counts as no marks.
+            List<String> storedTypes = new ArrayList<>();
+            if (CollectionUtils.isNotEmpty(mDataModel.getMarkType())) {
+                for (Integer stored : mDataModel.getMarkType()) {
+                    storedTypes.add(String.valueOf(stored));
+                }
+            }
+            if (!(markTypes.containsAll(storedTypes) && storedTypes.containsAll(markTypes))) {
                 isModify = true;
             }
         }
