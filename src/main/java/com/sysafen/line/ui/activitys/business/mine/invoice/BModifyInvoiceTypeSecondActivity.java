@@ -429,8 +429,8 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
            }
 
            map.put("contactId", mContactModel.getId());
-           // titleType is read from the selected head record, else from mTitleType.
-           map.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
+           // For a non-personal title, titleType is read from the selected head record, else from mTitleType.
+           map.put("titleType", mTitleType != ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL && mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
        }else if (TextUtils.equals(mInvoiceType, "PAPER")){
            // 纸质行程单
            map.put("insVoucher", mInsVoucher);
