@@ -383,6 +383,14 @@ public class BPassengerListActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
+                            if (mSrlList != null) {
+                                hideLoading();
+                                mSrlList.finishRefresh();
+                                mSrlList.finishLoadMore();
+                            }
                             onErrorStr(msg);
                         }
 
