@@ -250,6 +250,9 @@ public class BApplyRefundFlightConfirmActivity extends BaseActivity {
      //显示弹窗
      private void showConfirmDialog() {
           if (mIsVoluntary) {
+               if (mOrderModel == null) {
+                    return;
+               }
                ApplyRefundFlightDialog dialog = new ApplyRefundFlightDialog();
                dialog.setVoluntary(mIsVoluntary);
                dialog.setPLanAmountStr(tv_plan_amount.getText().toString());
