@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,6 +38,7 @@ import com.sysafen.line.model.business.order.OrderFlightDetailModel;
 import com.sysafen.line.model.flight.FeeItemModel;
 import com.sysafen.line.model.flight.FlightChangeDetailModel;
 import com.sysafen.line.model.flight.FlightModel;
+import com.sysafen.line.model.CityModel;
 import com.sysafen.line.model.flight.InternationFlightModel;
 import com.sysafen.line.model.flight.PassengersModel;
 import com.sysafen.line.mvp.BaseMvpActivity;
@@ -46,6 +48,7 @@ import com.sysafen.line.ui.activitys.RefundChangeRuleActivity;
 import com.sysafen.line.ui.activitys.business.MainBusinessActivity;
 import com.sysafen.line.ui.activitys.business.flight.BCheckOutActivity;
 import com.sysafen.line.ui.activitys.business.flight.BFlightListActivity;
+import com.sysafen.line.ui.activitys.flight.InternationFlightListActivity;
 import com.sysafen.line.ui.activitys.business.order.change.BApplyChangeFlightActivity;
 import com.sysafen.line.ui.activitys.mine.invoice.ApplyInvoiceV2Activity;
 import com.sysafen.line.utils.AirCodeUtils;
@@ -449,6 +452,14 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
                             intent = new Intent(mContext, BFlightListActivity.class);
                             intent.putExtra("depCityName", data.getDepCity());
                             intent.putExtra("arrCityName", data.getArrCity());
+                        } else {
+                            CityModel depCityModel = new CityModel();
+                            depCityModel.setCityName(data.getDepCity());
+                            CityModel arrCityModel = new CityModel();
+                            arrCityModel.setCityName(data.getArrCity());
+                            intent = new Intent(mContext, InternationFlightListActivity.class);
+                            intent.putExtra("depCity", GsonUtil.objectToString(depCityModel));
+                            intent.putExtra("arrCity", GsonUtil.objectToString(arrCityModel));
                         }
                         intent.putExtra("gov", data.isGov());
                         intent.putExtra("depDate", data.getDepDate());
@@ -607,7 +618,11 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
                                 }
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setData(uri);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showShortToast("未安装支付宝");
+                                }
                             }
                         })
                         .setNeBtn("取消", new View.OnClickListener() {
