@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.business.order;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -520,7 +521,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                 break;
             case R.id.ll_travel_standard:
                 // An order without a standard rule only shows a toast.
-                if (mOrderModel.getStandardRule() != null) {
+                if (mOrderModel != null && mOrderModel.getStandardRule() != null) {
                     showTravelStandardDialog(mOrderModel.getStandardRule());
                 } else {
                     ToastUtil.showShortToast("暂无详情");
@@ -1565,6 +1566,9 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
      * fundDetailDtoV3s.
      */
     private void showFeeItemDialog(OrderFlightDetailModel detailModel) {
+        if (detailModel == null) {
+            return;
+        }
         View contentView = getLayoutInflater().inflate(R.layout.view_fee_item_info, null, false);
         if (detailModel.getChangeOrder() == null) {
             TextView amount = contentView.findViewById(R.id.tv_amount);
@@ -1975,7 +1979,11 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                                 // NEW_TASK starts the payment app in its own task.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setData(uri);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showShortToast("未安装支付宝");
+                                }
                             }
                         }).setNeBtn("取消", new View.OnClickListener() {
                     @Override
