@@ -240,6 +240,10 @@ public class BApplyChangeFlightActivity extends BaseMvpActivity<BApplyChangeFlig
                     ToastUtil.showShortToast("航班信息有误");
                     return;
                 }
+                if (mOrderModel == null) {
+                    ToastUtil.showShortToast("订单有误");
+                    return;
+                }
                 // The date dialog's listener is built once and reads this field. Refilling the
                 // same list, not replacing it, lets a later click submit the current selection.
                 mSelectList.clear();
