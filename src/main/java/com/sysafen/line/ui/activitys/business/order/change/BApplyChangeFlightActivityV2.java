@@ -242,7 +242,7 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
                     ToastUtil.showShortToast("请选择改签原因");
                     return;
                 }
-                if (mFlightModel == null) {
+                if (mFlightModel == null || mOrderModel == null) {
                     ToastUtil.showShortToast("航班信息有误");
                     return;
                 }
