@@ -441,17 +441,17 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
      * Rebuilds the displayed list from a fresh server result. It clears the previous low-price
      * recommendation, so a stale one is never carried to the quote page. The result puts
      * same-airline flights first and other flights after, and marks the first flight of each group
-     * for the adapter. mOriginFlightList is replaced only when the guard on the incoming list
-     * passes; otherwise the previous snapshot stays and an empty list is returned.
+     * for the adapter. mOriginFlightList is always replaced by the incoming list; an empty or
+     * missing list leaves it empty and an empty list is returned.
      */
     private List<FlightChangeListModel> filterData(List<FlightChangeListModel> flightList) {
         // 初始化参考低价航班为null
         mRecommendLowFlight = null;
         List<FlightChangeListModel> sameList = new ArrayList<>();
         List<FlightChangeListModel> diffList = new ArrayList<>();
+        // 清空并重新赋值原始航班数据列表,用于最低价比价及筛选使用
+        mOriginFlightList.clear();
         if (CollectionUtils.isNotEmpty(flightList)) {
-            // 清空并重新赋值原始航班数据列表,用于最低价比价及筛选使用
-            mOriginFlightList.clear();
             mOriginFlightList.addAll(flightList);
             for (FlightChangeListModel info : flightList) {
                 info.setFirstSame(false);
@@ -1138,9 +1138,9 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
                 String time1Str = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
                 String time2Str = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                 if (isEarlyToLate) {
-                    return DateUtils.stringToDate(time1Str, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2Str, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                    return Long.compare(DateUtils.stringToDate(time1Str, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time2Str, "yyyy-MM-dd HH:mm").getTime());
                 } else {
-                    return DateUtils.stringToDate(time1Str, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2Str, "yyyy-MM-dd HH:mm").getTime() ? -1 : 1;
+                    return Long.compare(DateUtils.stringToDate(time2Str, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time1Str, "yyyy-MM-dd HH:mm").getTime());
                 }
             }
         });
@@ -1157,9 +1157,9 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
                 int price1 = o1.isGov() ? o1.getCivilPrice() : o1.getPubPrice();
                 int price2 = o2.isGov() ? o2.getCivilPrice() : o2.getPubPrice();
                 if (isLowToHeight) {
-                    return price1 > price2 ? 1 : -1;
+                    return Integer.compare(price1, price2);
                 } else {
-                    return price1 < price2 ? 1 : -1;
+                    return Integer.compare(price2, price1);
                 }
             }
         });
