@@ -589,7 +589,7 @@ public class BApplyChangeFlightQuoteActivity extends BaseActivity {
             if (1 == mNewFlightModel.getStop()) {
                 tv_new_pause.setVisibility(View.VISIBLE);
                 tv_new_pause_city.setVisibility(View.VISIBLE);
-                tv_new_pause_city.setText(mOldFlightModel.getStopCities());
+                tv_new_pause_city.setText(mNewFlightModel.getStopCities());
             }
             String foodStr = mNewFlightModel.getMeal();
             if (!TextUtils.isEmpty(foodStr)) {
