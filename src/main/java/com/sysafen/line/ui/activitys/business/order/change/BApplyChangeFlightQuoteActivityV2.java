@@ -906,7 +906,7 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
         if (commonTravelStandardRuleVOList != null) {
             bundle.putString("commonTravelStandardRuleVOList", GsonUtil.objectToString(commonTravelStandardRuleVOList));
         }
-        if (commonTravelStandardRuleVOList != null) {
+        if (CollectionUtils.isNotEmpty(mBookingLowestList)) {
             bundle.putString("bookingLowestList", GsonUtil.objectToString(mBookingLowestList));
         }
         Intent intent = new Intent(mContext, BApplyChangeFlightConfirmActivityV2.class);
