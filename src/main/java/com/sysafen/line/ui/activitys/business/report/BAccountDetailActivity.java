@@ -747,6 +747,7 @@ public class BAccountDetailActivity extends BaseActivity {
                     if (!selectedDepts.contains(item)) selectedDepts.add(item);
                 } else {
                     selectedDepts.remove(item);
+                    previousSelectedIds.remove(item.getId());
                 }
                 adapter.notifyItemChanged(position);
             }
@@ -778,10 +779,13 @@ public class BAccountDetailActivity extends BaseActivity {
                             if (obj.getData() != null) {
                                 deptTreeOrigin.addAll(obj.getData());
                             }
-                            // The selection list is emptied before the rebuild because
-                            // addNodeToFlat refills it from the id snapshot. Without this, a
+                            // The selection list is emptied before the rebuild because it is
+                            // refilled from the id snapshot over the whole tree. Without this, a
                             // second response would leave stale node objects in it.
                             selectedDepts.clear();
+                            for (DeptListModel root : deptTreeOrigin) {
+                                restoreSelected(root, previousSelectedIds, selectedDepts);
+                            }
                             rebuildDeptFlat.run();
                         }
                     });
@@ -830,6 +834,20 @@ public class BAccountDetailActivity extends BaseActivity {
         if (node.isExpand() && !CollectionUtils.isEmpty(node.getChildren())) {
             for (DeptListModel child : node.getChildren()) {
                 addNodeToFlat(child, level + 1, flatList, ids, selected);
+            }
+        }
+    }
+
+    /** 递归恢复整棵树（含折叠节点）的已选状态 */
+    private void restoreSelected(DeptListModel node, List<String> ids, List<DeptListModel> selected) {
+        if (node == null) return;
+        if (ids.contains(node.getId())) {
+            node.setSelect(true);
+            if (!selected.contains(node)) selected.add(node);
+        }
+        if (!CollectionUtils.isEmpty(node.getChildren())) {
+            for (DeptListModel child : node.getChildren()) {
+                restoreSelected(child, ids, selected);
             }
         }
     }
