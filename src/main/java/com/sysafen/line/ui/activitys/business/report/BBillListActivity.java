@@ -223,6 +223,7 @@ public class BBillListActivity extends BaseActivity {
                             if (mPageNo == 1) {
                                 srl_list.finishRefresh(false);
                             } else {
+                                mPageNo--;
                                 srl_list.finishLoadMore(false);
                             }
                             if (key.equals(SingKeyUtils.getRequestKey("FlightFragment")) &&
@@ -281,6 +282,7 @@ public class BBillListActivity extends BaseActivity {
             if (mPageNo == 1) {
                 srl_list.finishRefresh(false);
             } else {
+                mPageNo--;
                 srl_list.finishLoadMore(false);
             }
             if (mContext != null) {
