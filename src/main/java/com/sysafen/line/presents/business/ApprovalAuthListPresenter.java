@@ -41,7 +41,7 @@ public class ApprovalAuthListPresenter extends BasePresenter<ApprovalAuthListCon
                             super._onError(returnCode, msg);
                             if (mView != null) {
                                 mView.hideLoading();
-                                mView.onErrorStr(msg);
+                                mView.onLoadAuditRuleFail(msg);
 
                             }
                         }

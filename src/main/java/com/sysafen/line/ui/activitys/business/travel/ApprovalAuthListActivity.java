@@ -390,6 +390,7 @@ public class ApprovalAuthListActivity
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
         onErrorStr(message);
     }
