@@ -85,6 +85,10 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
     private CommonCustomViewDialogV2 mScopeDialog;
     private CommonCustomViewDialogV2 mControlDialog;
     private CommonCustomViewDialogV2 mTripDialog;
+    // 正在编辑的节点（新增时为null）
+    private TravelAuditRuleNodeVO editingNode;
+    // 打开选择页前的适用范围类型
+    private int prevScopeType = 0;
 
     @Override
     public int setContentViewResId() {
@@ -127,13 +131,21 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         super.onActivityResult(requestCode, resultCode, data);
         // 处理节点添加/编辑返回
         if (requestCode == REQUEST_ADD_NODE) {
+            TravelAuditRuleNodeVO edited = editingNode;
+            editingNode = null;
             if (resultCode == RESULT_OK && data != null) {
                 String nodeJson = data.getStringExtra("nodeJson");
-                // The returned node is always appended. A nodeType of 2 goes to the order list;
-                // anything else, including null or 0, is set to 1 and goes to the apply list.
+                // An edited node replaces the original in its list. A new node is appended: a
+                // nodeType of 2 goes to the order list; anything else, including null or 0, is set
+                // to 1 and goes to the apply list.
                 TravelAuditRuleNodeVO node = GsonUtil.stringToObject(nodeJson, TravelAuditRuleNodeVO.class);
                 if (node == null) return;
-                if (safe(node.getNodeType()) == 2) {
+                List<TravelAuditRuleNodeVO> owner = orderNodeList.contains(edited) ? orderNodeList : applyNodeList;
+                int pos = edited == null ? -1 : owner.indexOf(edited);
+                if (pos >= 0) {
+                    node.setNodeType(owner == orderNodeList ? 2 : 1);
+                    owner.set(pos, node);
+                } else if (safe(node.getNodeType()) == 2) {
                     orderNodeList.add(node);
                 } else {
                     node.setNodeType(1);
@@ -171,8 +183,8 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
                     break;
             }
         } else {
-            // 选择取消，恢复不限
-            scopeType = 0;
+            // 选择取消，恢复之前的适用范围
+            scopeType = prevScopeType;
             refreshAllViews();
         }
     }
@@ -421,6 +433,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
                 intent.putExtra("nodeType",
                         safe(currentNode.getNodeType()) == 0 ? 1 : currentNode.getNodeType().intValue());
                 intent.putExtra("nodeIndex", currentLevel);
+                editingNode = currentNode;
                 startActivityForResult(intent, REQUEST_ADD_NODE);
             });
 
@@ -484,6 +497,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         if (mScopeDialog != null && mScopeDialog.isAdded()) {
             mScopeDialog.dismiss();
         }
+        prevScopeType = scopeType;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_scope_type_select, null, false);
         RadioButton rbAll = view.findViewById(R.id.rb_all);
         RadioButton rbDept = view.findViewById(R.id.rb_dept);
@@ -508,7 +522,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         });
         llDept.setOnClickListener(v -> {
             // scopeType is set before the picker opens. If the picker is cancelled,
-            // onActivityResult resets it to 0.
+            // onActivityResult restores the previous scope type.
             scopeType = 1;
             Intent intent = new Intent(ApprovalAuthRuleEditActivity.this, BDeptMultiSelectActivity.class);
             // The current ids are passed to the picker, so it can show the existing selection.
@@ -619,6 +633,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         // A new node's index is the current count plus one. For example, with two nodes already
         // present the editor gets 3.
         intent.putExtra("nodeIndex", index + 1);
+        editingNode = null;
         startActivityForResult(intent, REQUEST_ADD_NODE);
     }
 
@@ -703,6 +718,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
     @Override
     public void onDeleteSuccess() {
         ToastUtil.showShortToast("删除成功");
+        setResult(RESULT_OK);
         finish();
     }
 
