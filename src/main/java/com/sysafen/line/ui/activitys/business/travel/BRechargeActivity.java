@@ -196,9 +196,14 @@ public class BRechargeActivity extends BaseActivity {
                 mAdapter.notifyDataSetChanged();
 
                 String lStr = s.toString();
-                // An emptied field leaves mPayAmount at its previous value.
+                // An emptied or unparsable field resets mPayAmount to zero.
+                mPayAmount = 0;
                 if (!TextUtils.isEmpty(lStr)) {
-                    mPayAmount = Double.parseDouble(lStr);
+                    try {
+                        mPayAmount = Double.parseDouble(lStr);
+                    } catch (NumberFormatException e) {
+                        mPayAmount = 0;
+                    }
                 }
             }
         });
