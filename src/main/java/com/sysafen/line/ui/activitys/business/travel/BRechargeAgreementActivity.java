@@ -274,6 +274,10 @@ public class BRechargeAgreementActivity extends BaseActivity {
             ToastUtil.showShortToast("请输入邮箱");
             return;
         }
+        if (mCompanyInfoModel == null) {
+            getCompanyData();
+            return;
+        }
         Map<String, Object> map = new HashMap<>();
         map.put("province", mProvince);
         map.put("city", mCity);
