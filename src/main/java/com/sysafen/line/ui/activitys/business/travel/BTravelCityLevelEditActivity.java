@@ -339,7 +339,9 @@ public class BTravelCityLevelEditActivity extends BaseMvpActivity<BTravelStandar
         super.onDestroy();
         // Dismissed and released here so the dialog does not outlive the activity.
         if (mCityMultiDialog != null) {
-            mCityMultiDialog.dismiss();
+            if (mCityMultiDialog.isAdded()) {
+                mCityMultiDialog.dismissAllowingStateLoss();
+            }
             mCityMultiDialog = null;
         }
     }
