@@ -285,10 +285,11 @@ public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandar
         if (!isLoadingDetail) {
             return;
         }
-        // The flag is cleared before the null check, so a missing record still unlocks back and
-        // save. Save then uses the id from the intent.
+        // The flag is cleared before the null check, so a missing record still unlocks back. Save
+        // then refuses, since the id is dropped.
         isLoadingDetail = false;
         if (vo == null) {
+            settingId = null;
             onErrorStr("未查询到通用差旅设置");
             return;
         }
@@ -318,6 +319,8 @@ public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandar
     public void onLoadStandardFail(String message) {
         if (isLoadingDetail) {
             isLoadingDetail = false;
+            // Without the loaded values, save must not send the defaults under this id.
+            settingId = null;
         } else {
             ToastUtil.showShortToast("保存失败，请重试");
         }
@@ -328,7 +331,7 @@ public class BTravelCommonSettingActivity extends BaseMvpActivity<BTravelStandar
     public void onDestroy() {
         super.onDestroy();
         // A tip still attached is dismissed so it does not outlive the activity.
-        if (mTipDialog != null) {
+        if (mTipDialog != null && mTipDialog.isAdded()) {
             mTipDialog.dismiss();
             mTipDialog = null;
         }
