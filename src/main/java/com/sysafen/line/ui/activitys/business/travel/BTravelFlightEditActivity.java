@@ -140,6 +140,7 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
     // 状态变量
     private int selectScopeType = 0; // 0=不限 1=部门 2=职级 3=用户
     private String selectScopeName = "不限";
+    private int prevScopeType = 0; // 打开范围选择页前的范围类型，取消选择时恢复
     private boolean checkEconomy = false;
     private boolean checkBusiness = false;
     private boolean checkFirst = false;
@@ -278,8 +279,9 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
         });
         llItemDept.setOnClickListener(v -> {
             // The scope type is set before the picker returns. onActivityResult then either fills
-            // the matching lists or sets the type back to 0. The current ids go out as a JSON
-            // array under "data".
+            // the matching lists or restores the type held before the picker opened. The current
+            // ids go out as a JSON array under "data".
+            prevScopeType = selectScopeType;
             selectScopeType = 1;
             Intent intent = new Intent(BTravelFlightEditActivity.this, BDeptMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectDeptIdList));
@@ -287,6 +289,7 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
             if (mScopeSelectDialog != null) mScopeSelectDialog.dismiss();
         });
         llItemLevel.setOnClickListener(v -> {
+            prevScopeType = selectScopeType;
             selectScopeType = 2;
             Intent intent = new Intent(BTravelFlightEditActivity.this, BPositionMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectLevelIdList));
@@ -294,6 +297,7 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
             if (mScopeSelectDialog != null) mScopeSelectDialog.dismiss();
         });
         llItemUser.setOnClickListener(v -> {
+            prevScopeType = selectScopeType;
             selectScopeType = 3;
             Intent intent = new Intent(BTravelFlightEditActivity.this, BEmployeeMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectUserIdList));
@@ -710,11 +714,9 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
             tvScopeValue.setText(showText);
         } else {
             // Every result other than RESULT_OK with data, including backing out of the picker,
-            // resets the scope to 不限. The id and name lists keep their earlier contents, but
-            // saving ignores them while selectScopeType is 0.
-            selectScopeType = 0;
-            selectScopeName = "不限";
-            tvScopeValue.setText("不限");
+            // restores the scope type held before the picker opened. The id and name lists and
+            // the shown text keep their earlier contents.
+            selectScopeType = prevScopeType;
         }
     }
 
@@ -1120,28 +1122,28 @@ public class BTravelFlightEditActivity extends BaseMvpActivity<BTravelFlightEdit
     }
 
     private void dismissAllDialog() {
-        if (mScopeSelectDialog != null) {
+        if (mScopeSelectDialog != null && mScopeSelectDialog.isAdded()) {
             mScopeSelectDialog.dismiss(); mScopeSelectDialog = null;
         }
-        if (mRuleTipDialog != null) {
+        if (mRuleTipDialog != null && mRuleTipDialog.isAdded()) {
             mRuleTipDialog.dismiss(); mRuleTipDialog = null;
         }
-        if (mCabinSelectDialog != null) {
+        if (mCabinSelectDialog != null && mCabinSelectDialog.isAdded()) {
             mCabinSelectDialog.dismiss(); mCabinSelectDialog = null;
         }
-        if (mFlightTimeSelectDialog != null) {
+        if (mFlightTimeSelectDialog != null && mFlightTimeSelectDialog.isAdded()) {
             mFlightTimeSelectDialog.dismiss(); mFlightTimeSelectDialog = null;
         }
-        if (mOverRuleDialog != null) {
+        if (mOverRuleDialog != null && mOverRuleDialog.isAdded()) {
             mOverRuleDialog.dismiss(); mOverRuleDialog = null;
         }
-        if (mCompareRuleDialog != null) {
+        if (mCompareRuleDialog != null && mCompareRuleDialog.isAdded()) {
             mCompareRuleDialog.dismiss(); mCompareRuleDialog = null;
         }
-        if (mTransferCompareDialog != null) {
+        if (mTransferCompareDialog != null && mTransferCompareDialog.isAdded()) {
             mTransferCompareDialog.dismiss(); mTransferCompareDialog = null;
         }
-        if (mChangeOverRuleDialog != null) {
+        if (mChangeOverRuleDialog != null && mChangeOverRuleDialog.isAdded()) {
             mChangeOverRuleDialog.dismiss(); mChangeOverRuleDialog = null;
         }
     }
