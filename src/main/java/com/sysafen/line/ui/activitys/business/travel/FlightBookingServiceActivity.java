@@ -375,6 +375,7 @@ public class FlightBookingServiceActivity extends BaseMvpActivity<BBookServiceMa
         checkInsuranceRadio(entity.getId());
         mUiRestoring = false;
 
+        mConfigVo.setInsuranceId(entity.getId());
         Map<String, Object> params = buildBaseMap();
         params.put("insuranceId", entity.getId());
         params.put("insurancePrice", entity.getPrice());
