@@ -447,6 +447,13 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                             }
                         }
 
+                        // Every failure ends here; a failed request gets no onComplete.
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            hideLoading();
+                        }
+
                         // The loading view is cleared on completion. The catch below covers
                         // exceptions thrown while the request chain is being built.
                         @Override
@@ -489,6 +496,13 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                             }
                         }
 
+                        // Every failure ends here; a failed request gets no onComplete.
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            hideLoading();
+                        }
+
                         @Override
                         public void onComplete() {
                             super.onComplete();
@@ -527,6 +541,13 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                             if (mContext != null) {
                                 onErrorStr(errorMessage);
                             }
+                        }
+
+                        // Every failure ends here; a failed request gets no onComplete.
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            hideLoading();
                         }
 
                         @Override
@@ -570,6 +591,12 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                             if (mContext != null) {
                                 onErrorStr(errorMessage);
                             }
+                        }
+
+                        // Every failure ends here; a failed request gets no onComplete.
+                        @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
                             hideLoading();
                         }
 
@@ -794,6 +821,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                     }
                 }
 
+                adapter.setSelectPos(-1);
                 adapter.setNewData(filterData);
             }
         });
