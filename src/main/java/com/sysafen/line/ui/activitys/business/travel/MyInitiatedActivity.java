@@ -85,6 +85,8 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
      */
     private final int pageSize = 10;
     private boolean hasNextPage = true;
+    // 当前列表中已加载的最后一页
+    private int loadedPageNo = 1;
     /**
      * True when the reply should replace the list (first page), false when it should be appended
      * (load more).
@@ -411,6 +413,7 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
         // Example: pageNo 3 with totalPages 3 gives false. totalPages 0 for an empty result also
         // gives false.
         hasNextPage = pageNo < totalPages;
+        loadedPageNo = pageNo;
         boolean isEmpty = list == null || list.isEmpty();
         if (isRefreshAction) {
             refreshLayout.finishRefresh(true);
@@ -444,6 +447,10 @@ public class MyInitiatedActivity extends BaseMvpActivity<TravelApplyPresenter>
             // Rows already on screen stay after a failed refresh; the empty view shows only when
             // there are none.
             showEmptyView(!hasListData());
+            if (hasListData()) {
+                // Load-more continues after the pages still on screen.
+                pageNo = loadedPageNo;
+            }
         } else {
             refreshLayout.finishLoadMore(false);
             // Steps back so the next load-more asks for the same page again; never below 1.
