@@ -428,6 +428,7 @@ public class ProjectEditActivity extends BaseMvpActivity<BCostCenterPresenter> i
         mCostCenterDialog.setOnConfirmClickListener(() -> {
             costCenterIdList.clear();
             costCenterIdList.addAll(mTempSelectedIds);
+            if (mTempSelectedIds.isEmpty()) costCenterIdStr = "";
 
             mCostCenterNameCache.clear();
             // Names are collected in mCostCenterList order, not in click order. A selected id that
@@ -492,6 +493,7 @@ public class ProjectEditActivity extends BaseMvpActivity<BCostCenterPresenter> i
         tvConfirm.setOnClickListener(v -> {
             invoiceIdList.clear();
             invoiceIdList.addAll(mTempInvoiceIds);
+            if (mTempInvoiceIds.isEmpty()) invoiceIdStr = "";
 
             mInvoiceNameCache.clear();
             for (InvoiceTitleVO vo : mInvoiceList) {
