@@ -88,6 +88,9 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
     // false=用户手动点击，正常触发请求
     private boolean mIsRefreshingView = false;
 
+    // Status of items saved successfully that have no entry in relVoList
+    private final Map<String, Boolean> extraItemStatus = new HashMap<>();
+
     // ===================== 行点击监听：切换对应选项并提交 =====================
     @Override
     public void initListener() {
@@ -95,7 +98,7 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
 
         // One listener serves all three rows and picks the checkbox by the clicked row's id.
         View.OnClickListener rowClickListener = v -> {
-            if (mIsRefreshingView) {
+            if (mIsRefreshingView || isRequesting) {
                 return;
             }
 
@@ -143,10 +146,10 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
 
     // ===================== 辅助方法：从接口返回List获取单个选项状态 =====================
     private boolean getItemEnableStatus(String itemCode) {
-        // If the list is missing or has no matching entry, the item shows unchecked. The first
-        // matching entry decides.
+        // If the list is missing or has no matching entry, the status saved in extraItemStatus
+        // decides, else the item shows unchecked. The first matching entry decides.
         if (relVoList == null || relVoList.isEmpty()) {
-            return false;
+            return Boolean.TRUE.equals(extraItemStatus.get(itemCode));
         }
         for (TenantConfigRelVO vo : relVoList) {
             if (CONFIG_TYPE_SELF_PAY.equals(vo.getConfigType()) && itemCode.equals(vo.getItemCode())) {
@@ -154,7 +157,7 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
                 return vo.getEnable() != null && vo.getEnable() == 1;
             }
         }
-        return false;
+        return Boolean.TRUE.equals(extraItemStatus.get(itemCode));
     }
 
     // ===================== 初始化数据 =====================
@@ -212,7 +215,7 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
             return;
         }
 
-        // Set before calling the presenter. Any later tap is reverted until a callback clears it.
+        // Set before calling the presenter. Any later tap is ignored until a callback clears it.
         isRequesting = true;
         List<String> allCodeList = collectAllEnableItemCode();
         Map<String, Object> params = new HashMap<>();
@@ -267,17 +270,19 @@ public class SelfPaySettingActivity extends BaseMvpActivity<BSettleSettingPresen
 
     // ===================== 辅助方法：修改list中指定项状态 =====================
     private void updateCacheItemStatus(String itemCode, boolean isEnable) {
-        // Only entries that already exist are changed. A checked code with no entry is not added,
-        // so the next refresh shows it unchecked.
+        // Existing entries are changed in place. A code with no entry is kept in extraItemStatus,
+        // so the next refresh still shows its saved state.
         if (relVoList == null) {
+            extraItemStatus.put(itemCode, isEnable);
             return;
         }
         for (TenantConfigRelVO vo : relVoList) {
             if (CONFIG_TYPE_SELF_PAY.equals(vo.getConfigType()) && itemCode.equals(vo.getItemCode())) {
                 vo.setEnable(isEnable ? 1 : 0);
-                break;
+                return;
             }
         }
+        extraItemStatus.put(itemCode, isEnable);
     }
 
     /**
