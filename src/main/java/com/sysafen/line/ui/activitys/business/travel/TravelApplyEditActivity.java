@@ -117,6 +117,9 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
     private BaseQuickAdapter<EmployeeInfoModel, BaseViewHolder> mAuditorAdapter;
     private String mAuditorKeyword = "";
     private int mAuditorPageNo = 1;
+    private boolean mAuditorLoading = false;
+    private boolean mAuditorHasMore = true;
+    private int mAuditorRequestSeq = 0;
     private final Set<String> mAuditorSelectedIds = new HashSet<>();
     private int mCurAuditorLevel = 1;
     private TravelAuditRuleVO mAuditRule;
@@ -386,9 +389,8 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
             boolean showRoundTrip = !mSimpleMode && !isHotel;
             rgTripType.setVisibility(showRoundTrip ? View.VISIBLE : View.GONE);
             tvTripTypeLabel.setVisibility(showRoundTrip ? View.VISIBLE : View.GONE);
-            // The delete icon uses the same flag as the trip type, so it is hidden in simple mode
-            // and for hotel plans.
-            ivDelete.setVisibility(showRoundTrip ? View.VISIBLE : View.GONE);
+            // The delete icon is hidden in simple mode only.
+            ivDelete.setVisibility(!mSimpleMode ? View.VISIBLE : View.GONE);
 
             // In typed mode hotels have no departure city. In simple mode the departure field is
             // always shown, and validation calls it the city range.
@@ -778,7 +780,12 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
     private void requestAuditorList(boolean isRefresh) {
         if (isRefresh) {
             mAuditorPageNo = 1;
+            mAuditorHasMore = true;
+        } else if (mAuditorLoading || !mAuditorHasMore) {
+            return;
         }
+        mAuditorLoading = true;
+        final int seq = ++mAuditorRequestSeq;
 
         // Any exception while building or sending the request is printed and shown through
         // onErrorStr.
@@ -800,12 +807,16 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
                     @Override
                     public void _onError(int code, String msg) {
                         super._onError(code, msg);
+                        if (seq != mAuditorRequestSeq) return;
+                        mAuditorLoading = false;
                         onErrorStr(msg);
                     }
 
                     @Override
                     public void _onSuccess(BaseApiEntity<BaseListEntity<EmployeeInfoModel>> t) {
                         super._onSuccess(t);
+                        if (seq != mAuditorRequestSeq) return;
+                        mAuditorLoading = false;
                         if (mAuditorAdapter == null) return;
                         // A missing data body or missing records are treated as an empty page.
                         List<EmployeeInfoModel> records = t.getData() == null ? null : t.getData().getRecords();
@@ -827,10 +838,12 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
                             mAuditorAdapter.addData(records);
                         }
                         mAuditorPageNo++;
+                        mAuditorHasMore = records.size() >= 15;
                     }
                 });
         } catch (Exception e) {
             e.printStackTrace();
+            mAuditorLoading = false;
             onErrorStr(e.getMessage());
         }
     }
