@@ -224,6 +224,7 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
         if(mCurPage == 1){
             finish();
         }else if(mCurPage == 2){
+            mCurPage = 1;
             tv_title.setText("取消值机");
             ll_step_1.setVisibility(View.VISIBLE);
             ll_step_2.setVisibility(View.GONE);
@@ -320,6 +321,7 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
                         public void _onError(int code, String message) {
                             super._onError(code, message);
                             onErrorStr(message);
+                            hideLoading();
                         }
                     });
         } catch (Exception e) {
