@@ -242,6 +242,10 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         List<CalendarEntity> calendarEntities = CalendarUtils.getCalendarToDay(mDepDate, 7);
         date_view.setNewData(calendarEntities, mDepDate);
 
+        if (mDepCityModel == null || mArrCityModel == null) {
+            return;
+        }
+
         if (mReturnWay) {
             if (mReturnFlag == 1) {
                 // append keeps any text the layout already set, and the leg prefix goes before the
