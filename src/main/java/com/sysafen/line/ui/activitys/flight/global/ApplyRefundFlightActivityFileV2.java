@@ -422,6 +422,8 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
             }
             case R.id.btn_next:
                 if (1 == mUploadType) {
+                    mPhotoUrlList.clear();
+                    mCertUrlList.clear();
                     submitRefund();
                 } else {
                     //增加新的上传材料到退款单上
@@ -686,8 +688,8 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
         mCertList = siv_photo_cert.getImageList();
         // Submission runs in two passes. The first call finds mPhotoUrlList empty and starts the
         // upload chain through getSts. When every file is uploaded, uploadSuc calls submitRefund
-        // again, and that pass opens the confirm screen. Once mPhotoUrlList holds any URL, a later
-        // tap forwards the stored URLs and uploads nothing.
+        // again, and that pass opens the confirm screen. Each tap clears both URL lists first, so a
+        // later tap uploads the current files again.
         if(mPhotoUrlList.isEmpty()){
             getSts();
         }else{
@@ -706,8 +708,8 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
                     bundle.putSerializable("certUrl",(Serializable) mCertUrlList);
 
                     // The refund-way check for reason types 2 and 4 (0 means not chosen) runs only
-                    // after the files are uploaded. If it fails, the uploaded URLs are kept, and
-                    // the next tap skips the upload.
+                    // after the files are uploaded. If it fails, the next tap uploads the files
+                    // again.
                     if (2 == mReasonType || 4 == mReasonType) {
                         //航变 病退 需选择退票方式
                         if (0 == mWayType) {
