@@ -180,7 +180,8 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
     private String mReasonStr;
     /**
      * Reason from the reason dialog. It stays -1 until that dialog is confirmed. 1 is voluntary, 2
-     * to 4 need proof, and 4 is the row marked 病退. Confirming without tapping a row stores 0.
+     * to 4 need proof, and 4 is the row marked 病退. Confirming without tapping a row keeps the
+     * earlier value.
      */
     private int mReasonType = -1;
     private boolean mIsVoluntary;
@@ -223,7 +224,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
     private List<PassengersModel> mPassengerList = new ArrayList<>();
     /**
      * Chosen legs, split into plain and connecting and into outbound and return. nextClick appends
-     * the return lists onto the outbound ones before bundling.
+     * the return lists onto copies of the outbound ones before bundling.
      */
     List<OrderFlightDetailModel> chooseFlights_go = new ArrayList<>();
     List<OrderFlightDetailModel> chooseFlights_back = new ArrayList<>();
@@ -404,7 +405,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                             map.put("orderId", mOrderId);
                             String name = item.getName();
                             if (TextUtils.isEmpty(name)) {
-                                name = name + item.getLastName() + "/" + item.getFirstName();
+                                name = item.getLastName() + "/" + item.getFirstName();
                             }
                             map.put("value", name);
                             mPresenter.checkTicketStatusList(map, item);
@@ -614,7 +615,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             map.put("orderId", mOrderId);
             String name = mPassengerList.get(0).getName();
             if (TextUtils.isEmpty(name)) {
-                name = name + mPassengerList.get(0).getLastName() + "/" + mPassengerList.get(0).getFirstName();
+                name = mPassengerList.get(0).getLastName() + "/" + mPassengerList.get(0).getFirstName();
             }
             map.put("value", name);
             if (null != mFlightDetailModel)
@@ -646,7 +647,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             map.put("orderId", mOrderId);
             String name = list.get(0).getName();
             if (TextUtils.isEmpty(name)) {
-                name = name + list.get(0).getLastName() + "/" + list.get(0).getFirstName();
+                name = list.get(0).getLastName() + "/" + list.get(0).getFirstName();
             }
             map.put("value", name);
             // Skipped until the order detail is loaded; onOrderDetailSuc runs the check then.
@@ -886,20 +887,21 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         bundle.putSerializable("bundle", mFlightDetailModel);
         bundle.putSerializable("passenger", (Serializable) passengerList);
         bundle.putSerializable("allPassenger", (Serializable) allList);
-        // The return lists are appended onto the outbound lists, and those same list objects are
-        // placed in the bundle.
+        // Copies of the outbound lists, with the return lists appended, are placed in the bundle.
+        List<OrderFlightDetailModel> chooseFlights = new ArrayList<>(chooseFlights_go);
         if (null != chooseFlights_back) {
-            chooseFlights_go.addAll(chooseFlights_back);
+            chooseFlights.addAll(chooseFlights_back);
         }
-        bundle.putSerializable("chooseFlights", (Serializable) chooseFlights_go);
+        bundle.putSerializable("chooseFlights", (Serializable) chooseFlights);
+        List<ConnectFlightBooking> chooseConnectFlights = new ArrayList<>(chooseConnectFlights_go);
         if (null != chooseConnectFlights_back) {
-            chooseConnectFlights_go.addAll(chooseConnectFlights_back);
+            chooseConnectFlights.addAll(chooseConnectFlights_back);
         }
-        bundle.putSerializable("chooseConnectFlights", (Serializable) chooseConnectFlights_go);
+        bundle.putSerializable("chooseConnectFlights", (Serializable) chooseConnectFlights);
 
         // Runs after the merge, so return-leg selections count towards it.
-        if (ObjectUtil.isEmpty(chooseFlights_go)
-                && ObjectUtil.isEmpty(chooseConnectFlights_go)) {
+        if (ObjectUtil.isEmpty(chooseFlights)
+                && ObjectUtil.isEmpty(chooseConnectFlights)) {
             ToastUtil.showShortToast("请选择退票行程");
             return;
         }
@@ -1051,7 +1053,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         // A one-element array so the row listeners can write to it. Row taps still write
         // mReasonStr, mIsVoluntary and the page texts at once, so closing without confirming keeps
         // those while mReasonType stays the same.
-        final int[] reasonType = new int[1];
+        final int[] reasonType = new int[]{mReasonType};
         RelativeLayout cl_reason_1 = (RelativeLayout) view.findViewById(R.id.cl_reason_1);
         cl_reason_1.setOnClickListener(new View.OnClickListener() {
             @Override
