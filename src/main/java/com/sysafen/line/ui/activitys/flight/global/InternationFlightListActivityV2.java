@@ -231,6 +231,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         mConnectAdapter.setmReturnFlag(mReturnFlag);
         mConnectAdapter.setmFlightModel(mFlightModel);
         mConnectAdapter.setNewData(connectListLoad);
+        if (mDepCityModel == null || mArrCityModel == null) {
+            return;
+        }
         if (mReturnWay) {
             if (mReturnFlag == 2) {
                 // On the return leg, the date strip starts from the return date, and date picks
@@ -301,12 +304,12 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 // Any non-global departure qualifies for the return-ticket tag straight away.
                 // Otherwise it takes one of the seven codes flying to a non-global arrival.
                 if ((!mDepCityModel.isGlobal() || (mDepCityModel.getCityCode() != null && mDepCityModel.getCityCode().equals("HKG") && !mArrCityModel.isGlobal()) ||
-                        (mDepCityModel.getCityCode().equals("TPE") && !mArrCityModel.isGlobal())) ||
-                        (mDepCityModel.getCityCode().equals("MFM") && !mArrCityModel.isGlobal()) ||
-                        (mDepCityModel.getCityCode().equals("KHH") && !mArrCityModel.isGlobal()) ||
-                        (mDepCityModel.getCityCode().equals("RMQ") && !mArrCityModel.isGlobal()) ||
-                        (mDepCityModel.getCityCode().equals("HUN") && !mArrCityModel.isGlobal()) ||
-                        (mDepCityModel.getCityCode().equals("TNN") && !mArrCityModel.isGlobal())) {
+                        ("TPE".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal())) ||
+                        ("MFM".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                        ("KHH".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                        ("RMQ".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                        ("HUN".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                        ("TNN".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal())) {
                     tip += "【建议持有返程票】";
                 }
             }
@@ -829,9 +832,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 boolean containsConnectCity = TextUtils.isEmpty(connectCity) ? true : TextUtils.equals(model.getConnectCities(), connectCity);
                 //起飞时间
                 boolean containsDepTime = true;
-                // Both bounds are strict. With the 上午 window 00:00–12:00, flights departing at
-                // exactly 00:00 or 12:00 are dropped. A slider of 7–9 becomes 07:00–09:00, so a
-                // 07:00 departure is also excluded.
+                // The start bound is inclusive and the end bound strict. With the 上午 window
+                // 00:00–12:00, a flight departing at exactly 12:00 falls into 下午 instead. A slider
+                // of 7–9 becomes 07:00–09:00, so a 07:00 departure is kept.
                 if (!TextUtils.isEmpty(depTimeStart) && !TextUtils.isEmpty(depTimeEnd)) {
                     // 解析起飞开始时间和结束时间字符串，转换为分钟数
                     int startTimeInMinutes = convertTimeToMinutes(depTimeStart);
@@ -841,12 +844,12 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                     int flightTimeInMinutes = convertTimeToMinutes(model.getDepTime());
 
                     // 判断航班时间是否在起飞开始时间和结束时间范围内
-                    containsDepTime = (startTimeInMinutes < flightTimeInMinutes) && (endTimeInMinutes > flightTimeInMinutes);
+                    containsDepTime = (startTimeInMinutes <= flightTimeInMinutes) && (endTimeInMinutes > flightTimeInMinutes);
                 }
 
                 //降落时间
                 boolean containsArrTime = true;
-                // Arrival uses the same strict window as departure, applied to getArrTime. Only
+                // Arrival uses the same window as departure, applied to getArrTime. Only
                 // the clock time is compared, not the arrival date, so an arrival of 06:00 on the
                 // next day still matches 上午.
                 if (!TextUtils.isEmpty(arrTimeStart) && !TextUtils.isEmpty(arrTimeEnd)) {
@@ -858,7 +861,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                     int flightTimeInMinutes = convertTimeToMinutes(model.getArrTime());
 
                     // 判断航班时间是否在降落开始时间和结束时间范围内
-                    containsArrTime = (startTimeInMinutes < flightTimeInMinutes) && (endTimeInMinutes > flightTimeInMinutes);
+                    containsArrTime = (startTimeInMinutes <= flightTimeInMinutes) && (endTimeInMinutes > flightTimeInMinutes);
                 }
 
                 //中转时长
@@ -987,9 +990,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     if (type) {
-                        return o1.getPrice() > o2.getPrice() ? 1 : -1;
+                        return Double.compare(o1.getPrice(), o2.getPrice());
                     } else {
-                        return o1.getPrice() < o2.getPrice() ? 1 : -1;
+                        return Double.compare(o2.getPrice(), o1.getPrice());
                     }
                 }
             });
@@ -1000,9 +1003,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     if (type) {
-                        return o1.getPrice() > o2.getPrice() ? 1 : -1;
+                        return Double.compare(o1.getPrice(), o2.getPrice());
                     } else {
-                        return o1.getPrice() < o2.getPrice() ? 1 : -1;
+                        return Double.compare(o2.getPrice(), o1.getPrice());
                     }
                 }
             });
@@ -1019,9 +1022,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     if (type) {
-                        return o1.getFlyTime() > o2.getFlyTime() ? 1 : -1;
+                        return Integer.compare(o1.getFlyTime(), o2.getFlyTime());
                     } else {
-                        return o1.getFlyTime() < o2.getFlyTime() ? 1 : -1;
+                        return Integer.compare(o2.getFlyTime(), o1.getFlyTime());
                     }
                 }
             });
@@ -1032,9 +1035,9 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     if (type) {
-                        return o1.getFlyTime() < o2.getFlyTime() ? 1 : -1;
+                        return Integer.compare(o1.getFlyTime(), o2.getFlyTime());
                     } else {
-                        return o1.getFlyTime() > o2.getFlyTime() ? 1 : -1;
+                        return Integer.compare(o2.getFlyTime(), o1.getFlyTime());
                     }
                 }
             });
@@ -1063,10 +1066,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
                     }
 
-                    if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                        return 1;
-                    }
-                    return -1;
+                    return Long.compare(DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime());
                 }
             });
             mAdapter.setNewData(mList);
@@ -1086,10 +1086,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
                     }
 
-                    if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                        return 1;
-                    }
-                    return -1;
+                    return Long.compare(DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime());
                 }
             });
             mConnectAdapter.notifyDataSetChanged();
@@ -1110,10 +1107,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                         oTime1 = String.format("%s %s", o1.getArrDate(), o1.getArrTime());
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
 
-                        if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Long.compare(DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
                         String oTime1 = "";
                         String oTime2 = "";
@@ -1121,10 +1115,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
 
                         // With false, later arrivals come first.
-                        if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() <= DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Long.compare(DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
@@ -1142,20 +1133,14 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
                         oTime1 = String.format("%s %s", o1.getArrDate(), o1.getArrTime());
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
 
-                        if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Long.compare(DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
                         String oTime1 = "";
                         String oTime2 = "";
                         oTime1 = String.format("%s %s", o1.getArrDate(), o1.getArrTime());
                         oTime2 = String.format("%s %s", o2.getArrDate(), o2.getArrTime());
 
-                        if (DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime() <= DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime()) {
-                            return 1;
-                        }
-                        return -1;
+                        return Long.compare(DateUtils.stringToDate(oTime2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(oTime1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
@@ -1514,12 +1499,12 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
             mTvHint2.setVisibility(View.VISIBLE);
             mTvHint2.setText(StringUtils.getSpanText(mTvHint2.getText().toString(), getResources().getColor(R.color.color_main_blue), 0, 5));
             if ((!mDepCityModel.isGlobal() || (mDepCityModel.getCityCode() != null && mDepCityModel.getCityCode().equals("HKG") && !mArrCityModel.isGlobal()) ||
-                    (mDepCityModel.getCityCode().equals("TPE") && !mArrCityModel.isGlobal())) ||
-                    (mDepCityModel.getCityCode().equals("MFM") && !mArrCityModel.isGlobal()) ||
-                    (mDepCityModel.getCityCode().equals("KHH") && !mArrCityModel.isGlobal()) ||
-                    (mDepCityModel.getCityCode().equals("RMQ") && !mArrCityModel.isGlobal()) ||
-                    (mDepCityModel.getCityCode().equals("HUN") && !mArrCityModel.isGlobal()) ||
-                    (mDepCityModel.getCityCode().equals("TNN") && !mArrCityModel.isGlobal())) {
+                    ("TPE".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal())) ||
+                    ("MFM".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                    ("KHH".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                    ("RMQ".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                    ("HUN".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal()) ||
+                    ("TNN".equals(mDepCityModel.getCityCode()) && !mArrCityModel.isGlobal())) {
                 SpannableString subString1 = new SpannableString("建议持有返程票：持短期签证如商务、旅游等类型，建议购买或持有返程票或前往第三地机票，" +
                         "且护照有效期不得少于6个月，以免被遣返或无法办理乘机、出入境手续。");
                 SpannableString spannableString3 = StringUtils.getSpanText(subString1.toString(), getResources().getColor(R.color.color_main_blue), 0, 8);
