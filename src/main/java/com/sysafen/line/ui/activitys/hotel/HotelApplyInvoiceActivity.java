@@ -351,7 +351,11 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
                         String amountStr = editable.toString().trim();
                         if(!TextUtils.isEmpty(amountStr)){
                             // Empty input leaves the previous amount in the model.
-                            model.setAmount(Double.parseDouble(amountStr));
+                            try {
+                                model.setAmount(Double.parseDouble(amountStr));
+                            } catch (NumberFormatException e) {
+                                // Incomplete input such as "." or "-" leaves the previous amount.
+                            }
                         }
                     }
                 };
@@ -448,7 +452,6 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
                     et_remark.setText((String) et_remark.getTag());
                     iv_remark.setBackgroundResource(R.drawable.icon_check_select);
                 }
-                et_remark.setText((String) et_remark.getTag());
                 break;
             case R.id.tv_email:
                 SelectContactDialog mDialog = new SelectContactDialog();
