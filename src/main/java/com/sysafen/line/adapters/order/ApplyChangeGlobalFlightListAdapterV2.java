@@ -197,6 +197,7 @@ public class ApplyChangeGlobalFlightListAdapterV2 extends BaseQuickAdapter<Inter
             if (list.size() > 1) {
                 if (list.get(1).getTransferDuration() > 0) {
                     helper.setText(R.id.tv_connect_time, DateUtils.minutesTohours(list.get(1).getTransferDuration()));
+                    helper.setGone(R.id.tv_connect_time, true);
                 }else{
                     helper.setText(R.id.tv_connect_time, "");
                     helper.setGone(R.id.tv_connect_time, false);
