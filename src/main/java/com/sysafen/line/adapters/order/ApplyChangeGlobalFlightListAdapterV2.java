@@ -99,9 +99,11 @@ public class ApplyChangeGlobalFlightListAdapterV2 extends BaseQuickAdapter<Inter
                 .setText(R.id.tv_start_address, depAirportName + (TextUtils.isEmpty(flightModel.getDepTerm()) ? "" : flightModel.getDepTerm()))
                 .setText(R.id.tv_end_time, flightModel.getArrTime())
                 .setText(R.id.tv_end_address, arrAirportName + (TextUtils.isEmpty(flightModel.getArrTerm()) ? "" : flightModel.getArrTerm()));
-        // When flyTime is zero or less, the view keeps whatever text it already holds.
+        // When flyTime is zero or less, the view is cleared.
         if (flightModel.getFlyTime() > 0) {
             helper.setText(R.id.tv_flight_time, DateUtils.minutesTohours(flightModel.getFlyTime()));
+        } else {
+            helper.setText(R.id.tv_flight_time, "");
         }
 
         // These views are reset on every bind before the conditional blocks below, so a recycled
