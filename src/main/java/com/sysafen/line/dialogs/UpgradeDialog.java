@@ -332,7 +332,7 @@ public class UpgradeDialog {
             poBtn.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     listener.onClick(v);
-                    if (noDismiss) {
+                    if (!noDismiss) {
                         dialog.dismiss();
                     }
 
