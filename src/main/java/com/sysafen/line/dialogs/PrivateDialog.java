@@ -163,7 +163,7 @@ public class PrivateDialog {
     }
 
     /**
-     * The dialog is dismissed after the listener only when noDismiss is true. When it is false the
+     * The dialog is dismissed after the listener only when noDismiss is false. When it is true the
      * dialog stays open.
      */
     public PrivateDialog setPoBtn(String msg, final View.OnClickListener listener, final boolean noDismiss) {
@@ -177,7 +177,7 @@ public class PrivateDialog {
                 @Override
                 public void onClick(View view) {
                     listener.onClick(view);
-                    if (noDismiss) {
+                    if (!noDismiss) {
                         dialog.dismiss();
                     }
                 }
