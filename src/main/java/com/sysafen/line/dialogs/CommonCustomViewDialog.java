@@ -49,8 +49,10 @@ public class CommonCustomViewDialog extends BaseDialogFragment {
         iv_close = root.findViewById(R.id.iv_close);
 
         tv_title.setText(mTitleStr);
-        // No null check: mCustomView must be set and have no parent, or addView throws.
-        fl_content.addView(mCustomView);
+        // mCustomView is null after the dialog is recreated; when set, it must have no parent, or addView throws.
+        if (mCustomView != null) {
+            fl_content.addView(mCustomView);
+        }
 
     }
 
