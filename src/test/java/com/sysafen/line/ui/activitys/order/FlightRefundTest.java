@@ -9,6 +9,7 @@ import static com.sysafen.line.Screens.texts;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.flightList;
 import static com.sysafen.line.ui.activitys.order.FlightOrders.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,8 @@ public class FlightRefundTest {
     public void refundAnInternationalOrder() throws Exception {
         ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
         assertTrue(texts(apply), texts(apply).contains("张三 | " + Screens.day(2).substring(5).replace("-", "月") + "日\tHX120\t10:05起飞"));
+        // a direct flight: no second leg's box under it
+        assertFalse(apply.findViewById(R.id.cb_agreement_connect).isShown());
         tap(apply, R.id.rl_reason);
         tap(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
         tap(dialog().getWindow().getDecorView(), "确定");
