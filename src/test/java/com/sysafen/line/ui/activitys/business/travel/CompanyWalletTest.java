@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -130,6 +131,9 @@ public class CompanyWalletTest {
         BAccountDetailActivity detail = open(BAccountDetailActivity.class);
         tap(detail, R.id.ll_option);
         View filter = dialog(detail, CommonCustomViewDialogV2.class);
+        // the filter opens in the middle of the screen, as the screen asks
+        assertEquals(Gravity.CENTER, ((CommonCustomViewDialogV2) detail.getSupportFragmentManager().findFragmentByTag("AccountFilterDialog"))
+                .getDialog().getWindow().getAttributes().gravity);
         tap(filter, R.id.ll_filter_dept);
         View depts = dialog(detail, CommonCustomViewDialogV3.class);
         tapRow(depts, "研发部", R.id.ll_item_container);
