@@ -42,7 +42,8 @@ public class PointsMallTest {
         PointsDetailsActivity records = next(mall, PointsDetailsActivity.class);
         // each record with the time of its exchange
         assertTrue(texts(records), texts(records).matches("积分明细 \\| 兑换行李牌 \\| -200积分 \\| \\d{4}-\\d\\d-\\d\\d [0-9:]{8} \\| 积分兑换"));
-        assertEquals("兑换行李牌 | -200积分 | 积分兑换", texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view)));
+        String kt = texts(open(PointsDetailsActKt.class).findViewById(R.id.recycle_view));
+        assertTrue(kt, kt.matches("兑换行李牌 \\| -200积分 \\| \\d{4}-\\d\\d-\\d\\d [0-9:]{8} \\| 积分兑换"));
 
         AppCompatActivity host = host(new IntegralOrderFragment());
         assertEquals("全部 | 待发货 | 已发货 | 已完成 | 待发货 | 行李牌 | x1 | 200积分", texts(host));
