@@ -190,6 +190,12 @@ public class CompanyWalletTest {
         tap(period, R.id.tv_confirm);
         assertTrue(texts(detail), texts(detail).endsWith("| 2025/12/01-2025/12/31 | 筛选 | 支出 ¥ 1230.00 | 收入 ¥ 100000.00 | 充值 | 研发部 | +100000.00 | "
                 + "12-01 10:00:00 | 预存 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
+        // opened again, the picker starts from the period picked, and confirmed as it is keeps it
+        tap(detail, R.id.ll_date);
+        period = dialog(detail, BillPeriodSelectDialog.class);
+        assertEquals("2025年12月01日 - 2025年12月31日", text(period, R.id.tv_start_date) + " - " + text(period, R.id.tv_end_date));
+        tap(period, R.id.tv_confirm);
+        assertEquals("2025/12/01-2025/12/31", text(detail, R.id.tv_date_range));
         // 1000-3000, 消费, 研发部: the flight alone
         tap(detail, R.id.ll_option);
         View filter = dialog(detail, CommonCustomViewDialogV2.class);
