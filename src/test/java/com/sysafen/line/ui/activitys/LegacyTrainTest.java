@@ -87,6 +87,21 @@ public class LegacyTrainTest {
                 + " " + booked.getOrderAmount());
     }
 
+    /** The picker's hot cities after a search: the route searched first, then the hot cities that it started with. */
+    @Test
+    public void aSearchLeadsThePickersHotCities() {
+        TrainActivity form = open(TrainActivity.class);
+        tap(form, R.id.start_addr_value);
+        pick(form, next(form, CityPickerActivity.class), "北京");
+        tap(form, R.id.end_addr_value);
+        pick(form, next(form, CityPickerActivity.class), "上海");
+        tap(form, R.id.login_btn_value);
+        next(form, TrainSearchActivity.class);
+        tap(form, R.id.start_addr_value);
+        CityPickerActivity picker = next(form, CityPickerActivity.class);
+        assertTrue(texts(picker), texts(picker).contains("北京 | 上海 | 广州 | 深圳 | 成都 | 杭州"));
+    }
+
     @Test
     public void ordersDetailAndRefund() {
         String me = NetManager.getNet().requestPassengers().blockingFirst().getData().get(0).getId();
