@@ -9,11 +9,14 @@ import static com.sysafen.line.Screens.tapIn;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -73,6 +77,25 @@ public class LegacyHotelBookingTest {
         HotelOrderEntity.RecordsBean booked = NetManager.getNet().requestHotelOrderList(0, "").blockingFirst().getData().getRecords().get(0);
         assertEquals("北京首都机场快捷酒店 行政套房 李雷 WAIT_PAY 660.0", booked.getHotelName() + " " + booked.getRoomName() + " "
                 + booked.getPassengers().get(0).getName() + " " + booked.getOrderStatus() + " " + booked.getOrderAmount());
+    }
+
+    /** The hotel's phone: the app asks for the permission it needs first, and once it is given offers to dial. */
+    @Test
+    public void theHotelPhoneAsksThenOffersToDial() {
+        Screens.signIn("13900139005");
+        HotelActivity home = open(HotelActivity.class);
+        tap(home, R.id.search_btn_value);
+        HotelSearchActivity search = next(home, HotelSearchActivity.class);
+        tap(search, "北京首都机场快捷酒店");
+        HotelBookActivity book = next(search, HotelBookActivity.class);
+        tap(book, R.id.phone_value);
+        ShadowActivity.PermissionsRequest asked = shadowOf(book).getLastRequestedPermission();
+        assertNotNull("no permission asked", asked);
+        assertEquals(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
+        book.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Screens.idle();
+        assertTrue(texts(Screens.dialog().getWindow().getDecorView()), texts(Screens.dialog().getWindow().getDecorView()).contains("是否拨打电话?"));
     }
 
     /**
