@@ -194,7 +194,7 @@ public class BOrderHotelFragment extends BaseFragment {
             @Override
             public void _onErrorKey(String sign, int errorCode, String errMsg) {
               super._onErrorKey(sign, errorCode, errMsg);
-              if (sign.equals(SingKeyUtils.getRequestKey("FlightFragment")
+              if (sign.equals(SingKeyUtils.getRequestKey("HotelFragment")
               )) {
                 if(mContext != null){
                   onErrorStr(errMsg);
