@@ -408,19 +408,25 @@ public class TicketOrderPresenter extends BasePresenter<TicketOrderContract.View
                                     }
                                 }
                             }
-                            mView.onPassengerSuc(records);
+                            if (mView != null) {
+                                mView.onPassengerSuc(records);
+                            }
                         }
 
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            mView.hideLoading();
+                            if (mView != null) {
+                                mView.hideLoading();
+                            }
                         }
 
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
-                            mView.onErrorStr(msg);
+                            if (mView != null) {
+                                mView.onErrorStr(msg);
+                            }
                         }
                     });
 
@@ -446,7 +452,9 @@ public class TicketOrderPresenter extends BasePresenter<TicketOrderContract.View
                         @Override
                         public void _onSuccess(BaseApiEntity data) {
                             super._onSuccess(data);
-                            requestPassengerList(passengerListParams);
+                            if (mView != null) {
+                                requestPassengerList(passengerListParams);
+                            }
                             boolean isContainsMine = params.containsKey("workUnit");
                             if (isContainsMine) {
                                 Object objWorkUnit = params.get("workUnit");
@@ -466,13 +474,17 @@ public class TicketOrderPresenter extends BasePresenter<TicketOrderContract.View
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
-                            mView.onAddPassengerErr(code, msg);
+                            if (mView != null) {
+                                mView.onAddPassengerErr(code, msg);
+                            }
                         }
 
                         @Override
                         public void onComplete() {
                             super.onComplete();
-                            mView.hideLoading();
+                            if (mView != null) {
+                                mView.hideLoading();
+                            }
 
 
                         }
@@ -509,7 +521,7 @@ public class TicketOrderPresenter extends BasePresenter<TicketOrderContract.View
                             if (CollectionUtils.isNotEmpty(records)) {
                                 ContactListModel listModel = records.get(0);
                                 int isDefault = listModel.getIsDefault();
-                                if (isDefault == 1) {
+                                if (isDefault == 1 && mView != null) {
                                     //默认联系人
                                     mView.onContactSuc(listModel);
                                 }
