@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,8 @@ public class LegacyTrainTest {
         assertEquals("alipays", shadowOf(order).getNextStartedActivity().getData().getScheme());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the pay app
         next(order, PayStatusActivity.class);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(order); // back from the status screen
+        assertNull("the status screen opens once", shadowOf(order).getNextStartedActivity());
         TrainOrderEntity.RecordsBean booked = NetManager.getNet().requestTrainOrder(0, null).blockingFirst().getData().getRecords().get(0);
         assertEquals("G1 " + day(0) + " 北京南-上海虹桥 二等座 WAIT_PAY 1126.0", booked.getTrainNum() + " " + booked.getDepDate() + " "
                 + booked.getDepStation() + "-" + booked.getArrStation() + " " + booked.getSeatName() + " " + booked.getOrderStatus()
