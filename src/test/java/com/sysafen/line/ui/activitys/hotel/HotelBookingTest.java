@@ -71,6 +71,9 @@ public class HotelBookingTest {
                 .getData().getRecords().get(0);
         assertEquals("北京首都机场快捷酒店 高级大床房 王五 WAIT_PAY 390.0", order.getHotelName() + " " + order.getRoomName()
                 + " " + order.getContactName() + " " + order.getOrderStatus() + " " + order.getOrderAmount());
+        // paying again from the cashier pays the order it made, it books no second one
+        tap(checkOut, R.id.btn_pay);
+        assertEquals(1, NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst().getData().getRecords().size());
     }
 
     /**
