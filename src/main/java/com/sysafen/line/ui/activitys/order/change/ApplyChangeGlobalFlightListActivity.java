@@ -408,7 +408,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
                     int a1 = o1.getPrice();
                     int a2 = o2.getPrice();
                     //如果是正序就是小的在前面；反之大的在前面
-                    return positive ? (a1 > a2 ? 1 : -1) : (a1 < a2 ? 1 : -1);
+                    return positive ? Integer.compare(a1, a2) : Integer.compare(a2, a1);
                 }
             });
             mAdapter.notifyDataSetChanged();
@@ -439,7 +439,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
                     Date date1 = DateUtils.stringToDate(a1, "yyyy-MM-dd HH:mm");
                     Date date2 = DateUtils.stringToDate(a2, "yyyy-MM-dd HH:mm");
                     //如果是正序就是小的在前面；反之大的在前面
-                    return positive ? (date1.getTime() > date2.getTime() ? 1 : -1) : (date1.getTime() <= date2.getTime() ? 1 : -1);
+                    return positive ? Long.compare(date1.getTime(), date2.getTime()) : Long.compare(date2.getTime(), date1.getTime());
                 }
             });
             mAdapter.notifyDataSetChanged();
@@ -458,7 +458,7 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
                     Date date1 = DateUtils.stringToDate(a1, "yyyy-MM-dd HH:mm");
                     Date date2 = DateUtils.stringToDate(a2, "yyyy-MM-dd HH:mm");
                     //如果是正序就是小的在前面；反之大的在前面
-                    return positive ? (date1.getTime() > date2.getTime() ? 1 : -1) : (date1.getTime() <= date2.getTime() ? 1 : -1);
+                    return positive ? Long.compare(date1.getTime(), date2.getTime()) : Long.compare(date2.getTime(), date1.getTime());
                 }
             });
             mConnectAdapter.notifyDataSetChanged();
