@@ -674,9 +674,9 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                     String time1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
                     String time2 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                     if (sort) {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? -1 : 1;
+                        return Long.compare(DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
@@ -690,9 +690,9 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                     String time1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
                     String time2 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                     if (sort) {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? 1 : -1;
+                        return Long.compare(DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime());
                     } else {
-                        return DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime() > DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime() ? -1 : 1;
+                        return Long.compare(DateUtils.stringToDate(time2, "yyyy-MM-dd HH:mm").getTime(), DateUtils.stringToDate(time1, "yyyy-MM-dd HH:mm").getTime());
                     }
                 }
             });
@@ -715,9 +715,9 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                     int result = (o1.getPrice());
                     int result2 = (o2.getPrice());
                     if (sort) {
-                        return result > result2 ? 1 : -1;
+                        return Integer.compare(result, result2);
                     } else {
-                        return result < result2 ? 1 : -1;
+                        return Integer.compare(result2, result);
                     }
                 }
             });
@@ -731,9 +731,9 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                     int result = (o1.getPrice());
                     int result2 = (o2.getPrice());
                     if (sort) {
-                        return result > result2 ? 1 : -1;
+                        return Integer.compare(result, result2);
                     } else {
-                        return result < result2 ? 1 : -1;
+                        return Integer.compare(result2, result);
                     }
                 }
             });
