@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
+import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.ui.activitys.CountryPickerActivity;
 import com.sysafen.line.ui.activitys.business.Company;
 
 import org.junit.Before;
@@ -59,5 +61,20 @@ public class OutsidePersonTest {
         BEmployeeOutsideModifyActivity edit = next(list, BEmployeeOutsideModifyActivity.class);
         assertEquals("编辑外部出行人 | 周芷若 | 男 | 女 | +86 | 13700000001 | 110101199606060026 | 身份证 | 添加 | 有公务卡 | 无公务卡 | 无 | 合作方 | 删除 | 保存",
                 texts(edit));
+    }
+
+    /** A passport holder's nationality, picked from the country list, shows on the form. */
+    @Test
+    public void nationalityIsPicked() {
+        BEmployeeOutsideActivity list = open(BEmployeeOutsideActivity.class);
+        tap(list, "添加");
+        BEmployeeOutsideModifyActivity add = next(list, BEmployeeOutsideModifyActivity.class);
+        tap(add, R.id.tv_add_license);
+        tap(dialog().getWindow().getDecorView(), "护照\n");
+        tap(add, R.id.tv_country_name);
+        CountryPickerActivity countries = next(add, CountryPickerActivity.class);
+        tapRow(countries, "日本");
+        back(add, countries);
+        assertEquals("日本", ((TextView) add.findViewById(R.id.tv_country_name)).getText().toString());
     }
 }
