@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.picker.wheelview.widget.WheelView;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeListSelectActivity;
@@ -24,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** B13: the company's departments; a department added under another shows inside it. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +101,25 @@ public class OrganizationTest {
         assertTrue(texts(org), texts(org).contains("研发部(3人) | 王星 | 13900000001 | 李雷 | 13900000002 | 韩梅梅 | 13900000003 | 返回上级"));
         tap(org, R.id.btn_return);
         assertTrue(texts(org), texts(org).contains("默认部门(0人) | 研发部(3人)"));
+    }
+
+    /** Back from a sub-department to 研发部, an employee deleted there reloads 研发部, not the sub-department left. */
+    @Test
+    public void deleteAfterReturnReloadsTheDepartmentShown() {
+        Map<String, Object> dept = new HashMap<>();
+        dept.put("name", "移动组");
+        dept.put("parentId", "8001");
+        dept.put("managerId", "9002");
+        NetManager.getBNet().requestDeptAdd(dept).blockingFirst();
+        BOrganizationListActivity org = open(BOrganizationListActivity.class);
+        tap(org, "研发部(2人)");
+        tap(org, "移动组(0人)");
+        assertTrue(texts(org), texts(org).contains("移动组(0人)"));
+        tap(org, R.id.btn_return);
+        assertTrue(texts(org), texts(org).contains("研发部(2人) | 移动组(0人) | 王星"));
+        ((View) Screens.find(org.getWindow().getDecorView(), "李雷").getParent()).findViewById(R.id.iv_del).performClick();
+        Screens.idle();
+        tap(dialog().getWindow().getDecorView(), "确认");
+        assertTrue(texts(org), texts(org).contains("研发部("));
     }
 }
