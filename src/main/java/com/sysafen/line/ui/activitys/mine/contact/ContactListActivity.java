@@ -242,6 +242,13 @@ public class ContactListActivity extends BaseActivity {
                         @Override
                         public void _onError(int errorCode, String errorMsg) {
                             super._onError(errorCode, errorMsg);
+                            // A failed page is fetched again on the next load-more.
+                            if (mPageNo > 1) {
+                                mPageNo -= 1;
+                            }
+                            hideLoading();
+                            mSrlList.finishRefresh();
+                            mSrlList.finishLoadMore();
                             onErrorStr(errorMsg);
                         }
 
