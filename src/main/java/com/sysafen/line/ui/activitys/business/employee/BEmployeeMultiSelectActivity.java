@@ -129,6 +129,9 @@ public class BEmployeeMultiSelectActivity
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
                             onErrorStr(error);
                         }
 
