@@ -150,6 +150,18 @@ public class BEmployeeMultiSelectActivity
                             if(mContext==null)return;
                             BaseListEntity<EmployeeInfoModel> data = result.getData();
                             List<EmployeeInfoModel> records = data.getRecords();
+                            //同步已选员工为新加载的对象
+                            if(records!=null){
+                                for (EmployeeInfoModel record : records) {
+                                    for (int i = 0; i < mSelectEmployeeList.size(); i++) {
+                                        if(TextUtils.equals(mSelectEmployeeList.get(i).getId(),record.getId())){
+                                            record.setSelect(true);
+                                            mSelectEmployeeList.set(i,record);
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
                             //标记初始表中选中的
                             if(mInitUserIdList!=null&&mInitUserIdList.size()>0){
                                 for (EmployeeInfoModel record : records) {
@@ -287,6 +299,9 @@ public class BEmployeeMultiSelectActivity
                 }
             }else{
                 mSelectEmployeeList.remove(item);
+                if(mInitUserIdList!=null){
+                    mInitUserIdList.remove(item.getUserId());
+                }
             }
             mAdapter.notifyItemChanged(position);
             refreshSelectCountText();
