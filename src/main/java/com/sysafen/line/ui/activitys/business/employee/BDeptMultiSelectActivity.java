@@ -83,8 +83,8 @@ public class BDeptMultiSelectActivity extends BaseActivity {
     private BaseQuickAdapter<DeptListModel, BaseViewHolder> mAdapter;
 
     /**
-     * Ids passed in by the caller. Nodes with these ids are ticked whenever they are added to the
-     * flat list. Stays null when no "data" extra is given.
+     * Ids passed in by the caller, less those unticked since. Nodes with these ids are ticked
+     * whenever they are added to the flat list. Stays null when no "data" extra is given.
      */
     private List<String> mInitSelectIdList;
 
@@ -168,6 +168,9 @@ public class BDeptMultiSelectActivity extends BaseActivity {
                     }
                 } else {
                     mCheckedDeptList.remove(dept);
+                    if (mInitSelectIdList != null) {
+                        mInitSelectIdList.remove(dept.getId());
+                    }
                 }
                 mAdapter.notifyItemChanged(position);
                 refreshSelectCountText();
@@ -302,7 +305,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
         node.setLevel(level);
         mFlatList.add(node);
         // This runs on every rebuild, including expand and collapse. A node whose id is in
-        // mInitSelectIdList is therefore ticked again each time it is added.
+        // mInitSelectIdList is therefore ticked again each time it is added, until it is unticked.
         if (mInitSelectIdList != null && mInitSelectIdList.contains(node.getId())) {
             node.setSelect(true);
             if (!mCheckedDeptList.contains(node)) {
