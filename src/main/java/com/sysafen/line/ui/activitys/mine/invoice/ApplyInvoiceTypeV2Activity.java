@@ -188,8 +188,8 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
                 startActivity(intent);
                 break;
             case R.id.cl_e_paper:
-                // Relies on mDataModel, which only a successful detail response sets.
-                if(mDataModel.isElecPaperDisabled())
+                // mDataModel is null until a successful detail response; the check waits for it.
+                if(mDataModel != null && mDataModel.isElecPaperDisabled())
                 {
                     ToastUtil.showShortToast("您选择的订单仅支持电子发票（普通发票）");
                     return;
@@ -210,7 +210,7 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
                 mAdapter.notifyDataSetChanged();
                 break;
             case R.id.cl_paper:
-                if(mDataModel.isPaperDisabled())
+                if(mDataModel != null && mDataModel.isPaperDisabled())
                 {
                     ToastUtil.showShortToast("您选择的订单仅支持电子凭证");
                     return;
@@ -620,8 +620,9 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
         else if(TextUtils.equals(mInvoiceType,"PAPER"))//纸质
         {
             // Refund/timeout is checked before the paper deadline. A passenger matching both goes
-            // to the electronic list, not e-paper.
-            if(item.isRefundOrTimeout())
+            // to the electronic list, not e-paper, as does one with neither itinerary available.
+            if(item.isRefundOrTimeout() || (item.isElecPaperDisabled()
+                    && (item.isPaperDisabled() || item.isPaperTimeout())))
             {
                 item.setSelectTypeName("普通发票");
                 if(item.isCanShowAlert())
@@ -639,7 +640,7 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
                     calAmount();
                 }
             }
-            else if(item.isPaperTimeout())
+            else if(item.isPaperTimeout() || item.isPaperDisabled())
             {
                 item.setSelectTypeName("电子行程单");
                 if(item.isCanShowAlert())
