@@ -169,7 +169,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
     private ContactAddrEntity mAddressModel;
 
     /**
-     * This is the integer sum of row amounts. It is filled while rows bind and shown on the
+     * This is the integer sum of row amounts. It is filled once in initView and shown on the
      * success page.
      */
     private int mTotalAmount;
@@ -255,25 +255,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 }
 
                 //每行的总金额
-                int totalPrice = 0;
-                if (CollectionUtils.isNotEmpty(item.getContentList())) {
-                    for (ApplyInvoiceDetailModel.contentBean contentBean : item.getContentList()) {
-                        if (CollectionUtils.isNotEmpty(contentBean.getPaxList())) {
-                            for (ApplyInvoiceDetailModel.contentBean.PaxListBean childData : contentBean.getPaxList()) {
-                                if (!childData.isHasInvoice() && childData.isSelect()) {
-                                    // Only passengers that are selected and not already invoiced
-                                    // count. The running sum is cut to an int at each step, so
-                                    // fractions are dropped per passenger. For example, price 99.5
-                                    // × count 3 = 298.5 becomes 298.
-                                    totalPrice = BigDecimalUtils.add(BigDecimalUtils.mul(childData.getPrice(), childData.getCount()).doubleValue(), totalPrice).intValue();
-                                }
-                            }
-                        }
-                    }
-                }
-
-                //所有金额
-                mTotalAmount = BigDecimalUtils.add(mTotalAmount, totalPrice).intValue();
+                int totalPrice = getRowTotal(item);
 
                 helper.setText(R.id.tv_title, type);
                 helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(totalPrice));
@@ -284,6 +266,8 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
         if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel data : mDataList) {
+                //所有金额
+                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(data)).intValue();
                 // One row sets at most one flag. Several rows can set several flags, and a row of
                 // any other type sets none.
                 if (TextUtils.equals(data.getType(), "PAPER")) mPaper = true;
@@ -332,6 +316,27 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
         if (mPaper && mEle) {
             tv_receive_way.setText("04 填写接收方式");
         }
+    }
+
+    /**
+     * Only passengers that are selected and not already invoiced count. The running sum is cut to
+     * an int at each step, so fractions are dropped per passenger. For example, price 99.5 × count
+     * 3 = 298.5 becomes 298.
+     */
+    private int getRowTotal(ApplyInvoiceSubmitModel item) {
+        int totalPrice = 0;
+        if (CollectionUtils.isNotEmpty(item.getContentList())) {
+            for (ApplyInvoiceDetailModel.contentBean contentBean : item.getContentList()) {
+                if (CollectionUtils.isNotEmpty(contentBean.getPaxList())) {
+                    for (ApplyInvoiceDetailModel.contentBean.PaxListBean childData : contentBean.getPaxList()) {
+                        if (!childData.isHasInvoice() && childData.isSelect()) {
+                            totalPrice = BigDecimalUtils.add(BigDecimalUtils.mul(childData.getPrice(), childData.getCount()).doubleValue(), totalPrice).intValue();
+                        }
+                    }
+                }
+            }
+        }
+        return totalPrice;
     }
 
     @Override
@@ -531,7 +536,10 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                         if (CollectionUtils.isNotEmpty(invoiceData.getPaxList())) {
                             List<String> passengerIds = new ArrayList<>();
                             for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxData : invoiceData.getPaxList()) {
-                                passengerIds.add(paxData.getId());
+                                // Only selected passengers not yet invoiced are sent, as in the amount.
+                                if (!paxData.isHasInvoice() && paxData.isSelect()) {
+                                    passengerIds.add(paxData.getId());
+                                }
                             }
                             itemPaxListBean.setPassengerIdList(passengerIds);
                         }
@@ -562,9 +570,9 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 return;
             }
             params.put("contactId", mContactModel.getId());
-            // If a head was ever chosen, its own title type is sent, even when the personal/unit
-            // toggle now says otherwise. mTitleType is used only when no head is set.
-            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
+            // With the unit toggle and a head chosen, the head's own title type is sent; otherwise
+            // mTitleType.
+            params.put("titleType", mTitleType == TITLE_TYPE_UNIT && mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
         }
 
         if (mPaper) {//是否包含纸质发票
