@@ -859,19 +859,19 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
     }
 
     private void dismissAllDialog() {
-        if (mScopeSelectDialog != null) {
+        if (mScopeSelectDialog != null && mScopeSelectDialog.isAdded()) {
             mScopeSelectDialog.dismiss();
             mScopeSelectDialog = null;
         }
-        if (mRuleTipDialog != null) {
+        if (mRuleTipDialog != null && mRuleTipDialog.isAdded()) {
             mRuleTipDialog.dismiss();
             mRuleTipDialog = null;
         }
-        if (mOverRuleDialog != null) {
+        if (mOverRuleDialog != null && mOverRuleDialog.isAdded()) {
             mOverRuleDialog.dismiss();
             mOverRuleDialog = null;
         }
-        if (mSelectDialog != null) {
+        if (mSelectDialog != null && mSelectDialog.isAdded()) {
             mSelectDialog.dismiss();
             mSelectDialog = null;
         }
