@@ -755,19 +755,19 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
      * Each dialog is dismissed and its reference dropped when the activity is destroyed.
      */
     private void dismissAllDialog() {
-        if (mScopeSelectDialog != null) {
+        if (mScopeSelectDialog != null && mScopeSelectDialog.isAdded()) {
             mScopeSelectDialog.dismiss();
             mScopeSelectDialog = null;
         }
-        if (mSeatSelectDialog != null) {
+        if (mSeatSelectDialog != null && mSeatSelectDialog.isAdded()) {
             mSeatSelectDialog.dismiss();
             mSeatSelectDialog = null;
         }
-        if (mOverRuleDialog != null) {
+        if (mOverRuleDialog != null && mOverRuleDialog.isAdded()) {
             mOverRuleDialog.dismiss();
             mOverRuleDialog = null;
         }
-        if (mRuleTipDialog != null) {
+        if (mRuleTipDialog != null && mRuleTipDialog.isAdded()) {
             mRuleTipDialog.dismiss();
             mRuleTipDialog = null;
         }
