@@ -426,7 +426,7 @@ public class BTravelOverLimitControlActivity extends BaseMvpActivity<BTravelStan
     public void onDestroy() {
         super.onDestroy();
         // Dismisses any tip still open so that it does not outlive the activity.
-        if (mTipDialog != null) {
+        if (mTipDialog != null && mTipDialog.isAdded()) {
             mTipDialog.dismiss();
             mTipDialog = null;
         }
