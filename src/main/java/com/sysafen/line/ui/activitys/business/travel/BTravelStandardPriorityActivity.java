@@ -137,7 +137,7 @@ public class BTravelStandardPriorityActivity extends BaseMvpActivity<BTravelStan
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mTipDialog != null) {
+        if (mTipDialog != null && mTipDialog.isAdded()) {
             mTipDialog.dismiss();
             mTipDialog = null;
         }
