@@ -465,7 +465,7 @@ public class MsgReceiveConfigActivity extends BaseMvpActivity<MsgReceiveConfigPr
         super.onDestroy();
         // Dropping the reference after dismiss keeps a later showTipDialog from touching a dialog
         // of a destroyed activity.
-        if (mTipDialog != null) {
+        if (mTipDialog != null && mTipDialog.isAdded()) {
             mTipDialog.dismiss();
             mTipDialog = null;
         }
