@@ -220,6 +220,13 @@ public class InvoiceTitleListActivity extends BaseActivity {
               srl_list.finishRefresh(false);
             }
 
+            // Every failure ends here; a failed request gets no onComplete.
+            @Override
+            public void _onError(int code, String msg) {
+              super._onError(code, msg);
+              hideLoading();
+            }
+
             @Override
             public void onComplete() {
               super.onComplete();
