@@ -80,6 +80,8 @@ public class CostCenterEditActivity extends BaseMvpActivity<BCostCenterPresenter
     private String centerId;
     /** 0=不限 1=部门 2=员工 */
     private int scopeType = -1;
+    /** 打开选择页前的范围类型，取消选择时恢复 */
+    private int prevScopeType = -1;
     /**
      * These ids are sent as scopeIdList on save. An empty list is accepted only when scopeType is
      * 0.
@@ -191,8 +193,8 @@ public class CostCenterEditActivity extends BaseMvpActivity<BCostCenterPresenter
                     scopeNameCache.addAll(names);
                     refreshViews();
                 } else {
-                    // 未选择：回退到「不限」
-                    scopeType = 0;
+                    // 未选择：恢复打开选择页前的范围
+                    scopeType = prevScopeType;
                     refreshViews();
                 }
                 break;
@@ -426,8 +428,9 @@ public class CostCenterEditActivity extends BaseMvpActivity<BCostCenterPresenter
             mScopeDialog.dismiss();
         });
         llDept.setOnClickListener(v -> {
-            // scopeType is set before the picker returns. Cancelling the picker sets it to 0 in
-            // onActivityResult.
+            // scopeType is set before the picker returns. Cancelling the picker restores the type
+            // held before, in onActivityResult.
+            prevScopeType = scopeType;
             scopeType = 1;
             Intent intent = new Intent(this, BDeptMultiSelectActivity.class);
             // The current ids go to the picker as a JSON array under "data".
@@ -436,6 +439,7 @@ public class CostCenterEditActivity extends BaseMvpActivity<BCostCenterPresenter
             mScopeDialog.dismiss();
         });
         llUser.setOnClickListener(v -> {
+            prevScopeType = scopeType;
             scopeType = 2;
             Intent intent = new Intent(this, BEmployeeMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(scopeIdList));
