@@ -84,6 +84,8 @@ public class ApprovalListFragment extends BaseMvpFragment<TravelApplyPresenter> 
     private int pageNo = 1;
     private final int pageSize = 10;
     private boolean hasNextPage = true;
+    // 当前列表中已加载的最后一页
+    private int loadedPageNo = 1;
     private boolean isRefreshAction = false;
     /**
      * Set in onActivityResult and consumed in onResume, so the reload runs once the fragment is
@@ -377,6 +379,7 @@ public class ApprovalListFragment extends BaseMvpFragment<TravelApplyPresenter> 
         // With pages = 3, pageNo 1 and 2 leave hasNextPage true and pageNo 3 sets it false. pages
         // = 0 also gives false.
         hasNextPage = pageNo < pages;
+        loadedPageNo = pageNo;
         boolean hasData = list != null && !list.isEmpty();
         // A refresh replaces the adapter contents and shows the empty view for a null or empty
         // list. Load-more appends instead.
@@ -409,6 +412,10 @@ public class ApprovalListFragment extends BaseMvpFragment<TravelApplyPresenter> 
         if (isRefreshAction) {
             refreshLayout.finishRefresh(false);
             showEmptyView(!hasListData());
+            if (hasListData()) {
+                // Load-more continues after the pages still on screen.
+                pageNo = loadedPageNo;
+            }
         } else {
             refreshLayout.finishLoadMore(false);
             // Undo the increment from load-more so the next attempt requests the same page. pageNo
