@@ -501,7 +501,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
         if (null != model) {
             String name = passengersModel.getName();
             if (TextUtils.isEmpty(name)) {
-                name = name + passengersModel.getLastName() + "/" + passengersModel.getFirstName();
+                name = passengersModel.getLastName() + "/" + passengersModel.getFirstName();
             }
             String status = model.getTicket_status();
             // A checked-in or refunded ticket only raises an alert and leaves the selection
