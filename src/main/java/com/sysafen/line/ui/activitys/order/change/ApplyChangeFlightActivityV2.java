@@ -917,10 +917,10 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 break;
         }
 
-        // This is a one-element array so the anonymous listeners can change it. It starts at 0
-        // each time the dialog opens. Confirming without tapping a reason therefore sets
-        // mReasonType to 0 and leaves the label as it was.
-        final int[] reasonType = new int[1];
+        // This is a one-element array so the anonymous listeners can change it. It starts at the
+        // current mReasonType each time the dialog opens. Confirming without tapping a reason
+        // therefore keeps the earlier value and leaves the label as it was.
+        final int[] reasonType = new int[]{mReasonType};
         contentView.findViewById(R.id.cl_reason_1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
