@@ -1030,6 +1030,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 WXUtils.openService();
                 break;
             case R.id.btn_next:
+                mPhotoUrlList.clear();
                 clickNext();
                 break;
             case R.id.rl_reason:
@@ -1247,8 +1248,8 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         mPhotoList = siv_photo.getImageList();
         // This is the first pass for reason 3. Photos are picked but nothing is uploaded yet, so
         // submit stops here and getSts starts the upload chain. When the chain ends, uploadSuc
-        // calls clickNext, which runs this method again from the top. Once mPhotoUrlList holds any
-        // URL, this branch is skipped.
+        // calls clickNext, which runs this method again from the top. Each tap clears
+        // mPhotoUrlList first, so a later tap uploads the current photos again.
         if (mReasonType > 2 && !mPhotoList.isEmpty() && mPhotoUrlList.isEmpty()) {
             getSts();
             return;
