@@ -96,6 +96,11 @@ public class CompanyWalletTest {
         type(recharge, R.id.et_recharge_amount, "500");
         tap(recharge, R.id.btn_recharge);
         assertEquals("充值金额不能小于1000", ShadowToast.getTextOfLatestToast());
+        // an amount typed and then deleted is no amount: nothing is ordered for it
+        type(recharge, R.id.et_recharge_amount, "20000");
+        type(recharge, R.id.et_recharge_amount, "");
+        tap(recharge, R.id.btn_recharge);
+        assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
         tapRow(recharge, "10000");
         tap(recharge, R.id.btn_recharge);
         BCheckOutActivity pay = next(recharge, BCheckOutActivity.class);
