@@ -7,6 +7,7 @@ import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sysafen.line.R;
@@ -48,5 +49,28 @@ public class ApprovalNodeTest {
         tap(node, "保存");
         back(rule, node);
         assertTrue(texts(rule), texts(rule).contains("直属主管 | 1级审批"));
+    }
+
+    /** A node opened again from the rule and saved with another approver takes the place of the one it was. */
+    @Test
+    public void anEditedNodeReplacesTheOneItWas() {
+        ApprovalAuthRuleEditActivity rule = open(ApprovalAuthRuleEditActivity.class);
+        tap(rule, R.id.btn_add_apply_node);
+        ApprovalNodeEditActivity node = next(rule, ApprovalNodeEditActivity.class);
+        tap(node, R.id.layout_node_auditor);
+        tap(dialog(node), R.id.ll_auditor_1);
+        tap(node, R.id.layout_node_mode);
+        tap(dialog(node), R.id.ll_mode_1);
+        tap(node, "保存");
+        back(rule, node);
+        tap(rule, "直属主管");
+        node = next(rule, ApprovalNodeEditActivity.class);
+        tap(node, R.id.layout_node_auditor);
+        tap(dialog(node), R.id.ll_auditor_4);
+        tap(node, "保存");
+        back(rule, node);
+        assertTrue(texts(rule), texts(rule).contains("项目负责人 | 1级审批"));
+        assertFalse(texts(rule), texts(rule).contains("直属主管"));
+        assertFalse(texts(rule), texts(rule).contains("2级审批"));
     }
 }
