@@ -28,8 +28,10 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -120,5 +122,16 @@ public class TravelStandardTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         back(levels, edit);
         assertTrue(texts(levels), texts(levels).contains("一线城市 | 编辑 | 北京"));
+    }
+
+    /** The category screen, closed by the system while its city picker shows, closes without a crash. */
+    @Test
+    public void aCityCategoryScreenClosedWithItsPickerOpenCloses() {
+        ActivityController<BTravelCityLevelEditActivity> screen = Robolectric.buildActivity(BTravelCityLevelEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BTravelCityLevelEditActivity.class)).setup();
+        Screens.idle();
+        tap(screen.get(), "选择城市");
+        screen.pause().stop().destroy();
+        assertTrue(screen.get().isDestroyed());
     }
 }
