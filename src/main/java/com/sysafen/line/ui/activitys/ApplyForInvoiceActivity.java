@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -440,7 +441,11 @@ public class ApplyForInvoiceActivity extends BaseMvpActivity<ApplyForInvoicePres
                     }
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(content_url);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        ToastUtil.showShortToast("未安装支付宝");
+                    }
                 } else if (payOrderEntity
                         .getPayWay()
                         .equals("CREDIT_PAY")) {
