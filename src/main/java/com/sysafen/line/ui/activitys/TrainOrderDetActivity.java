@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -27,6 +28,7 @@ import com.sysafen.line.events.MessageEvent;
 import com.sysafen.line.mvp.BaseMvpActivity;
 import com.sysafen.line.presents.TrainOrderDetPresenter;
 import com.sysafen.line.utils.GsonUtil;
+import com.sysafen.line.utils.ToastUtil;
 import com.sysafen.line.utils.Utils;
 import com.sysafen.line.views.ExpandLayout;
 import com.sysafen.line.views.FlightInsatncesOrderView;
@@ -453,7 +455,11 @@ public class TrainOrderDetActivity extends BaseMvpActivity<TrainOrderDetPresente
                             // Needed when the Alipay app is launched into its own task.
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(content_url);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtil.showShortToast("未安装支付宝");
+                            }
                         }
                     })
                     .setNeBtn("取消", new View.OnClickListener() {
