@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.activitys.order.change;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -860,7 +861,11 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
                                 Uri content_url = Uri.parse(urlStr);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent.setData(content_url);
-                                startActivity(intent);
+                                try {
+                                    startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showShortToast("未安装支付宝");
+                                }
                             }
                         })
                         .setNeBtn("取消", new View.OnClickListener() {
