@@ -1,6 +1,7 @@
 package com.sysafen.line.ui.activitys.order.change;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -960,7 +961,11 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                         // NEW_TASK lets the payment app open in its own task.
                         intent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
                         intent.setData( url );
-                        startActivity( intent );
+                        try {
+                            startActivity( intent );
+                        } catch ( ActivityNotFoundException e ) {
+                            ToastUtil.showShortToast( "未安装支付宝" );
+                        }
                     }
                 } ).setNeBtn( "取消", new View.OnClickListener( ) {
                     @Override
