@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.flight;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -904,7 +905,11 @@ public class InternationFlightOrderActivity extends BaseMvpActivity<InternationF
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (mPayOrderModel.getPayWay().equals("CREDIT_PAY")) {
                 Intent intent = new Intent(this, MainActivity.class);
                 intent.putExtra("TYPE", 100);
