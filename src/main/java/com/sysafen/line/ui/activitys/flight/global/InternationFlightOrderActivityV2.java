@@ -1,6 +1,7 @@
 package com.sysafen.line.ui.activitys.flight.global;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -1796,7 +1797,11 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(uri);
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                ToastUtil.showShortToast("未安装支付宝");
+            }
         } else if (entity.getPayWay().equals("CREDIT_PAY")) {
             Intent intent = new Intent(InternationFlightOrderActivityV2.this, MainActivity.class);
             intent.putExtra("TYPE", 100);
