@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -285,7 +286,11 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                                 // Needed because the payment app runs in its own task.
                                 intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 intent1.setData(uri);
-                                startActivity(intent1);
+                                try {
+                                    startActivity(intent1);
+                                } catch (ActivityNotFoundException e) {
+                                    ToastUtil.showShortToast("未安装支付宝");
+                                }
                             }
                         }).setNeBtn("取消", new View.OnClickListener() {
                     @Override
