@@ -1,5 +1,6 @@
 package com.sysafen.line.ui.fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -295,7 +296,11 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
                             }
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setData(content_url);
-                            startActivity(intent);
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                ToastUtil.showShortToast("未安装支付宝");
+                            }
                         }
                     }).setNeBtn("取消", new View.OnClickListener() {
                 @Override
