@@ -6,6 +6,7 @@ import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * P (business): a waiting flight order paid at the company cashier with Alipay; back from it, the result leads to the flight
@@ -58,6 +60,20 @@ public class BusinessPayStatusTest {
         Intent orders = shadowOf(status).getNextStartedActivity();
         assertEquals(MainBusinessActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals("100 1", orders.getIntExtra("TYPE", 0) + " " + orders.getIntExtra("POSITION", 0));
+    }
+
+    /** Without an app on the phone to open the Alipay link, paying with Alipay says so and the cashier stays open. */
+    @Test
+    public void alipayWithoutItsAppIsToldAndTheCashierStays() {
+        PayOrderEntity waiting = Company.flightOrder("MU5101", 3, "V", "ALI_PAY");
+        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class, new Intent(RuntimeEnvironment.getApplication(),
+                BOrderDetailFlightActivityV2.class).putExtra("id", waiting.getBizOrderId()));
+        tap(detail, "去支付");
+        BCheckOutActivityV3 pay = next(detail, BCheckOutActivityV3.class);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(pay, R.id.btn_pay);
+        assertEquals("未安装支付宝", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
     }
 
     /** Booked on credit (授信垫付), the order waits for the cashier; paid there on credit, it is done at once: ticketed. */
