@@ -339,7 +339,7 @@ public class ApplyChangeFlightQuoteActivity extends BaseActivity {
             if (mNewFlightModel.getStop() == 1) {
                 tv_new_pause.setVisibility(View.VISIBLE);
                 tv_new_pause_city.setVisibility(View.VISIBLE);
-                tv_new_pause_city.setText(mOldFlightModel.getStopCities());
+                tv_new_pause_city.setText(mNewFlightModel.getStopCities());
             }
 
             if (!TextUtils.isEmpty(mNewFlightModel.getMeal())) {
