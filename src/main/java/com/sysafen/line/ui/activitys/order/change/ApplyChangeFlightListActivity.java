@@ -103,13 +103,13 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
     private List<FlightChangeListModel> filterData(List<FlightChangeListModel> flightList) {
         // Rebuilds the list as same-airline flights first, then the rest, each group in the order
         // received. If the guard rejects the input, an empty list is returned and
-        // mOriginFlightList keeps its previous contents.
+        // mOriginFlightList is left empty.
         List<FlightChangeListModel> sameAirlineList = new ArrayList<>();
         List<FlightChangeListModel> diffAirlineList = new ArrayList<>();
+        // Keeps the full unfiltered result so filterSort always starts from everything the
+        // server returned, not from a list that was already filtered.
+        mOriginFlightList.clear();
         if (CollectionUtils.isNotEmpty(flightList)) {
-            // Keeps the full unfiltered result so filterSort always starts from everything the
-            // server returned, not from a list that was already filtered.
-            mOriginFlightList.clear();
             mOriginFlightList.addAll(flightList);
             for (FlightChangeListModel flightChangeListModel : flightList) {
                 // Flags are cleared on every item first, so only the head of each group ends up
