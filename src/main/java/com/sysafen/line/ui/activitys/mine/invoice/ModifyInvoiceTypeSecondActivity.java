@@ -592,7 +592,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
                 return;
             }
             param.put("contactId", mContactModel.getId());
-            param.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
+            param.put("titleType", mTitleType != ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL && mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);
         }
         else if (TextUtils.equals(mInvoiceType, INVOICE_TYPE_PAPER)) {  //纸质行程单
             param.put("insVoucher", mInsVoucher);
