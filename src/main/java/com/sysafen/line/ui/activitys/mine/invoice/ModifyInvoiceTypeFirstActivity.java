@@ -663,11 +663,21 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             }
             if ((Boolean) tv_remark_more.getTag()) {
                 marks.add("3");
+                String oldMark = mDataModel.getMark() == null ? "" : mDataModel.getMark().trim();
+                if (!TextUtils.equals(et_remark.getText().toString().trim(), oldMark)) {
+                    //更改备注说明
+                    isModify = true;
+                }
             }
-            // A missing or empty original mark list counts as size 0. The remark selection is
-            // compared by count with the original.
-            int oldSize = CollectionUtils.isEmpty(mDataModel.getMarkType()) ? 0 : mDataModel.getMarkType().size();
-            if (marks.size() != oldSize) {
+            // A missing or empty original mark list counts as no marks. The remark selection is
+            // compared with the original marks.
+            List<String> oldMarks = new ArrayList<>();
+            if (CollectionUtils.isNotEmpty(mDataModel.getMarkType())) {
+                for (Integer oldMarkType : mDataModel.getMarkType()) {
+                    oldMarks.add(String.valueOf(oldMarkType));
+                }
+            }
+            if (!(marks.containsAll(oldMarks) && oldMarks.containsAll(marks))) {
                 //更改备注
                 isModify = true;
             }
@@ -696,7 +706,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (mContactModel != null) {
                 params.put("contactId", mContactModel.getId());//联系人id
             }
-            params.put("titleType", mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);//发票抬头类型
+            params.put("titleType", mTitleType != ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL && mInvoiceHeadModel != null ? mInvoiceHeadModel.getTitleType() : mTitleType);//发票抬头类型
         }
 
         if (mPaper) {
