@@ -129,6 +129,32 @@ public class BusinessInvoiceTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_cancel).getVisibility());
     }
 
+    /** A unit head picked on the modify screen, then 个人 chosen after all: the application is changed to the personal title. */
+    @Test
+    public void voucherIsChangedToPersonalAfterAHeadWasPicked() {
+        NetManager.getBNet().requestBApplyInvoice(new Gson().fromJson("{\"bizType\":\"FLIGHT\",\"titleType\":2,\"titleId\":\"" + titleId
+                + "\",\"contactId\":\"" + contactId + "\",\"itemList\":[{\"invoiceType\":\"ELECTRONIC_PAPER\",\"itemPaxList\":"
+                + "[{\"bizId\":\"" + flight.getBizOrderId() + "\"}]}]}", Map.class)).blockingFirst();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceActivity.class).putExtra("index", 1);
+        BApplyInvoiceActivity records = open(BApplyInvoiceActivity.class, intent);
+        tapRow(records, "待开票");
+        BInvoiceDetailActivity detail = next(records, BInvoiceDetailActivity.class);
+        tap(detail, R.id.btn_modify);
+        BModifyInvoiceTypeFirstActivity modify = next(detail, BModifyInvoiceTypeFirstActivity.class);
+        tap(modify, R.id.tv_invoice_title);
+        View heads = dialog().getWindow().getDecorView();
+        tapRow(heads, "星航科技有限公司", R.id.cl_content);
+        tap(heads, R.id.btn_confirm);
+        tap(modify, R.id.tv_personal);
+        tap(modify, R.id.btn_submit);
+        BApplyInvoiceSucActivity done = next(modify, BApplyInvoiceSucActivity.class);
+        tap(done, R.id.btn_detail);
+        records = next(done, BApplyInvoiceActivity.class);
+        tapRow(records, "待开票");
+        detail = next(records, BInvoiceDetailActivity.class);
+        assertTrue(texts(detail), texts(detail).contains("待开票 | 个人 | 电子行程单x1张 | 电子发票（航空运输电子客票行程单） | 个人 | wangxing@xinghang.cn"));
+    }
+
     @Test
     public void hotelOrderInvoiceIsAppliedForAndShowsItsOrder() {
         HotelOrderListModel order = paidHotel();
