@@ -178,6 +178,29 @@ public class CompanyWalletTest {
         assertTrue(texts(next(bills, BTransactionDetailActivity.class)).startsWith("处理成功 | 交易金额 | +1920.00 | 交易类型 | 退款 - 酒店款"));
     }
 
+    /** A department picked inside another (研发部's 测试组) is still picked when the department list is opened again. */
+    @Test
+    public void aDepartmentPickedInsideAnotherStaysPicked() {
+        Map<String, Object> dept = new HashMap<>();
+        dept.put("name", "测试组");
+        dept.put("parentId", "8001");
+        dept.put("managerId", "9002");
+        NetManager.getBNet().requestDeptAdd(dept).blockingFirst();
+        BAccountDetailActivity detail = open(BAccountDetailActivity.class);
+        tap(detail, R.id.ll_option);
+        View filter = dialog(detail, CommonCustomViewDialogV2.class);
+        tap(filter, R.id.ll_filter_dept);
+        View depts = dialog(detail, CommonCustomViewDialogV3.class);
+        tapRow(depts, "研发部", R.id.iv_expand);
+        tapRow(depts, "测试组", R.id.ll_item_container);
+        tap(depts, R.id.tv_confirm);
+        assertEquals("测试组", text(filter, R.id.tv_filter_dept));
+        // opened again, its tree folded: confirmed as it is, 测试组 stays
+        tap(filter, R.id.ll_filter_dept);
+        tap(dialog(detail, CommonCustomViewDialogV3.class), R.id.tv_confirm);
+        assertEquals("测试组", text(filter, R.id.tv_filter_dept));
+    }
+
     /** 账户明细 lists the company's own bills of the dates, amounts, type and department picked; a bill leads to its transaction. */
     @Test
     public void billsLeadToTheAccountDetailAndATransaction() {
