@@ -370,6 +370,13 @@ public class PassengerListActivity extends BaseActivity {
                 @Override
                 public void _onError(int code, String error) {
                   super._onError(code, error);
+                  if (mPageNo > 1) {
+                    mPageNo--;
+                  }
+                  if (mSrlList != null) {
+                    mSrlList.finishRefresh();
+                    mSrlList.finishLoadMore();
+                  }
                   onErrorStr(error);
                 }
 
