@@ -627,7 +627,7 @@ public class HotelDetailActivity extends BaseActivity {
                         // so it sorts ahead of priced products in its group.
                         double price1 = o1.getOrderTotalPriceVO() != null && CollectionUtils.isNotEmpty(o1.getInclusivePrice()) ? o1.getInclusivePrice().get(0).getSalePrice() : 0;
                         double price2 = o2.getOrderTotalPriceVO() != null && CollectionUtils.isNotEmpty(o2.getInclusivePrice()) ? o2.getInclusivePrice().get(0).getSalePrice() : 0;
-                        return price1 > price2 ? 1 : -1;
+                        return Double.compare(price1, price2);
                     }
                 });
                 roomList.add(value);
@@ -640,7 +640,7 @@ public class HotelDetailActivity extends BaseActivity {
                     // the in-group sort.
                     double price1 = CollectionUtils.isNotEmpty(o1) && CollectionUtils.isNotEmpty(o1.get(0).getInclusivePrice()) ? o1.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
                     double price2 = CollectionUtils.isNotEmpty(o2) && CollectionUtils.isNotEmpty(o2.get(0).getInclusivePrice()) ? o2.get(0).getInclusivePrice().get(0).getSalePrice() : 0;
-                    return price1 > price2 ? 1 : -1;
+                    return Double.compare(price1, price2);
                 }
             });
             mAdapter.setNewData(roomList);
