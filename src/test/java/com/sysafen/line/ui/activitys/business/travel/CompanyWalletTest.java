@@ -213,8 +213,11 @@ public class CompanyWalletTest {
         tap(detail, R.id.ll_date);
         View period = dialog(detail, BillPeriodSelectDialog.class);
         turn(period.findViewById(R.id.wheel_year), "2025年");
+        turn(period.findViewById(R.id.wheel_month), "12月");
         tap(period, R.id.tv_end_date);
         turn(period.findViewById(R.id.wheel_year), "2025年");
+        turn(period.findViewById(R.id.wheel_month), "12月");
+        turn(period.findViewById(R.id.wheel_day), "31日");
         tap(period, R.id.tv_confirm);
         assertTrue(texts(detail), texts(detail).endsWith("| 2025/12/01-2025/12/31 | 筛选 | 支出 ¥ 1230.00 | 收入 ¥ 100000.00 | 充值 | 研发部 | +100000.00 | "
                 + "12-01 10:00:00 | 预存 | 消费 | 机票款 | 1230.00 | 12-02 09:00:00 | 预存"));
