@@ -73,8 +73,8 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
     public void requestIntegralRecords(int volume) {
         try {
             if(mView!=null) {
-                // Loading is shown before the request. The matching success or error path below
-                // hides it.
+                // Loading is shown before the request. The matching success path below hides it,
+                // and so does the view's onErrorStr on the matching error path.
                 mView.showLoading("加载中...");
             }
             NetManager.getNet().requestIntegralRecords(volume).subscribeOn(Schedulers.io())
@@ -87,7 +87,6 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
                         // key; other keys are ignored here.
                         if(signKey.equals(SingKeyUtils.getRequestKey("IntegralRecord"))) {
                             if(mView!=null) {
-                                mView.hideLoading();
                                 mView.onErrorStr(message);
                             }
                         }

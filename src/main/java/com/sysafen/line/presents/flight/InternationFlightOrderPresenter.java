@@ -144,7 +144,6 @@ public class InternationFlightOrderPresenter extends BasePresenter<InternationFl
                         public void _onError(int code, String message) {
                             super._onError(code, message);
                             if (null != mView) {
-                                mView.hideLoading();
                                 mView.onErrorStr(message);
                             }
                         }

@@ -225,7 +225,6 @@ public class CheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
-                            hideLoading();
                             onErrorStr(errorMsg);
                         }
 
@@ -286,7 +285,6 @@ public class CheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
-                            hideLoading();
                             onErrorStr(errorMsg);
                         }
 

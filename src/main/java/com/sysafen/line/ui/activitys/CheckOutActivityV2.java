@@ -1004,7 +1004,6 @@ public class CheckOutActivityV2 extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code, errorMessage);
-                            hideLoading();
                             onErrorStr(errorMessage);
                         }
 
@@ -1048,7 +1047,6 @@ public class CheckOutActivityV2 extends BaseActivity {
                         @Override
                         public void _onError(int code, String errorMessage) {
                             super._onError(code, errorMessage);
-                            hideLoading();
                             onErrorStr(errorMessage);
                         }
 

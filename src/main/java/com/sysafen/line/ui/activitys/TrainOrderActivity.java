@@ -418,7 +418,7 @@ public class TrainOrderActivity extends BaseMvpActivity<TrainOrderPresenter> imp
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                e.printStackTrace();
+                ToastUtil.showShortToast("未安装支付宝");
                 this.payOrderEntity = null;
             }
         } else if (this.payOrderEntity.getPayWay().equals("CREDIT_PAY")) {

@@ -321,7 +321,6 @@ public class FlightCheckInCancelStepActivity extends BaseActivity {
                         public void _onError(int code, String message) {
                             super._onError(code, message);
                             onErrorStr(message);
-                            hideLoading();
                         }
                     });
         } catch (Exception e) {

@@ -120,7 +120,6 @@ public class FlightCheckInVerifyActivity extends BaseActivity {
             @Override public void _onError(int code, String msg) {
               super._onError(code, msg);
               onErrorStr(msg);
-              hideLoading();
             }
           });
     } catch (Exception e) {

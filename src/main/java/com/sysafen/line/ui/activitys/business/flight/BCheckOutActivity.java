@@ -442,7 +442,6 @@ public class BCheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
-                            hideLoading();
                             onErrorStr(message);
                         }
 
@@ -633,7 +632,6 @@ public class BCheckOutActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String message) {
                             super._onError(code, message);
-                            hideLoading();
                             onErrorStr(message);
                         }
 

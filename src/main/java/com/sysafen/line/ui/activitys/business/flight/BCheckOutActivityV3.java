@@ -322,7 +322,6 @@ public class BCheckOutActivityV3 extends BaseActivity {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
-                            hideLoading();
                             onErrorStr(error);
                         }
 
@@ -488,7 +487,6 @@ public class BCheckOutActivityV3 extends BaseActivity {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
-                            hideLoading();
                             onErrorStr(error);
                         }
 

@@ -246,7 +246,6 @@ public class ContactListActivity extends BaseActivity {
                             if (mPageNo > 1) {
                                 mPageNo -= 1;
                             }
-                            hideLoading();
                             mSrlList.finishRefresh();
                             mSrlList.finishLoadMore();
                             onErrorStr(errorMsg);

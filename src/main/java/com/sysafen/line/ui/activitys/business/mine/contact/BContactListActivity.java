@@ -284,7 +284,6 @@ public class BContactListActivity extends BaseActivity {
                             if (mPageNo > 1) {
                                 mPageNo -= 1;
                             }
-                            hideLoading();
                             mSrlList.finishRefresh();
                             mSrlList.finishLoadMore();
                             onErrorStr(message);

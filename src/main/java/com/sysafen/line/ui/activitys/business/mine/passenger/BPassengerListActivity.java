@@ -387,7 +387,6 @@ public class BPassengerListActivity extends BaseActivity {
                                 mPageNo--;
                             }
                             if (mSrlList != null) {
-                                hideLoading();
                                 mSrlList.finishRefresh();
                                 mSrlList.finishLoadMore();
                             }
