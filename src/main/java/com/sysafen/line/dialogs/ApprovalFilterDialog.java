@@ -256,17 +256,13 @@ public class ApprovalFilterDialog extends BaseDialogFragment {
 
         // Both dates are reset to their hints and their tags are emptied, so a switch to a quick
         // range drops any picked date.
-        {
-            tvStart.setText(HINT_START);
-            tvStart.setTag("");
-            tvStart.setTextColor(getActivity().getResources().getColor(R.color.color_text));
-        }
+        tvStart.setText(HINT_START);
+        tvStart.setTag("");
+        tvStart.setTextColor(getActivity().getResources().getColor(R.color.color_text));
 
-        {
-            tvEnd.setText(HINT_END);
-            tvEnd.setTag("");
-            tvEnd.setTextColor(getActivity().getResources().getColor(R.color.color_text));
-        }
+        tvEnd.setText(HINT_END);
+        tvEnd.setTag("");
+        tvEnd.setTextColor(getActivity().getResources().getColor(R.color.color_text));
 
     }
 

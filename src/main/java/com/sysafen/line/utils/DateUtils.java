@@ -567,6 +567,15 @@ public class DateUtils {
     }
 
     /**
+     * 获取 month 个月前的今天，yyyy-MM-dd
+     */
+    public static String getBeforeMonth(int month) {
+        Calendar c1 = Calendar.getInstance();
+        c1.add(Calendar.MONTH, -month);
+        return new SimpleDateFormat(FORMAT_DATE, Locale.CHINA).format(c1.getTime());
+    }
+
+    /**
      * 获取今天
      *
      * @return

@@ -27,12 +27,9 @@ import com.sysafen.line.picker.wheelpicker.entity.DatimeEntity;
 import com.sysafen.line.picker.wheelpicker.widget.DatimeWheelLayout;
 import com.sysafen.line.utils.DateUtils;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * B机票详情筛选
@@ -420,11 +417,8 @@ public class BFlightOptionDialog extends BaseDialogFragment {
     }
 
     private void setOrderRange(int months) {
-        Calendar calendar = Calendar.getInstance();
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-        tv_order_time_end.setTag(format.format(calendar.getTime()));
-        calendar.add(Calendar.MONTH, -months);
-        tv_order_time_start.setTag(format.format(calendar.getTime()));
+        tv_order_time_start.setTag(DateUtils.getBeforeMonth(months));
+        tv_order_time_end.setTag(DateUtils.getToday());
     }
 
     private void submitParams() {

@@ -85,6 +85,19 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
         iv_close.setOnClickListener(mCustomClickListener);
     }
 
+    /**
+     * Sums price times count over all passengers and truncates after each addition. For example,
+     * two entries of 99.5 give 99 after the first and 198 after the second.
+     */
+    private static int getRowAmount(ApplyInvoiceDetailModel.contentBean bean) {
+        int amount = 0;
+        for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : bean.getPaxList()) {
+            double unitPrice = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount()).doubleValue();
+            amount = BigDecimalUtils.add(amount, unitPrice).intValue();
+        }
+        return amount;
+    }
+
     private void initView(View view) {
         iv_close = (ImageView) view.findViewById(R.id.iv_close);
         tv_total_amount = (TextView) view.findViewById(R.id.tv_total_amount);
@@ -106,15 +119,7 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
                 holder.setText(R.id.tv_flight_info, flightInfo)
                         .setText(R.id.tv_dep_city, bean.getDepCity())
                         .setText(R.id.tv_arr_city, bean.getArrCity());
-                // Sums price times count over all passengers and truncates after each addition.
-                // For example, two entries of 99.5 give 99 after the first and 198 after the
-                // second.
-                int amount = 0;
-                for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : bean.getPaxList()) {
-                    double unitPrice = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount()).doubleValue();
-                    amount = BigDecimalUtils.add(amount, unitPrice).intValue();
-                }
-                holder.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(amount));
+                holder.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(getRowAmount(bean)));
                 initContent(holder, bean);
 
                 // The grand total is computed once before the rows are set.
@@ -128,12 +133,7 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
             mTotalAmount = 0;
             if (!CollectionUtils.isEmpty(mDataModel.getContentList())) {
                 for (ApplyInvoiceDetailModel.contentBean bean : mDataModel.getContentList()) {
-                    int amount = 0;
-                    for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : bean.getPaxList()) {
-                        double unitPrice = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount()).doubleValue();
-                        amount = BigDecimalUtils.add(amount, unitPrice).intValue();
-                    }
-                    mTotalAmount = BigDecimalUtils.add(amount, mTotalAmount).intValue();
+                    mTotalAmount = BigDecimalUtils.add(getRowAmount(bean), mTotalAmount).intValue();
                 }
             }
             adapter.setNewData(mDataModel.getContentList());
