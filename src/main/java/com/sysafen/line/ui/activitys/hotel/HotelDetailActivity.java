@@ -658,7 +658,9 @@ public class HotelDetailActivity extends BaseActivity {
             HotelContentModel.BaseInfoBean baseInfo = hotelContent.getBaseInfo();
             tv_title.setText(baseInfo.getName());
             tv_name.setText(baseInfo.getName());
-            tv_address.setText(baseInfo.getAddress().getAddressLine().getName());
+            if (baseInfo.getAddress() != null) {
+                tv_address.setText(baseInfo.getAddress().getAddressLine().getName());
+            }
             // mDistanceStr defaults to "" in initData, so it is never null here. Every "・" is
             // stripped from it.
             String distance = mDistanceStr.replaceAll("・", "");
@@ -920,11 +922,12 @@ public class HotelDetailActivity extends BaseActivity {
                             // and refreshData never clears it. Header text, banner, album and
                             // option chips are therefore built once and kept across date and
                             // filter changes.
+                            HotelDetailModel detailModel = result.getData();
                             if (mHotelDetailModel == null) {
                                 mHotelDetailModel = result.getData();
                                 if (mCurPage == 1) {
                                     setInfo(mHotelDetailModel);
-                                    if (CollectionUtils.isNotEmpty(mHotelDetailModel.getHotelContent().getImages())) {
+                                    if (mHotelDetailModel.getHotelContent() != null && CollectionUtils.isNotEmpty(mHotelDetailModel.getHotelContent().getImages())) {
                                         mPhotoList.clear();
                                         mPhotoList.addAll(mHotelDetailModel.getHotelContent().getImages());
                                         List<HotelImageModel> list = new ArrayList<>();
@@ -958,7 +961,7 @@ public class HotelDetailActivity extends BaseActivity {
                             // hidden. Otherwise each group's products are appended to mRoomList,
                             // and the whole accumulated list is regrouped. That way a page-2
                             // product for a room already on screen joins that room's group.
-                            if (CollectionUtils.isEmpty(mHotelDetailModel.getGroupProduct())) {
+                            if (CollectionUtils.isEmpty(detailModel.getGroupProduct())) {
                                 btn_more.setVisibility(View.GONE);
                                 mRoomList.clear();
                                 mAdapter.setNewData(null);
@@ -966,8 +969,8 @@ public class HotelDetailActivity extends BaseActivity {
                                 // The more button appears only in paging mode. It stays visible
                                 // after any non-empty page, because no total is checked.
                                 btn_more.setVisibility(mEnablePage ? View.VISIBLE : View.GONE);
-                                for (int i = 0; i < mHotelDetailModel.getGroupProduct().size(); i++) {
-                                    ShoppingAvailGroup availGroup = mHotelDetailModel.getGroupProduct().get(i);
+                                for (int i = 0; i < detailModel.getGroupProduct().size(); i++) {
+                                    ShoppingAvailGroup availGroup = detailModel.getGroupProduct().get(i);
                                     mRoomList.addAll(availGroup.getProductList());
                                 }
                                 filterRoom(mRoomList);
