@@ -332,6 +332,17 @@ public class HotelGJActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (null != mLocationClient) {
+            mLocationClient.unRegisterLocationListener(mAMapLocationListener);
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
+    }
+
     private AMapLocationClient mLocationClient;
     AMapLocationListener mAMapLocationListener = new AMapLocationListener() {
         @Override
