@@ -264,7 +264,7 @@ public class HotelOrderDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_map://地图
-                if (mDetailModel != null) {
+                if (mDetailModel != null && mDetailModel.getHotelContent() != null && mDetailModel.getHotelContent().getBaseInfo() != null && mDetailModel.getHotelContent().getBaseInfo().getAddress() != null) {
                     HotelMapSelectDialog dialog = new HotelMapSelectDialog();
                     dialog.setDes(mDetailModel.getHotelOrderDto().getHotelName());
                     dialog.setLocationList(mDetailModel.getHotelContent().getBaseInfo().getAddress().getCoordinates());
@@ -543,6 +543,9 @@ public class HotelOrderDetailActivity extends BaseActivity {
      * status relies on the layout's default visibility for controls it does not mention.
      */
     private void dealOrderStatus(HotelOrderDetailModel item) {
+        if (mOrderStatus == null) {
+            return;
+        }
         if (TextUtils.equals(mOrderStatus, ConstantHotel.OrderStatus.WAIT_PAY.name())) {
             ll_check_in_remark.setVisibility(View.VISIBLE);
             // expire holds the seconds still left to pay; 0 or below means payment time has run
