@@ -360,6 +360,8 @@ public class HotelSearchActivity extends BaseActivity {
     private void addHistory(HotelSearchModel.suggestBean stationModel, List<HotelSearchModel.suggestBean> list) {
         boolean isCanAdd = true;
         if (CollectionUtils.isEmpty(list)) {
+            stationModel.setCityCode(mCityCode);
+            stationModel.setCityName(mCityName);
             list.add(stationModel);
         } else {
             for (HotelSearchModel.suggestBean suggestBean : list) {
