@@ -570,6 +570,11 @@ public class SurveyActivity extends BaseActivity {
                 break;
             case R.id.btn_next:
                 //下一页
+                if (mCurrentPage > 8) {
+                    // 上次提交未成功，重新记录最后一题的答案并再次提交
+                    mCurrentPage = 8;
+                    mSubmitList.remove(mSubmitList.size() - 1);
+                }
                 List<SurveyTopicModel> list = mAdapter.getData();
                 // The question text is the key of the entry, so each question's hint must be set
                 // before it is answered.
@@ -591,8 +596,8 @@ public class SurveyActivity extends BaseActivity {
                 mSubmitList.add(title + content);
 
                 // The case is the question just answered, and it loads the next one. Case 8
-                // submits instead. From 9 on no case matches, but the answer above is still
-                // appended.
+                // submits instead. A press after a submit that did not succeed goes back to
+                // question 8, so its earlier answer is replaced and the survey is submitted again.
                 switch (mCurrentPage){
                     case 1:
                         initTopic_2();
