@@ -240,8 +240,8 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                         for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
                             if (CollectionUtils.isNotEmpty(recordsBean.getPassengers())) {
                                 for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
-                                    // Sets every passenger, invoiced ones included.
-                                    passengersBean.setSelect(mIsAllSelect);
+                                    // Sets every passenger not yet invoiced. Invoiced ones stay unselected.
+                                    passengersBean.setSelect(mIsAllSelect && !passengersBean.isInvoiced());
                                 }
                             }
                         }
@@ -311,7 +311,7 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         // Prices are ints, so the total is whole yuan even though mTotalAmount is a double.
         int totalAmount = 0;
         // Starts true, so an empty list shows the all-selected icon with a total of 0. Any
-        // unselected passenger clears it.
+        // unselected passenger not yet invoiced clears it.
         boolean isAllSelect = true;
         if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceModel.RecordsBean recordsBean : mDataList) {
@@ -319,7 +319,7 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         if (passengersBean.isSelect()) {
                             totalAmount = totalAmount + passengersBean.getPrice();
-                        } else {
+                        } else if (!passengersBean.isInvoiced()) {
                             isAllSelect = false;
                         }
                     }
