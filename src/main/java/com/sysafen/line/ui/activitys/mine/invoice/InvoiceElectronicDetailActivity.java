@@ -176,7 +176,7 @@ public class InvoiceElectronicDetailActivity extends BaseActivity {
                 SelectImageModel imageModel = new SelectImageModel();
                 imageModel.setUrl(model.getUrl());
                 models.add(imageModel);
-                ZoomImageViewActivity.newInstance(mContext, models, position);
+                ZoomImageViewActivity.newInstance(mContext, models, 0);
             }
         });
     }
