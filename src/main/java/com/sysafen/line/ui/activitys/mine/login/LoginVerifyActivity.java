@@ -317,6 +317,7 @@ public class LoginVerifyActivity extends BaseActivity {
                             hideLoading();
                             if (null != imageCodeDialog) {
                                 imageCodeDialog.dismiss();
+                                imageCodeDialog = null;
                             }
                             // The image code is only checked here, and the same phone and image
                             // code are then sent with the SMS-code request.
