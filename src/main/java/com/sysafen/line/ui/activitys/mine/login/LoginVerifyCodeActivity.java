@@ -209,9 +209,9 @@ public class LoginVerifyCodeActivity extends BaseActivity {
      * 显示图形验证码
      */
     private void showImageCode(String url) {
-        // One dialog is reused. Later image fetches, including refreshes from inside the dialog,
-        // only swap the image, and the listener is attached once.
-        if (null != imageCodeDialog) {
+        // A dialog that is still shown is reused. Later image fetches, including refreshes from
+        // inside it, only swap the image; otherwise a new dialog is created and shown.
+        if (null != imageCodeDialog && imageCodeDialog.isAdded()) {
             imageCodeDialog.setImageCode(url);
         } else {
             imageCodeDialog = ImageCodeDialog.newInstance(mPhone, url);
