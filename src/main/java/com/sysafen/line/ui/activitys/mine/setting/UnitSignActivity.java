@@ -231,6 +231,7 @@ public class UnitSignActivity extends BaseActivity {
                         @Override
                         public void _onError(int code, String error) {
                             super._onError(code, error);
+                            hideLoading();
                             showErrDialog();
                         }
 
