@@ -411,7 +411,10 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
             case R.id.btn_reload:
                 // This reopens the upload screen with uploadType 2 and the order id. It also
                 // passes the refund way, the refund type and the already uploaded files taken from
-                // mFundDetailList.
+                // mFundDetailList, so without that record there is nothing to reopen.
+                if (mFundDetailList == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ApplyRefundFlightActivityFileV2.class);
                 Bundle bundle = new Bundle();
                 bundle.putInt("uploadType", 2);
