@@ -152,7 +152,7 @@ public class ApplyRefundGlobalFlightDetailActivityV2 extends BaseActivity {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.containerSingle, RefundDetailFragment.newInstance(mOrderModel, fundDetailDtoV3))
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
