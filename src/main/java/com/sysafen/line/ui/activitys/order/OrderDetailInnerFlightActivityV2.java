@@ -1482,7 +1482,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
             tips = "航班价格变动频繁，请尽快支付";
             btn_pay.setVisibility(View.VISIBLE);
             btn_cancel.setVisibility(View.VISIBLE);
-            if (mOrderModel.getValidTime() != null) {
+            if (!TextUtils.isEmpty(mOrderModel.getValidTime())) {
                 // The valid time is expected as "yyyy-MM-dd HH:mm:ss". Characters 11 to 16 give
                 // the HH:mm part of the deadline.
                 tv_global_pay.setText("请在" + mOrderModel.getValidTime().substring(11, 16) + "前完成支付");
@@ -2165,9 +2165,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                 if (subModel.getConnectFlight() != null && subModel.getConnectFlight().size() > 0) {
                     for (int j = 0; j < subModel.getConnectFlight().size(); j++) {
                         ConnectFlightBooking changeBooking = subModel.getConnectFlight().get(j);
-                        if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
+                        if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i
                                 && mOrderModel.getSubList().get(i).getConnectFlight() != null
-                                && mOrderModel.getSubList().get(i).getConnectFlight().size() > 0) {
+                                && mOrderModel.getSubList().get(i).getConnectFlight().size() > j) {
                             // Legs are paired by index. A change leg keeps its own data only when
                             // its departure city differs from the original leg at the same
                             // position.
@@ -2175,7 +2175,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                             if (changeBooking.getDepCityName().equals(orderBooking.getDepCityName())) {
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, orderBooking);
                             }
-                        } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0) {
+                        } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i) {
                             if (changeBooking.getDepCityName().equals(mOrderModel.getSubList().get(i).getDepCity())) {
                                 // The original sub order has no connect legs, so its booking info
                                 // stands in for the leg. The JSON round trip through GsonUtil
@@ -2184,7 +2184,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                                 ConnectFlightBooking orderBooking = GsonUtil.stringToObject(GsonUtil.objectToString(mOrderModel.getSubList().get(i).getBookingInfo()), ConnectFlightBooking.class);
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, orderBooking);
                             }
-                        } else if (mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > 0) {
+                        } else if (mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > j) {
                             ConnectFlightBooking orderBooking = mOrderModel.getConnectFlight().get(j);
                             if (changeBooking.getDepCityName().equals(orderBooking.getDepCityName())) {
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, orderBooking);
@@ -2194,7 +2194,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                             mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, orderBooking);
                         }
                     }
-                } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
+                } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i
                         && mOrderModel.getSubList().get(i).getConnectFlight() != null
                         && mOrderModel.getSubList().get(i).getConnectFlight().size() > 0) {
                     mChangeOrderModel.getSubList().get(i).setConnectFlight(mOrderModel.getSubList().get(i).getConnectFlight());
@@ -2204,7 +2204,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
             for (int i = 0; i < mChangeOrderModel.getConnectFlight().size(); i++) {
                 ConnectFlightBooking changeBooking = mChangeOrderModel.getConnectFlight().get(i);
                 if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
-                        && mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > 0) {
+                        && mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > i) {
                     ConnectFlightBooking orderBooking = mOrderModel.getConnectFlight().get(i);
                     if (changeBooking.getDepCityName().equals(orderBooking.getDepCityName())) {
                         mChangeOrderModel.getConnectFlight().set(i, orderBooking);
@@ -2676,6 +2676,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                         @Override
                         public void _onSuccess(BaseApiEntity<List<OrderFlightDetailModel>> data) {
                             super._onSuccess(data);
+                            hideLoading();
                             // Each success replaces the list contents. Readers holding
                             // changeOrderList see the new entries on their next access.
                             changeOrderList.clear();
