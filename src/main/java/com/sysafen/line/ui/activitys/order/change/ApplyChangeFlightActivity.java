@@ -159,7 +159,7 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
                     String name = passengersModel.getName();
                     // When getName() is empty, the value is built as lastName/firstName instead.
                     // onCheckTicketStatus uses the same rule for its alert text.
-                    params.put("value", TextUtils.isEmpty(name) ? name + passengersModel.getLastName()
+                    params.put("value", TextUtils.isEmpty(name) ? passengersModel.getLastName()
                             + "/" + passengersModel.getFirstName() : name);
                     mPresenter.checkTicketStatus(params, passengersModel);
                 }
