@@ -753,7 +753,7 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
             paramsMap.put("operation", mOperation); // 	String	当前操作
             paramsMap.put("totalAmount", calcTotalAmount()); // 	Integer	费用小计
             paramsMap.put("contactName", mContactName); // 	String	联系人姓名
-            paramsMap.put("contactPhone", mContactPhone); // 	String	联系人电话
+            paramsMap.put("contactPhone", et_phone.getText().toString()); // 	String	联系人电话
             // This must follow the earlier put of "operation", because HashMap.put replaces it. A
             // same-airline change that already exists is always submitted as WAIT_CONFIRM,
             // whatever the fee state.
@@ -770,10 +770,16 @@ public class ApplyChangeFlightConfirmActivity extends BaseActivity {
 
             List<String> insuranceIds = new ArrayList<>();
             // Ids are sent only when a selection exists and the offered list has loaded; otherwise
-            // an empty list is sent.
+            // an empty list is sent. An offered insurance is sent when a selected one has its name,
+            // as the preselected one carries the original order's policy id.
             if (CollectionUtils.isNotEmpty(mSelectInsuranceList) && CollectionUtils.isNotEmpty(mInsuranceList)) {
                 for (InsuranceEntity insuranceEntity : mInsuranceList) {
-                    insuranceIds.add(insuranceEntity.getId());
+                    for (InsuranceEntity selected : mSelectInsuranceList) {
+                        if (TextUtils.equals(selected.getName(), insuranceEntity.getName())) {
+                            insuranceIds.add(insuranceEntity.getId());
+                            break;
+                        }
+                    }
                 }
             }
             paramsMap.put("insuranceIds", insuranceIds); // [	ArrayList	已选保险
