@@ -814,9 +814,13 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                                 // serialized pre-order list. Its result is not awaited before
                                 // moving on.
                                 requestSaveRule( data.getPayOrderNo( ), GsonUtil.objectToString( mPreOrderList ) );
-                                // Moves to the main screen with TYPE 100 and POSITION 1; this
-                                // activity is not finished here.
-                                submitSuc( );
+                                if ( mIsVoluntary && TextUtils.equals( mOperation, "HAS_CONFIRM" ) && !mHasChange ) {
+                                    openThirdPay( data );
+                                } else {
+                                    // Moves to the main screen with TYPE 100 and POSITION 1; this
+                                    // activity is not finished here.
+                                    submitSuc( );
+                                }
                             }
                         }
                     } );
