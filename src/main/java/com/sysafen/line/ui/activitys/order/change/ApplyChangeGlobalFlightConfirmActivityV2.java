@@ -1339,9 +1339,9 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
             boolean hasAccident = false;
             if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 // Insurance ids come from the fetched mInsuranceList, not from the selection. If
-                // any selected name contains "险", every fetched id is sent. Otherwise insuranceIds
-                // goes out empty. A submit made before getInsurancesList returns sends an empty
-                // list even when that name matches.
+                // any selected name contains "险", the fetched ids whose names equal a selected name
+                // are sent. Otherwise insuranceIds goes out empty. A submit made before
+                // getInsurancesList returns sends an empty list even when that name matches.
                 for (InsuranceEntity i : mSelectInsuranceList) {
                     if (i.getName().contains("险")) {
                         hasAccident = true;
@@ -1349,7 +1349,12 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                 }
                 if (hasAccident && CollectionUtils.isNotEmpty(mInsuranceList)) {
                     for (InsuranceEntity insuranceEntity : mInsuranceList) {
-                        insuranceIds.add(insuranceEntity.getId());
+                        for (InsuranceEntity selected : mSelectInsuranceList) {
+                            if (TextUtils.equals(selected.getName(), insuranceEntity.getName())) {
+                                insuranceIds.add(insuranceEntity.getId());
+                                break;
+                            }
+                        }
                     }
                 }
             }
