@@ -187,7 +187,7 @@ public class ApplyChangeGlobalFlightDetailActivityV2 extends BaseActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.containerSingle, ChangeDetailFragment.newInstance(model, remodel));
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
