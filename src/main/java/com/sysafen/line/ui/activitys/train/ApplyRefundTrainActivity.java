@@ -129,8 +129,9 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
             double refundProduct = 0;
             double reduceAmount = 0;
             double planRefundAmount = 0;
+            double baseAmount = mRefundAmount;
             for (TrainPasgerEntity passEntity : passengerEntityList) {
-                int sum = 0;
+                double sum = 0;
                 for (FeeItemModel feeItem : mTrainOrderDto.getFeeItems()) {
                     // Because contains runs first, getIdNo() is known to be non-null when equals
                     // is called; the set holds no nulls.
@@ -141,16 +142,14 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
                             // raises it again.
                             mRefundAmount  += feeItem.getItemPrice();
                         }
-                        // sum is an int, so every addition truncates the running total. Example: 0
-                        // + 12.5 gives 12, then 12 + 7.9 gives 19.
-                        sum = (int) (sum + feeItem.getItemPrice());
+                        // sum keeps the full price, cents included.
+                        sum = sum + feeItem.getItemPrice();
                     }
                 }
-                // Each pass overwrites the three totals, so they come from the last passenger's
-                // sum times the passenger count. Example: 2 passengers, last sum 100,
-                // mRefundAmount 5 gives product 200, reduce 10 and plan 190.
-                refundProduct = sum * passengerEntityList.size();
-                reduceAmount = passengerEntityList.size() * mRefundAmount;
+                // Each pass adds the passenger's own sum; the deduction is the server amount per
+                // person plus the service charges added so far.
+                refundProduct += sum;
+                reduceAmount = passengerEntityList.size() * baseAmount + (mRefundAmount - baseAmount);
                 planRefundAmount = refundProduct - reduceAmount;
             }
             mPlanRefundAmount = planRefundAmount;
@@ -168,7 +167,6 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
         if (orderDto == null || CollectionUtils.isEmpty(orderDto.getFeeItems()) || CollectionUtils.isEmpty(passengerEntityList)) {
             result = new ArrayList<>();
         } else {
-            int peopleCount = passengerEntityList.size(); // 人数
             Set<String> selectedPeopleList = passengerEntityList.stream().map(TrainPasgerEntity::getIdcNo).filter(Objects::nonNull).collect(Collectors.toSet());
             // A one-element array lets the lambda increment the counter. 改签费 rows are numbered 1,
             // 2, 3 across all selected passengers in fee-item order.
@@ -184,10 +182,9 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
                         } else {
                             title = v.getItemName();
                         }
-                        // The price is cast to int before formatting and the passenger count is
-                        // appended. Example: 45.8 with 3 people shows the formatted 45, then
-                        // "\tx\t3".
-                        String status = TextUtils.equals(orderDto.getOrderStatus(), ConstantFlight.OrderStatus.WAIT_CONFIRM.name()) ? "费用待确认" : (StringUtils.formatRMBSymbol((int) v.getItemPrice()) + "\tx\t" + peopleCount);
+                        // The price is cast to int before formatting, and each item is one
+                        // passenger's. Example: 45.8 shows the formatted 45, then "\tx\t1".
+                        String status = TextUtils.equals(orderDto.getOrderStatus(), ConstantFlight.OrderStatus.WAIT_CONFIRM.name()) ? "费用待确认" : (StringUtils.formatRMBSymbol((int) v.getItemPrice()) + "\tx\t1");
                         model.setTitle(title);
                         model.setContent(status);
                         return model;
@@ -323,7 +320,7 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
         rv_fee.setAdapter(feeItemAdapter);
         feeItemAdapter.setNewData(getFeeList(mTrainOrderDto, mPassengerList));
         feeItemAdapter.notifyDataSetChanged();
-        if (!TextUtils.equals(mResultType, "WAIT_CONFIRM")) {
+        if (TextUtils.equals(mResultType, "WAIT_CONFIRM")) {
             tv_plan_amount.setText("费用待确认");
             tv_reduce_amount.setText("待确认");
             tv_reduce_charge.setText("待确认");
@@ -341,11 +338,6 @@ public class ApplyRefundTrainActivity extends BaseMvpActivity<OrderTrainPresente
             tv_tips.setText("退票手续费(" + mPassengerList.get(0).getName() + "等" + mPassengerList.size() + "人)");
             iv_tips.setVisibility(View.VISIBLE);
         }
-        // These run after the branch above and replace what it wrote, so the dialog always shows
-        // the computed figures.
-        tv_plan_amount.setText(StringUtils.formatRMBSymbol(mPlanRefundAmount));
-        tv_reduce_amount.setText(StringUtils.formatRMBSymbol(mReduceAmount));
-        tv_reduce_charge.setText(StringUtils.formatRMBSymbol(mRefundAmount) + "x" + mPassengerList.size());
         // The dialog's button submits exactly like the main next button.
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
