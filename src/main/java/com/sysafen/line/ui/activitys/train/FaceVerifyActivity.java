@@ -32,6 +32,7 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
     private ActivityFaceVerifyBinding binding;
     private Camera mCamera;
     private boolean mSurfaceReady;
+    private boolean mCapturing;
 
     public static void start(Activity activity, String username, String password, int requestCode) {
         Intent intent = new Intent(activity, FaceVerifyActivity.class);
@@ -125,6 +126,7 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
             mCamera.stopPreview();
             mCamera.release();
             mCamera = null;
+            mCapturing = false;
         }
     }
 
@@ -133,8 +135,13 @@ public class FaceVerifyActivity extends BaseMvpActivity<FaceVerifyPresenter> imp
             ToastUtil.showShortToast("相机未就绪");
             return;
         }
+        if (mCapturing) {
+            return;
+        }
+        mCapturing = true;
         mCamera.takePicture(null, null, (data, camera) -> {
             camera.startPreview();
+            mCapturing = false;
             mPresenter.requestFaceVerify(getIntent().getStringExtra("username"), getIntent().getStringExtra("password"),
                     Base64.encodeToString(data, Base64.NO_WRAP));
         });
