@@ -428,11 +428,11 @@ public class OrderDetailTrainActivity extends BaseMvpActivity<OrderTrainPresente
                 }
 
                 rl_cancel.setVisibility(View.VISIBLE);
-                // The amount shown is the integer part of the sum, formatted with the currency
+                // The amount shown is the full sum, cents included, formatted with the currency
                 // symbol.
                 if(amount.doubleValue() > 0){
                     tv_order_cancel.setText("退款金额：");
-                    tv_order_cancel_amount.setText(StringUtils.formatRMBSymbol(amount.intValue()));
+                    tv_order_cancel_amount.setText(StringUtils.formatRMBSymbolZero(amount.doubleValue()));
                     tv_order_cancel_amount.setVisibility(View.VISIBLE);
                 } else {
                     tv_order_cancel.setText("退款金额：-");
