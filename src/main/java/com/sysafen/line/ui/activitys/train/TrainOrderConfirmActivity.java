@@ -781,8 +781,8 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
         if (llBerthSelect == null) return;
         if (selectedSeat == null) return;
 
-        // Rebuilt from scratch, and new items always show 0. resetBerthCount zeroes the map before
-        // calling this so the display and the counts agree.
+        // Rebuilt from scratch, and new items show the current counts from the map, so the display
+        // and the counts agree.
         llBerthSelect.removeAllViews();
 
         // 选铺标题
@@ -822,9 +822,12 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
         if (TextUtils.isEmpty(seatName)) return;
 
         // The first matching substring wins, so the order of these checks matters. A name
-        // containing 二等 maps to the second-class type before any 卧 check is reached. 硬座 is grouped
+        // containing 二等卧 is a berth type; any other name containing 二等 maps to the second-class
+        // type before any 卧 check is reached. 硬座 is grouped
         // with 二等 as a plain seat. A name matching nothing leaves currentSeatType unchanged.
-        if (seatName.contains("二等")) {
+        if (seatName.contains("二等卧")) {
+            currentSeatType = SEAT_TYPE_DONG_WO;
+        } else if (seatName.contains("二等")) {
             currentSeatType = SEAT_TYPE_ER_DENG;
         } else if (seatName.contains("一等")) {
             currentSeatType = SEAT_TYPE_YI_DENG;
@@ -877,9 +880,10 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                 dp2px(32),
                 dp2px(32)
         ));
-        ivMinus.setImageResource(R.drawable.ic_minus_normal);
+        int initCount = berthCountMap.get(type);
+        ivMinus.setImageResource(initCount > 0 ? R.drawable.ic_minus_normal : R.drawable.ic_minus_disable);
         ivMinus.setPadding(dp2px(4), dp2px(4), dp2px(4), dp2px(4));
-        ivMinus.setEnabled(false);
+        ivMinus.setEnabled(initCount > 0);
         item.addView(ivMinus);
 
         // 数量
@@ -889,7 +893,7 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                 dp2px(32)
         ));
         tvCount.setGravity(Gravity.CENTER);
-        tvCount.setText("0");
+        tvCount.setText(String.valueOf(initCount));
         tvCount.setTextSize(16);
         item.addView(tvCount);
 
@@ -1640,12 +1644,13 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
     public void onTrainServiceChargeSuccess(List<TrainServiceChargeDto> mList) {
         trainServiceChargeDtos=mList;
         mAllFeeItemsList = new ArrayList<>();
-        // Replaces the fee list with one item per charge, not per passenger. It stays that way
-        // until calPrice next runs.
+        // Replaces the fee list with one item per charge, then calPrice rebuilds it for the
+        // current passengers.
         for (TrainServiceChargeDto trainServiceChargeDto : mList) {
             FeeItemModel trainServiceChargeItemModel = new FeeItemModel(trainServiceChargeDto.getItemName(), trainServiceChargeDto.getItemName(), trainServiceChargeDto.getItemPrice().intValue());
             mAllFeeItemsList.add(trainServiceChargeItemModel);
         }
+        calPrice();
     }
 
     @Override
