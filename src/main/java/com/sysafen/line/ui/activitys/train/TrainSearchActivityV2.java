@@ -252,13 +252,15 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
 
     @Override
     public void onSucsTrain(List<TrainEntityV2> mList) {
-        // originalDatas takes the list as is, null included. On null, filteredDatas keeps the
-        // previous result. New data resets filteredDatas to the full list and does not re-apply
+        // originalDatas takes the list as is, null included. On null, filteredDatas becomes
+        // empty. New data resets filteredDatas to the full list and does not re-apply
         // filterMap until the next confirm.
         originalDatas = mList;
         if (mList != null) {
             // 初始化过滤结果为原始数据
             filteredDatas = new ArrayList<>(mList);
+        } else {
+            filteredDatas = new ArrayList<>();
         }
         // 刷新UI
         runOnUiThread(() -> {
@@ -355,9 +357,10 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
 
         for (int id : tagIds) {
             TextView tag = view.findViewById(id);
-            // The filterMap key is the tag's visible text, so the keys read in doFilter and the
-            // range checks must match each label exactly. Deselecting stores false instead of
-            // removing the key.
+            String keyPrefix = isArrTag(id) ? "arr_" : "";
+            // The filterMap key is the tag's visible text, prefixed with "arr_" for arrival tags,
+            // so the keys read in doFilter and the range checks must match each label exactly.
+            // Deselecting removes the key.
             tag.setOnClickListener(v -> {
                 boolean newState = !tag.isSelected();
                 tag.setSelected(newState);
@@ -370,9 +373,15 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
                     tag.setTextColor(getResources().getColor(R.color.color_333333));
                 }
                 // 更新筛选条件
-                filterMap.put(tag.getText().toString(), newState);
+                String key = keyPrefix + tag.getText().toString();
+                if (newState) filterMap.put(key, true); else filterMap.remove(key);
             });
         }
+    }
+
+    private boolean isArrTag(int id) {
+        return id == R.id.tag_arr_0_8 || id == R.id.tag_arr_8_14
+                || id == R.id.tag_arr_14_19 || id == R.id.tag_arr_19_24;
     }
 
     /**
@@ -471,8 +480,9 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
      * 排序并刷新列表
      */
     private void sortAndUpdateList() {
-        // With nothing to sort, no work is submitted and the adapter keeps whatever rows it had.
+        // With nothing to sort, no work is submitted and the adapter is cleared.
         if (CollectionUtils.isEmpty(filteredDatas)) {
+            mAdapter.setNewData(new ArrayList<>());
             return;
         }
 
@@ -596,6 +606,7 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
     }
 
     private boolean hasValidTicket(TrainEntityV2 train) {
+        if (CollectionUtils.isEmpty(train.getPriceDtoList())) return false;
         for (PriceDto price : train.getPriceDtoList()) {
             String num = price.getRemainingNum();
             // A seat class counts as available when its remaining-count text contains either
@@ -624,12 +635,12 @@ public class TrainSearchActivityV2 extends BaseMvpActivity<TrainSearchPresenterV
     // 到达时间筛选
     private boolean isArrTimeInRange(String arrTime) {
         int hour = getHour(arrTime);
-        if (filterMap.getOrDefault("00:00-08:00", false) && hour >= 0 && hour < 8) return true;
-        if (filterMap.getOrDefault("08:00-14:00", false) && hour >= 8 && hour < 14) return true;
-        if (filterMap.getOrDefault("14:00-19:00", false) && hour >= 14 && hour < 19) return true;
-        if (filterMap.getOrDefault("19:00-24:00", false) && hour >= 19 && hour < 24) return true;
-        return !filterMap.containsKey("00:00-08:00") && !filterMap.containsKey("08:00-14:00")
-                && !filterMap.containsKey("14:00-19:00") && !filterMap.containsKey("19:00-24:00");
+        if (filterMap.getOrDefault("arr_00:00-08:00", false) && hour >= 0 && hour < 8) return true;
+        if (filterMap.getOrDefault("arr_08:00-14:00", false) && hour >= 8 && hour < 14) return true;
+        if (filterMap.getOrDefault("arr_14:00-19:00", false) && hour >= 14 && hour < 19) return true;
+        if (filterMap.getOrDefault("arr_19:00-24:00", false) && hour >= 19 && hour < 24) return true;
+        return !filterMap.containsKey("arr_00:00-08:00") && !filterMap.containsKey("arr_08:00-14:00")
+                && !filterMap.containsKey("arr_14:00-19:00") && !filterMap.containsKey("arr_19:00-24:00");
     }
 
     /**
