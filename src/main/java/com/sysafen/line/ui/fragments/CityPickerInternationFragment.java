@@ -123,6 +123,8 @@ public class CityPickerInternationFragment extends BaseFragment {
                 // new request.
                 if (position == 1) {
                     if (CollectionUtils.isEmpty(mA_ZCityList)) {
+                        rv_city.setVisibility(View.GONE);
+                        indexableLayout.setVisibility(View.VISIBLE);
                         requestInternationCity(position);
                     } else {
                         rv_city.setVisibility(View.GONE);
@@ -290,6 +292,9 @@ public class CityPickerInternationFragment extends BaseFragment {
             // previous list in place.
             mA_ZCityList.clear();
             mA_ZCityList.addAll(list);
+            if (indexableLayout.getVisibility() == View.VISIBLE) {
+                mAllCityAdapter.setDatas(mA_ZCityList);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
