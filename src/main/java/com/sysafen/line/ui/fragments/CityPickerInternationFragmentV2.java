@@ -86,6 +86,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
      */
     private List<CityModel> mHistoryCityList = new ArrayList<>();
     private List<CityModel> mA_ZCityList = new ArrayList<>();
+    private boolean mShowAllOnLoad = false;
 
     @Override
     public int setContentViewResId() {
@@ -135,9 +136,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
             public void convert(BaseViewHolder helper, InternationCityModel item) {
                 helper.setText(R.id.tv_title, item.getTitle());
                 // Only the history group turns on the clear button.
-                if (item.getTitle().equals("当前/历史")) {
-                    helper.setVisible(R.id.ll_clear, true);
-                }
+                helper.setVisible(R.id.ll_clear, item.getTitle().equals("当前/历史"));
                 RecyclerView rv_item = helper.getView(R.id.rv_item);
                 GridLayoutManager manager = new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false);
                 rv_item.setLayoutManager(manager);
@@ -227,6 +226,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 // holds for it, in which case it requests type 1 again.
                 if (position == 1) {
                     if (CollectionUtils.isEmpty(mA_ZCityList)) {
+                        mShowAllOnLoad = true;
                         requestInternationCity(position);
                     } else {
                         rv_city.setVisibility(View.GONE);
@@ -234,6 +234,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                         mAllCityAdapter.setDatas(mA_ZCityList);
                     }
                 } else {
+                    mShowAllOnLoad = false;
                     requestInternationCity(position);
                 }
             }
@@ -278,6 +279,9 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 List<CityModel> history = GsonUtil.stringToListObject(history_city, CityModel.class);
                 mHistoryCityList.addAll(history);
             }
+            if (mCityAdapter != null) {
+                mCityAdapter.notifyDataSetChanged();
+            }
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -311,6 +315,12 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
             }
             mA_ZCityList.clear();
             mA_ZCityList.addAll(tl);
+            if (mShowAllOnLoad) {
+                mShowAllOnLoad = false;
+                rv_city.setVisibility(View.GONE);
+                indexableLayout.setVisibility(View.VISIBLE);
+                mAllCityAdapter.setDatas(mA_ZCityList);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -464,8 +474,8 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                     hideLoading();
                     // The payload is turned back into a JSON string so org.json can walk its keys.
                     String data = GsonUtil.objectToString(entity.getData());
-                    // Type 1 only refreshes the A-Z cache. Every other type replaces the grouped
-                    // view.
+                    // Type 1 refreshes the A-Z cache and shows it if row 1 is waiting for it.
+                    // Every other type replaces the grouped view.
                     if (type == 1) {
                         setAllCityInfo(data);
                     } else {
@@ -487,6 +497,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
      * substring test on the city name. Empty content restores the full list.
      */
     public void searchContent(String content) {
+        mShowAllOnLoad = false;
         rv_city.setVisibility(View.GONE);
         indexableLayout.setVisibility(View.VISIBLE);
         List<CustomModel> data = mCategoryAdapter.getData();
