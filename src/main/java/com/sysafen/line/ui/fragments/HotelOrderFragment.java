@@ -305,6 +305,7 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
                     }).setNeBtn("取消", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    payOrderEntity = null;
                 }
             }).show();
         }
