@@ -685,11 +685,9 @@ public class BEmployeeAddFragment extends BaseFragment {
             if (TextUtils.isEmpty(value.getCard())) {
                 passengersTips = "请输入" + value.getName() + "证件号码";
                 break;
-            } else if (value.isShowValidDate()) {
-                if (TextUtils.isEmpty(value.getValidTime())) {
-                    validDateTips = "请选择" + value.getName() + "有效期";
-                    break;
-                }
+            } else if (value.isShowValidDate() && TextUtils.isEmpty(value.getValidTime())) {
+                validDateTips = "请选择" + value.getName() + "有效期";
+                break;
             } else {
                 if (TextUtils.equals(Constans.IDType.IDCARD.getType(), value.getCardType())) {
                     hasIdCard = true;
