@@ -143,6 +143,8 @@ public class BEmployeeAuditListFragment extends BaseFragment {
                         @Override
                         public void _onError(int code, String errorMsg) {
                             super._onError(code, errorMsg);
+                            if (mPageNo > 1)
+                                mPageNo--;
                             onErrorStr(errorMsg);
                         }
 
@@ -265,6 +267,7 @@ public class BEmployeeAuditListFragment extends BaseFragment {
     public void initListener() {
         super.initListener();
         tv_edit.setOnClickListener(mCustomClickListener);
+        tv_cancel.setOnClickListener(mCustomClickListener);
         ll_all_check.setOnClickListener(mCustomClickListener);
         tv_pass.setOnClickListener(mCustomClickListener);
         tv_refuse.setOnClickListener(mCustomClickListener);
@@ -350,6 +353,7 @@ public class BEmployeeAuditListFragment extends BaseFragment {
         super.onClickListener(v);
         switch (v.getId()) {
             case R.id.tv_edit://编辑
+            case R.id.tv_cancel:
                 mIsEdit = !mIsEdit;
                 ll_all_check.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
                 tv_cancel.setVisibility(mIsEdit ? View.VISIBLE : View.GONE);
