@@ -375,6 +375,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
             } else {
                 rg_office_card.check(R.id.rb_have);
                 tv_office_card.setText(mEmployeeInfoModel.getDepositBank());
+                tv_office_card.setTag(mEmployeeInfoModel.getDepositBank());
                 if (!TextUtils.isEmpty(mEmployeeInfoModel.getCardType())) {
                     tv_gwk_cert.setText(ValueUtils.getIDTypeStr(mEmployeeInfoModel.getCardType()));
                     tv_gwk_cert.setTag(mEmployeeInfoModel.getCardType());
@@ -685,20 +686,16 @@ public class BEmployeeInfoFragment extends BaseFragment {
                 break;
             }
 
-            // Only cards without a validity date can satisfy the ID-card-or-passport rule. Cards
-            // that show a date instead need a validity time.
-            if (!model.isShowValidDate()) {
-                if (TextUtils.equals(Constans.IDType.IDCARD.getType(), model.getCardType())) {
-                    hasIDCard = true;
-                }
-                if (TextUtils.equals(Constans.IDType.PASSPORT.getType(), model.getCardType())) {
-                    havePassport = true;
-                }
-            } else {
-                if (TextUtils.isEmpty(model.getValidTime())) {
-                    msg = "请选择" + model.getName() + "有效期";
-                    break;
-                }
+            // Cards that show a date need a validity time.
+            if (model.isShowValidDate() && TextUtils.isEmpty(model.getValidTime())) {
+                msg = "请选择" + model.getName() + "有效期";
+                break;
+            }
+            if (TextUtils.equals(Constans.IDType.IDCARD.getType(), model.getCardType())) {
+                hasIDCard = true;
+            }
+            if (TextUtils.equals(Constans.IDType.PASSPORT.getType(), model.getCardType())) {
+                havePassport = true;
             }
 
         }
@@ -716,8 +713,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
                 ToastUtil.showShortToast("请选择乘机人本人开卡证件");
                 return null;
             }
-            // With an official card, the list must also contain an ID card or passport that has no
-            // validity-date field.
+            // With an official card, the list must also contain an ID card or passport.
             if (!(hasIDCard || havePassport)) {
                 ToastUtil.showShortToast("请添加身份证或护照");
                 return null;
