@@ -573,7 +573,7 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
                         public void _onSuccess(BaseApiEntity<Long> result) {
                             super._onSuccess(result);
                             Long integerBaseApiEntity = result.getData();
-                            showWaitApprovalCount(integerBaseApiEntity.intValue());
+                            showWaitApprovalCount(integerBaseApiEntity == null ? 0 : integerBaseApiEntity.intValue());
                         }
                     });
         } catch (Exception e) {
