@@ -11,4 +11,15 @@ public class BarData extends ChartData<BarDataSet> {
     public void setBarWidth(float width) {
         barWidth = width;
     }
+
+    // Moves the i-th bars of all sets side by side into group i, each group one interval wide from fromX.
+    public void groupBars(float fromX, float groupSpace, float barSpace) {
+        float interval = (barWidth + barSpace) * dataSets.size() + groupSpace;
+        for (int s = 0; s < dataSets.size(); s++) {
+            float offset = groupSpace / 2f + (barWidth + barSpace) * (s + 0.5f);
+            for (int i = 0; i < dataSets.get(s).values.size(); i++) {
+                dataSets.get(s).values.get(i).setX(fromX + interval * i + offset);
+            }
+        }
+    }
 }

@@ -10,6 +10,10 @@ public class Entry {
         this.y = y;
     }
 
+    public void setX(float x) {
+        this.x = x;
+    }
+
     public void setY(float y) {
         this.y = y;
     }

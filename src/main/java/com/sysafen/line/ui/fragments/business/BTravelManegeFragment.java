@@ -463,6 +463,9 @@ public class BTravelManegeFragment extends BaseFragment {
                         @Override
                         public void _onSuccess(BaseApiEntity<CompanyInfoModel> baseApiEntity) {
                             super._onSuccess(baseApiEntity);
+                            if (getView() == null) {
+                                return;
+                            }
                             CompanyInfoModel model = baseApiEntity.getData();
                             setInfo(model);
                         }
@@ -562,8 +565,8 @@ public class BTravelManegeFragment extends BaseFragment {
 
     private void requestSettleConfigDetail(int requestVersion) {
         // mCompanyInfoModel is set only when a company-info response arrives. A round that starts
-        // before that treats the config as loaded and absent, and isPrepayOpen/isCreditPayOpen
-        // then count as open.
+        // before that treats the config as loaded and absent; setInfo starts a new round once a
+        // tenant id arrives.
         if (mCompanyInfoModel == null || TextUtils.isEmpty(mCompanyInfoModel.getTenantId())) {
             if (requestVersion == mRequestVersion) {
                 mSettleConfig = null;
@@ -794,6 +797,9 @@ public class BTravelManegeFragment extends BaseFragment {
     }
 
     private void renderSettleCard() {
+        if (getView() == null) {
+            return;
+        }
         // Prepay wins when both wallets are open and enabled. Credit is shown only when prepay is
         // not.
         if (isWalletOpen(mPrepayWallet) && isPrepayOpen()) {
@@ -806,6 +812,9 @@ public class BTravelManegeFragment extends BaseFragment {
     }
 
     private void renderConsumeAmount() {
+        if (getView() == null) {
+            return;
+        }
         // Called from the month-total callback and after the card render, because either may come
         // first. The amount goes only into the card that is visible; with no card visible nothing
         // is written. A null total shows as "¥ 0.00".
@@ -848,6 +857,9 @@ public class BTravelManegeFragment extends BaseFragment {
      * Otherwise the bar is hidden and tv_credit_desc shows only while the credit card is visible.
      */
     private void renderCreditBillBar() {
+        if (getView() == null) {
+            return;
+        }
         boolean creditVisible = ll_settle_prepay.getVisibility() == View.VISIBLE || ll_settle_credit.getVisibility() == View.VISIBLE;
         boolean hasUnpaidBill = mLatestBill != null
                 && mLatestBill.getBillStatus() != null
@@ -959,6 +971,7 @@ public class BTravelManegeFragment extends BaseFragment {
     private void setInfo(CompanyInfoModel model) {
         // A null model keeps the previous company, auth status and name on screen.
         if (model != null) {
+            boolean needSettleConfig = mCompanyInfoModel == null || TextUtils.isEmpty(mCompanyInfoModel.getTenantId());
             mCompanyInfoModel = model;
             updateAuthStatusUI(CompanyAuthStatus.fromCode(model.getIsCertAuth()));
             // Codes 1 and 3 skip the dialog, even though code 3 still renders as UNAUTHORIZED in
@@ -967,11 +980,14 @@ public class BTravelManegeFragment extends BaseFragment {
                 showCompanyAuthDialog();
             }
             tv_company.setText(model.getName());
+            if (needSettleConfig && !TextUtils.isEmpty(model.getTenantId())) {
+                requestSettleAndWallet();
+            }
         }
     }
 
     private void setReportInfo(SummaryModel data) {
-        if (data == null) {
+        if (data == null || getView() == null) {
             return;
         }
         tv_cost_amount.setText(StringUtils.formatRMBSymbol(data.getTotalCount()));
@@ -1165,7 +1181,8 @@ public class BTravelManegeFragment extends BaseFragment {
         hotelDataSet.setColor(Color.parseColor("#FFA636"));
 
         com.github.mikephil.charting.data.BarData barData = new com.github.mikephil.charting.data.BarData(flightDataSet, hotelDataSet);
-        barData.setBarWidth(0.6f);
+        barData.setBarWidth(0.35f);
+        barData.groupBars(0.5f, 0.2f, 0.05f);
         bar_chart.setData(barData);
         bar_chart.invalidate();
     }
