@@ -171,6 +171,8 @@ public class IndexBusinessFragment extends BaseFragment {
         ll_title_bar.setLayoutParams(params);
 
         initMagicIndicator();
+
+        initEmployeeInfo();
     }
 
     @Override
