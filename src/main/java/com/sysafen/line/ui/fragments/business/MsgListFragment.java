@@ -312,6 +312,7 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
         if (!mHasLoadedOnce) {
             mHasLoadedOnce = false;
@@ -496,6 +497,7 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
             refreshLayout.setOnLoadMoreListener(null);
         }
         refreshLayout = null;
+        mHasLoadedOnce = false;
         super.onDestroyView();
     }
 }
