@@ -37,6 +37,9 @@ public class TripManageFragment extends BaseFragment {
     private static final int MODE_TRIP = 0;
     private static final int MODE_ORDER = 1;
 
+    private static final String TAG_TRIP = "tab_trip";
+    private static final String TAG_ORDER = "tab_order";
+
     @BindView(R.id.ll_trip_header)
     RelativeLayout llHeader;
 
@@ -89,12 +92,12 @@ public class TripManageFragment extends BaseFragment {
         params.topMargin = statusBarHeight;
         llHeader.setLayoutParams(params);
 
-        // 默认显示行程 tab
-        applyModeUI(MODE_TRIP);
+        // 显示当前 tab（默认行程）
+        applyModeUI(mMode);
         // 如果容器当前可见，立刻应用状态栏
         if (getUserVisibleHint()) {
             mFirstVisible = false;
-            applyStatusBar(MODE_TRIP);
+            applyStatusBar(mMode);
         }
     }
 
@@ -198,15 +201,21 @@ public class TripManageFragment extends BaseFragment {
         }
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
 
-        // Both children are added in the first transaction, so the show/hide below always has two
-        // attached fragments. Later calls only toggle visibility and never re-add.
+        // Both children are added (or found restored) in the first transaction, so the show/hide
+        // below always has two attached fragments. Later calls only toggle visibility and never re-add.
         if (mTripFragment == null) {
-            mTripFragment = new IndexTravelManageFragment();
-            ft.add(R.id.fl_container, mTripFragment);
+            mTripFragment = (IndexTravelManageFragment) getChildFragmentManager().findFragmentByTag(TAG_TRIP);
+            if (mTripFragment == null) {
+                mTripFragment = new IndexTravelManageFragment();
+                ft.add(R.id.fl_container, mTripFragment, TAG_TRIP);
+            }
         }
         if (mOrderFragment == null) {
-            mOrderFragment = new BOrderFragment();
-            ft.add(R.id.fl_container, mOrderFragment);
+            mOrderFragment = (BOrderFragment) getChildFragmentManager().findFragmentByTag(TAG_ORDER);
+            if (mOrderFragment == null) {
+                mOrderFragment = new BOrderFragment();
+                ft.add(R.id.fl_container, mOrderFragment, TAG_ORDER);
+            }
         }
 
         if (mode == MODE_TRIP) {
