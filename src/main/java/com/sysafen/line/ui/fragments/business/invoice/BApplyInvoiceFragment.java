@@ -160,6 +160,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
         // to it. Showing btn_more again makes the request send theRest=false.
         rv_list.scrollToPosition(0);
         mAdapter.setNewData(null);
+        mSelectBizType = "";
         btn_more.setVisibility(View.VISIBLE);
         calBottomInfo();
         // Only the role code "admin" uses the full-list request. Every other role uses the regular
@@ -402,9 +403,13 @@ public class BApplyInvoiceFragment extends BaseFragment {
         int id = view.getId();
         if (id == R.id.btn_more) { //查看全部
             // Hiding btn_more before the request makes getList send theRest=true. The response is
-            // appended to the current list. This path always uses getList, even for admins.
+            // appended to the current list. Admins use getAllList, every other role uses getList.
             btn_more.setVisibility(View.GONE);
-            getList();
+            if (TextUtils.equals(mEmployeeInfo.getRoleCode(), "ADMIN".toLowerCase(Locale.ROOT))) {
+                getAllList();
+            } else {
+                getList();
+            }
         } else if (id == R.id.btn_next) { //下一步
             List<String> orderIds = new ArrayList<>();
             List<ApplyInvoiceV2Model.contentBean> orders = new ArrayList<>();
@@ -493,7 +498,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
                                                 if (TextUtils.equals(Constans.GLOBAL_FLIGHT, mSelectBizType)) {
                                                     childData.setOperation(childData.isGlobal());
                                                 } else {
-                                                    childData.setOperation(TextUtils.equals(mSelectBizType, childData.getBizType()));
+                                                    childData.setOperation(TextUtils.equals(mSelectBizType, childData.getBizType()) && (TextUtils.equals(Constans.HOTEL, mSelectBizType) || !childData.isGlobal()));
                                                 }
                                             }
                                         }
@@ -546,7 +551,7 @@ public class BApplyInvoiceFragment extends BaseFragment {
                                                 if (TextUtils.equals(Constans.GLOBAL_FLIGHT, mSelectBizType)) {
                                                     childData.setOperation(childData.isGlobal());
                                                 } else {
-                                                    childData.setOperation(TextUtils.equals(mSelectBizType, childData.getBizType()));
+                                                    childData.setOperation(TextUtils.equals(mSelectBizType, childData.getBizType()) && (TextUtils.equals(Constans.HOTEL, mSelectBizType) || !childData.isGlobal()));
                                                 }
                                             }
                                         }
