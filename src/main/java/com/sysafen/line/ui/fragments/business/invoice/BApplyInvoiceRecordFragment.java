@@ -152,11 +152,13 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
                     @Override
-                    public void _onErrorKey(String errorKey, int stateCode, String errorValue) {
-                        super._onErrorKey(errorKey, stateCode, errorValue);
+                    public void _onError(int stateCode, String errorValue) {
+                        super._onError(stateCode, errorValue);
+                        if (getActivity() == null) return;
                         // Ends both the refresh and load-more indicators, since either one may
                         // have started this request.
                         hideLoading();
+                        if (mCurPage > 1) mCurPage--;
                         mSrlList.finishLoadMore();
                         mSrlList.finishRefresh();
                         onErrorStr(errorValue);
@@ -212,9 +214,11 @@ public class BApplyInvoiceRecordFragment extends BaseFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
                     @Override
-                    public void _onErrorKey(String errorKey, int stateCode, String errorValue) {
-                        super._onErrorKey(errorKey, stateCode, errorValue);
+                    public void _onError(int stateCode, String errorValue) {
+                        super._onError(stateCode, errorValue);
+                        if (getActivity() == null) return;
                         hideLoading();
+                        if (mCurPage > 1) mCurPage--;
                         mSrlList.finishLoadMore();
                         mSrlList.finishRefresh();
                         onErrorStr(errorValue);
