@@ -241,6 +241,10 @@ public class BTravelCommonFragment extends BaseMvpFragment<BTravelStandardPresen
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            // Step back so the failed page is requested again on the next load-more.
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
         onErrorStr(msg);
     }
