@@ -196,6 +196,7 @@ public class BTravelFlightFragment extends BaseMvpFragment<BTravelStandardPresen
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
         onErrorStr(msg);
     }
