@@ -356,6 +356,8 @@ public class BTravelHotelFragment extends BaseMvpFragment<BTravelStandardPresent
         if (isRefreshAction) {
             refreshLayout.finishRefresh(false);
         } else {
+            // A failed city-level request also lands here; only a failed page load steps back.
+            if (refreshLayout.isLoading()) pageNo--;
             refreshLayout.finishLoadMore(false);
         }
 
