@@ -34,7 +34,7 @@ import java.util.Map;
 public class BTravelTrainFragment extends BaseMvpFragment<BTravelStandardPresenter> implements ITravelStandardFragment, BTravelStandardContract.View {
 
     /**
-     * Paging state. pageNo is the page last requested, and isRefreshAction tells the callbacks
+     * Paging state. pageNo is the page last requested (stepped back when a load-more fails), and isRefreshAction tells the callbacks
      * which finish call to make.
      */
     private int pageNo = 1;
@@ -227,6 +227,7 @@ public class BTravelTrainFragment extends BaseMvpFragment<BTravelStandardPresent
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
         onErrorStr(message);
     }
