@@ -225,6 +225,7 @@ public class CostCenterFragment extends BaseMvpFragment<BCostCenterPresenter> im
             refreshLayout.finishRefresh(false);
         } else {
             refreshLayout.finishLoadMore(false);
+            pageNo--;
         }
         onErrorStr(message);
     }
