@@ -215,6 +215,7 @@ public class ProjectManageFragment extends BaseMvpFragment<BCostCenterPresenter>
                 refreshLayout.finishRefresh(false);
             } else {
                 refreshLayout.finishLoadMore(false);
+                pageNo--;
             }
             onErrorStr(error);
         }
