@@ -276,6 +276,7 @@ public class TravelApplyListFragment extends BaseMvpFragment<TravelApplyPresente
                 refreshLayout.finishRefresh(false);
             } else {
                 refreshLayout.finishLoadMore(false);
+                pageNo--;
             }
             onErrorStr(errorMessage);
         }
