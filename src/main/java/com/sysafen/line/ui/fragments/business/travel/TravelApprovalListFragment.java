@@ -400,6 +400,7 @@ public class TravelApprovalListFragment extends BaseMvpFragment<TravelApprovalPr
             smartRefresh.finishRefresh(false);
         } else {
             smartRefresh.finishLoadMore(false);
+            pageNo--;
         }
         showToast(msg);
     }
