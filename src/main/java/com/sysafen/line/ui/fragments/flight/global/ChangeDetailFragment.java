@@ -281,7 +281,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
         // 非自愿改签
         if (!newFlight.isVoluntary()) {
             stepIndicator.setTotalSteps(3);
-            if (changeOrder.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_TICKET.name()) ||
+            if (rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_TICKET.name()) ||
                     rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_FINISH.name()) ||
                     rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_CHANGE.name())) {
                 stepIndicator.setCurrentStep(3);
@@ -292,7 +292,7 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
             stepDatas.add(new VerticalStepIndicator.StepData("提交改签申请", rsp.getOrderTime()));
             // Finished orders stamp every step with the order time. Otherwise the middle step
             // carries the waiting hint and the last step is left blank.
-            if (changeOrder.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_TICKET.name()) ||
+            if (rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_TICKET.name()) ||
                     rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_FINISH.name()) ||
                     rsp.getOrderStatus().equals(ConstantFlight.OrderStatus.HAS_CHANGE.name())) {
                 stepDatas.add(new VerticalStepIndicator.StepData("平台受理审核中，通过后免费变更", rsp.getOrderTime()));
@@ -492,14 +492,14 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
                 // A non-empty sub-list is treated as an outbound and return pair: index 0 is
                 // passed as the outbound flight and index 1 as the return.
                 if (newFlight.getSubList() != null && !newFlight.getSubList().isEmpty()) {
-                    showGoFightInfoDialog(newFlight.getSubList().get(0), newFlight.getSubList().get(1));
+                    showGoFightInfoDialog(newFlight.getSubList().get(0), newFlight.getSubList().size() > 1 ? newFlight.getSubList().get(1) : null);
                 } else {
                     showGoFightInfoDialog(newFlight, null);
                 }
                 break;
             case R.id.tv_origin_flight_detail:
                 if (changeOrder.getSubList() != null && !changeOrder.getSubList().isEmpty()) {
-                    showGoFightInfoDialog(changeOrder.getSubList().get(0), changeOrder.getSubList().get(1));
+                    showGoFightInfoDialog(changeOrder.getSubList().get(0), changeOrder.getSubList().size() > 1 ? changeOrder.getSubList().get(1) : null);
                 } else {
                     showGoFightInfoDialog(changeOrder, null);
                 }
