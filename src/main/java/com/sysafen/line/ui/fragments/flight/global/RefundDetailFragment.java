@@ -438,7 +438,8 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
                 // With sub-orders, the first is shown as the outbound leg and the second as the
                 // return leg. Without them, the order itself is shown as a one-way flight.
                 if (originFlight.getSubList() != null && !originFlight.getSubList().isEmpty()) {
-                    showFightInfoDialog(originFlight.getSubList().get(0), originFlight.getSubList().get(1));
+                    showFightInfoDialog(originFlight.getSubList().get(0),
+                            originFlight.getSubList().size() > 1 ? originFlight.getSubList().get(1) : null);
                 } else {
                     showFightInfoDialog(originFlight, null);
                 }
@@ -789,7 +790,7 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
         // Same per-type summing as in setRefundInfo, without tracking times. Both reduce fields
         // show the total refund fee, while the plan amount shows the total refund amount truncated
         // to whole yuan.
-        if (fundDetailDtoV3 != null && fundDetailDtoV3.getFundList().size() > 0) {
+        if (fundDetailDtoV3 != null && fundDetailDtoV3.getFundList() != null && fundDetailDtoV3.getFundList().size() > 0) {
 
             for (int k = 0; k < fundDetailDtoV3.getFundList().size(); k++) {
                 totalRefundFee = totalRefundFee.add(fundDetailDtoV3.getFundList().get(k).getRefundFee());
