@@ -222,7 +222,7 @@ public class HotelListMapFragment extends BaseFragment {
                                 }
                             })
                             .showDialog(getChildFragmentManager());
-                } else {
+                } else if (null != mDataModel) {
                     Bundle bundle = new Bundle();
                     bundle.putString("checkIn", mCheckInDateStr);
                     bundle.putString("checkOut", mCheckOutDateStr);
