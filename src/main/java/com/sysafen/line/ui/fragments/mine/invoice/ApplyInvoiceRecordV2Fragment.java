@@ -131,9 +131,12 @@ public class ApplyInvoiceRecordV2Fragment extends BaseFragment {
         showLoading("加载中");
         NetManager.getNet().requestApplyInvoiceRecordV2List(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<ApplyInvoiceRecordV2Model>>() {
             @Override
-            public void _onErrorKey(String apiName, int codeKey, String msg) {
-                super._onErrorKey(apiName, codeKey, msg);
+            public void _onError(int codeKey, String msg) {
+                super._onError(codeKey, msg);
                 hideLoading();
+                if (mCurPage > 1) {
+                    mCurPage--;
+                }
                 if (mSrlList != null) {
                     mSrlList.finishLoadMore();
                     mSrlList.finishRefresh();
