@@ -222,6 +222,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
         // for the first part only.
         rv_list.scrollToPosition(0);
         mAdapter.setNewData(null);
+        mSelectBizType = "";
         btn_more.setVisibility(View.VISIBLE);
         calBottomInfo();
         getList();
@@ -304,7 +305,7 @@ public class ApplyInvoiceV2Fragment extends BaseFragment {
                                                         //国际机票，只有国际机票可以操作
                                                         data.setOperation(data.isGlobal());
                                                     } else {
-                                                        data.setOperation(TextUtils.equals(mSelectBizType, data.getBizType()));
+                                                        data.setOperation(TextUtils.equals(mSelectBizType, data.getBizType()) && !data.isGlobal());
                                                     }
                                                 }
                                             }
