@@ -383,6 +383,7 @@ public class OrderFlightFragment extends BaseMvpFragment<OrderFlightPresenter> i
     }
 
     private void initIndicator() {
+        mTabList.clear();
         mTabList.add(ConstantFlight.OrderStatus.ALL);
         mTabList.add(ConstantFlight.OrderStatus.WAIT_PAY);
         mTabList.add(ConstantFlight.OrderStatus.WAIT_TICKET);
