@@ -104,6 +104,7 @@ public class OrderFlightFragmentV2 extends BaseMvpFragment<OrderFlightPresenter>
      */
     private void initIndicator() {
 
+        mTabList.clear();
         mTabList.add(ConstantFlight.OrderStatus.ALL);
         mTabList.add(ConstantFlight.OrderStatus.WAIT_PAY);
         mTabList.add(ConstantFlight.OrderStatus.WAIT_TICKET);
