@@ -395,12 +395,11 @@ public class DateUtils {
 
     public static String getChatTime(boolean showYear, long timesamp) {
         String result = "";
-        SimpleDateFormat sdf = new SimpleDateFormat("dd");
         Date today = new Date(System.currentTimeMillis());
         Date otherDay = new Date(timesamp);
-        // Only day-of-month numbers are subtracted, e.g. the 15th and the 13th give 2; any value
+        // Calendar days between today and the timestamp are counted, e.g. the 15th and the 13th give 2; any value
         // other than 0, 1 or 2, including negatives, falls through to the full timestamp.
-        int temp = Integer.parseInt(sdf.format(today)) - Integer.parseInt(sdf.format(otherDay));
+        int temp = getOffsetDay(today.getTime(), otherDay.getTime());
         switch (temp) {
             case 0:
                 result = "今天 " + getHourAndMin(timesamp);
@@ -431,11 +430,20 @@ public class DateUtils {
         int offset = calendar.get(Calendar.YEAR) - calendar1.get(Calendar.YEAR);
         int day = calendar.get(Calendar.DAY_OF_YEAR);
         int day1 = calendar1.get(Calendar.DAY_OF_YEAR);
-        // Across a year boundary the day counts are joined by the length of the earlier year: Jan
+        // Across year boundaries the day counts are joined by the lengths of the earlier years: Jan
         // 2 after Dec 31 of a leap year gives 2 - 366 + 366 = 2.
-        if (offset > 0) return day - day1 + calendar1.getActualMaximum(Calendar.DAY_OF_YEAR);
-        if (offset < 0) return day - day1 - calendar.getActualMaximum(Calendar.DAY_OF_YEAR);
+        if (offset > 0) return day - day1 + daysInYears(calendar1.get(Calendar.YEAR), calendar.get(Calendar.YEAR));
+        if (offset < 0) return day - day1 - daysInYears(calendar.get(Calendar.YEAR), calendar1.get(Calendar.YEAR));
         return day - day1;
+    }
+
+    private static int daysInYears(int fromYear, int toYear) {
+        GregorianCalendar gc = new GregorianCalendar();
+        int days = 0;
+        for (int y = fromYear; y < toYear; y++) {
+            days += gc.isLeapYear(y) ? 366 : 365;
+        }
+        return days;
     }
 
     public static int compareTime(String time1, String time2, String format) {
@@ -745,6 +753,9 @@ public class DateUtils {
             String.format("%s %s %s", curTime.getTime(), startTime.getTime(), endTime.getTime());
 
             // Both bounds are inclusive.
+            if (endTime.getTime() < startTime.getTime()) {
+                return curTime.getTime() >= startTime.getTime() || curTime.getTime() <= endTime.getTime();
+            }
             if (curTime.getTime() >= startTime.getTime() && curTime.getTime() <= endTime.getTime()) {
                 return true;
             } else {
