@@ -137,9 +137,8 @@ public class MapUtils {
     public static void openBaiduMap(Context context, double lat, double lng, String destName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            // destName goes into the URI unencoded. An '&' or '|' inside it changes how the
-            // parameters parse.
-            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + destName +
+            // destName is percent-encoded, so an '&' or '|' inside it stays part of the name.
+            intent.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + Uri.encode(destName) +
                     "|latlng:" + lat + "," + lng +
                     "&mode=walking&sy=0&index=0&target=1"));
             // Throws ActivityNotFoundException when nothing handles the scheme. The catch only
@@ -165,7 +164,7 @@ public class MapUtils {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             //将功能Scheme以URI的方式传入data
             intent.setData(Uri.parse("androidamap://route?sourceApplication=2131820580" +
-                    "&sname=我的位置&dlat=" + lat + "&dlon=" + lng + "&dname=" + destName + "&dev=0&m=0&t=2"));
+                    "&sname=我的位置&dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(destName) + "&dev=0&m=0&t=2"));
             //启动该页面即可
             context.startActivity(intent);
         } catch (Exception e) {
@@ -176,7 +175,7 @@ public class MapUtils {
     public static void openTencent(Context context, double lat, double lng, String destName) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to=" + destName
+            intent.setData(Uri.parse("qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to=" + Uri.encode(destName)
                     + "&tocoord=" + lat + "," + lng + "&type=walk&policy=0&referer=myapp"));
             context.startActivity(intent);
         } catch (Exception e) {
