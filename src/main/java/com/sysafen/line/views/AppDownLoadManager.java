@@ -286,6 +286,13 @@ public class AppDownLoadManager {
                         disposable = null;
                         break;
                 }
+            } else {
+                c.close();
+                context.unregisterReceiver(receiver);
+                if (disposable != null && !disposable.isDisposed()) {
+                    disposable.dispose();
+                }
+                disposable = null;
             }
         }
     };
