@@ -48,6 +48,8 @@ public class CircleMaskView extends View {
         int width = getWidth();
         int height = getHeight();
 
+        int saveCount = canvas.saveLayer(0, 0, width, height, null);
+
         // 绘制白色遮罩
         canvas.drawRect(0, 0, width, height, maskPaint);
 
@@ -62,5 +64,6 @@ public class CircleMaskView extends View {
 
         // 清除圆形区域
         canvas.drawOval(left, top, right, bottom, clearPaint);
+        canvas.restoreToCount(saveCount);
     }
 }
