@@ -185,6 +185,10 @@ public class DateSelectView extends FrameLayout implements TabLayout.OnTabSelect
                 }
             }
 
+            if (mSelectPosition >= list.size()) {
+                mSelectPosition = 0;
+            }
+
             // Posted so selection runs after the rebuild. The position is read then and must be
             // below the tab count, since getTabAt returns null otherwise.
             tb_date.post(new Runnable() {
