@@ -183,6 +183,9 @@ public class DateSelectViewB extends FrameLayout implements TabLayout.OnTabSelec
                     mSelectPosition = i;
                 }
             }
+            if (mSelectPosition >= list.size()) {
+                mSelectPosition = 0;
+            }
 
             // Posted so selection happens after the rebuild. mSelectPosition is read when this
             // runs and must be below the tab count, because getTabAt returns null otherwise.
