@@ -143,7 +143,7 @@ public class DateSelectViewV2 extends FrameLayout implements TabLayout.OnTabSele
 
     public void setNewData(List<CalendarEntity> list) {
         // An empty date matches only an entry with an empty date string. Otherwise the stored
-        // position is selected, which is 0 on a fresh view.
+        // position is selected if still within the list, else 0; it is 0 on a fresh view.
         setNewData(list, "");
     }
 
@@ -173,6 +173,9 @@ public class DateSelectViewV2 extends FrameLayout implements TabLayout.OnTabSele
                 if (selectDate.equals(calendarEntity.getDateStr())) {
                     mSelectPosition = i;
                 }
+            }
+            if (mSelectPosition >= list.size()) {
+                mSelectPosition = 0;
             }
 
             // Posted so selection follows the rebuild. The position is read when this runs and
