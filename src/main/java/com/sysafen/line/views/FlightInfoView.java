@@ -278,6 +278,7 @@ public class FlightInfoView extends FrameLayout implements CustomClickListener.O
 
         setInfo(model);
         final InternationFlightModel flightModel = GsonUtil.stringToObject(model, InternationFlightModel.class);
+        if (flightModel == null) { return; }
 
         // Converts the arrival date from yyyy-MM-dd to MM-dd.
         final String string = DateUtils.stringToDateFormat(flightModel.getArrDate(), "yyyy-MM-dd", "MM-dd");
