@@ -204,7 +204,7 @@ public class WheelColumnView extends FrameLayout {
                 mIsProgrammaticScroll = false;
             }, 300);
         } else {
-            mLayoutManager.scrollToPositionWithOffset(idx, dp2px(ITEM_HEIGHT_DP) * 2);
+            mLayoutManager.scrollToPositionWithOffset(idx, 0);
             // Clears the flag on the next frame, after the jump has been laid out.
             mRecyclerView.post(() -> {
                 mAdapter.setHighlight(idx);
