@@ -120,9 +120,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                             if (remain_num > 0) {
                                 boolean flag = SPUtils.getInstance().getBoolean("pre_order_alert");
                                 if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !flag) {
-                                    item.setSelect(true);
-                                    adapter.notifyItemChanged(position);
-                                    calQuantity();
+                                    showOrderAlertDialog(item, position);
                                 } else {
                                     item.setSelect(true);
                                     adapter.notifyItemChanged(position);
