@@ -98,6 +98,9 @@ public class FlightPassengerGlobalViewV2 extends FrameLayout implements CustomCl
         } else {
             cardListBean.setCardType(passengerListModel.getCardType());
             cardListBean.setCard(passengerListModel.getIdcard());
+            cardListBean.setSelect(true);
+            cardList = new ArrayList<>();
+            cardList.add(cardListBean);
         }
         return cardList;
     }
