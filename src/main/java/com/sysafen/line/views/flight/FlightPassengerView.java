@@ -122,10 +122,7 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
 
                             if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !showDialog) {
 
-                                item.setSelect(true);
-                                adapter.notifyItemChanged(position);
-
-                                calQuantity();
+                                showOrderAlertDialog(item, position);
 
                                 return;
                             }
