@@ -171,8 +171,8 @@ public class TimeRangeSliderView extends View {
             sliderEndX = viewWidth - 20;
         }
 
-        // Every measure recomputes the thumbs from startHour and endHour. Drags are not written
-        // back into them, so a re-measure returns the thumbs to the last setTimeRange values.
+        // Every measure recomputes the thumbs from startHour and endHour. Drags write the
+        // dragged hour back into them, so a re-measure keeps the thumbs at the last reported range.
         setTimeRange(startHour, endHour);
 
         updateTimeTexts();
@@ -208,6 +208,7 @@ public class TimeRangeSliderView extends View {
                     // The listener fires only when the position actually moves.
                     if (newStart != sliderStartX) {
                         sliderStartX = newStart;
+                        startHour = getStartTime();
                         updateTimeTexts();
                         invalidate();
                         if (listener != null) {
@@ -221,6 +222,7 @@ public class TimeRangeSliderView extends View {
                     float newEnd = Math.min(viewWidth - 20, Math.max(x, sliderStartX + 40));
                     if (newEnd != sliderEndX) {
                         sliderEndX = newEnd;
+                        endHour = getEndTime();
                         updateTimeTexts();
                         invalidate();
                         if (listener != null) {
