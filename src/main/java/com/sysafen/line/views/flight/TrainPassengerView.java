@@ -117,9 +117,10 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
                 } else if (id == R.id.fl_check) {
                     //选择
                     if (item.isSelect()) {
-                        // Unticking removes the passenger row from the list instead of clearing
-                        // its flag. Position must still be the row's current adapter index.
-                        mAdapter.remove(position);
+                        // Unticking clears the passenger's select flag and keeps the row in the
+                        // list. Position must still be the row's current adapter index.
+                        item.setSelect(false);
+                        adapter.notifyItemChanged(position);
                         calQuantity();
                     } else {
                         // A new selection is only accepted while seats remain. For example, a cap
