@@ -338,15 +338,15 @@ public class StarSelectView extends FrameLayout implements View.OnClickListener 
 
                     String str = "";
                     boolean isSelectRange = false;
-                    // isSelectRange is true only when the lower bound was moved. A range such as 0
-                    // to 500 leaves it false and adds no price text, even though maxPrice is 500.
-                    if (mMinPrice > 0 && mMinPrice < 1000) {
+                    // isSelectRange is true whenever either bound was moved in from the full range.
+                    // A range such as 0 to 500 also sets it and adds price text.
+                    if ((mMinPrice > 0 || mMaxPrice <= 1000) && mMinPrice < 1000) {
                         // This text uses the unmapped mMaxPrice and truncates with (int). For
                         // example, 200 and 1050 give "¥200-1050", while the slider summary shows
                         // "1000以上".
                         str = "¥" + (int) mMinPrice + "-" + (int) mMaxPrice;
                         isSelectRange = true;
-                    } else if (mMinPrice == 1000) {
+                    } else if (mMinPrice >= 1000) {
                         str = "¥1000以上";
                         isSelectRange = true;
                     }
