@@ -740,7 +740,7 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
                 {
                     if(state)
                     {
-                        pax.add(item);
+                        if(!pax.contains(item)) pax.add(item);
                     }
                     else
                     {
