@@ -437,10 +437,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                 if(CollectionUtils.isNotEmpty(paxListTempListTemp)){
                     //选中-直接添加乘机人数据，不选-移除数据
                     if(isSelect){
-                        // Adding does not check whether the passenger is already in the ticket
-                        // copy. Passing true twice for the same passenger adds it twice, and
-                        // calAmount counts it twice.
-                        paxListTempListTemp.add(paxListBean);
+                        if(!paxListTempListTemp.contains(paxListBean)) paxListTempListTemp.add(paxListBean);
                     }else {
                         Iterator<ApplyInvoiceDetailModel.contentBean.PaxListBean> paxIterator = paxListTempListTemp.iterator();
                         while (paxIterator.hasNext()){
