@@ -103,7 +103,7 @@ public class InvoiceEPaperDetailActivity extends BaseActivity {
                 SelectImageModel imageModel = new SelectImageModel();
                 imageModel.setUrl(data.getUrl());
                 imageModels.add(imageModel);
-                ZoomImageViewActivity.newInstance(mContext, imageModels, position);
+                ZoomImageViewActivity.newInstance(mContext, imageModels, 0);
             }
         });
     }
