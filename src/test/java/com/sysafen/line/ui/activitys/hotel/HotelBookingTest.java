@@ -11,18 +11,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.common.DateSelectDialog;
+import com.sysafen.line.entitys.DateInfo;
 import com.sysafen.line.model.hotel.HotelOrderListModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivity;
 import com.sysafen.line.ui.activitys.CityPickerHotelActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,5 +122,36 @@ public class HotelBookingTest {
         tap(checkOut, R.id.btn_pay);
         assertEquals(1320, NetManager.getNet().requestHotelOrderV2List(new HashMap<>()).blockingFirst().getData().getRecords().get(0)
                 .getOrderAmount(), 0);
+    }
+
+    /** A stay changed on the hotel's page to two nights prices its rooms for two nights. */
+    @Test
+    public void changedStayOnTheHotelsPage() {
+        Screens.signIn("13900139005");
+        HotelListActivity list = open(HotelListActivity.class,
+                BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
+        tap(list, "北京首都机场快捷酒店");
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        // the calendar is built on the io scheduler before its dialog shows: let it come after, as on a device
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> AndroidSchedulers.mainThread());
+        tap(detail, R.id.ll_date);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        View dates = Screens.dialog(detail, DateSelectDialog.class);
+        RecyclerView calendar = dates.findViewById(R.id.rv_list);
+        List<?> days = ((BaseQuickAdapter<?, ?>) calendar.getAdapter()).getData();
+        for (String date : new String[]{day(1), day(3)}) {
+            for (int i = 0; i < days.size(); i++) {
+                DateInfo info = (DateInfo) ((SectionEntity<?>) days.get(i)).t;
+                if (info == null || !date.equals(info.getDate())) continue;
+                calendar.scrollToPosition(i);
+                Screens.idle();
+                calendar.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        tap(dates, R.id.btn_confirm);
+        tap(detail, "标准双床房");
+        tap(detail, "订");
+        HotelPayActivity pay = next(detail, HotelPayActivity.class);
+        assertTrue(texts(pay), texts(pay).endsWith("¥660 | 提交订单"));
     }
 }
