@@ -64,6 +64,19 @@ public class HotelListFilterTest {
         assertTrue(texts(list), texts(list).contains("北京首都机场快捷酒店"));
     }
 
+    /** A price preset below the cheapest room (¥0-100) leaves out the airport hotel priced at 330. */
+    @Test
+    public void pricePresetFilter() {
+        Screens.signIn("13900139012");
+        HotelListActivity list = open(HotelListActivity.class,
+                BusinessHotelBookingTest.listIntent("北京", "110100").putExtra("isBusiness", false));
+        tap(list, R.id.fl_star);
+        View stars = popup();
+        tapRow(stars, "¥0-100");
+        tap(stars, R.id.btn_confirm);
+        assertFalse(texts(list), texts(list).contains("北京首都机场快捷酒店"));
+    }
+
     private static View popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
