@@ -238,7 +238,7 @@ public class BOrderDetailHotelActivity extends BaseActivity {
                 WXUtils.openService();
                 break;
             case R.id.tv_map:
-                if (mDetailModel != null) {
+                if (mDetailModel != null && mDetailModel.getHotelContent() != null && mDetailModel.getHotelContent().getBaseInfo() != null && mDetailModel.getHotelContent().getBaseInfo().getAddress() != null) {
                     HotelMapSelectDialog mapSelectDialog = new HotelMapSelectDialog();
                     mapSelectDialog.setDes(mDetailModel.getHotelOrderDto().getHotelName());
                     mapSelectDialog.setLocationList(mDetailModel.getHotelContent().getBaseInfo().getAddress().getCoordinates());
@@ -585,6 +585,9 @@ public class BOrderDetailHotelActivity extends BaseActivity {
      * 处理订单的状态
      */
     private void dealOrderStatus(HotelOrderDetailModel model) {
+        if (mOrderStatus == null) {
+            return;
+        }
         if (TextUtils.equals(mOrderStatus, ConstantHotel.OrderStatus.WAIT_PAY.name())) {
             // 待支付
             ll_check_in_remark.setVisibility(View.VISIBLE);
