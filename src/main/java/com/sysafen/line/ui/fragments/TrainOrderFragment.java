@@ -295,7 +295,7 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                         }).setNeBtn("取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        payOrderEntity = null;
                     }
                 }).show();
             } else if (payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
