@@ -465,6 +465,7 @@ public class TrainOrderDetActivity extends BaseMvpActivity<TrainOrderDetPresente
                     .setNeBtn("取消", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            TrainOrderDetActivity.this.payOrderEntity = null;
                         }
                     })
                     .show();
