@@ -453,8 +453,8 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
 
     @Override
     public void onPayInfo(PayOrderEntity data, String status) {
-        // Stored even when the pay way is not ALI_PAY, and even if the dialog is cancelled;
-        // onResume acts on it either way.
+        // Stored even when the pay way is not ALI_PAY, and onResume acts on it; cancelling the
+        // dialog clears it.
         payOrderEntity = data;
         if (data != null) {
             // Only ALI_PAY shows a confirmation; other pay ways just record the result for
@@ -489,6 +489,7 @@ public class HotelOrderDetActivity extends BaseMvpActivity<HotelOrderDetPresente
                         .setNeBtn("取消", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                payOrderEntity = null;
                             }
                         })
                         .show();
