@@ -1988,7 +1988,7 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
                         }).setNeBtn("取消", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-
+                        mPayInfoModel = null;
                     }
                 }).show();
             } else if (payWay.equals("WX_PAY")) {
