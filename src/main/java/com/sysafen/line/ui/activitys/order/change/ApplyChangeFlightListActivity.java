@@ -109,6 +109,7 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
         // Keeps the full unfiltered result so filterSort always starts from everything the
         // server returned, not from a list that was already filtered.
         mOriginFlightList.clear();
+        screenDialog = null;
         if (CollectionUtils.isNotEmpty(flightList)) {
             mOriginFlightList.addAll(flightList);
             for (FlightChangeListModel flightChangeListModel : flightList) {
@@ -554,8 +555,8 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
         option_view.setCallBackListener(new OptionSearchView.ICallBack() {
             @Override
             public void onSelectFilter() {
-                // The dialog is built only once, with the list shown at that first opening. Later
-                // openings reuse it with the same option data.
+                // The dialog is built with the list shown at its first opening after each load.
+                // Later openings reuse it until the next load.
                 if (screenDialog == null) {
                     List<FlightChangeListModel> flightChangeListModels = mAdapter.getData();
                     screenDialog = new ScreenDialog(mContext)
