@@ -333,7 +333,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                             apiMap.put("code", "NM");
                             apiMap.put("orderId", mOrderId);
                             String valueName = item.getName();
-                            String value = TextUtils.isEmpty(valueName) ? valueName + item.getLastName()
+                            String value = TextUtils.isEmpty(valueName) ? item.getLastName()
                                     + "/" + item.getFirstName() : valueName;
                             apiMap.put("value", value);
                             mPresenter.checkTicketStatusList(apiMap, item);
@@ -435,7 +435,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 apiMap.put("code", "NM");
                 apiMap.put("orderId", mOrderId);
                 String valueName = mPassengerList.get(0).getName();
-                String value = TextUtils.isEmpty(valueName) ? valueName + mPassengerList.get(0).getLastName()
+                String value = TextUtils.isEmpty(valueName) ? mPassengerList.get(0).getLastName()
                         + "/" + mPassengerList.get(0).getFirstName() : valueName;
                 apiMap.put("value", value);
                 if (mFlightDetailModel != null) {
@@ -456,7 +456,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
             apiMap.put("code", "NM");
             apiMap.put("orderId", mOrderId);
             String valueName = list.get(0).getName();
-            String value = TextUtils.isEmpty(valueName) ? valueName + list.get(0).getLastName()
+            String value = TextUtils.isEmpty(valueName) ? list.get(0).getLastName()
                     + "/" + list.get(0).getFirstName() : valueName;
             apiMap.put("value", value);
             if (mFlightDetailModel != null) {
@@ -1312,15 +1312,16 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
             }
         }
         // With only one active slot on a round trip, the other direction's date still has to be
-        // kept in order. If an outbound slot is active, the new date is compared with strDate3.
-        // strDate3 is seeded only when the return occupies slot 3, so otherwise this check does
-        // nothing. If only the return is active, the new date must not be earlier than the
+        // kept in order. If an outbound slot is active, the new date is compared with the return
+        // date, which is strDate3, or strDate2 for a direct round trip whose return sits in slot 2.
+        // If only the return is active, the new date must not be earlier than the
         // outbound's strDate1.
         if (1 == mChangeDepDates.size()) {
             if (mFlightDetailModel.getReturn()) {
                 if (chooseFlights_go.size() > 0 || chooseConnectFlights_go.size() > 0) {
-                    if (strDate3 != null) {
-                        if (DateUtils.compareTime(strDate3, mChangeDepDates.get(0),
+                    String backDate = strDate3 != null ? strDate3 : strDate2;
+                    if (backDate != null) {
+                        if (DateUtils.compareTime(backDate, mChangeDepDates.get(0),
                                 "yyyy-MM-dd") == -1) {
                             ToastUtil.showShortToast("返程日期不能小于去程日期");
                             return;
@@ -1446,7 +1447,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     }
 
     /**
-     * Ticket statuses of the most recently checked passenger, used to compare with the next one.
+     * Ticket statuses of the most recently accepted passenger, used to compare with the next one.
      */
     List<FlightTicketStatusModel> flightTicketStatusModels;
 
@@ -1459,18 +1460,20 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         // The first check finds no earlier list, so it only records the statuses. Later checks
         // compare by flight number against the previous passenger's statuses. Any difference
         // deselects the passenger just checked and removes them from mPassengerList.
+        boolean mismatch = false;
         if (flightTicketStatusModels != null) {
             for (FlightTicketStatusModel model1 : this.flightTicketStatusModels) {
                 for (FlightTicketStatusModel model2 : list) {
                     if (model1.getFlightNumber().equals(model2.getFlightNumber())) {
                         if (!model1.getTicket_status().equals(model2.getTicket_status())) {
                             model.setSelect(false);
+                            mismatch = true;
                             if (mPassengerList.contains(model)) {
                                 mPassengerList.remove(model);
                             }
                             mAdapter.notifyDataSetChanged();
                             String valueName = model.getName();
-                            String value = TextUtils.isEmpty(valueName) ? valueName + model.getLastName()
+                            String value = TextUtils.isEmpty(valueName) ? model.getLastName()
                                     + "/" + model.getFirstName() : valueName;
                             showToast(value + model2.getFlightNumber() + "与已选的乘客机票使用状态不一致，" + "请分开改签");
                         }
@@ -1478,9 +1481,11 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                 }
             }
         }
-        // This is replaced with the latest passenger's statuses even when that passenger was just
+        // This is replaced with the latest passenger's statuses unless that passenger was just
         // deselected for a mismatch.
-        flightTicketStatusModels = list;
+        if (!mismatch) {
+            flightTicketStatusModels = list;
+        }
 
         // Trip items in the adapter data are changed in place and the list is then reset, so the
         // disabled state shows at once. A trip or leg is disabled when its ticket is CHECKED_IN,
