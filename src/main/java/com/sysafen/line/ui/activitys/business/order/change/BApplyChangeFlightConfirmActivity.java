@@ -1037,7 +1037,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
             mHashMap.put("operation", mOperation);
             mHashMap.put("totalAmount", calcTotalAmount());
             mHashMap.put("contactName", mContactName);
-            mHashMap.put("contactPhone", mContactPhone);
+            mHashMap.put("contactPhone", et_phone.getText().toString());
 
             // This put runs after the general "operation" put and replaces it. A same-airline
             // request with a pending change is therefore always sent as "WAIT_CONFIRM", even when
@@ -1058,13 +1058,18 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
 
             List<String> insuranceIds = new ArrayList<>();
-            // Insurance ids are sent only while a selection exists. They are taken from the full
-            // offered list mInsuranceList, which onSelectListener copies wholesale into the
-            // selection.
+            // Insurance ids are sent only while a selection exists. They are taken from the
+            // offered list mInsuranceList, those whose name a selected one has (one carried over
+            // from the old order has its policy's id).
             if (CollectionUtils.isNotEmpty(mSelectInsuranceList)) {
                 if (CollectionUtils.isNotEmpty(mInsuranceList)) {
                     for (InsuranceEntity insuranceEntity : mInsuranceList) {
-                        insuranceIds.add(insuranceEntity.getId());
+                        for (InsuranceEntity selected : mSelectInsuranceList) {
+                            if (TextUtils.equals(selected.getName(), insuranceEntity.getName())) {
+                                insuranceIds.add(insuranceEntity.getId());
+                                break;
+                            }
+                        }
                     }
                 }
             }
