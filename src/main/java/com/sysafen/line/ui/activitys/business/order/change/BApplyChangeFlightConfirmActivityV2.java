@@ -1084,7 +1084,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             map.put("operation", mOperation);
             map.put("totalAmount", calcTotalAmount());
             map.put("contactName", mContactName);
-            map.put("contactPhone", mContactPhone);
+            map.put("contactPhone", et_phone.getText().toString());
             // An approval order is flagged only for official travel with invoice type 1, and only
             // when at least one over-standard reason text (price, cabin or pre-booking) is
             // present.
