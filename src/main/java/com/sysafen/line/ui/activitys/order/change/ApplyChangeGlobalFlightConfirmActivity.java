@@ -733,7 +733,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             map.put( "isSameAirLine", isSameAirLine );
             map.put( "operation", mOperation );
             map.put( "contactName", mContactName );
-            map.put( "contactPhone", mContactPhone );
+            map.put( "contactPhone", et_phone.getText( ).toString( ) );
 
             List<String> preOrderList = new ArrayList<>( );
             for ( TicketOrderEntity item : mPreOrderList ) {
@@ -745,8 +745,8 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
             if ( CollectionUtils.isNotEmpty( mSelectInsuranceList ) ) {
                 boolean isInsurance = false;//是否选了该保险
                 // Insurance ids are sent only when a selected insurance's name contains this exact
-                // string. The ids then come from the whole list fetched by getInsurancesList, not
-                // from mSelectInsuranceList. If that request has not returned yet, the list is
+                // string. The ids then come from the list fetched by getInsurancesList, those whose
+                // name a selected one has. If that request has not returned yet, the list is
                 // empty and no ids are sent.
                 for ( InsuranceEntity item : mSelectInsuranceList ) {
                     if ( item.getName( ).contains( "中航信航空意外保险" ) )
@@ -755,7 +755,12 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
                 if ( isInsurance ) {
                     if ( CollectionUtils.isNotEmpty( mInsuranceList ) ) {
                         for ( InsuranceEntity item : mInsuranceList ) {
-                            insuranceIdList.add( item.getId( ) );
+                            for ( InsuranceEntity selected : mSelectInsuranceList ) {
+                                if ( TextUtils.equals( selected.getName( ), item.getName( ) ) ) {
+                                    insuranceIdList.add( item.getId( ) );
+                                    break;
+                                }
+                            }
                         }
                     }
                 }
