@@ -29,6 +29,11 @@ public final class FlightOrders {
 
     /** Books the first flight of the day (in days) and its first quote for the passengers, as TicketOrderActivity does. */
     public static PayOrderEntity book(String from, String to, int days, String... names) {
+        return book(Collections.emptyList(), from, to, days, names);
+    }
+
+    /** As book, with the insurances (their ids) for the passengers. */
+    public static PayOrderEntity book(List<String> insuranceIds, String from, String to, int days, String... names) {
         Map<String, Object> search = new HashMap<>();
         search.put("depCityName", from);
         search.put("arrCityName", to);
@@ -36,7 +41,9 @@ public final class FlightOrders {
         FlightModel flight = NetManager.getNet().requestInnerFlights(search).blockingFirst().getData().get(0);
         TicketOfferEntity quote = NetManager.getNet().requestFlightsQuotes(GsonUtil.objectToString(flight)).blockingFirst().getData().get(0);
         TicketOrderEntity booked = NetManager.getNet().requestBooking(GsonUtil.objectToString(Collections.singletonList(quote))).blockingFirst().getData().get(0);
-        return NetManager.getNet().flightOrderBook("ALIPAY", GsonUtil.objectToString(order(booked, names))).blockingFirst().getData();
+        OrderBookEntity order = order(booked, names);
+        order.setInsuranceIds(insuranceIds);
+        return NetManager.getNet().flightOrderBook("ALIPAY", GsonUtil.objectToString(order)).blockingFirst().getData();
     }
 
     /** The order of a booking for new passengers of these names (saved as the passenger form saves them), with the first as its contact. */

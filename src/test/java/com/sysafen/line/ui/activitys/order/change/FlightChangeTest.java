@@ -17,9 +17,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.entitys.InstancesOrderEntity;
+import com.sysafen.line.model.flight.OrderListFlightModel;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.flight.global.ApplyRefundFlightActivityV2;
@@ -35,6 +39,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.HashMap;
 
 /** C9: a ticketed flight changed to the next day's flight: flights, quotes, confirm, and the change order. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +124,39 @@ public class FlightChangeTest {
                 + day(2).substring(5) + " 周. 上海-北京 07:30 \\| 张三"));
         changeToBusinessClass(main, list, "李四");
         assertTrue(texts(list), texts(list).contains("已改签 | 上海 | 北京 | " + day(2)));
+    }
+
+    /** The change of an insured traveller keeps the insurance chosen, and no other, and takes the contact phone edited. */
+    @Test
+    public void aChangeTakesTheInsuranceChosenAndThePhoneEdited() {
+        Screens.pay(FlightOrders.book(Collections.singletonList("INS01"), "上海", "北京", 2, "张三").getPayInfo());
+        MainActivity main = open(MainActivity.class);
+        tap(main, R.id.order_rel);
+        tap(flightList(main), "改签");
+        tap(dialog().getWindow().getDecorView(), "申请改签");
+        ApplyChangeFlightActivity apply = next(main, ApplyChangeFlightActivity.class);
+        tapRow(apply, "张三");
+        tap(apply, "计划有变");
+        tap(apply, "选择改签日期");
+        pickDate(day(3));
+        ApplyChangeFlightListActivity flights = next(apply, ApplyChangeFlightListActivity.class);
+        tapItem(flights.getWindow().getDecorView(), "07:30");
+        ApplyChangeFlightQuoteActivity quote = next(flights, ApplyChangeFlightQuoteActivity.class);
+        tapRow(quote, "剩9张");
+        ApplyChangeFlightConfirmActivity confirm = next(quote, ApplyChangeFlightConfirmActivity.class);
+        ((EditText) confirm.findViewById(R.id.et_phone)).setText("13711112222");
+        tap(confirm, R.id.btn_next);
+        tap(dialog().getWindow().getDecorView(), "提交改签，支付¥0");
+        tap(dialog().getWindow().getDecorView(), "提交");
+        StringBuilder insured = new StringBuilder();
+        for (OrderListFlightModel order : NetManager.getNet().requestFlightOrderV3(new HashMap<>()).blockingFirst().getData().getRecords()) {
+            insured.append(order.getDepDate()).append(" ").append(order.getContactPhone());
+            for (InstancesOrderEntity policy : NetManager.getNet().requestInstancesOrderDet("FLIGHT", order.getId()).blockingFirst().getData()) {
+                insured.append(" ").append(policy.getInsuranceName());
+            }
+            insured.append(";");
+        }
+        assertEquals(day(2) + " 13900139000 航空意外险;" + day(3) + " 13711112222 航空意外险;", insured.toString());
     }
 
     /**
