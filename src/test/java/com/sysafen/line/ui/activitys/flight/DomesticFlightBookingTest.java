@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.flight.PreOrderAlertDialog;
 import com.sysafen.line.dialogs.flight.SelectPassengerDialog;
 import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
@@ -236,6 +237,17 @@ public class DomesticFlightBookingTest {
         tap(order, R.id.btn_submit);
         assertEquals("请选择联系人", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    /** A saved passenger with an official card, ticked on an ordinary order, is first warned of it (公务卡) and then booked. */
+    @Test
+    public void officialCardHolderIsWarnedBeforeBooking() {
+        Screens.signIn("13800138000");
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"张三\",\"depositBank\":\"中国银行\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"11010519491231002X\"}]}").blockingFirst();
+        TicketOrderActivity order = bookFirstFare();
+        tapRow(order, "张三", R.id.fl_check);
+        tap(dialog(order, PreOrderAlertDialog.class), "继续预订");
+        assertEquals("780", text(order, R.id.tv_total_amount));
     }
 
     /** The fares of the first 上海→北京 flight that the flight form's default search lists. */
