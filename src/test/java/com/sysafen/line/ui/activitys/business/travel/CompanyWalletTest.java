@@ -245,6 +245,20 @@ public class CompanyWalletTest {
         assertEquals("暂无原订单信息", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The period picker turned to the end date stops its day wheel on that date's day, in the middle row. */
+    @Test
+    public void periodPickerShowsTheEndDateOnItsWheel() {
+        BBillListActivity bills = open(BBillListActivity.class);
+        tap(bills, R.id.tv_summary_detail);
+        BAccountDetailActivity detail = next(bills, BAccountDetailActivity.class);
+        tap(detail, R.id.ll_date);
+        View period = dialog(detail, BillPeriodSelectDialog.class);
+        tap(period, R.id.tv_end_date);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String end = text(period, R.id.tv_end_date);
+        assertEquals(end.substring(end.indexOf('月') + 1), ((WheelColumnView) period.findViewById(R.id.wheel_day)).getSelectedValue());
+    }
+
     /** Turns the wheel, as a finger does, until it stops at the value. */
     private static void turn(WheelColumnView wheel, String value) {
         RecyclerView column = (RecyclerView) wheel.getChildAt(0);
