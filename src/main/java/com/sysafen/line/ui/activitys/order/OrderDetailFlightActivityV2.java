@@ -591,7 +591,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
             //待支付
             btn_pay.setVisibility(View.VISIBLE);
             btn_cancel.setVisibility(View.VISIBLE);
-            if (mOrderModel.getValidTime() != null) {
+            if (!TextUtils.isEmpty(mOrderModel.getValidTime())) {
                 // Takes characters 11 to 15 of a "yyyy-MM-dd HH:mm:ss" value, which is the HH:mm
                 // part. A string shorter than 16 characters throws
                 // StringIndexOutOfBoundsException.
@@ -844,14 +844,14 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                         // The original is searched in a fixed order, first match wins: its
                         // matching sub-order's segment list, then that sub-order's single booking,
                         // then its top-level segment list, and last its top-level booking.
-                        if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
+                        if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i
                                 && mOrderModel.getSubList().get(i).getConnectFlight() != null
-                                && mOrderModel.getSubList().get(i).getConnectFlight().size() > 0) {
+                                && mOrderModel.getSubList().get(i).getConnectFlight().size() > j) {
                             ConnectFlightBooking originBooking = mOrderModel.getSubList().get(i).getConnectFlight().get(j);
                             if (booking.getDepCityName().equals(originBooking.getDepCityName())) {
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, originBooking);
                             }
-                        } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0) {
+                        } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i) {
                             if (booking.getDepCityName().equals(mOrderModel.getSubList().get(i).getDepCity())) {
                                 // The booking is written to JSON and read back as
                                 // ConnectFlightBooking. Only fields whose names appear in both
@@ -859,7 +859,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                                 ConnectFlightBooking originBooking = GsonUtil.stringToObject(GsonUtil.objectToString(mOrderModel.getSubList().get(i).getBookingInfo()), ConnectFlightBooking.class);
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, originBooking);
                             }
-                        } else if (mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > 0) {
+                        } else if (mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > j) {
                             ConnectFlightBooking originBooking = mOrderModel.getConnectFlight().get(j);
                             if (booking.getDepCityName().equals(originBooking.getDepCityName())) {
                                 mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, originBooking);
@@ -869,7 +869,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                             mChangeOrderModel.getSubList().get(i).getConnectFlight().set(j, originBooking);
                         }
                     }
-                } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
+                } else if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > i
                         && mOrderModel.getSubList().get(i).getConnectFlight() != null
                         && mOrderModel.getSubList().get(i).getConnectFlight().size() > 0) {
                     mChangeOrderModel.getSubList().get(i).setConnectFlight(mOrderModel.getSubList().get(i).getConnectFlight());
@@ -879,7 +879,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
             for (int i = 0; i < mChangeOrderModel.getConnectFlight().size(); i++) {
                 ConnectFlightBooking booking = mChangeOrderModel.getConnectFlight().get(i);
                 if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 0
-                        && mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > 0) {
+                        && mOrderModel.getConnectFlight() != null && mOrderModel.getConnectFlight().size() > i) {
                     ConnectFlightBooking originBooking = mOrderModel.getConnectFlight().get(i);
                     if (booking.getDepCityName().equals(originBooking.getDepCityName())) {
                         mChangeOrderModel.getConnectFlight().set(i, originBooking);
@@ -2329,6 +2329,7 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                 @Override
                 public void _onSuccess(BaseApiEntity<List<OrderFlightDetailModel>> model) {
                     super._onSuccess(model);
+                    hideLoading();
                     changeOrderList.clear();
                     changeOrderList.addAll(model.getData());
                 }
