@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -44,7 +45,9 @@ import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +110,27 @@ public class FlightRefundTest {
         tap(detail, "退款详情");
         ApplyRefundGlobalFlightDetailActivityV2 progress = next(detail, ApplyRefundGlobalFlightDetailActivityV2.class);
         assertTrue(texts(progress), texts(progress).contains("重新上传资料 | 张三 | 计划有变 | 张三 13900139000 | 处理中 | ¥662"));
+    }
+
+    /** The refund's progress, left for the home screen before its record comes, shows the record on return. */
+    @Test
+    public void refundProgressLeftWhileLoading() throws Exception {
+        ApplyRefundFlightActivityV2 apply = applyForGlobalRefund();
+        tap(apply, R.id.rl_reason);
+        tap(dialog().getWindow().getDecorView(), "自愿退票（行程有变）");
+        tap(dialog().getWindow().getDecorView(), "确定");
+        tap(apply, R.id.cb_agreement);
+        tap(apply, "下一步");
+        ApplyRefundFlightConfirmActivityV2 confirm = next(apply, ApplyRefundFlightConfirmActivityV2.class);
+        tap(confirm, R.id.btn_next);
+
+        ActivityController<ApplyRefundGlobalFlightDetailActivityV2> progress = Robolectric.buildActivity(
+                ApplyRefundGlobalFlightDetailActivityV2.class, shadowOf(confirm).getNextStartedActivity());
+        progress.create().start().resume().pause().saveInstanceState(new Bundle()).stop(); // home, before the record comes
+        Screens.idle();
+        progress.restart().resume().visible();
+        Screens.idle();
+        assertTrue(texts(progress.get()), texts(progress.get()).contains("自愿退票（行程有变） | 张三 13900139000 | 处理中"));
     }
 
     /** An international order: the V2 refund of its only passenger, submitted, opens the refund's detail at once. */
