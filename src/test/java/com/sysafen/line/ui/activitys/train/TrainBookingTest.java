@@ -145,6 +145,20 @@ public class TrainBookingTest {
         assertTrue(texts(search).matches(".*\\| G1 \\|.*\\| G7 \\|.*\\| G3 \\|.*\\| D311 \\|.*"));
     }
 
+    /** An arrival window filters by arrival alone; a departure window picked and unpicked filters nothing. */
+    @Test
+    public void filterByArrival() {
+        TrainSearchActivityV2 search = search();
+        tap(search, R.id.ll_filter);
+        View filter = dialog().getWindow().getDecorView();
+        tap(filter, R.id.tag_dep_8_14);
+        tap(filter, R.id.tag_dep_8_14);
+        tap(filter, R.id.tag_arr_19_24);
+        tap(filter, "确定");
+        settle();
+        assertTrue(texts(search), texts(search).contains("| G7 |") && !texts(search).contains("| G1 |"));
+    }
+
     /** Submitting asks for a passenger first, then for a contact. */
     @Test
     public void confirmWantsPassengerAndContact() {
