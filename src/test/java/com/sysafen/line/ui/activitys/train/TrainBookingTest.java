@@ -159,6 +159,19 @@ public class TrainBookingTest {
         assertTrue(texts(search), texts(search).contains("| G7 |") && !texts(search).contains("| G1 |"));
     }
 
+    /** A passenger ticked then unticked stays in the list, to be ticked again. */
+    @Test
+    public void untickAPassenger() {
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"猪八戒\",\"idcard\":\"110101199003077777\"}").blockingFirst();
+        TrainSearchActivityV2 search = search();
+        tapRow(search, "G1");
+        TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
+        tapRow(confirm, "猪八戒", R.id.fl_check);
+        tapRow(confirm, "猪八戒", R.id.fl_check);
+        tapRow(confirm, "猪八戒", R.id.fl_check);
+        assertTrue(texts(confirm), texts(confirm).contains("已选：1人"));
+    }
+
     /** Submitting asks for a passenger first, then for a contact. */
     @Test
     public void confirmWantsPassengerAndContact() {
