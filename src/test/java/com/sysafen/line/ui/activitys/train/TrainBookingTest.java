@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -170,6 +171,21 @@ public class TrainBookingTest {
         tapRow(confirm, "猪八戒", R.id.fl_check);
         tapRow(confirm, "猪八戒", R.id.fl_check);
         assertTrue(texts(confirm), texts(confirm).contains("已选：1人"));
+    }
+
+    /** The berths counted on a sleeper stay counted, and shown, when another passenger is ticked. */
+    @Test
+    public void berthsKeepTheirCounts() {
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"猪八戒\",\"idcard\":\"110101199003077777\"}").blockingFirst();
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"孙悟空\",\"idcard\":\"110101199003075678\"}").blockingFirst();
+        TrainSearchActivityV2 search = search();
+        tapRow(search, "D311");
+        TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
+        tap(confirm, "硬卧");
+        tapRow(confirm, "猪八戒", R.id.fl_check);
+        ((ViewGroup) find(confirm.getWindow().getDecorView(), "选择下铺").getParent()).getChildAt(3).performClick(); // its +
+        tapRow(confirm, "孙悟空", R.id.fl_check);
+        assertTrue(texts(confirm), texts(confirm).contains("选择下铺 | 1 | 选择中铺 | 0 | 选择上铺 | 0"));
     }
 
     /** Submitting asks for a passenger first, then for a contact. */
