@@ -369,7 +369,7 @@ public class OrderDetailTrainActivity extends BaseMvpActivity<OrderTrainPresente
                 btn_cancel.setVisibility(View.VISIBLE);
                 btn_pay.setVisibility(View.VISIBLE);
 
-                if(data.getValidTime() != null){
+                if(!TextUtils.isEmpty(data.getValidTime())){
                     // For validTime in yyyy-MM-dd HH:mm:ss form, characters 11 to 15 are the HH:mm
                     // part, so a value ending in 14:35:00 shows 14:35. The string must be at least
                     // 16 characters or substring throws.
