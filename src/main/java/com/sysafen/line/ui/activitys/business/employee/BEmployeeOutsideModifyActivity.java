@@ -598,25 +598,21 @@ public class BEmployeeOutsideModifyActivity extends BaseActivity {
         boolean hasIdCard = false;
         boolean hasPassport = false;
         // Stops at the first card missing a number, or missing a validity date when
-        // isShowValidDate is true. IDCARD and passport count toward hasIdCard and hasPassport only
-        // when isShowValidDate is false.
+        // isShowValidDate is true.
         for (PassengerIDTypeModel typeModel : mSelectCardList) {
             if (TextUtils.isEmpty(typeModel.getCard())) {
                 msgError = "请输入" + typeModel.getName() + "证件号码";
                 break;
             }
-            if (typeModel.isShowValidDate()) {
-                if (TextUtils.isEmpty(typeModel.getValidTime())) {
-                    msgError = "请选择" + typeModel.getName() + "有效期";
-                    break;
-                }
-            } else {
-                if (TextUtils.equals(Constans.IDType.IDCARD.getType(), typeModel.getCardType())) {
-                    hasIdCard = true;
-                }
-                if (TextUtils.equals(Constans.IDType.PASSPORT.getType(), typeModel.getCardType())) {
-                    hasPassport = true;
-                }
+            if (typeModel.isShowValidDate() && TextUtils.isEmpty(typeModel.getValidTime())) {
+                msgError = "请选择" + typeModel.getName() + "有效期";
+                break;
+            }
+            if (TextUtils.equals(Constans.IDType.IDCARD.getType(), typeModel.getCardType())) {
+                hasIdCard = true;
+            }
+            if (TextUtils.equals(Constans.IDType.PASSPORT.getType(), typeModel.getCardType())) {
+                hasPassport = true;
             }
         }
 
