@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.dialogs.CommonAlertDialog;
+import com.sysafen.line.ui.activitys.BankListActivity;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.company.BDeptSelectActivity;
 import com.sysafen.line.ui.activitys.business.company.BOrganizationListActivity;
@@ -89,6 +90,28 @@ public class EmployeeTest {
         }
         assertTrue(info.isFinishing());
         assertFalse(texts(open(BEmployeeManageActivity.class)).contains("赵敏"));
+    }
+
+    /** With the official card on, a passport with its validity date counts as the ID card or passport asked for. */
+    @Test
+    public void addAnEmployeeWithAPassportAndAnOfficialCard() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        tap(manage, "添加");
+        BEmployeeAddActivity add = next(manage, BEmployeeAddActivity.class);
+        ((EditText) add.findViewById(R.id.et_name)).setText("赵敏");
+        ((EditText) add.findViewById(R.id.et_mobile)).setText("13900000009");
+        tap(add, R.id.tv_add_certificate);
+        tap(dialog().getWindow().getDecorView(), "护照\n");
+        ((EditText) add.findViewById(R.id.et_number)).setText("E12345678");
+        tap(add, R.id.ll_date);
+        tap(dialog().getWindow().getDecorView(), "确定");
+        tap(add, R.id.rb_gwk_yes);
+        tap(add, R.id.tv_gwk_bank);
+        pick(add, BankListActivity.class, banks -> tap(banks, "华夏银行"));
+        tap(add, R.id.tv_gwk_cert);
+        tap(dialog().getWindow().getDecorView(), "护照\n");
+        tap(add, R.id.btn_submit);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
