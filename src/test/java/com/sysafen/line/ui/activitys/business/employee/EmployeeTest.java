@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -126,6 +127,18 @@ public class EmployeeTest {
         }
         assertFalse(texts(page(manage, 1)), texts(page(manage, 1)).contains("周芷若"));
         assertTrue(texts(open(BEmployeeManageActivity.class)).contains("13900000004 | 周芷若"));
+    }
+
+    @Test
+    public void cancelLeavesTheJoinersEditMode() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        tap(manage, "待审核");
+        View joiners = page(manage, 1);
+        tap(joiners, R.id.tv_edit);
+        assertEquals(View.VISIBLE, joiners.findViewById(R.id.ll_bottom).getVisibility());
+        tap(joiners, R.id.tv_cancel);
+        assertEquals(View.GONE, joiners.findViewById(R.id.ll_bottom).getVisibility());
+        assertEquals(View.VISIBLE, joiners.findViewById(R.id.tv_edit).getVisibility());
     }
 
     @Test
