@@ -12,6 +12,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
@@ -28,7 +30,9 @@ import java.util.HashMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** B5: the trips timeline and the business order lists of the 行程 tab. */
@@ -82,6 +86,17 @@ public class TripsAndOrdersTest {
         Screens.idle();
         assertTrue(trips(), trips().contains("¥730"));
         assertFalse(trips(), trips().contains("¥1290"));
+    }
+
+    /** Recreated (as on a configuration change), the tab holds one trips list and one order list, not two of each. */
+    @Test
+    public void aRecreatedTabHoldsOneOfEachList() {
+        ActivityController<MainBusinessActivity> screen = Robolectric.buildActivity(MainBusinessActivity.class).setup();
+        Screens.idle();
+        screen.recreate();
+        Screens.idle();
+        Fragment tab = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TripManageFragment).findFirst().get();
+        assertEquals(2, tab.getChildFragmentManager().getFragments().size());
     }
 
     private View tab() {
