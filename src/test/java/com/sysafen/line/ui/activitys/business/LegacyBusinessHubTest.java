@@ -122,4 +122,16 @@ public class LegacyBusinessHubTest {
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
         assertTrue(texts(hub), texts(hub).contains("星航科技有限公司 | 未认证 | ¥ 98770.00 | ¥ 1290.00 | 充值 | 账单 | 详情 | ¥1290.00 | 更多 | ■ 机票  100.00% | ■ 酒店  0.00%"));
     }
+
+    /** With prepay switched off in the settlement settings, the hub shows no prepay account. */
+    @Test
+    public void theHubFollowsTheSettlementSettings() {
+        Company.signIn(Company.ADMIN);
+        Map<String, Object> config = new HashMap<>();
+        config.put("tenantId", "7001");
+        config.put("prepayOpen", 0);
+        NetManager.getBNet().updateSettleConfig(config).blockingFirst();
+        BTravelManegeActivity hub = open(BTravelManegeActivity.class);
+        assertEquals(View.GONE, hub.findViewById(R.id.ll_settle_prepay).getVisibility());
+    }
 }
