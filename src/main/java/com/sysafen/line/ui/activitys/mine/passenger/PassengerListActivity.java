@@ -105,8 +105,8 @@ public class PassengerListActivity extends BaseActivity {
   private String mSearchStr;
 
   /**
-   * Selections passed in by the caller. They are only used to pre-mark cards in
-   * matchSelectPassenger.
+   * Selections passed in by the caller, updated with the loaded list before it is replaced. They
+   * are only used to pre-mark cards in matchSelectPassenger.
    */
   private List<PassengerListModel> mSelectPassengerList = new ArrayList<>();
 
@@ -418,6 +418,9 @@ public class PassengerListActivity extends BaseActivity {
                       recordsBean.setCardList(temList);
                     }
                     //匹配已选择的乘机人id
+                    if (mPageNo == 1) {
+                      keepAdapterSelections();
+                    }
                     matchSelectPassenger(recordsBeans);
 
                     if (mPageNo == 1) {
@@ -476,6 +479,20 @@ public class PassengerListActivity extends BaseActivity {
           }
         }
       }
+    }
+  }
+
+  private void keepAdapterSelections() {
+    if (mIntentType != INTENT_TYPE_SELECT_GLOBAL) {
+      return;
+    }
+    for (PassengerListModel model : mAdapter.getData()) {
+      for (int i = mSelectPassengerList.size() - 1; i >= 0; i--) {
+        if (TextUtils.equals(mSelectPassengerList.get(i).getId(), model.getId())) {
+          mSelectPassengerList.remove(i);
+        }
+      }
+      mSelectPassengerList.add(model);
     }
   }
 
