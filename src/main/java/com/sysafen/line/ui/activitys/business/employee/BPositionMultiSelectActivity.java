@@ -251,6 +251,9 @@ public class BPositionMultiSelectActivity extends BaseActivity {
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
+                    if (mPageNo > 1) {
+                        mPageNo--;
+                    }
                     onErrorStr(errorMsg);
                 }
 
