@@ -82,6 +82,9 @@ public class BEmployeeListFragment extends BaseFragment {
 				@Override
 				public void _onError(int code, String message) {
 					super._onError(code, message);
+					if (mPageNo > 1) {
+						mPageNo--;
+					}
 					onErrorStr(message);
 				}
 
