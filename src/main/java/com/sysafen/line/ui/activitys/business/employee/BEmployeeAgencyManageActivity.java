@@ -121,6 +121,14 @@ public class BEmployeeAgencyManageActivity extends BaseActivity {
                         }
 
                         @Override
+                        public void _onError(int code, String msg) {
+                            super._onError(code, msg);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
+                        }
+
+                        @Override
                         public void onComplete() {
                             super.onComplete();
                             // Ends both the refresh and load-more animations, because this
