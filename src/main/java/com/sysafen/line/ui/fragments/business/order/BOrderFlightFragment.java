@@ -227,6 +227,14 @@ public class BOrderFlightFragment extends BaseFragment {
                         }
 
                         @Override
+                        public void _onError(int code, String message) {
+                            super._onError(code, message);
+                            if (mPageNo > 1) {
+                                mPageNo--;
+                            }
+                        }
+
+                        @Override
                         public void onComplete() {
                             super.onComplete();
                             hideLoading();
