@@ -405,7 +405,8 @@ public class OrderTrainFragment extends BaseMvpFragment<OrderTrainPresenter> imp
     @Override
     public void onErrorStr(String msg) {
         // Both indicators are stopped because the failed request may have come from either a
-        // refresh or a load-more.
+        // refresh or a load-more. A failed load-more steps the page back so it is asked for again.
+        if (srl_list.isLoading()) mPageNo--;
         srl_list.finishLoadMore();
         srl_list.finishRefresh();
         super.onErrorStr(msg);
