@@ -13,8 +13,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.sysafen.line.R;
@@ -25,6 +27,8 @@ import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.UpdatePwdActivity;
 import com.sysafen.line.utils.SPUtils;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,40 @@ public class LoginTest {
         type(codePage, R.id.et_number, Backend.codeFor(PHONE));
         assertTrue(app.isLogin() && codePage.isFinishing() && phonePage.isFinishing());
         assertEquals("张三", text(page(main, 2), R.id.tv_name));
+    }
+
+    /** Back from the code page, asking again shows the picture code again. */
+    @Test
+    public void theCodeCanBeAskedForAgainAfterComingBack() {
+        SPUtils.putBoolean(app, "IS_UPDATE_PRIVACY_SHOW", true);
+        LoginVerifyActivity phonePage = open(LoginVerifyActivity.class);
+        type(phonePage, R.id.et_phone, PHONE);
+        tap(phonePage, R.id.rb_agree);
+        tap(phonePage, "获取验证码");
+        enterImageCode(phonePage, Backend.codeFor("image:" + PHONE));
+        next(phonePage, LoginVerifyCodeActivity.class).finish();
+        tap(phonePage, "获取验证码");
+        enterImageCode(phonePage, Backend.codeFor("image:" + PHONE));
+        next(phonePage, LoginVerifyCodeActivity.class);
+    }
+
+    /** On the code page, each resend after its countdown shows the picture code again. */
+    @Test
+    public void theCodeCanBeResentTwice() {
+        SPUtils.putBoolean(app, "IS_UPDATE_PRIVACY_SHOW", true);
+        LoginVerifyActivity phonePage = open(LoginVerifyActivity.class);
+        type(phonePage, R.id.et_phone, PHONE);
+        tap(phonePage, R.id.rb_agree);
+        tap(phonePage, "获取验证码");
+        enterImageCode(phonePage, Backend.codeFor("image:" + PHONE));
+        LoginVerifyCodeActivity codePage = next(phonePage, LoginVerifyCodeActivity.class);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            tap(codePage, "重新发送");
+            enterImageCode(codePage, Backend.codeFor("image:" + PHONE));
+        }
+        type(codePage, R.id.et_number, Backend.codeFor(PHONE));
+        assertTrue(app.isLogin());
     }
 
     @Test
