@@ -11,8 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.dialogs.LoadingDialog;
 import com.sysafen.line.entitys.PersonDetEntity;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.BankListActivity;
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C3 personal unit signing: from the flight search's 单位签约, the form with the official card's bank. */
@@ -82,6 +86,16 @@ public class UnitSignTest {
         tap(sign, R.id.btn_submit);
         assertTrue(texts(Screens.dialog().getWindow().getDecorView()).contains("验证失败，签约未完成"));
         assertFalse(sign.isFinishing());
+    }
+
+    /** A refused signing shows its message with no loading left over it. */
+    @Test
+    public void aRefusalLeavesNoLoadingShown() {
+        UnitSignActivity sign = open(UnitSignActivity.class);
+        fill(sign);
+        tap(sign, R.id.rb_none);
+        tap(sign, R.id.btn_submit);
+        for (Dialog shown : ShadowDialog.getShownDialogs()) assertFalse(shown instanceof LoadingDialog && shown.isShowing());
     }
 
     private static void fill(UnitSignActivity sign) {
