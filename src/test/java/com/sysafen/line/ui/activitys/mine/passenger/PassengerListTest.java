@@ -3,6 +3,7 @@ package com.sysafen.line.ui.activitys.mine.passenger;
 import static com.sysafen.line.Screens.back;
 import static com.sysafen.line.Screens.dialog;
 import static com.sysafen.line.Screens.next;
+import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
 import static com.sysafen.line.Screens.texts;
@@ -10,7 +11,9 @@ import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -25,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** C17: frequent passengers (常旅客) from the 我的 menu: add one with an ID card, see it listed, edit, delete. */
@@ -103,6 +107,22 @@ public class PassengerListTest {
         back(list, add);
         tapRow(list, "孙七\t\t", R.id.cl_content);
         assertFalse(((Checkable) next(list, PassengerAddV2Activity.class).findViewById(R.id.switch_default)).isChecked());
+    }
+
+    /** A card picked for a booking stays picked through a search. */
+    @Test
+    public void aPickStaysThroughASearch() {
+        Screens.signIn("13700000009");
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"韩梅\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199003075678\"}]}").blockingFirst();
+        NetManager.getNet().requestAddPassengerV2("{\"name\":\"李雷\",\"cardList\":[{\"cardType\":\"IDCARD\",\"card\":\"110101199001011237\"}]}").blockingFirst();
+        PassengerListActivity picker = open(PassengerListActivity.class, new Intent(RuntimeEnvironment.getApplication(), PassengerListActivity.class)
+                .putExtra("type", PassengerListActivity.INTENT_TYPE_SELECT_GLOBAL).putExtra("remainTicket", 9));
+        tapRow(picker, "身份证\t\t\t110101199003075678");
+        type(picker, R.id.et_search, "李");
+        type(picker, R.id.et_search, "");
+        tap(picker, R.id.btn_confirm);
+        assertTrue(picker.isFinishing());
+        assertTrue(shadowOf(picker).getResultIntent().getStringExtra("bundle").contains("韩梅"));
     }
 
     private static TextView cardField(PassengerAddV2Activity form, int row) {
