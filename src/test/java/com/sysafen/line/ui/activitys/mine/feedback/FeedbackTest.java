@@ -8,6 +8,7 @@ import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,17 @@ public class FeedbackTest {
         assertTrue(survey.isFinishing());
         tap(done, R.id.btn_next);
         next(done, MainActivity.class);
+    }
+
+    /** Answers that failed to send, here before sign-in, are sent with the next tap. */
+    @Test
+    public void aSurveyThatFailedToSendIsSentAgain() {
+        SurveyActivity survey = open(SurveyActivity.class);
+        for (int i = 0; i < 8; i++) tap(survey, i < 7 ? "下一题" : "答完了");
+        assertNull(shadowOf(survey).getNextStartedActivity());
+        Screens.signIn(PHONE);
+        tap(survey, "答完了");
+        next(survey, SurveyCompleteActivity.class);
     }
 
     @Test
