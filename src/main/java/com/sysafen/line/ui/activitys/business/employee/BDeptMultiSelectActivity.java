@@ -379,7 +379,7 @@ public class BDeptMultiSelectActivity extends BaseActivity {
         mDeptDetailDialog = new CommonCustomViewDialogV2();
         mDeptDetailDialog.setTitle("已选部门详情");
         mDeptDetailDialog.setCustomView(contentView);
-        ((CommonCustomViewDialogV2) new WeakReference<>(mDeptDetailDialog).get())
+        new WeakReference<>(mDeptDetailDialog).get()
                 .show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 }
