@@ -152,7 +152,7 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
         // An empty search map queries every role, 10 per page. With no presenter nothing is sent
         // and the spinners are not finished.
         HashMap<String, Object> searchMap = new HashMap<>();
-        ((RoleManagePresenter) mPresenter).queryRoleList(searchMap, pageNo, pageSize);
+        mPresenter.queryRoleList(searchMap, pageNo, pageSize);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class EmployeeRoleManageActivity extends BaseMvpActivity<RoleManagePresen
             refreshLayout.setOnLoadMoreListener(null);
         }
         if (mPresenter != null) {
-            ((RoleManagePresenter) mPresenter).unLinkView();
+            mPresenter.unLinkView();
         }
         super.onDestroy();
     }
