@@ -147,7 +147,7 @@ public class BPersonalInfoActivity extends BaseActivity {
     // Only the first card in the list is shown, as "type: number"; otherwise the placeholder text
     // stays.
     if (CollectionUtils.isNotEmpty(info.getCardList())) {
-      PassengerIDTypeModel passengerIDTypeModel = (PassengerIDTypeModel) info.getCardList().get(0);
+      PassengerIDTypeModel passengerIDTypeModel = info.getCardList().get(0);
       String type = ValueUtils.getIDTypeStr(passengerIDTypeModel.getCardType());
       card = String.format("%s: %s", type, passengerIDTypeModel.getCard());
     }
