@@ -368,7 +368,7 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
         if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
             // Only the first insurance of the old order is carried over as the initial selection.
-            InstancesOrderEntity instancesOrderEntity = (InstancesOrderEntity) mChangeModel.getOldInsuranceList().get(0);
+            InstancesOrderEntity instancesOrderEntity = mChangeModel.getOldInsuranceList().get(0);
             InsuranceEntity insuranceEntity = new InsuranceEntity();
             insuranceEntity.setId(instancesOrderEntity.getId());
             insuranceEntity.setName(instancesOrderEntity.getInsuranceName());

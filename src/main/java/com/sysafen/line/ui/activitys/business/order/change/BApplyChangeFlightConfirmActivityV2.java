@@ -323,7 +323,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
             // Only the first insurance of the old order is carried over, so the selection starts
             // filled in. The cast requires those elements to be InstancesOrderEntity.
             if (CollectionUtils.isNotEmpty(mChangeModel.getOldInsuranceList())) {
-                InstancesOrderEntity entity = (InstancesOrderEntity) mChangeModel.getOldInsuranceList().get(0);
+                InstancesOrderEntity entity = mChangeModel.getOldInsuranceList().get(0);
                 InsuranceEntity insuranceEntity = new InsuranceEntity();
                 insuranceEntity.setId(entity.getId());
                 insuranceEntity.setName(entity.getInsuranceName());
