@@ -996,17 +996,17 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
             cityText = cityText.replaceFirst(",", "");
         }
         tv_city.setText(cityText);
-        String c_1 = internationFlightModel.getArrDate() + " " + internationFlightModel.getArrTime();
-        String c_2 = next.getDepDate() + " " + next.getDepTime();
+        String arrDateTime = internationFlightModel.getArrDate() + " " + internationFlightModel.getArrTime();
+        String depDateTime = next.getDepDate() + " " + next.getDepTime();
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            Date date_1 = sdf.parse(c_1);
-            Date date_2 = sdf.parse(c_2);
+            Date arrDate = sdf.parse(arrDateTime);
+            Date depDate = sdf.parse(depDateTime);
             // The layover is the time from this leg's arrival to the next leg's departure.
             // Math.abs keeps it positive whatever order getOffsetMinutes subtracts in. For
             // example, arrival at 10:30 and next departure at 13:00 on the same day gives 150
             // minutes.
-            long offsetMinutes = DateUtils.getOffsetMinutes(date_2.getTime(), date_1.getTime());
+            long offsetMinutes = DateUtils.getOffsetMinutes(depDate.getTime(), arrDate.getTime());
             tv_time.setText("停留" + DateUtils.minutesTohours(Math.abs(offsetMinutes)));
         } catch (ParseException e) {
             e.printStackTrace();
@@ -1058,9 +1058,9 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
                     int offsetDay = 0;
                     DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     try {
-                        Date date_1 = sdf.parse(data.getBookingInfo().getDepDate());
-                        Date date_2 = sdf.parse(data.getBookingInfo().getArrDate());
-                        long offsetDays = DateUtils.getOffsetDay(date_2.getTime(), date_1.getTime());
+                        Date depDate = sdf.parse(data.getBookingInfo().getDepDate());
+                        Date arrDate = sdf.parse(data.getBookingInfo().getArrDate());
+                        long offsetDays = DateUtils.getOffsetDay(arrDate.getTime(), depDate.getTime());
                         offsetDay = Math.abs((int) offsetDays);
                         if (offsetDay > 0) {
                             date += "+" + offsetDay;
