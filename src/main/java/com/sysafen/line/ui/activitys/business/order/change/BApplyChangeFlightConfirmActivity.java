@@ -762,61 +762,61 @@ public class BApplyChangeFlightConfirmActivity extends BaseActivity {
 
     //计算出的总费用
     private void setBottomInfo() {
-        String str1 = "提交审核，按航空公司规定收费";
-        String str2 = "费用待确认";
-        String str3 = "待确认";
-        String str4 = "待确认";
-        String str5 = "";
-        String str6 = "";
-        String str7 = "";
+        String policyText = "提交审核，按航空公司规定收费";
+        String totalText = "费用待确认";
+        String diffText = "待确认";
+        String changeText = "待确认";
+        String btnText = "";
+        String newAmountText = "";
+        String oldAmountText = "";
 
         // A pending change (mHasChange) takes precedence over the voluntary and same-airline
         // branches. The button then always reads as a review submission and the old-ticket amount
         // stays "待确认", whatever mOperation holds.
         if (mHasChange) {
-            str5 = "提交改签审核";
-            str6 = StringUtils.formatRMBSymbol(calcNewAmount(mPreOrderModel));
-            str7 = "待确认";
+            btnText = "提交改签审核";
+            newAmountText = StringUtils.formatRMBSymbol(calcNewAmount(mPreOrderModel));
+            oldAmountText = "待确认";
         } else if (mIsVoluntary) {
             if (isSameAirLine) {
                 if (TextUtils.equals(mOperation, "HAS_CONFIRM")) {
                     int totalAmount = calcTotalAmount();
-                    str2 = StringUtils.formatRMBSymbol(totalAmount);
-                    str5 = "提交改签，支付" + StringUtils.formatRMBSymbol(totalAmount);
-                    str4 = StringUtils.formatRMBSymbol(calcTotalChangeAmount());
-                    str1 = "按航空公司规定收费";
-                    str3 = StringUtils.formatRMBSymbol(calcTotalDiffAmount());
+                    totalText = StringUtils.formatRMBSymbol(totalAmount);
+                    btnText = "提交改签，支付" + StringUtils.formatRMBSymbol(totalAmount);
+                    changeText = StringUtils.formatRMBSymbol(calcTotalChangeAmount());
+                    policyText = "按航空公司规定收费";
+                    diffText = StringUtils.formatRMBSymbol(calcTotalDiffAmount());
                 } else {
-                    str5 = "提交改签审核";
+                    btnText = "提交改签审核";
                 }
             } else {
                 int newAmount = calcNewAmount(mPreOrderModel);
                 int oldAmount = calcOldAmount();
-                str6 = StringUtils.formatRMBSymbol(newAmount);
-                str7 = StringUtils.formatRMBSymbol(oldAmount);
+                newAmountText = StringUtils.formatRMBSymbol(newAmount);
+                oldAmountText = StringUtils.formatRMBSymbol(oldAmount);
                 // Without HAS_CONFIRM, the refund amount is replaced by "待确认" and the button text
                 // says the refund is returned after review.
                 if (TextUtils.equals(mOperation, "HAS_CONFIRM")) {
-                    str5 = "支付新机票" + str6 + "\n原机票退款" + str7 + "后续将退回至原账户";
+                    btnText = "支付新机票" + newAmountText + "\n原机票退款" + oldAmountText + "后续将退回至原账户";
                 } else {
-                    str5 = "支付新机票" + str6 + "\n原机票退款审核确认后将退回至原账户";
-                    str7 = "待确认";
+                    btnText = "支付新机票" + newAmountText + "\n原机票退款审核确认后将退回至原账户";
+                    oldAmountText = "待确认";
                 }
                 // The policy line is blanked for a different-airline change, whose own policy
                 // layout is hidden in initView.
-                str1 = "";
+                policyText = "";
             }
         } else {
-            str1 = "提交审核，符合规定免费更改一次";
-            str5 = "提交改签审核";
+            policyText = "提交审核，符合规定免费更改一次";
+            btnText = "提交改签审核";
         }
-        tv_calc_total.setText(str2);
-        tv_calc_second.setText(str4);
-        tv_calc_third.setText(str3);
-        tv_new_amount.setText(str6);
-        tv_old_amount.setText(str7);
-        btn_next.setText(str5);
-        tv_policy_content.setText(str1);
+        tv_calc_total.setText(totalText);
+        tv_calc_second.setText(changeText);
+        tv_calc_third.setText(diffText);
+        tv_new_amount.setText(newAmountText);
+        tv_old_amount.setText(oldAmountText);
+        btn_next.setText(btnText);
+        tv_policy_content.setText(policyText);
     }
 
     //原订单费 - 退单手续费 + 改签手续费 + 差价
