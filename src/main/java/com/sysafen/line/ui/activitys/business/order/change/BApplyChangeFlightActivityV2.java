@@ -390,9 +390,9 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
 
                 ll_flight_info.addView(flightInfoView);
                 if (i != list.size() - 1) {
-                    InternationFlightModel internationFlightModel1 = list.get(i+1);
+                    InternationFlightModel nextFlightModel = list.get(i+1);
                     //中转
-                    ll_flight_info.addView(getConnectFlightInfoView(internationFlightModel, internationFlightModel1));
+                    ll_flight_info.addView(getConnectFlightInfoView(internationFlightModel, nextFlightModel));
                 }
             }
             View view = getLayoutInflater().inflate(R.layout.view_internation_connect_hint,null);
@@ -416,9 +416,9 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
     }
 
     /**
-     * Builds the stop-over row shown between leg cur and the following leg back.
+     * Builds the stop-over row shown between leg cur and the following leg next.
      */
-    private View getConnectFlightInfoView(InternationFlightModel cur, InternationFlightModel back) {
+    private View getConnectFlightInfoView(InternationFlightModel cur, InternationFlightModel next) {
         View view = getLayoutInflater().inflate(R.layout.view_internation_connect_info, null);
         TextView tv_city = view.findViewById(R.id.tv_city);
         TextView tv_time = view.findViewById(R.id.tv_time);
@@ -436,13 +436,13 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
         tv_city.setText(connectCityStr);
         // Both strings must match "yyyy-MM-dd HH:mm". If either fails to parse, the stop time
         // keeps its inflated text and the rest of the row is still filled.
-        String time1 = cur.getArrDate() + " " + cur.getArrTime();
-        String time2 = back.getDepDate() + " " + back.getDepTime();
+        String arrDateTime = cur.getArrDate() + " " + cur.getArrTime();
+        String depDateTime = next.getDepDate() + " " + next.getDepTime();
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date d1 = sdf.parse(time1);
-            Date d2 = sdf.parse(time2);
-            long minutes = DateUtils.getOffsetMinutes(d2.getTime(), d1.getTime());
+            Date arrDate = sdf.parse(arrDateTime);
+            Date depDate = sdf.parse(depDateTime);
+            long minutes = DateUtils.getOffsetMinutes(depDate.getTime(), arrDate.getTime());
 
             // The absolute value is used so the sign of the offset does not matter. Arriving at
             // 10:00 and leaving at 12:30 gives 150 minutes.
@@ -452,13 +452,13 @@ public class BApplyChangeFlightActivityV2 extends BaseMvpActivity<BApplyChangeFl
         }
         // Airport name plus the terminal, if any. When the arrival and the next departure differ,
         // the notice about changing buildings is shown.
-        String build1 = cur.getArrAirportName() + (TextUtils.isEmpty(cur.getArrTerm()) ? "": cur.getArrTerm());
-        String build2 = back.getDepAirportName() + (TextUtils.isEmpty(back.getDepTerm()) ? "": back.getDepTerm());
-        if (!TextUtils.equals(build1, build2)) {
+        String arrBuilding = cur.getArrAirportName() + (TextUtils.isEmpty(cur.getArrTerm()) ? "": cur.getArrTerm());
+        String depBuilding = next.getDepAirportName() + (TextUtils.isEmpty(next.getDepTerm()) ? "": next.getDepTerm());
+        if (!TextUtils.equals(arrBuilding, depBuilding)) {
             tv_build.setVisibility(View.VISIBLE);
         }
         // Compares the departure dates of the two legs. Any difference shows the next-day marker.
-        if (!TextUtils.equals(cur.getDepDate(), back.getDepDate())) {
+        if (!TextUtils.equals(cur.getDepDate(), next.getDepDate())) {
             tv_next_day.setVisibility(View.VISIBLE);
         }
 
