@@ -371,13 +371,13 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 // Each card is copied into a new model with its display name and a String id, so
                 // edits on this screen do not touch mEmployeeInfoModel's list.
                 for (PassengerIDTypeModel model : mEmployeeInfoModel.getCardList()) {
-                    PassengerIDTypeModel model1 = new PassengerIDTypeModel();
-                    model1.setName(ValueUtils.getIDTypeStr(model.getCardType()));
-                    model1.setCard(model.getCard());
-                    model1.setCardType(model.getCardType());
-                    model1.setValidTime(model.getValidTime());
-                    model1.setId(String.valueOf(model.getId()));
-                    mSelectCardList.add(model1);
+                    PassengerIDTypeModel card = new PassengerIDTypeModel();
+                    card.setName(ValueUtils.getIDTypeStr(model.getCardType()));
+                    card.setCard(model.getCard());
+                    card.setCardType(model.getCardType());
+                    card.setValidTime(model.getValidTime());
+                    card.setId(String.valueOf(model.getId()));
+                    mSelectCardList.add(card);
                 }
             }
             // This runs after birthday and country are filled in, so with no passport or permit
@@ -397,10 +397,10 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 List<String> roleList = new ArrayList<>();
                 roleList.add("普通职员");
                 roleList.add("差旅负责人");
-                PickerOptionDialog dialog2 = new PickerOptionDialog();
-                dialog2.setTitle("差旅角色");
-                dialog2.setData(roleList);
-                dialog2.setListener(new PickerOptionDialog.CallBackListener() {
+                PickerOptionDialog roleDialog = new PickerOptionDialog();
+                roleDialog.setTitle("差旅角色");
+                roleDialog.setData(roleList);
+                roleDialog.setListener(new PickerOptionDialog.CallBackListener() {
                     @Override
                     public void onCancel() {
 
@@ -414,7 +414,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                         tv_role.setTag(TextUtils.equals("差旅负责人", currentItem) ? "ADMIN" : "STAFF");
                     }
                 });
-                dialog2.showWRDialog(getSupportFragmentManager(), dialog2);
+                roleDialog.showWRDialog(getSupportFragmentManager(), roleDialog);
                 break;
             case R.id.tv_dept:
                 Intent intent4 = new Intent(mContext, BDeptSelectActivity.class);
@@ -624,8 +624,8 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 boolean isHave = false;
                 PassengerIDTypeModel model = (PassengerIDTypeModel) adapter.getItem(position);
-                for (PassengerIDTypeModel model1 : mSelectCardList) {
-                    if (TextUtils.equals(model1.getCardType(), model.getCardType())) {
+                for (PassengerIDTypeModel selectedCard : mSelectCardList) {
+                    if (TextUtils.equals(selectedCard.getCardType(), model.getCardType())) {
                         isHave = true;
                     }
                 }
