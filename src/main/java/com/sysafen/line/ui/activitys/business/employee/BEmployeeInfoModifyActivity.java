@@ -417,8 +417,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
                 roleDialog.showWRDialog(getSupportFragmentManager(), roleDialog);
                 break;
             case R.id.tv_dept:
-                Intent intent4 = new Intent(mContext, BDeptSelectActivity.class);
-                mSelectDeptLauncher.launch(intent4);
+                mSelectDeptLauncher.launch(new Intent(mContext, BDeptSelectActivity.class));
                 break;
             case R.id.ll_mobile_code:
                 Intent intent = new Intent(mContext, CountryPickerActivity.class);
@@ -472,8 +471,7 @@ public class BEmployeeInfoModifyActivity extends BaseActivity {
             case R.id.tv_office_card:
                 // The bank list only opens while "have" is checked.
                 if (rg_office_card.getCheckedRadioButtonId() == R.id.rb_have) {
-                    Intent intent2 = new Intent(mContext, BankListActivity.class);
-                    mSelectBankLauncher.launch(intent2);
+                    mSelectBankLauncher.launch(new Intent(mContext, BankListActivity.class));
                 }
                 break;
             case R.id.tv_country_name:
