@@ -252,13 +252,13 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
                 mEPaper = true;
                 // The server title type is kept for personal and reduced to 0 for anything else. The
                 // stored request title is rendered only for the unit case.
-                mTitleType = (mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType()) ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : 0;
+                mTitleType = (mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType()) ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
                 ll_invoice_title_hint.setVisibility(View.VISIBLE);
                 ll_e_paper.setVisibility(View.VISIBLE);
                 ll_email.setVisibility(View.VISIBLE);
                 selectInvoiceTitle(mTitleType);
                 tv_email.setText(TextUtils.isEmpty(mDataModel.getContactEmail()) ? "" : mDataModel.getContactEmail());
-                if (mTitleType == 0) {
+                if (mTitleType == ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT) {
                     String titleStr = mDataModel.getTitle();
                     // Without a tax number the plain title is shown. With one, the tax line is
                     // greyed and shrunk. For example, title "ABC" with tax "123" gives
@@ -427,8 +427,8 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
                 selectInvoiceTitle(mTitleType);
                 break;
             case R.id.tv_unit:
-                mTitleType = 0;
-                selectInvoiceTitle(0);
+                mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
+                selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 break;
             case R.id.tv_invoice_title:       // 发票抬头选择框
                 List<String> invoiceTypes2 = new ArrayList<>();
