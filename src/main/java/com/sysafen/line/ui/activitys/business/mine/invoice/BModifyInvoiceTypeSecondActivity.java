@@ -648,9 +648,9 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
             if (!mModifyModel.isElecPaperDisabled()){
                 // 电子行程单
                 selectEPaper();
-                // The 0 matches what tv_unit stores and the starting value of mTitleType, so
+                // TITLE_TYPE_UNIT matches what tv_unit stores and the starting value of mTitleType, so
                 // submit will ask for a head.
-                selectInvoiceTitle(0);
+                selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 // The mailbox is prefilled only when the first returned contact is marked default.
                 requestContactList();
             }else if (!mModifyModel.isElecDisabled()){
@@ -666,7 +666,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
             if (!mModifyModel.isElecPaperDisabled()){
                 // 电子行程单
                 selectEPaper();
-                selectInvoiceTitle(0);
+                selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 requestContactList();
             }else if (!mModifyModel.isPaperDisabled()){
                 // 纸质
@@ -817,8 +817,8 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
                 break;
             case R.id.tv_unit:
                 // 发票抬头
-                mTitleType = 0;
-                selectInvoiceTitle(0);
+                mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
+                selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 break;
             // 物流公司
             case R.id.ll_logistic_back:
