@@ -338,18 +338,18 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     /**
      * 选择发票抬头
      *
-     * @param isTitleType
+     * @param titleType
      */
-    private void selectInvoiceTitle(int isTitleType) {
+    private void selectInvoiceTitle(int titleType) {
         // The two toggles mirror each other. Personal shows the fixed personal label; unit shows
         // the selectable head in tv_invoice_title.
-        tv_personal.setTextColor(isTitleType == TITLE_TYPE_PERSONAL ? getResources().getColor(R.color.color_white) : getResources().getColor(R.color.color_text));
-        tv_personal.setBackgroundResource(isTitleType == TITLE_TYPE_PERSONAL ? R.drawable.shape_rectangle_blue_22 : R.drawable.shape_rectangle_white_22_stroke_gray);
-        tv_unit.setTextColor(isTitleType == TITLE_TYPE_PERSONAL ? getResources().getColor(R.color.color_text) : getResources().getColor(R.color.color_white));
-        tv_unit.setBackgroundResource(isTitleType == TITLE_TYPE_PERSONAL ? R.drawable.shape_rectangle_white_22_stroke_gray : R.drawable.shape_rectangle_blue_22);
+        tv_personal.setTextColor(titleType == TITLE_TYPE_PERSONAL ? getResources().getColor(R.color.color_white) : getResources().getColor(R.color.color_text));
+        tv_personal.setBackgroundResource(titleType == TITLE_TYPE_PERSONAL ? R.drawable.shape_rectangle_blue_22 : R.drawable.shape_rectangle_white_22_stroke_gray);
+        tv_unit.setTextColor(titleType == TITLE_TYPE_PERSONAL ? getResources().getColor(R.color.color_text) : getResources().getColor(R.color.color_white));
+        tv_unit.setBackgroundResource(titleType == TITLE_TYPE_PERSONAL ? R.drawable.shape_rectangle_white_22_stroke_gray : R.drawable.shape_rectangle_blue_22);
 
-        tv_invoice_personal.setVisibility(isTitleType == TITLE_TYPE_PERSONAL ? View.VISIBLE : View.GONE);
-        tv_invoice_title.setVisibility(isTitleType == TITLE_TYPE_PERSONAL ? View.GONE : View.VISIBLE);
+        tv_invoice_personal.setVisibility(titleType == TITLE_TYPE_PERSONAL ? View.VISIBLE : View.GONE);
+        tv_invoice_title.setVisibility(titleType == TITLE_TYPE_PERSONAL ? View.GONE : View.VISIBLE);
 
     }
 
