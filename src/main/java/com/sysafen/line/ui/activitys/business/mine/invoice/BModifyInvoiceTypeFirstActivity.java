@@ -353,8 +353,7 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
                 break;
             case R.id.tv_invoice_head:                 // 发票抬头选择框
                 // An empty filter is passed, so the head dialog is given no restriction list.
-                List<String> invoiceTypes = new ArrayList<>();
-                showInvoiceHeadDialog(invoiceTypes);
+                showInvoiceHeadDialog(new ArrayList<>());
                 break;
             case R.id.ll_email:
                 BSelectContactDialog bSelectContactDialog = new BSelectContactDialog();
@@ -431,8 +430,7 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
                 selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 break;
             case R.id.tv_invoice_title:       // 发票抬头选择框
-                List<String> invoiceTypes2 = new ArrayList<>();
-                showInvoiceHeadDialog(invoiceTypes2);
+                showInvoiceHeadDialog(new ArrayList<>());
                 break;
             case R.id.tv_remark_hint:
             case R.id.iv_remark_hint:
