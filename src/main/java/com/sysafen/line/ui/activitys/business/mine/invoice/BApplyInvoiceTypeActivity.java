@@ -441,8 +441,8 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                     }else {
                         Iterator<ApplyInvoiceDetailModel.contentBean.PaxListBean> paxIterator = paxListTempListTemp.iterator();
                         while (paxIterator.hasNext()){
-                            ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean1 = paxIterator.next();
-                            if(paxListBean1.getId() == paxListBean.getId()){
+                            ApplyInvoiceDetailModel.contentBean.PaxListBean selectedPax = paxIterator.next();
+                            if(selectedPax.getId() == paxListBean.getId()){
                                 paxIterator.remove();
                             }
                         }
