@@ -752,9 +752,9 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
                 break;
             case R.id.ll_address:
                 // 选择地址
-                BSelectAddressDialog dialog1 = new BSelectAddressDialog();
-                dialog1.setSelectAddress(mAddressModel);
-                dialog1.setListener(new BSelectAddressDialog.ICallBackListener() {
+                BSelectAddressDialog addressDialog = new BSelectAddressDialog();
+                addressDialog.setSelectAddress(mAddressModel);
+                addressDialog.setListener(new BSelectAddressDialog.ICallBackListener() {
                     @Override
                     public void onSelectEmail(ContactAddrEntity model) {
                         mAddressModel = model;
@@ -770,7 +770,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
                         }
                     }
                 });
-                dialog1.showWRDialog(getSupportFragmentManager(), dialog1);
+                addressDialog.showWRDialog(getSupportFragmentManager(), addressDialog);
                 break;
             // 开票备注
             case R.id.tv_remark_info:
