@@ -823,8 +823,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
             // 物流公司
             case R.id.ll_logistic_back:
                 // 跳转选择物流公司
-                Intent intent1 = new Intent(BModifyInvoiceTypeSecondActivity.this, LogisticsCompanyActivity.class);
-                mCompanyLauncher.launch(intent1);
+                mCompanyLauncher.launch(new Intent(BModifyInvoiceTypeSecondActivity.this, LogisticsCompanyActivity.class));
                 break;
             case R.id.tv_remark_hint:
             case R.id.iv_remark_hint:
