@@ -1100,12 +1100,12 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                     bookIds.add(orderModel.getId());
                 }
             }
-            List<String> bookingIds1 = new ArrayList<>();
+            List<String> bookingIds = new ArrayList<>();
             // bookingIds carries every pre-order passed in, not just the first one priced.
             for (TicketOrderEntity orderModel : mPreOrderList) {
-                bookingIds1.add(orderModel.getId());
+                bookingIds.add(orderModel.getId());
             }
-            map.put("bookingIds", bookingIds1);
+            map.put("bookingIds", bookingIds);
 
             //保险数据
             List<String> insuranceIds = new ArrayList<>();
