@@ -560,8 +560,8 @@ public class BApplyChangeFlightListActivity extends BaseMvpActivity<TicketSearch
                 Date curTime = DateUtils.stringToDate(timeStr, "yyyy-MM-dd HH:mm");
                 for (FlightChangeListModel info : mOriginFlightList) {
                     if (TextUtils.equals(info.getDepDate(), item.getDepDate()) && TextUtils.equals(info.getDepAirportName(), item.getDepAirportName()) && TextUtils.equals(info.getArrAirportName(), item.getArrAirportName())) {
-                        String timeStr1 = info.getDepDate() + " " + info.getDepTime();
-                        Date startTime = DateUtils.stringToDate(timeStr1, "yyyy-MM-dd HH:mm");
+                        String infoTimeStr = info.getDepDate() + " " + info.getDepTime();
+                        Date startTime = DateUtils.stringToDate(infoTimeStr, "yyyy-MM-dd HH:mm");
                         long minuteInterval = DateUtils.getOffsetMinutes(startTime.getTime(), curTime.getTime());
                         long absTime = Math.abs(minuteInterval);
                         if (absTime <= timeLimit) {
