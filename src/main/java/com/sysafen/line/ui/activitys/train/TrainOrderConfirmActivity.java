@@ -1369,12 +1369,12 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
                 break;
 
             case R.id.tv_refund_tip:
-                Intent intent2 = new Intent(TrainOrderConfirmActivity.this, AboutActKt.class);
-                intent2.putExtra("ABOUT_TYPE", 999);
-                intent2.putExtra("title", "退改说明");
-                intent2.putExtra("url", "https://gateway.booking.example/static/train_rule.html");
+                Intent intent = new Intent(TrainOrderConfirmActivity.this, AboutActKt.class);
+                intent.putExtra("ABOUT_TYPE", 999);
+                intent.putExtra("title", "退改说明");
+                intent.putExtra("url", "https://gateway.booking.example/static/train_rule.html");
 
-                startActivity(intent2);
+                startActivity(intent);
                 break;
 
             case R.id.ll_contact:
