@@ -123,7 +123,7 @@ public class BEmployeeAddActivity extends BaseActivity {
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator indicator = new LinePagerIndicator(context);
-                    indicator.setMode(1);
+                    indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     indicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
                     return indicator;
                 }

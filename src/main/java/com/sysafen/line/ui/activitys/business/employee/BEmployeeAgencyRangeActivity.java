@@ -118,7 +118,7 @@ public class BEmployeeAgencyRangeActivity extends BaseActivity {
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator ll = new LinePagerIndicator(context);
-                    ll.setMode(1);
+                    ll.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     ll.setColors(mContext.getResources().getColor(R.color.color_blue_b));
                     return ll;
                 }
