@@ -117,10 +117,10 @@ public class BEmployeeAgencyRangeActivity extends BaseActivity {
 
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
-                    LinePagerIndicator ll = new LinePagerIndicator(context);
-                    ll.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
-                    ll.setColors(mContext.getResources().getColor(R.color.color_blue_b));
-                    return ll;
+                    LinePagerIndicator indicator = new LinePagerIndicator(context);
+                    indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
+                    indicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
+                    return indicator;
                 }
 
                 @Override
