@@ -351,11 +351,11 @@ public class BApplyRefundFlightActivity extends BaseMvpActivity<BApplyRefundFlig
     @Override
     public void onInternationFlightInfoSuc(List<InternationFlightModel> result) {
         ll_internation_head.setVisibility(View.VISIBLE);
-        String mFlyDate = DateUtils.stringToDateFormat(mFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
+        String flyDate = DateUtils.stringToDateFormat(mFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
         // Header format: date as MM-dd, weekday, departure city, arrival city, then total flight
         // time from getFlyTime minutes.
-        String mResStr = mFlyDate + "\t" + DateUtils.dateToWeek(mFlightModel.getDepDate()) + "\t" + mFlightModel.getDepCity() + "-" + mFlightModel.getArrCity() + "\t共" + DateUtils.minutesTohours(mFlightModel.getFlyTime());
-        tv_internation_head.setText(mResStr);
+        String headText = flyDate + "\t" + DateUtils.dateToWeek(mFlightModel.getDepDate()) + "\t" + mFlightModel.getDepCity() + "-" + mFlightModel.getArrCity() + "\t共" + DateUtils.minutesTohours(mFlightModel.getFlyTime());
+        tv_internation_head.setText(headText);
         tv_gov_buy.setVisibility(mFlightModel.isGov() ? View.VISIBLE : View.GONE);
 
         if (CollectionUtils.isNotEmpty(result)) {
