@@ -230,8 +230,7 @@ public class BOrderDetailHotelActivity extends BaseActivity {
                 break;
 
             case R.id.tv_copy_code:
-                String messageBody = mOrderCode;
-                ClipboardUtils.copyText(messageBody);
+                ClipboardUtils.copyText(mOrderCode);
                 ToastUtil.showShortToast("复制成功");
                 break;
             case R.id.tv_service:
