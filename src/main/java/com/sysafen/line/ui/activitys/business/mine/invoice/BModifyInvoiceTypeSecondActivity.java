@@ -349,9 +349,9 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
     /**
      * 展示发票抬头弹框
      */
-    private void showInvoiceHeadDialog(List<String> jdSkuList){
+    private void showInvoiceHeadDialog(List<String> filter){
         BSelectInvoiceHeadDialog dialog = new BSelectInvoiceHeadDialog();
-        dialog.setFilter(jdSkuList);
+        dialog.setFilter(filter);
         dialog.setSelectInvoice(mInvoiceHeadModel);
         dialog.setListener(new BSelectInvoiceHeadDialog.ICallBackListener() {
             @Override
