@@ -659,7 +659,7 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
         mPayInfoModel = null;
     }
 
-    private void showSelectPayWay(int aropayAmountMount) {
+    private void showSelectPayWay(int amount) {
         submitParams();
     }
 
