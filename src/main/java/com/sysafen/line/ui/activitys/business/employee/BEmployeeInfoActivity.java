@@ -177,21 +177,21 @@ public class BEmployeeInfoActivity extends BaseActivity {
 
         @Override
         public IPagerTitleView getTitleView(Context context, final int index) {
-          ColorTransitionPagerTitleView ColorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
-          ColorTransitionPagerTitleView.setNormalColor(Color.parseColor("#333333"));//没有点击的颜色；
-          ColorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));//文字大小；
+          ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
+          titleView.setNormalColor(Color.parseColor("#333333"));//没有点击的颜色；
+          titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));//文字大小；
           // Padding is in raw pixels, 41 on each side, and is not scaled by screen density.
-          ColorTransitionPagerTitleView.setPadding(41, 0, 41, 0);//每一个item左右内容增大;
-          ColorTransitionPagerTitleView.setSelectedColor(mContext.getResources().getColor(R.color.color_blue_b));
+          titleView.setPadding(41, 0, 41, 0);//每一个item左右内容增大;
+          titleView.setSelectedColor(mContext.getResources().getColor(R.color.color_blue_b));
 
-          ColorTransitionPagerTitleView.setText(menuTab[index]);
-          ColorTransitionPagerTitleView.setOnClickListener(new View.OnClickListener() {
+          titleView.setText(menuTab[index]);
+          titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               viewPager.setCurrentItem(index);
             }
           });
-          return ColorTransitionPagerTitleView;
+          return titleView;
         }
       });
       magicIndicator.setNavigator(commonNavigator);
