@@ -79,8 +79,8 @@ public class BEmployeeAgencyRangeActivity extends BaseActivity {
         if (viewId == R.id.back_image_value) {
             finish();
         } else if (viewId == R.id.btn_close) {
-            BaseDialogFragment ddd = new AccountCloseDialog();
-            ddd.showWRDialog(getSupportFragmentManager(), ddd);
+            BaseDialogFragment closeDialog = new AccountCloseDialog();
+            closeDialog.showWRDialog(getSupportFragmentManager(), closeDialog);
         } else if (viewId == R.id.btn_modify) {
             toPage(BEmployeeInfoModifyActivity.class);
         }
