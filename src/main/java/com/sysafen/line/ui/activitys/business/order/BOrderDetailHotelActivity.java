@@ -529,14 +529,14 @@ public class BOrderDetailHotelActivity extends BaseActivity {
                                 // each give "2人入住".
                                 List<HotelRoomModel.BaseInfoBean.BedGroupsBean> listBedsBean =
                                         roomItem.getBedGroups().get(0);
-                                String Beds = "";
+                                String beds = "";
                                 int count = 0;
                                 if (CollectionUtils.isNotEmpty(listBedsBean)) {
                                     for (HotelRoomModel.BaseInfoBean.BedGroupsBean item : listBedsBean) {
-                                        Beds = Beds + item.getType() + item.getDescription() + " ";
+                                        beds = beds + item.getType() + item.getDescription() + " ";
                                         count = count + item.getCount();
                                     }
-                                    remark = remark + Beds + " " + count + "人入住 ";
+                                    remark = remark + beds + " " + count + "人入住 ";
                                 }
                             }
                             remark = remark + HotelUtils.getHotelWindow(roomItem.getWindow().getHasWindow()) + " ";
