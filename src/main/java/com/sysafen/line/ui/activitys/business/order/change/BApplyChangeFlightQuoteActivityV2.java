@@ -1180,10 +1180,10 @@ public class BApplyChangeFlightQuoteActivityV2 extends BaseActivity {
         // The bold span covers "国内机票\n": 0 to 5, newline included.
         sb.setSpan(new StyleSpan(Typeface.BOLD), 0, domestic.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (flightTravelStandardRuleVO.getCabinControlEnabled() != null && flightTravelStandardRuleVO.getCabinControlEnabled() == 1) {
-            String bussinessStandard = String.format("、商务舱/公务舱（每段飞行时长大于等于%d分钟以上可订）", flightTravelStandardRuleVO.getBusinessFlightLimit());
+            String businessStandard = String.format("、商务舱/公务舱（每段飞行时长大于等于%d分钟以上可订）", flightTravelStandardRuleVO.getBusinessFlightLimit());
             String firstStandard = String.format("、头等舱（每段飞行时长超过%d分钟以上可订）", flightTravelStandardRuleVO.getFirstFlightLimit());
             sb.append("经济舱（不限制飞行时长）");
-            sb.append(bussinessStandard);
+            sb.append(businessStandard);
             sb.append(firstStandard);
         } else {
             sb.append("未开启");
