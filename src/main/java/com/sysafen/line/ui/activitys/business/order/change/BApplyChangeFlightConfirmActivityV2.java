@@ -1023,10 +1023,9 @@ public class BApplyChangeFlightConfirmActivityV2 extends BaseActivity {
                         is.close();
                         String result = new String(buffer);
                         Gson gson = new Gson();
-                        String json = result;
                         Type type = new TypeToken<List<ProtocolEntity>>() {
                         }.getType();
-                        List<ProtocolEntity> list = gson.fromJson(json, type);
+                        List<ProtocolEntity> list = gson.fromJson(result, type);
                         String url = "";
                         for (ProtocolEntity entity : list) {
                             if (proxy.equals(entity.getAirlineCode())) {
