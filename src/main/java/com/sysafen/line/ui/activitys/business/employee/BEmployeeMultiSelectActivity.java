@@ -209,11 +209,10 @@ public class BEmployeeMultiSelectActivity
             ToastUtil.showShortToast("暂未选择部门");
             return;
         }
-        CommonCustomViewDialogV2 dialog = mEmployeeDetailDialog;
         // Dismisses the previous dialog first, so repeated taps do not stack two dialogs on
         // screen.
-        if(dialog!=null&&dialog.isAdded()){
-            dialog.dismiss();
+        if(mEmployeeDetailDialog!=null&&mEmployeeDetailDialog.isAdded()){
+            mEmployeeDetailDialog.dismiss();
         }
         View viewDetail = LayoutInflater.from(mContext)
                 .inflate(R.layout.dialog_dept_select_detail, null, false);
