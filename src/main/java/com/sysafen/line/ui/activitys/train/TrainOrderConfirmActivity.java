@@ -752,7 +752,6 @@ public class TrainOrderConfirmActivity extends BaseMvpActivity<TrainOrderConfirm
      */
     private void updateSubmitBtnStatus() {
         boolean hasPassenger = !fpv_passenger.getPassengerList().isEmpty();
-        PriceDto seat = selectedSeat;
         boolean isBerthType = currentSeatType >= SEAT_TYPE_YING_WO && currentSeatType <= SEAT_TYPE_GAO_RUAN;
 
         if (currentSeatType == SEAT_TYPE_WU_ZUO) {
