@@ -232,7 +232,7 @@ public class HotelDetailActivity extends BaseActivity {
                 // The fixed title bar appears once the scroll passes half the banner's height. For
                 // example, a 600px banner shows the bar beyond 300px, and it is gone at or below
                 // that.
-                int height = (int) (banner.getMeasuredHeight() / 2);
+                int height = banner.getMeasuredHeight() / 2;
                 if (scrollY > height) {
                     rl_title.setVisibility(View.VISIBLE);
                 } else {
@@ -533,7 +533,7 @@ public class HotelDetailActivity extends BaseActivity {
                 .setAdapter(new BannerImageAdapter<HotelImageModel>(albums) {
                     @Override
                     public void onBindView(BannerImageHolder holder, HotelImageModel data, int position, int size) {
-                        BannerImageHolder holder1 = (BannerImageHolder) holder;
+                        BannerImageHolder holder1 = holder;
                         // An image without links is loaded with an empty url.
                         String url = CollectionUtils.isNotEmpty(data.getLinks()) ? data.getLinks().get(0).getUrl() : "";
                         GlideUtils.loadImage(url, holder1.imageView);
