@@ -793,7 +793,7 @@ public class HotelListActivity extends BaseActivity implements OnMapReadyCallbac
                             super._onSuccess(entity);
                             ReverseGeocodeModel reverseGeocodeModel = entity.getData();
                             if (TextUtils.equals("0", reverseGeocodeModel.getReturnCode()) && CollectionUtils.isNotEmpty(reverseGeocodeModel.getSites())) {
-                                ReverseGeocodeModel.SitesBean sitesBean = (ReverseGeocodeModel.SitesBean) reverseGeocodeModel.getSites().get(0);
+                                ReverseGeocodeModel.SitesBean sitesBean = reverseGeocodeModel.getSites().get(0);
                                 mSearchPoint = new LatLonPoint(sitesBean.getLocation().getLat(), sitesBean.getLocation().getLng());
                                 refreshData();
                             }
