@@ -192,7 +192,7 @@ public class HotelPayActivity extends BaseActivity {
         // present.
         String roomDataStr = bundle.getString("roomData");
         if (!TextUtils.isEmpty(roomDataStr)) {
-            mRoomModel = (AvailProductModel) GsonUtil.stringToObject(roomDataStr, AvailProductModel.class);
+            mRoomModel = GsonUtil.stringToObject(roomDataStr, AvailProductModel.class);
         }
 
         // Five room-count options, 1 to 5. Only the first starts selected, matching the default
