@@ -651,7 +651,7 @@ public class ApplyRefundFlightConfirmActivityV2 extends BaseActivity {
                                     try {
                                         JSONObject jsonObjectWrapper = (JSONObject) JSON.toJSON(item);
                                         jsonObjectWrapper.put("id", String.valueOf(jsonObjectWrapper.getJSONObject("id").getString("id")));
-                                        InternationFlightModel internationFlightModel = (InternationFlightModel) GsonUtil.stringToObject(jsonObjectWrapper.toString(), InternationFlightModel.class);
+                                        InternationFlightModel internationFlightModel = GsonUtil.stringToObject(jsonObjectWrapper.toString(), InternationFlightModel.class);
                                         objectList.add(internationFlightModel);
                                     } catch (Exception e) {
                                         e.printStackTrace();
