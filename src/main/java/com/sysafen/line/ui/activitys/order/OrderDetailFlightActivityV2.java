@@ -784,14 +784,14 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
             }
             if (mOrderModel.getSubList() != null && mOrderModel.getSubList().size() > 1) {
                 mOrderModel = model;
-                initGoInfo((OrderFlightDetailModel) model.getSubList().get(0));
+                initGoInfo(model.getSubList().get(0));
                 mPresenter.getProtocolDatas(mOrderModel.getSubList().get(0).getBookingInfo().getProtocolUrl(), mOrderModel.getSubList().get(0).getBookingInfo().getAirCode());
                 SpannableStringBuilder agreementText = new SpannableStringBuilder("点击提交订单表示已阅读并同意" + mOrderModel.getSubList().get(0).getBookingInfo().getAirName() + "国内运输总条件、锂电池及危险品乘机须知、内容声明、航空意外险、个人信息授权声明、中华人民共和国民用航空法");
                 // The grey span ends at 14, the length of the 点击提交订单表示已阅读并同意 prefix, so only the
                 // airline name and the terms list stay in the default colour.
                 agreementText.setSpan(new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_gray_hint)), 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_agreement.setText(agreementText);
-                initBackInfo((OrderFlightDetailModel) mOrderModel.getSubList().get(1), false);
+                initBackInfo(mOrderModel.getSubList().get(1), false);
             } else {
                 mOrderModel = model;
                 initGoInfo(model);
