@@ -401,7 +401,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
                 }
             }
         });
-        ((ApplyChangeFlightDialogV2) new WeakReference<>(dialog).get()).show(getSupportFragmentManager(), "ApplyChangeFlightDialogV2");
+        new WeakReference<>(dialog).get().show(getSupportFragmentManager(), "ApplyChangeFlightDialogV2");
     }
 
     /**
@@ -412,11 +412,11 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
      */
     private void showGoFightInfoDialog(InternationFlightModel mFlightModel, InternationFlightModel mReturnFlightModel) {
         View contentView = getLayoutInflater().inflate(R.layout.view_internation_go_flight_info_v2, null, false);
-        View view_connect = (View) contentView.findViewById(R.id.view_connect);
-        View view_connect_connect = (View) contentView.findViewById(R.id.view_connect_connect);
+        View view_connect = contentView.findViewById(R.id.view_connect);
+        View view_connect_connect = contentView.findViewById(R.id.view_connect_connect);
 
-        View view_connect_back = (View) contentView.findViewById(R.id.view_connect_back);
-        View view_connect_connect_back = (View) contentView.findViewById(R.id.view_connect_connect_back);
+        View view_connect_back = contentView.findViewById(R.id.view_connect_back);
+        View view_connect_connect_back = contentView.findViewById(R.id.view_connect_connect_back);
 
 
         TextView tv_flight_info = (TextView) contentView.findViewById(R.id.tv_flight_info);
@@ -823,7 +823,7 @@ public class ApplyChangeGlobalFlightConfirmActivityV2 extends BaseActivity {
         mGoFlightInfoDialog = new CommonCustomViewDialogV2();
         mGoFlightInfoDialog.setTitle("航班信息");
         mGoFlightInfoDialog.setCustomView(contentView);
-        ((CommonCustomViewDialogV2) new WeakReference<>(mGoFlightInfoDialog).get()).show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        new WeakReference<>(mGoFlightInfoDialog).get().show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**
