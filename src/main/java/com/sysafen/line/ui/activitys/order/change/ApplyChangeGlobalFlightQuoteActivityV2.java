@@ -331,7 +331,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             public void onClickChoose(int position) {
                 // The adapter item at the tapped position is cast to a quote, so the adapter must
                 // hold only InternationQuoteModel items.
-                InternationQuoteModel quoteModel = (InternationQuoteModel) mAdapter.getItem(position);
+                InternationQuoteModel quoteModel = mAdapter.getItem(position);
                 boolean gov = quoteModel.isGov();
                 dealReturnWay(quoteModel, gov);
             }
@@ -788,21 +788,21 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             // Reads the second sub-entry of the original order, so the original order must hold at
             // least two sub-entries when this runs. The same precedence rule applies: each
             // airport-code test is paired only with the arrival-type test in its own parentheses.
-            if (!((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getDeptCityType().equals("GLOBAL") ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("HKG") &&
+            if (!mOldFlightModel.getSubList().get(1).getDeptCityType().equals("GLOBAL") ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("HKG") &&
                             !flightModel.getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("TPE") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("MFM") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("KHH") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("RMQ") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("HUN") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL")) ||
-                    (((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getBookingInfo().getDepCityCode().equals("TNN") &&
-                            !((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getArrCityType().equals("GLOBAL"))) {
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("TPE") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL")) ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("MFM") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL")) ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("KHH") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL")) ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("RMQ") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL")) ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("HUN") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL")) ||
+                    (mOldFlightModel.getSubList().get(1).getBookingInfo().getDepCityCode().equals("TNN") &&
+                            !mOldFlightModel.getSubList().get(1).getArrCityType().equals("GLOBAL"))) {
                 SpannableString spanText5 = StringUtils.getSpanText(new SpannableString("建议持有返程票：持短期签证如商务、旅游等类型，建议购买或持有返程票或前往第三地机票，且护照有效期不得少于6个月，以免被遣返或无法办理乘机、出入境手续。").toString(),
                         getResources().getColor(R.color.color_main_blue), 0, 8);
                 tv_connect_hint_2.setVisibility(View.VISIBLE);
@@ -812,7 +812,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             } else {
                 size = 2;
             }
-        } else if (!((OrderFlightDetailModel) mOldFlightModel.getSubList().get(1)).getDeptCityType().equals("GLOBAL")) {
+        } else if (!mOldFlightModel.getSubList().get(1).getDeptCityType().equals("GLOBAL")) {
             tv_connect_hint_gat.setVisibility(View.VISIBLE);
             int hintCount;
             switch (flightModel.getArrCityCode()) {
@@ -1199,7 +1199,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 // return. Otherwise the whole order is shown as a single go flight.
                 if (mOldFlightModel != null) {
                     if (mOldFlightModel.getSubList() != null && mOldFlightModel.getSubList().size() > 1) {
-                        showGoFightInfoDialog((OrderFlightDetailModel) mOldFlightModel.getSubList().get(0), (OrderFlightDetailModel) mOldFlightModel.getSubList().get(1));
+                        showGoFightInfoDialog(mOldFlightModel.getSubList().get(0), mOldFlightModel.getSubList().get(1));
                     } else {
                         showGoFightInfoDialog(mOldFlightModel, null);
                     }
@@ -1737,7 +1737,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             // With one segment or fewer, the connect area is made visible but keeps the layout's
             // own contents.
             if (goFlightModel.getConnectFlight().size() > 1) {
-                ConnectFlightBooking connectFlightBookingGo = (ConnectFlightBooking) goFlightModel.getConnectFlight().get(0);
+                ConnectFlightBooking connectFlightBookingGo = goFlightModel.getConnectFlight().get(0);
                 String sb1 = DateUtils.stringToDateFormat(connectFlightBookingGo.getDepDate(), "yyyy-MM-dd", "MM-dd") + " " +
                         DateUtils.getWeekOfDateStr(connectFlightBookingGo.getDepDate()) + " " +
                         connectFlightBookingGo.getDepCityName() +
@@ -1801,7 +1801,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 String arrAddress3 = connectFlightBookingGo.getArrAirportName();
                 tv_arrive_address.setText(arrAddress3);
 
-                ConnectFlightBooking connectFlightBooking = (ConnectFlightBooking) goFlightModel.getConnectFlight().get(1);
+                ConnectFlightBooking connectFlightBooking = goFlightModel.getConnectFlight().get(1);
                 TextView tv_flight_info_connect = view.findViewById(R.id.tv_flight_info_connect);
                 String sb2 = DateUtils.stringToDateFormat(connectFlightBooking.getDepDate(), "yyyy-MM-dd", "MM-dd") + " " +
                         DateUtils.getWeekOfDateStr(connectFlightBooking.getDepDate()) + " " +
@@ -1971,7 +1971,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             if (backFlightModel.isHasConnect()) {
                 rl_connect_back.setVisibility(View.VISIBLE);
                 if (backFlightModel.getConnectFlight().size() > 1) {
-                    ConnectFlightBooking connectFlightBookingBack = (ConnectFlightBooking) backFlightModel.getConnectFlight().get(0);
+                    ConnectFlightBooking connectFlightBookingBack = backFlightModel.getConnectFlight().get(0);
                     String sb1 = DateUtils.stringToDateFormat(connectFlightBookingBack.getDepDate(), "yyyy-MM-dd", "MM-dd") + " " +
                             DateUtils.getWeekOfDateStr(connectFlightBookingBack.getDepDate()) + " " +
                             connectFlightBookingBack.getDepCityName() +
@@ -2035,7 +2035,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     String arrAddress6 = connectFlightBookingBack.getArrAirportName();
                     tv_arrive_address_back.setText(arrAddress6);
 
-                    ConnectFlightBooking connectFlightBooking1 = (ConnectFlightBooking) backFlightModel.getConnectFlight().get(1);
+                    ConnectFlightBooking connectFlightBooking1 = backFlightModel.getConnectFlight().get(1);
                     TextView tv_flight_info_connect_back = view.findViewById(R.id.tv_flight_info_connect_back);
                     String sb3 = DateUtils.stringToDateFormat(connectFlightBooking1.getDepDate(), "yyyy-MM-dd", "MM-dd") + " " +
                             DateUtils.getWeekOfDateStr(connectFlightBooking1.getDepDate()) + " " +
