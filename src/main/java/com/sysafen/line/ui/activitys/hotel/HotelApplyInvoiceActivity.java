@@ -252,7 +252,6 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
             return;
         }
         map.put("mark",remarks);
-        new StringBuilder().append("verifyParams: ").append(GsonUtil.objectToString(map));
 
         //弹窗确认
         HotelInvoiceConfirmDialog dialog = new HotelInvoiceConfirmDialog();
