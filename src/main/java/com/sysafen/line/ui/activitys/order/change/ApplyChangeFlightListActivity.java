@@ -564,7 +564,6 @@ public class ApplyChangeFlightListActivity extends BaseActivity {
                             .setOntemClickListener(new ScreenDialog.OntemClickListener() {
                                 @Override
                                 public void onClick(String airNameCt, String airPortCt, String airTimeCt) {
-                                    String.format("airNameCt=%s  airPortCt=%s  airTimeCt=%s", airNameCt, airPortCt, airTimeCt);
                                     filterSort(airNameCt, airPortCt, airTimeCt);
                                 }
                             })
