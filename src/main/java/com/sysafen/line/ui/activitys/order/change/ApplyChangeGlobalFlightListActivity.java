@@ -405,10 +405,10 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
-                    int a1 = o1.getPrice();
-                    int a2 = o2.getPrice();
+                    int price1 = o1.getPrice();
+                    int price2 = o2.getPrice();
                     //如果是正序就是小的在前面；反之大的在前面
-                    return positive ? Integer.compare(a1, a2) : Integer.compare(a2, a1);
+                    return positive ? Integer.compare(price1, price2) : Integer.compare(price2, price1);
                 }
             });
             mAdapter.notifyDataSetChanged();
@@ -426,18 +426,18 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
-                    String s1 = o1.getDepDate();
-                    String s2 = o2.getDepDate();
-                    String s3 = o1.getDepTime();
-                    String s4 = o2.getDepTime();
+                    String depDate1 = o1.getDepDate();
+                    String depDate2 = o2.getDepDate();
+                    String depTime1 = o1.getDepTime();
+                    String depTime2 = o2.getDepTime();
 
                     // Date and time are joined into one "yyyy-MM-dd HH:mm" string so that flights
                     // on different days order correctly. Time alone would only order within one
                     // day.
-                    String a1 = String.format("%s %s", s1, s3);
-                    String a2 = String.format("%s %s", s2, s4);
-                    Date date1 = DateUtils.stringToDate(a1, "yyyy-MM-dd HH:mm");
-                    Date date2 = DateUtils.stringToDate(a2, "yyyy-MM-dd HH:mm");
+                    String depDateTime1 = String.format("%s %s", depDate1, depTime1);
+                    String depDateTime2 = String.format("%s %s", depDate2, depTime2);
+                    Date date1 = DateUtils.stringToDate(depDateTime1, "yyyy-MM-dd HH:mm");
+                    Date date2 = DateUtils.stringToDate(depDateTime2, "yyyy-MM-dd HH:mm");
                     //如果是正序就是小的在前面；反之大的在前面
                     return positive ? Long.compare(date1.getTime(), date2.getTime()) : Long.compare(date2.getTime(), date1.getTime());
                 }
@@ -448,15 +448,15 @@ public class ApplyChangeGlobalFlightListActivity extends BaseActivity {
             Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
-                    String s1 = o1.getDepDate();
-                    String s2 = o2.getDepDate();
-                    String s3 = o1.getDepTime();
-                    String s4 = o2.getDepTime();
+                    String depDate1 = o1.getDepDate();
+                    String depDate2 = o2.getDepDate();
+                    String depTime1 = o1.getDepTime();
+                    String depTime2 = o2.getDepTime();
 
-                    String a1 = String.format("%s %s", s1, s3);
-                    String a2 = String.format("%s %s", s2, s4);
-                    Date date1 = DateUtils.stringToDate(a1, "yyyy-MM-dd HH:mm");
-                    Date date2 = DateUtils.stringToDate(a2, "yyyy-MM-dd HH:mm");
+                    String depDateTime1 = String.format("%s %s", depDate1, depTime1);
+                    String depDateTime2 = String.format("%s %s", depDate2, depTime2);
+                    Date date1 = DateUtils.stringToDate(depDateTime1, "yyyy-MM-dd HH:mm");
+                    Date date2 = DateUtils.stringToDate(depDateTime2, "yyyy-MM-dd HH:mm");
                     //如果是正序就是小的在前面；反之大的在前面
                     return positive ? Long.compare(date1.getTime(), date2.getTime()) : Long.compare(date2.getTime(), date1.getTime());
                 }
