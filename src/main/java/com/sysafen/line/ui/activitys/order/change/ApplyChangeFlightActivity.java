@@ -416,14 +416,14 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
                 }
             }
             View connectView = getLayoutInflater().inflate(R.layout.view_internation_connect_hint, null);
-            TextView tv1 = connectView.findViewById(R.id.tv_connect_hint_1);
-            TextView tv2 = connectView.findViewById(R.id.tv_connect_hint_2);
+            TextView tvConnectHint1 = connectView.findViewById(R.id.tv_connect_hint_1);
+            TextView tvConnectHint2 = connectView.findViewById(R.id.tv_connect_hint_2);
             // The span colours characters 0 to 6 of each hint text with the main colour.
-            tv1.setText(StringUtils.getSpanText(tv1.getText().toString(),
+            tvConnectHint1.setText(StringUtils.getSpanText(tvConnectHint1.getText().toString(),
                     getResources().getColor(R.color.color_main),
                     0,
                     6));
-            tv2.setText(StringUtils.getSpanText(tv2.getText().toString(),
+            tvConnectHint2.setText(StringUtils.getSpanText(tvConnectHint2.getText().toString(),
                     getResources().getColor(R.color.color_main),
                     0,
                     6));
@@ -466,22 +466,22 @@ public class ApplyChangeFlightActivity extends BaseMvpActivity<ApplyChangeFlight
         depDate = depDate + " " + depTime;
         try {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date date1 = format.parse(arrDate);
-            Date date = format.parse(depDate);
+            Date arrival = format.parse(arrDate);
+            Date departure = format.parse(depDate);
             // Math.abs makes the layover length independent of argument order. For example, an
             // arrival at 10:30 and a next departure at 13:15 give 165 minutes. If either string
             // fails to parse, tv_time keeps its layout text.
-            long offsetMinutes = DateUtils.getOffsetMinutes(date.getTime(), date1.getTime());
+            long offsetMinutes = DateUtils.getOffsetMinutes(departure.getTime(), arrival.getTime());
             tv_time.setText("停留" + DateUtils.minutesTohours(Math.abs(offsetMinutes)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String str = info.getArrAirportName() + (TextUtils.isEmpty(info.getArrTerm()) ? "" : info.getArrTerm());
-        String str1 = nextInfo.getDepAirportName() + (TextUtils.isEmpty(nextInfo.getDepTerm()) ? "" : nextInfo.getDepTerm());
+        String arrAirport = info.getArrAirportName() + (TextUtils.isEmpty(info.getArrTerm()) ? "" : info.getArrTerm());
+        String nextDepAirport = nextInfo.getDepAirportName() + (TextUtils.isEmpty(nextInfo.getDepTerm()) ? "" : nextInfo.getDepTerm());
         // tv_build is shown only when the arrival airport plus terminal differs from the next
         // segment's departure airport plus terminal. An empty terminal adds nothing to either
         // string.
-        if (!TextUtils.equals(str, str1)) {
+        if (!TextUtils.equals(arrAirport, nextDepAirport)) {
             tv_build.setVisibility(View.VISIBLE);
         }
         // This compares the departure dates of the two segments, not this segment's arrival with
