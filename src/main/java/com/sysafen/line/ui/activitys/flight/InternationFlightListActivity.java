@@ -348,26 +348,26 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
             }
         }
 
-        List<InternationFlightModel> tempList2 = new ArrayList<>();
-        List<InternationFlightModel> tempList3 = new ArrayList<>();
+        List<InternationFlightModel> connectList = new ArrayList<>();
+        List<InternationFlightModel> directList = new ArrayList<>();
 
         if (CollectionUtils.isNotEmpty(tempList)) {
             for (InternationFlightModel item : tempList) {
                 if (item.isHasConnect()) {
-                    tempList2.add(item);
+                    connectList.add(item);
                 } else {
-                    tempList3.add(item);
+                    directList.add(item);
                 }
             }
         }
-        mAdapter.setNewData(tempList3);
-        mConnectAdapter.setNewData(tempList2);
+        mAdapter.setNewData(directList);
+        mConnectAdapter.setNewData(connectList);
 
 
         // The same visibility rules appear in onSucFlight; keep the two in step.
-        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(tempList2) ? View.GONE : View.VISIBLE);
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
 
-        if (CollectionUtils.isEmpty(tempList2) && CollectionUtils.isEmpty(tempList3)) {
+        if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(directList)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
@@ -414,11 +414,11 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
      * sorted separately, so connecting flights stay in their own list.
      */
     private void priceSort(boolean isSelect) {
-        List<InternationFlightModel> data1 = mAdapter.getData();
-        List<InternationFlightModel> data2 = mConnectAdapter.getData();
+        List<InternationFlightModel> directData = mAdapter.getData();
+        List<InternationFlightModel> connectData = mConnectAdapter.getData();
 
-        if (CollectionUtils.isNotEmpty(data1)) {
-            Collections.sort(data1, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(directData)) {
+            Collections.sort(directData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     int one = o1.getPrice();
@@ -433,8 +433,8 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
             mAdapter.notifyDataSetChanged();
         }
 
-        if (CollectionUtils.isNotEmpty(data2)) {
-            Collections.sort(data2, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(connectData)) {
+            Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     int one = o1.getPrice();
@@ -455,11 +455,11 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
      * isNearDepTime parses.
      */
     private void timeSort(boolean isSelect) {
-        List<InternationFlightModel> data1 = mAdapter.getData();
-        List<InternationFlightModel> data2 = mConnectAdapter.getData();
+        List<InternationFlightModel> directData = mAdapter.getData();
+        List<InternationFlightModel> connectData = mConnectAdapter.getData();
 
-        if (CollectionUtils.isNotEmpty(data1)) {
-            Collections.sort(data1, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(directData)) {
+            Collections.sort(directData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     String startTimeOne = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
@@ -477,8 +477,8 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
         }
 
 
-        if (CollectionUtils.isNotEmpty(data2)) {
-            Collections.sort(data2, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(connectData)) {
+            Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     String startTimeOne = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
@@ -663,29 +663,29 @@ public class InternationFlightListActivity extends BaseMvpActivity<InternationFl
      */
     @Override
     public void onSucFlight(List<InternationFlightModel> data) {
-        List<InternationFlightModel> tempList2 = new ArrayList<>();
-        List<InternationFlightModel> tempList3 = new ArrayList<>();
+        List<InternationFlightModel> connectList = new ArrayList<>();
+        List<InternationFlightModel> directList = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(data)) {
             for (InternationFlightModel temp : data) {
                 if (temp.isHasConnect()) {
-                    tempList2.add(temp);
+                    connectList.add(temp);
                 } else {
-                    tempList3.add(temp);
+                    directList.add(temp);
                 }
             }
         }
 
         mOptionList.clear();
         mFlightList.clear();
-        mFlightList.addAll(tempList3);
-        mFlightList.addAll(tempList2);
+        mFlightList.addAll(directList);
+        mFlightList.addAll(connectList);
 
-        mAdapter.setNewData(tempList3);
-        mConnectAdapter.setNewData(tempList2);
+        mAdapter.setNewData(directList);
+        mConnectAdapter.setNewData(connectList);
 
-        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(tempList2) ? View.GONE : View.VISIBLE);
+        tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
 
-        if (CollectionUtils.isEmpty(tempList2) && CollectionUtils.isEmpty(tempList3)) {
+        if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(directList)) {
             ll_empty_view.setVisibility(View.VISIBLE);
             sv_content.setVisibility(View.GONE);
         } else {
