@@ -666,7 +666,7 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
      */
     private void timeSort(boolean sort) {
         List<InternationFlightModel> data = mAdapter.getData();
-        List<InternationFlightModel> data1 = mConnectAdapter.getData();
+        List<InternationFlightModel> connectData = mConnectAdapter.getData();
         if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
@@ -683,8 +683,8 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
             mAdapter.notifyDataSetChanged();
         }
 
-        if (CollectionUtils.isNotEmpty(data1)) {
-            Collections.sort(data1, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(connectData)) {
+            Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
                     String time1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
@@ -706,34 +706,34 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
      */
     private void priceSort(boolean sort) {
         List<InternationFlightModel> data = mAdapter.getData();
-        List<InternationFlightModel> data1 = mConnectAdapter.getData();
+        List<InternationFlightModel> connectData = mConnectAdapter.getData();
 
         if (CollectionUtils.isNotEmpty(data)) {
             Collections.sort(data, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
-                    int result = (o1.getPrice());
-                    int result2 = (o2.getPrice());
+                    int price1 = (o1.getPrice());
+                    int price2 = (o2.getPrice());
                     if (sort) {
-                        return Integer.compare(result, result2);
+                        return Integer.compare(price1, price2);
                     } else {
-                        return Integer.compare(result2, result);
+                        return Integer.compare(price2, price1);
                     }
                 }
             });
             mAdapter.notifyDataSetChanged();
         }
 
-        if (CollectionUtils.isNotEmpty(data1)) {
-            Collections.sort(data1, new Comparator<InternationFlightModel>() {
+        if (CollectionUtils.isNotEmpty(connectData)) {
+            Collections.sort(connectData, new Comparator<InternationFlightModel>() {
                 @Override
                 public int compare(InternationFlightModel o1, InternationFlightModel o2) {
-                    int result = (o1.getPrice());
-                    int result2 = (o2.getPrice());
+                    int price1 = (o1.getPrice());
+                    int price2 = (o2.getPrice());
                     if (sort) {
-                        return Integer.compare(result, result2);
+                        return Integer.compare(price1, price2);
                     } else {
-                        return Integer.compare(result2, result);
+                        return Integer.compare(price2, price1);
                     }
                 }
             });
@@ -774,11 +774,11 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
         } else {
             planeImg.setBackgroundResource(0);
         }
-        String str1 = "";
+        String sizeText = "";
         if (!TextUtils.isEmpty(mFlightModel.getSizeCn())) {
-            str1 = "(" + mFlightModel.getSizeCn() + ")";
+            sizeText = "(" + mFlightModel.getSizeCn() + ")";
         }
-        planeType.setText(mFlightModel.getPlaneType() + str1);
+        planeType.setText(mFlightModel.getPlaneType() + sizeText);
         planeName.setText(mFlightModel.getAirName());
         planeCode.setText(mFlightModel.getFlightNo());
 
@@ -839,11 +839,11 @@ public class ApplyChangeGlobalFlightListActivityV2 extends BaseMvpActivity<Inter
                 } else {
                     planeImg1.setBackgroundResource(0);
                 }
-                String str2 = "";
+                String connectSizeText = "";
                 if (!TextUtils.isEmpty(connectFlightModel1.getSizeCn())) {
-                    str2 = "(" + connectFlightModel1.getSizeCn() + ")";
+                    connectSizeText = "(" + connectFlightModel1.getSizeCn() + ")";
                 }
-                planeType1.setText(connectFlightModel1.getPlaneType() + str2);
+                planeType1.setText(connectFlightModel1.getPlaneType() + connectSizeText);
                 planeName1.setText(connectFlightModel1.getAirName());
                 planeCode1.setText(connectFlightModel1.getFlightNo());
 
