@@ -165,20 +165,20 @@ public class HotelGJActivity extends BaseActivity {
     private void initHotel() {
         // Each date view keeps two forms. The tag holds the yyyy-MM-dd string read by calHotelDays
         // and the search pages, and the text holds the MM月dd日 display form.
-        String today = DateUtils.getFormatToday("yyyy-MM-dd", 1);
-        String hotel_dep_date_str = DateUtils.stringToDateFormat(today, "yyyy-MM-dd", "MM月dd日");
-        String hotel_dep_week_str = DateUtils.getWeekOfDateStr(today);
+        String defaultCheckIn = DateUtils.getFormatToday("yyyy-MM-dd", 1);
+        String hotel_dep_date_str = DateUtils.stringToDateFormat(defaultCheckIn, "yyyy-MM-dd", "MM月dd日");
+        String hotel_dep_week_str = DateUtils.getWeekOfDateStr(defaultCheckIn);
 
         tv_hotel_dep_date.setText(hotel_dep_date_str);
-        tv_hotel_dep_date.setTag(today);
+        tv_hotel_dep_date.setTag(defaultCheckIn);
         tv_hotel_dep_week.setText(hotel_dep_week_str);
 
-        String today2 = DateUtils.getFormatToday("yyyy-MM-dd", 2);
-        String hotel_dep_date_str2 = DateUtils.stringToDateFormat(today2, "yyyy-MM-dd", "MM月dd日");
-        String hotel_dep_week_str2 = DateUtils.getWeekOfDateStr(today2);
-        tv_hotel_arr_date.setText(hotel_dep_date_str2);
-        tv_hotel_arr_date.setTag(today2);
-        tv_hotel_arr_week.setText(hotel_dep_week_str2);
+        String defaultCheckOut = DateUtils.getFormatToday("yyyy-MM-dd", 2);
+        String hotel_arr_date_str = DateUtils.stringToDateFormat(defaultCheckOut, "yyyy-MM-dd", "MM月dd日");
+        String hotel_arr_week_str = DateUtils.getWeekOfDateStr(defaultCheckOut);
+        tv_hotel_arr_date.setText(hotel_arr_date_str);
+        tv_hotel_arr_date.setTag(defaultCheckOut);
+        tv_hotel_arr_week.setText(hotel_arr_week_str);
 
         // The night count is read from the tags, so it must run after both tags are set.
         calHotelDays();
