@@ -210,16 +210,16 @@ public class HotelGJActivity extends BaseActivity {
                 });
                 break;
             case R.id.tv_search:
-                CityModel cityModel0 = (CityModel) tv_hotel_city.getTag();
-                if (cityModel0 == null) {
+                CityModel searchCityModel = (CityModel) tv_hotel_city.getTag();
+                if (searchCityModel == null) {
                     ToastUtil.showShortToast("请选择城市");
                     return;
                 }
-                Bundle bundle0 = new Bundle();
-                bundle0.putString("checkIn", (String) tv_hotel_dep_date.getTag());
-                bundle0.putString("checkOut", (String) tv_hotel_arr_date.getTag());
-                bundle0.putString("cityModel", GsonUtil.objectToString(cityModel0));
-                toPage(HotelSearchActivity.class, bundle0);
+                Bundle searchBundle = new Bundle();
+                searchBundle.putString("checkIn", (String) tv_hotel_dep_date.getTag());
+                searchBundle.putString("checkOut", (String) tv_hotel_arr_date.getTag());
+                searchBundle.putString("cityModel", GsonUtil.objectToString(searchCityModel));
+                toPage(HotelSearchActivity.class, searchBundle);
                 break;
             case R.id.btn_hotel:
                 CityModel cityModel = (CityModel) tv_hotel_city.getTag();
@@ -293,17 +293,17 @@ public class HotelGJActivity extends BaseActivity {
     }
 
     private void setHotelDataInfo(String checkIn, String checkOut) {
-        String week2 = DateUtils.dateToWeek(checkIn);
-        String date2 = DateUtils.stringToDateFormat(checkIn, "yyyy-MM-dd", "MM月dd日");
-        tv_hotel_dep_date.setText(date2);
+        String checkInWeek = DateUtils.dateToWeek(checkIn);
+        String checkInDate = DateUtils.stringToDateFormat(checkIn, "yyyy-MM-dd", "MM月dd日");
+        tv_hotel_dep_date.setText(checkInDate);
         tv_hotel_dep_date.setTag(checkIn);
-        tv_hotel_dep_week.setText(week2);
+        tv_hotel_dep_week.setText(checkInWeek);
 
-        String date3 = DateUtils.stringToDateFormat(checkOut, "yyyy-MM-dd", "MM月dd日");
-        String week3 = DateUtils.getWeekOfDateStr(checkOut);
-        tv_hotel_arr_date.setText(date3);
+        String checkOutDate = DateUtils.stringToDateFormat(checkOut, "yyyy-MM-dd", "MM月dd日");
+        String checkOutWeek = DateUtils.getWeekOfDateStr(checkOut);
+        tv_hotel_arr_date.setText(checkOutDate);
         tv_hotel_arr_date.setTag(checkOut);
-        tv_hotel_arr_week.setText(week3);
+        tv_hotel_arr_week.setText(checkOutWeek);
         calHotelDays();
     }
 
