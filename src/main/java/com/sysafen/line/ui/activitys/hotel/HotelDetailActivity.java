@@ -533,10 +533,9 @@ public class HotelDetailActivity extends BaseActivity {
                 .setAdapter(new BannerImageAdapter<HotelImageModel>(albums) {
                     @Override
                     public void onBindView(BannerImageHolder holder, HotelImageModel data, int position, int size) {
-                        BannerImageHolder holder1 = holder;
                         // An image without links is loaded with an empty url.
                         String url = CollectionUtils.isNotEmpty(data.getLinks()) ? data.getLinks().get(0).getUrl() : "";
-                        GlideUtils.loadImage(url, holder1.imageView);
+                        GlideUtils.loadImage(url, holder.imageView);
                     }
                 })
                 .addOnPageChangeListener(new OnPageChangeListener() {
