@@ -683,21 +683,21 @@ public class HotelDetailActivity extends BaseActivity {
                     iv_star.setVisibility(View.GONE);
                 }
             }
-            String sZhuang = detailInfo.getOpenDate() + "开业" + "  |  ";
-            String sXiu = detailInfo.getDecorationDate() + "装修" + "  |  ";
-            tv_device.setText(sZhuang + sXiu);
-            float v1 = 0;
+            String openText = detailInfo.getOpenDate() + "开业" + "  |  ";
+            String decorationText = detailInfo.getDecorationDate() + "装修" + "  |  ";
+            tv_device.setText(openText + decorationText);
+            float score = 0;
             if (CollectionUtils.isNotEmpty(detailInfo.getRatings())) {
                 for (HotelContentModel.DetailInfoBean.RatingsBean ratingsBean : detailInfo.getRatings()) {
                     if (TextUtils.equals(ratingsBean.getType(), "AVG_SCORE")) {
                         // AVG_SCORE is stored on a tenfold scale. For example, "46" shows 4.6. The
                         // last matching entry wins, the score stays 0 when none matches, and a
                         // non-numeric value throws NumberFormatException.
-                        v1 = Float.parseFloat(ratingsBean.getValue()) / 10;
+                        score = Float.parseFloat(ratingsBean.getValue()) / 10;
                     }
                 }
             }
-            tv_score.setText(String.valueOf(v1));
+            tv_score.setText(String.valueOf(score));
         }
         setDeviceService(hotelContent.getHotelFacilities());
         setPolicyInfo(hotelContent.getPolicy());
@@ -741,8 +741,8 @@ public class HotelDetailActivity extends BaseActivity {
         rv_device.setAdapter(adapter);
         // At most three facility categories are shown; for example, five categories show the first
         // three. The full list is on HotelDeviceDetailActivity.
-        List<HotelContentModel.HotelFacilitiesBean> results1 = results.size() > 3 ? results.subList(0, 3) : results;
-        adapter.setNewData(results1);
+        List<HotelContentModel.HotelFacilitiesBean> shownResults = results.size() > 3 ? results.subList(0, 3) : results;
+        adapter.setNewData(shownResults);
     }
 
     /**
