@@ -1083,8 +1083,8 @@ public class HotelDetailActivity extends BaseActivity {
                 JsonObject facilitiesObj = roomContent.getAsJsonObject("facilities");
                 Set<String> objectSet = facilitiesObj.keySet();
                 for (String object : objectSet) {
-                    JsonObject asJsonObject1 = facilitiesObj.getAsJsonObject(object);
-                    String objectStr = GsonUtil.objectToString(asJsonObject1);
+                    JsonObject facilityJson = facilitiesObj.getAsJsonObject(object);
+                    String objectStr = GsonUtil.objectToString(facilityJson);
                     FacilityItemsModel itemsModel = GsonUtil.stringToObject(objectStr, FacilityItemsModel.class);
                     if (!TextUtils.equals(itemsModel.getValue(), "0")) {
                         facilities.add(itemsModel);
