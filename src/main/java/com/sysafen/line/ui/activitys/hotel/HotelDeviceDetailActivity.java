@@ -513,8 +513,7 @@ public class HotelDeviceDetailActivity extends BaseActivity {
                             // ACTION_DIAL opens the dialer with the number filled in and does not
                             // place the call, so no call permission is needed.
                             Intent intent = new Intent(Intent.ACTION_DIAL);
-                            Uri data2 = Uri.parse(String.format("tel:%s", data));
-                            intent.setData(data2);
+                            intent.setData(Uri.parse(String.format("tel:%s", data)));
                             mContext.startActivity(intent);
                         }
                     });
