@@ -535,10 +535,10 @@ public class HotelPayActivity extends BaseActivity {
                 break;
             case R.id.ll_invoice:
                 //弹出开票方式
-                View view1 = getLayoutInflater().inflate(R.layout.view_hotel_invoice_hint, null);
+                View invoiceHintView = getLayoutInflater().inflate(R.layout.view_hotel_invoice_hint, null);
                 CommonCustomViewDialog dialog = new CommonCustomViewDialog();
                 dialog.setTitle("开票方式");
-                dialog.setCustomView(view1);
+                dialog.setCustomView(invoiceHintView);
                 dialog.showWRDialog(getSupportFragmentManager(), dialog);
                 break;
             case R.id.btn_submit:
