@@ -664,9 +664,9 @@ public class HotelPayActivity extends BaseActivity {
             Cursor cursor = cr.query(uri, null, null, null, null);
             if (cursor.moveToFirst()) {
                 String name = cursor.getString(cursor.getColumnIndexOrThrow(ContactsContract.PhoneLookup.DISPLAY_NAME));
-                int phoneId = cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                if (phoneId != -1) {
-                    String number = cursor.getString(phoneId);
+                int phoneIndex = cursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                if (phoneIndex != -1) {
+                    String number = cursor.getString(phoneIndex);
                     et_contact_phone.setText(number);
                     // The picked contact's name replaces the tag, so it becomes contactName on
                     // submit.
