@@ -209,8 +209,8 @@ public class HotelApplyInvoiceActivity extends BaseActivity {
             }
 
             //单张金额大于订单金额时标记
-            boolean isS = money>mTotalAmount;
-            model.setSelect(isS);
+            boolean isOverTotal = money>mTotalAmount;
+            model.setSelect(isOverTotal);
             amount = BigDecimalUtils.add(amount,money).doubleValue();
 
             Map<String, Object> map = new HashMap<>();
