@@ -26,7 +26,6 @@ import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.fragments.flight.global.RefundDetailFragment;
 import com.sysafen.line.utils.WXUtils;
 import com.sysafen.line.views.MyTabLayout;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -141,8 +140,7 @@ public class ApplyRefundGlobalFlightDetailActivityV2 extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                TabLayout layout = myTabLayout;
-                layout.selectTab(layout.getTabAt(position));
+                myTabLayout.selectTab(myTabLayout.getTabAt(position));
             }
         });
     }
