@@ -1780,7 +1780,6 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      * @return
      */
     private List<InternationFlightModel> fetchDataFromServer(int page, int pageSize) {
-        List<InternationFlightModel> allConnectList = connectList;
         // 使用 page 和 pageSize 计算起始索引
         int startIndex = (page - 1) * pageSize;
         // 从完整数据列表中获取范围内的数据
@@ -1788,8 +1787,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
         // Page n covers indices (n - 1) * pageSize up to pageSize items, clipped to the list end.
         // With pageSize 5, page 3 reads indices 10–14, and page 5 of a 22-item list returns only
         // indices 20 and 21.
-        for(int i = startIndex,length = 0;i < allConnectList.size() && length <pageSize;i++,length++){
-            connectDataList.add(allConnectList.get(i));
+        for(int i = startIndex,length = 0;i < connectList.size() && length <pageSize;i++,length++){
+            connectDataList.add(connectList.get(i));
 
         }
         return connectDataList;
