@@ -1757,7 +1757,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
     private void loadData(int page) {
         isLoading = true; // 开始加载数据，标志设置为正在加载
         // 按照页码从中转数据中取出一页，每次取 PAGE_SIZE 条数据
-        List<InternationFlightModel> newData = fetchDataFromServer(page, PAGE_SIZE);
+        List<InternationFlightModel> newData = fetchConnectPage(page, PAGE_SIZE);
         // 将新数据添加到当前列表中
         if (!newData.isEmpty()) {
             connectListLoad.addAll(newData);
@@ -1779,7 +1779,7 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
      * @param pageSize
      * @return
      */
-    private List<InternationFlightModel> fetchDataFromServer(int page, int pageSize) {
+    private List<InternationFlightModel> fetchConnectPage(int page, int pageSize) {
         // 使用 page 和 pageSize 计算起始索引
         int startIndex = (page - 1) * pageSize;
         // 从完整数据列表中获取范围内的数据
