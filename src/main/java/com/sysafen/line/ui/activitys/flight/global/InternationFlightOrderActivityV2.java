@@ -886,16 +886,16 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                 for (int i = 0; i < data.size(); i++) {
                     final int j = i;
                     int index = i + 1;
-                    final ConnectFlightBooking data1 = data.get(i);
-                    // data2 is null only for the last segment.
-                    final ConnectFlightBooking data2 = index < data.size() ? data.get(index) : null;
+                    final ConnectFlightBooking segment = data.get(i);
+                    // nextSegment is null only for the last segment.
+                    final ConnectFlightBooking nextSegment = index < data.size() ? data.get(index) : null;
 
                     FlightInfoViewV3 view = new FlightInfoViewV3(this);
-                    view.setInternationInfo(data1);
+                    view.setInternationInfo(segment);
                     String stopCity = "";
                     // Stop cities are shown only when the segment's stop flag is 1.
-                    if (data1.getStop() == 1) {
-                        List<String> cities = data1.getStopCityList();
+                    if (segment.getStop() == 1) {
+                        List<String> cities = segment.getStopCityList();
                         if (CollectionUtils.isNotEmpty(cities)) {
                             for (String city : cities) {
                                 stopCity += "," + city;
@@ -907,17 +907,17 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                     }
                     // Falls back to the plain stop city text when no list was given or it produced
                     // nothing.
-                    if (TextUtils.isEmpty(stopCity) && !TextUtils.isEmpty(data1.getStopCities())) {
-                        stopCity = data1.getStopCities();
+                    if (TextUtils.isEmpty(stopCity) && !TextUtils.isEmpty(segment.getStopCities())) {
+                        stopCity = segment.getStopCities();
                     }
-                    view.getTvPauseCity().setVisibility(data1.getStop() == 1 ? View.VISIBLE : View.GONE);
+                    view.getTvPauseCity().setVisibility(segment.getStop() == 1 ? View.VISIBLE : View.GONE);
                     view.getTvPauseCity().setText("经停 " + stopCity);
                     if (i != data.size() - 1) {
                         String goTitle = "行李中转提醒";
                         // The baggage tip is extended for a date change or an airport change
                         // between this arrival and the next departure.
-                        boolean b = data.get(i).getArrDate().equals(data.get(index).getDepDate());
-                        if (!b) {
+                        boolean isSameDay = data.get(i).getArrDate().equals(data.get(index).getDepDate());
+                        if (!isSameDay) {
                             goTitle += " 跨天中转";
                         }
                         boolean isSameAirportCode = data.get(i).getArrAirportCode().equals(data.get(index).getDepAirportCode());
@@ -926,8 +926,8 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                         }
                         view.getTv_connect_tips().setText(goTitle);
 
-                        view.getTv_connect_arr_time().setText(data1.getArrTime());
-                        view.getTv_connect_dept_time().setText(data2.getDepTime());
+                        view.getTv_connect_arr_time().setText(segment.getArrTime());
+                        view.getTv_connect_dept_time().setText(nextSegment.getDepTime());
                         // Shown only when this segment lands on a later date than it departs. The
                         // next segment's departure date appears only while collapsed.
                         if (!data.get(i).getArrDate().equals(data.get(i).getDepDate())) {
@@ -982,7 +982,7 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                             // ignored.
                             if (j != data.size() - 1) {
                                 ConnectFlightBooking tmp = data.get(j + 1);
-                                showConnectTipsDialog(data1, tmp);
+                                showConnectTipsDialog(segment, tmp);
                             }
                         }
                     });
@@ -991,14 +991,14 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                     // segment, with a connection view between consecutive ones and none after the
                     // last.
                     if (!isExpand) {
-                        view.setExpand(data1, data2, isExpand, true);
+                        view.setExpand(segment, nextSegment, isExpand, true);
                         ll_back_flight_info.addView(view);
                         break;
                     } else {
-                        view.setExpand(data1, data2, isExpand, true);
+                        view.setExpand(segment, nextSegment, isExpand, true);
                         ll_back_flight_info.addView(view);
                         if (i != data.size() - 1) {
-                            ll_back_flight_info.addView(getConnectFlightInfoView(data1, data2));
+                            ll_back_flight_info.addView(getConnectFlightInfoView(segment, nextSegment));
                         }
                     }
                 }
@@ -1040,17 +1040,17 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                 for (int i = 0; i < data.size(); i++) {
                     final int j = i;
                     int index = i + 1;
-                    final ConnectFlightBooking data1 = data.get(i);
-                    final ConnectFlightBooking data2 = index < data.size() ? data.get(index) : null;
+                    final ConnectFlightBooking segment = data.get(i);
+                    final ConnectFlightBooking nextSegment = index < data.size() ? data.get(index) : null;
 
                     FlightInfoViewV3 view = new FlightInfoViewV3(this);
-                    view.setInternationInfo(data1);
+                    view.setInternationInfo(segment);
                     // Outbound segment views are made non-expandable. Expand state here comes only
                     // from initFlightInfoView's argument.
                     view.setCanExpand(false);
                     String stopCity = "";
-                    if (data1.getStop() == 1) {
-                        List<String> cities = data1.getStopCityList();
+                    if (segment.getStop() == 1) {
+                        List<String> cities = segment.getStopCityList();
                         if (CollectionUtils.isNotEmpty(cities)) {
                             for (String city : cities) {
                                 stopCity += "," + city;
@@ -1058,15 +1058,15 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                             stopCity = stopCity.replaceFirst(",", "").replaceAll(",", "\n");
                         }
                     }
-                    if (TextUtils.isEmpty(stopCity) && !TextUtils.isEmpty(data1.getStopCities())) {
-                        stopCity = data1.getStopCities();
+                    if (TextUtils.isEmpty(stopCity) && !TextUtils.isEmpty(segment.getStopCities())) {
+                        stopCity = segment.getStopCities();
                     }
-                    view.getTvPauseCity().setVisibility(data1.getStop() == 1 ? View.VISIBLE : View.GONE);
+                    view.getTvPauseCity().setVisibility(segment.getStop() == 1 ? View.VISIBLE : View.GONE);
                     view.getTvPauseCity().setText("经停 " + stopCity);
                     if (i != data.size() - 1) {
                         String goTitle = "行李中转提醒";
-                        boolean b = data.get(i).getArrDate().equals(data.get(index).getDepDate());
-                        if (!b) {
+                        boolean isSameDay = data.get(i).getArrDate().equals(data.get(index).getDepDate());
+                        if (!isSameDay) {
                             goTitle += " 跨天中转";
                         }
                         boolean isSameAirportCode = data.get(i).getArrAirportCode().equals(data.get(index).getDepAirportCode());
@@ -1075,8 +1075,8 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                         }
                         view.getTv_connect_tips().setText(goTitle);
 
-                        view.getTv_connect_arr_time().setText(data1.getArrTime());
-                        view.getTv_connect_dept_time().setText(data2.getDepTime());
+                        view.getTv_connect_arr_time().setText(segment.getArrTime());
+                        view.getTv_connect_dept_time().setText(nextSegment.getDepTime());
                         if (!data.get(i).getArrDate().equals(data.get(i).getDepDate())) {
                             view.setTv_connect_dept_dateVisibility(!isExpand);
                             String date = data.get(index).getDepDate();
@@ -1120,20 +1120,20 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                         public void onClickConnect() {
                             if (j != data.size() - 1) {
                                 ConnectFlightBooking tmp = data.get(j + 1);
-                                showConnectTipsDialog(data1, tmp);
+                                showConnectTipsDialog(segment, tmp);
                             }
                         }
                     });
 
                     if (!isExpand) {
-                        view.setExpand(data1, data2, isExpand, true);
+                        view.setExpand(segment, nextSegment, isExpand, true);
                         ll_flight_info.addView(view);
                         break;
                     } else {
-                        view.setExpand(data1, data2, isExpand, true);
+                        view.setExpand(segment, nextSegment, isExpand, true);
                         ll_flight_info.addView(view);
                         if (i != data.size() - 1) {
-                            ll_flight_info.addView(getConnectFlightInfoView(data1, data2));
+                            ll_flight_info.addView(getConnectFlightInfoView(segment, nextSegment));
                         }
                     }
                 }
@@ -1170,7 +1170,7 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
      * Builds the connection row shown between two expanded segments. Clicking it opens the
      * transfer tips for this pair.
      */
-    private View getConnectFlightInfoView(ConnectFlightBooking data1, ConnectFlightBooking data2) {
+    private View getConnectFlightInfoView(ConnectFlightBooking segment, ConnectFlightBooking nextSegment) {
         @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.view_internation_connect_info_v2, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1182,14 +1182,14 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         String msg = "中转";
         // For example, connect cities [A, B] give "中转,A,B", and removing the first comma gives
         // "中转A,B". Without a list, the next segment's departure city is used.
-        if (CollectionUtils.isNotEmpty(data1.getConnectCityList())) {
-            for (String city : data1.getConnectCityList()) {
+        if (CollectionUtils.isNotEmpty(segment.getConnectCityList())) {
+            for (String city : segment.getConnectCityList()) {
                 msg += "," + city;
             }
             msg = msg.replaceFirst(",", "");
         } else {
-            if (data2 != null) {
-                msg = "中转" + data2.getDepCityName();
+            if (nextSegment != null) {
+                msg = "中转" + nextSegment.getDepCityName();
             }
         }
         TextView tv_connect_city = view.findViewById(R.id.tv_connect_city);
@@ -1197,21 +1197,21 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         ((LinearLayout) view.findViewById(R.id.ll_connect)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showConnectTipsDialog(data1, data2);
+                showConnectTipsDialog(segment, nextSegment);
             }
         });
         tv_connect_city.setText(msg);
-        String go = "行李中转提醒";
-        boolean b = data1.getArrDate().equals(data2.getDepDate());
-        if (!b) {
-            go += " 跨天中转";
+        String connectTips = "行李中转提醒";
+        boolean isSameDay = segment.getArrDate().equals(nextSegment.getDepDate());
+        if (!isSameDay) {
+            connectTips += " 跨天中转";
         }
 
         // Layover is the absolute minute gap between arrival and next departure, for example 10:30
         // to 13:45 is 195 minutes. If either value fails to parse, the city text is left without a
         // layover.
-        String arr = data1.getArrDate() + " " + data1.getArrTime();
-        String dep = data2.getDepDate() + " " + data2.getDepTime();
+        String arr = segment.getArrDate() + " " + segment.getArrTime();
+        String dep = nextSegment.getDepDate() + " " + nextSegment.getDepTime();
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
             Date arrDate = simpleDateFormat.parse(arr);
@@ -1222,11 +1222,11 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
             e.printStackTrace();
         }
 
-        boolean isSameAirportCode = data1.getArrAirportCode().equals(data2.getDepAirportCode());
+        boolean isSameAirportCode = segment.getArrAirportCode().equals(nextSegment.getDepAirportCode());
         if (!isSameAirportCode) {
-            go += " 跨机场中转";
+            connectTips += " 跨机场中转";
         }
-        tv_connect_tips.setText(go);
+        tv_connect_tips.setText(connectTips);
 
         return view;
     }
@@ -1235,11 +1235,11 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
      * Shows the transfer detail dialog for one segment pair. The title is "中转" followed by the
      * segment's connect cities, if any.
      */
-    private void showConnectTipsDialog(ConnectFlightBooking data1, ConnectFlightBooking data2) {
+    private void showConnectTipsDialog(ConnectFlightBooking segment, ConnectFlightBooking nextSegment) {
         @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.view_internation_connect_detail_hint_v2, null, false);
         String msg = "中转";
-        if (CollectionUtils.isNotEmpty(data1.getConnectCityList())) {
-            for (String city : data1.getConnectCityList()) {
+        if (CollectionUtils.isNotEmpty(segment.getConnectCityList())) {
+            for (String city : segment.getConnectCityList()) {
                 msg += "," + city;
             }
             msg = msg.replaceFirst(",", "");
@@ -1281,8 +1281,8 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         TextView tv_connect_hint_4 = view.findViewById(R.id.tv_connect_hint_4);
 
         // The date-change section appears only when arrival and next departure dates differ.
-        boolean b = data1.getArrDate().equals(data2.getDepDate());
-        if (!b) {
+        boolean isSameDay = segment.getArrDate().equals(nextSegment.getDepDate());
+        if (!isSameDay) {
             tv_title_2.setVisibility(View.VISIBLE);
             //跨天中转
             tv_connect_hint_2.setVisibility(View.VISIBLE);
@@ -1290,9 +1290,9 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
 
         // An airport change and a terminal change are exclusive: the terminal message is checked
         // only when both airports match.
-        boolean isSameAirportCode = data1.getArrAirportCode().equals(data2.getDepAirportCode());
+        boolean isSameAirportCode = segment.getArrAirportCode().equals(nextSegment.getDepAirportCode());
         if (!isSameAirportCode) {
-            String text = "此行程需要从" + data1.getArrAirportName() + "换乘" + data2.getDepAirportName() + "，" +
+            String text = "此行程需要从" + segment.getArrAirportName() + "换乘" + nextSegment.getDepAirportName() + "，" +
                     "请合理安排您的时间和行程。";
             tv_title_3.setVisibility(View.VISIBLE);
             tv_connect_hint_3.setVisibility(View.VISIBLE);
@@ -1300,9 +1300,9 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         } else {
             // TextUtils.equals treats two nulls as equal, so missing terminals on both sides show
             // no terminal message.
-            boolean isSameArrTerm = TextUtils.equals(data1.getArrTerm(), data2.getDepTerm());
+            boolean isSameArrTerm = TextUtils.equals(segment.getArrTerm(), nextSegment.getDepTerm());
             if (!isSameArrTerm) {
-                String text = "此行程需要航站楼" + data1.getArrTerm() + "换成" + data2.getDepTerm() + "，" +
+                String text = "此行程需要航站楼" + segment.getArrTerm() + "换成" + nextSegment.getDepTerm() + "，" +
                         "请合理安排您的时间和行程。";
                 tv_title_4.setVisibility(View.VISIBLE);
                 tv_connect_hint_4.setVisibility(View.VISIBLE);
