@@ -188,11 +188,11 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         Intent intent = getIntent();
         mGov = intent.getBooleanExtra("flag", false);
         mReturnWay = intent.getBooleanExtra("returnWay", false);
-        String str = intent.getStringExtra("bundle");
-        String stringExtra = intent.getStringExtra("data");
+        String preOrderStr = intent.getStringExtra("bundle");
+        String flightListStr = intent.getStringExtra("data");
         // Each extra is parsed only when non-empty, so the matching field stays null otherwise.
-        if (!TextUtils.isEmpty(str)) {
-            mPreOrderList = GsonUtil.stringToListObject(str, TicketOrderEntity.class);
+        if (!TextUtils.isEmpty(preOrderStr)) {
+            mPreOrderList = GsonUtil.stringToListObject(preOrderStr, TicketOrderEntity.class);
         }
         String depCity = intent.getStringExtra("depCity");
         if (!TextUtils.isEmpty(depCity)) {
@@ -202,8 +202,8 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         if (!TextUtils.isEmpty(arrCity)) {
             mArrCityModel = GsonUtil.stringToObject(arrCity, CityModel.class);
         }
-        if (!TextUtils.isEmpty(stringExtra)) {
-            mFlightModelList = GsonUtil.stringToListObject(stringExtra, InternationFlightModel.class);
+        if (!TextUtils.isEmpty(flightListStr)) {
+            mFlightModelList = GsonUtil.stringToListObject(flightListStr, InternationFlightModel.class);
         }
     }
 
@@ -1715,10 +1715,10 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         if (CollectionUtils.isNotEmpty(insuranceEntityList)) {
             for (InsuranceEntity model : insuranceEntityList) {
                 boolean isContain = false;
-                for (TicketOrderEntity.FeeItemsBean model1 : mAllFeeItemsList) {
+                for (TicketOrderEntity.FeeItemsBean feeItem : mAllFeeItemsList) {
                     // Insurances are matched to fee items by name, so calling this repeatedly adds
                     // each insurance once. onInsurancesSuc, onSelect and requestMine all call it.
-                    if (TextUtils.equals(model.getName(), model1.getItemName())) {
+                    if (TextUtils.equals(model.getName(), feeItem.getItemName())) {
                         isContain = true;
                     }
                 }
@@ -1742,10 +1742,10 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
             for (InsuranceEntity model : insuranceEntityList) {
                 Iterator<TicketOrderEntity.FeeItemsBean> iterator = mAllFeeItemsList.iterator();
                 while (iterator.hasNext()) {
-                    TicketOrderEntity.FeeItemsBean model1 = iterator.next();
+                    TicketOrderEntity.FeeItemsBean feeItem = iterator.next();
                     // Every fee item with a matching name is removed, including a ticket fee item
                     // that happens to share an insurance's name.
-                    if (TextUtils.equals(model.getName(), model1.getItemName())) {
+                    if (TextUtils.equals(model.getName(), feeItem.getItemName())) {
                         iterator.remove();
                     }
                 }
@@ -2005,14 +2005,14 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
         for (PassengerListModel model : modelList) {
             List<PassengerListModel.CardListBean> cardBeans = model.getCardList();
             if (CollectionUtils.isNotEmpty(cardBeans)) {
-                boolean isTrue = false;
-                for (PassengerListModel.CardListBean model1 : cardBeans) {
+                boolean isQualified = false;
+                for (PassengerListModel.CardListBean card : cardBeans) {
                     // A passenger qualifies when any card is visible and the passenger has no tip.
-                    if (!model1.isHide() && TextUtils.isEmpty(model.getTip())) {
-                        isTrue = true;
+                    if (!card.isHide() && TextUtils.isEmpty(model.getTip())) {
+                        isQualified = true;
                     }
                 }
-                if (isTrue) {
+                if (isQualified) {
                     lastList.add(model);
                 }
             }
