@@ -318,14 +318,14 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
                         // mismatch adds 跨天中转 and a different airport code adds 跨机场中转, so both can
                         // appear.
                         boolean theSameDay = list.get(i).getArrDate().equals(list.get(i + 1).getDepDate());
-                        String padding1 = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         if (!theSameDay) {
-                            padding1 = "行李中转提醒 跨天中转";
+                            connectTips = "行李中转提醒 跨天中转";
                         }
                         if (!list.get(i).getArrAirportCode().equals(list.get(i + 1).getDepAirportCode())) {
-                            padding1 += " 跨机场中转";
+                            connectTips += " 跨机场中转";
                         }
-                        infoView.getTv_connect_tips().setText(padding1);
+                        infoView.getTv_connect_tips().setText(connectTips);
                         infoView.getLl_flight_detail().setVisibility(isExpand ? View.GONE : View.VISIBLE);
                         infoView.getTv_connect_arr_time().setText(currentConnectModel.getArrTime());
                         infoView.getTv_connect_dept_time().setText(list.get(i + 1).getDepTime());
@@ -451,14 +451,14 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
 
                     if (i != list.size() - 1) {
                         boolean theSameDay = list.get(i).getArrDate().equals(list.get(i + 1).getDepDate());
-                        String padding1 = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         if (!theSameDay) {
-                            padding1 = "行李中转提醒 跨天中转";
+                            connectTips = "行李中转提醒 跨天中转";
                         }
                         if (!list.get(i).getArrAirportCode().equals(list.get(i + 1).getDepAirportCode())) {
-                            padding1 += " 跨机场中转";
+                            connectTips += " 跨机场中转";
                         }
-                        infoView.getTv_connect_tips().setText(padding1);
+                        infoView.getTv_connect_tips().setText(connectTips);
                         infoView.getLl_flight_detail().setVisibility(isExpand ? View.GONE : View.VISIBLE);
                         infoView.getTv_connect_arr_time().setText(currentConnectModel.getArrTime());
                         infoView.getTv_connect_dept_time().setText(list.get(i + 1).getDepTime());
@@ -648,14 +648,14 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         }
         if (flightModel.isHasConnect()) {
             number += 2;
-            String str = "联程提醒：根据航空公司规定，航班需按顺序使用，若未乘坐前段航班，后续航班存在无法登机风险。";
+            String connectHint = "联程提醒：根据航空公司规定，航班需按顺序使用，若未乘坐前段航班，后续航班存在无法登机风险。";
             tv_connect_hint_3.setVisibility(View.VISIBLE);
             padding += "【联程提醒】";
-            tv_connect_hint_3.setText(StringUtils.getSpanText(new SpannableString(str).toString(), getResources().getColor(R.color.color_main_blue), 0, 5));
-            String str1 = "托运行李提醒：请您在办理行李托运时，向值机柜台了解行李是否直达。";
+            tv_connect_hint_3.setText(StringUtils.getSpanText(new SpannableString(connectHint).toString(), getResources().getColor(R.color.color_main_blue), 0, 5));
+            String baggageHint = "托运行李提醒：请您在办理行李托运时，向值机柜台了解行李是否直达。";
             tv_connect_hint_4.setVisibility(View.VISIBLE);
             padding += "【托运行李提醒】";
-            tv_connect_hint_4.setText(StringUtils.getSpanText(new SpannableString(str1).toString(), getResources().getColor(R.color.color_main_blue), 0, 7));
+            tv_connect_hint_4.setText(StringUtils.getSpanText(new SpannableString(baggageHint).toString(), getResources().getColor(R.color.color_main_blue), 0, 7));
         }
         if (1 == number) {
             tv_connect_hint_gat.setSingleLine(false);
@@ -714,7 +714,7 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
     /**
      * 中转提醒
      */
-    private View getConnectFlightInfoView(ConnectFlightBooking model, ConnectFlightBooking model1) {
+    private View getConnectFlightInfoView(ConnectFlightBooking model, ConnectFlightBooking nextModel) {
         final View infoView = getLayoutInflater().inflate(R.layout.view_internation_connect_info_v2, null);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // LayoutParams margins are in pixels, so this indent varies with screen density.
@@ -730,8 +730,8 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
             }
             cityList = cityList.replaceFirst(",", "");
         } else {
-            if (model1 != null) {
-                cityList = "中转" + model1.getDepCityName();
+            if (nextModel != null) {
+                cityList = "中转" + nextModel.getDepCityName();
             }
         }
         TextView tv_connect_city = infoView.findViewById(R.id.tv_connect_city);
@@ -741,35 +741,35 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         ll_connect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showConnectTipsDialog(model, model1);
+                showConnectTipsDialog(model, nextModel);
             }
         });
         tv_connect_city.setText(finalCityList);
         // Only called for a segment that has a following one, because callers check that i is not
-        // the last index. So model1 is set here.
-        boolean theSameDay = model.getArrDate().equals(model1.getDepDate());
+        // the last index. So nextModel is set here.
+        boolean theSameDay = model.getArrDate().equals(nextModel.getDepDate());
         String connectTips = "行李中转提醒";
         if (!theSameDay) {
             connectTips = connectTips + " 跨天中转";
         }
 
         String arrTime = model.getArrDate() + " " + model.getArrTime();
-        String depTime = model1.getDepDate() + " " + model1.getDepTime();
+        String depTime = nextModel.getDepDate() + " " + nextModel.getDepTime();
         try {
             DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-            Date dt1 = sdf.parse(arrTime);
-            Date dt2 = sdf.parse(depTime);
+            Date arrDate = sdf.parse(arrTime);
+            Date depDate = sdf.parse(depTime);
             // The stay is the absolute minute difference between arrival and the next departure.
             // For example, 10:30 arrival and 13:15 departure on the same day give 165 minutes.
             // Both strings must match yyyy-MM-dd HH:mm. On a parse failure the label stays as set
             // above, without the stay time.
-            String depTimeStr = DateUtils.minutesTohoursCH(Math.abs(DateUtils.getOffsetMinutes(dt2.getTime(), dt1.getTime())));
-            tv_connect_city.setText(cityList + " 停留" + depTimeStr);
+            String stayTimeStr = DateUtils.minutesTohoursCH(Math.abs(DateUtils.getOffsetMinutes(depDate.getTime(), arrDate.getTime())));
+            tv_connect_city.setText(cityList + " 停留" + stayTimeStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        if (!model.getArrAirportCode().equals(model1.getDepAirportCode())) {
+        if (!model.getArrAirportCode().equals(nextModel.getDepAirportCode())) {
             connectTips = connectTips + " 跨机场中转";
         }
         tv_connect_tips.setText(connectTips);
