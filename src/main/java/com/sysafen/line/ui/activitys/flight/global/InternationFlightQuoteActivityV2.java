@@ -737,14 +737,13 @@ public class InternationFlightQuoteActivityV2 extends BaseMvpActivity<Internatio
         TextView tv_connect_city = infoView.findViewById(R.id.tv_connect_city);
         TextView tv_connect_tips = infoView.findViewById(R.id.tv_connect_tips);
         LinearLayout ll_connect = infoView.findViewById(R.id.ll_connect);
-        final String finalCityList = cityList;
         ll_connect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showConnectTipsDialog(model, nextModel);
             }
         });
-        tv_connect_city.setText(finalCityList);
+        tv_connect_city.setText(cityList);
         // Only called for a segment that has a following one, because callers check that i is not
         // the last index. So nextModel is set here.
         boolean theSameDay = model.getArrDate().equals(nextModel.getDepDate());
