@@ -1177,7 +1177,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_main_blue));
                 return indicator;
             }
