@@ -970,7 +970,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.color_main_blue));
                 return indicator;
             }
