@@ -366,18 +366,18 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                 // last name is empty; then the plain name is used. For example, "张三" with last
                 // name ZHANG and first name SAN shows "ZHANG/SAN" on a passport and "张三" on an ID
                 // card.
-                String name1 = "";
-                String name2 = "";
+                String cnName = "";
+                String enName = "";
                 if (!TextUtils.isEmpty(item.getName())) {
-                    name1 = item.getName();
+                    cnName = item.getName();
                 }
                 if (!TextUtils.isEmpty(item.getLastName())) {
-                    name2 = item.getLastName() + "/" + (TextUtils.isEmpty(item.getFirstName()) ? "" : item.getFirstName());
+                    enName = item.getLastName() + "/" + (TextUtils.isEmpty(item.getFirstName()) ? "" : item.getFirstName());
                 }
                 if (TextUtils.equals(item.getIdcType(), "IDCARD")) {
-                    name2 = name1;
+                    enName = cnName;
                 }
-                String name = TextUtils.isEmpty(name2.trim()) ? name1 : name2;
+                String name = TextUtils.isEmpty(enName.trim()) ? cnName : enName;
                 //可能会有保险信息 或 保险节点信息乱
                 InstancesOrderEntity orderInsurance = item.getOrderInsurance();
                 // The status tag needs a non-empty policy number. The policy row below needs only
@@ -634,13 +634,13 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     public void onConfirm() {
                         Intent intent;
                         if (item.isGlobal()) {
-                            CityModel depC1 = new CityModel();
-                            depC1.setCityName(item.getDepCity());
-                            CityModel arrC1 = new CityModel();
-                            arrC1.setCityName(item.getArrCity());
+                            CityModel depCityModel = new CityModel();
+                            depCityModel.setCityName(item.getDepCity());
+                            CityModel arrCityModel = new CityModel();
+                            arrCityModel.setCityName(item.getArrCity());
                             intent = new Intent(mContext, InternationFlightListActivityV2.class);
-                            intent.putExtra("depCity", GsonUtil.objectToString(depC1));
-                            intent.putExtra("arrCity", GsonUtil.objectToString(arrC1));
+                            intent.putExtra("depCity", GsonUtil.objectToString(depCityModel));
+                            intent.putExtra("arrCity", GsonUtil.objectToString(arrCityModel));
                         } else {
                             intent = new Intent(mContext, TicketSearchActivity.class);
                             intent.putExtra("depCityName", item.getDepCity());
