@@ -1197,27 +1197,27 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         });
         tv_connect_city.setText(stopCity);
 
-        String flag = "行李中转提醒";
+        String connectTips = "行李中转提醒";
         if (!model.getArrDate().equals(nextModel.getDepDate())) {
-            flag = flag + " 跨天中转";
+            connectTips = connectTips + " 跨天中转";
         }
-        String toTime = model.getArrDate() + " " + model.getArrTime();
-        String fromTime = nextModel.getDepDate() + " " + nextModel.getDepTime();
+        String arrTime = model.getArrDate() + " " + model.getArrTime();
+        String depTime = nextModel.getDepDate() + " " + nextModel.getDepTime();
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         try {
-            Date toD = sdf.parse(toTime);
-            Date fromD = sdf.parse(fromTime);
+            Date arrDate = sdf.parse(arrTime);
+            Date depDate = sdf.parse(depTime);
             // Layover = next departure minus this arrival, both parsed as "yyyy-MM-dd HH:mm". The
             // absolute value makes the argument order irrelevant to the displayed duration.
-            long offsetMinutes = DateUtils.getOffsetMinutes(fromD.getTime(), toD.getTime());
+            long offsetMinutes = DateUtils.getOffsetMinutes(depDate.getTime(), arrDate.getTime());
             tv_connect_city.setText(stopCity + " 停留" + DateUtils.minutesTohoursCH(Math.abs(offsetMinutes)));
         } catch (ParseException e) {
             e.printStackTrace();
         }
         if (!model.getArrAirportCode().equals(nextModel.getDepAirportCode())) {
-            flag = flag + " 跨机场中转";
+            connectTips = connectTips + " 跨机场中转";
         }
-        tv_connect_tips.setText(flag);
+        tv_connect_tips.setText(connectTips);
         return view;
     }
 
