@@ -1774,12 +1774,12 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
         }
         //退废信息列表
         if (fundDetailDtoV3s != null) {
-            List<FundDetailList> fundDetailListsOld = new ArrayList<>();
+            List<FundDetailList> fundDetailListsPart = new ArrayList<>();
             List<FundDetailList> fundDetailListsOrder = new ArrayList<>();
             List<FundDetailList> fundDetailListsCancel = new ArrayList<>();
-            BigDecimal decimal = new BigDecimal(0);
-            BigDecimal decimal1 = new BigDecimal(0);
-            BigDecimal decimal2 = new BigDecimal(0);
+            BigDecimal partAmount = new BigDecimal(0);
+            BigDecimal orderAmount = new BigDecimal(0);
+            BigDecimal cancelAmount = new BigDecimal(0);
 
             // Each refund entry goes to one bucket by refundType. REFUND_FLIGHT_ORDER goes to the
             // ticket block. Insurance, price spread, freight and service charge go to the partial
@@ -1793,16 +1793,16 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                         //退废详情链表
                         if (fundDetailDtoV3.getFundList().get(i).getRefundType() != null && fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_FLIGHT_ORDER.name())) {
                             fundDetailListsOrder.add(fundDetailDtoV3.getFundList().get(i));
-                            decimal1 = decimal1.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
+                            orderAmount = orderAmount.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
                         } else if (fundDetailDtoV3.getFundList().get(i).getRefundType() != null && (fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_INSURANCE.name()) ||
                                 fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_PRICE_SPREAD.name()) ||
                                 fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_FREIGHT.name()) ||
                                 fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_SERVICE_CHARGE.name()))) {
-                            fundDetailListsOld.add(fundDetailDtoV3.getFundList().get(i));
-                            decimal = decimal.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
+                            fundDetailListsPart.add(fundDetailDtoV3.getFundList().get(i));
+                            partAmount = partAmount.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
                         } else if (fundDetailDtoV3.getFundList().get(i).getRefundType() != null && fundDetailDtoV3.getFundList().get(i).getRefundType().equals(ConstantFlight.OtherRefundTypeEnum.REFUND_CANCEL_ORDER.name())) {
                             fundDetailListsCancel.add(fundDetailDtoV3.getFundList().get(i));
-                            decimal2 = decimal2.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
+                            cancelAmount = cancelAmount.add(fundDetailDtoV3.getFundList().get(i).getRefundAmount());
                         }
                     }
                 }
@@ -1813,7 +1813,7 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     ll_refund_cancel.setVisibility(View.VISIBLE);
                     TextView tv_amount_refund_cancel = view.findViewById(R.id.tv_amount_refund_cancel);
                     // intValue drops the fraction, so a sum of 12.80 is shown as 12.
-                    tv_amount_refund_cancel.setText(StringUtils.formatRMBSymbol(decimal2.intValue()));
+                    tv_amount_refund_cancel.setText(StringUtils.formatRMBSymbol(cancelAmount.intValue()));
                     TextView tv_order_time_refund_cancel = view.findViewById(R.id.tv_order_time_refund_cancel);
                     RecyclerView rv_fee_refund_cancel = view.findViewById(R.id.rv_fee_refund_cancel);
                     rv_fee_refund_cancel.setLayoutManager(new LinearLayoutManager(this));
@@ -1842,14 +1842,14 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     mFeeAdapterCancel.notifyDataSetChanged();
                 }
                 LinearLayout ll_refund_part = view.findViewById(R.id.ll_refund_part);
-                if (!fundDetailListsOld.isEmpty()) {
+                if (!fundDetailListsPart.isEmpty()) {
                     ll_refund_part.setVisibility(View.VISIBLE);
                     TextView tv_amount_refund_part = view.findViewById(R.id.tv_amount_refund_part);
-                    tv_amount_refund_part.setText(StringUtils.formatRMBSymbol(decimal.intValue()));
+                    tv_amount_refund_part.setText(StringUtils.formatRMBSymbol(partAmount.intValue()));
                     TextView tv_order_time_refund_part = view.findViewById(R.id.tv_order_time_refund_part);
                     RecyclerView rv_fee_refund_part = view.findViewById(R.id.rv_fee_refund_part);
                     rv_fee_refund_part.setLayoutManager(new LinearLayoutManager(this));
-                    BaseQuickAdapter mFeeAdapterRefund = new BaseQuickAdapter<FundDetailList, BaseViewHolder>(R.layout.item_refund_info) {
+                    BaseQuickAdapter mFeeAdapterPart = new BaseQuickAdapter<FundDetailList, BaseViewHolder>(R.layout.item_refund_info) {
                         @Override
                         public void convert(BaseViewHolder helper, FundDetailList item) {
                             helper.setText(R.id.tv_title, item.getRefundTypeStr())
@@ -1867,19 +1867,19 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                             tv_order_time_refund_part.setText("退款时间：" + item.getCreateTime());
                         }
                     };
-                    mFeeAdapterRefund.setNewData(fundDetailListsOld);
-                    rv_fee_refund_part.setAdapter(mFeeAdapterRefund);
-                    mFeeAdapterRefund.notifyDataSetChanged();
+                    mFeeAdapterPart.setNewData(fundDetailListsPart);
+                    rv_fee_refund_part.setAdapter(mFeeAdapterPart);
+                    mFeeAdapterPart.notifyDataSetChanged();
                 }
                 LinearLayout ll_refund_order = view.findViewById(R.id.ll_refund_order);
                 if (!fundDetailListsOrder.isEmpty()) {
                     ll_refund_order.setVisibility(View.VISIBLE);
                     TextView tv_amount_refund_order = view.findViewById(R.id.tv_amount_refund_order);
-                    tv_amount_refund_order.setText(StringUtils.formatRMBSymbol(decimal1.intValue()));
+                    tv_amount_refund_order.setText(StringUtils.formatRMBSymbol(orderAmount.intValue()));
                     TextView tv_order_time_refund_order = view.findViewById(R.id.tv_order_time_refund_order);
                     RecyclerView rv_fee_refund_order = view.findViewById(R.id.rv_fee_refund_order);
                     rv_fee_refund_order.setLayoutManager(new LinearLayoutManager(this));
-                    BaseQuickAdapter mFeeAdapterOld = new BaseQuickAdapter<FundDetailList, BaseViewHolder>(R.layout.item_refund_info) {
+                    BaseQuickAdapter mFeeAdapterOrder = new BaseQuickAdapter<FundDetailList, BaseViewHolder>(R.layout.item_refund_info) {
                         @Override
                         public void convert(BaseViewHolder helper, FundDetailList item) {
                             helper.setText(R.id.tv_title, item.getRefundTypeStr())
@@ -1910,9 +1910,9 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                             tv_order_time_refund_order.setText("退款时间：" + item.getCreateTime());
                         }
                     };
-                    mFeeAdapterOld.setNewData(fundDetailListsOrder);
-                    rv_fee_refund_order.setAdapter(mFeeAdapterOld);
-                    mFeeAdapterOld.notifyDataSetChanged();
+                    mFeeAdapterOrder.setNewData(fundDetailListsOrder);
+                    rv_fee_refund_order.setAdapter(mFeeAdapterOrder);
+                    mFeeAdapterOrder.notifyDataSetChanged();
                 }
             }
 
