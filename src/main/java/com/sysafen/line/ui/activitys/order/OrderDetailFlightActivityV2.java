@@ -984,15 +984,15 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                     if (i != mFlightModel.getConnectFlight().size() - 1) {
                         // Dates are compared as plain strings, so they must share one format.
                         // Unequal strings are treated as a cross-day connection.
-                        boolean isLastDay = mFlightModel.getConnectFlight().get(i).getArrDate().equals(mFlightModel.getConnectFlight().get(i + 1).getDepDate());
+                        boolean isSameDay = mFlightModel.getConnectFlight().get(i).getArrDate().equals(mFlightModel.getConnectFlight().get(i + 1).getDepDate());
                         //行李提醒
                         String tipsText = "行李中转提醒";
-                        if (!isLastDay) {
+                        if (!isSameDay) {
                             //跨天中转
                             tipsText += " 跨天中转";
                         }
-                        boolean isCrossAir = mFlightModel.getConnectFlight().get(i).getArrAirportCode().equals(mFlightModel.getConnectFlight().get(i + 1).getDepAirportCode());
-                        if (!isCrossAir) {
+                        boolean isSameAirport = mFlightModel.getConnectFlight().get(i).getArrAirportCode().equals(mFlightModel.getConnectFlight().get(i + 1).getDepAirportCode());
+                        if (!isSameAirport) {
                             //跨机场中转
                             tipsText += " 跨机场中转";
                         }
@@ -1309,14 +1309,14 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                     flightInfoView.getTvPauseCity().setText("经停 " + pauseCity);
                     //中转 行李提醒
                     if (i != mFlightModel.getConnectFlight().size() - 1) {
-                        boolean isLastDay = mFlightModel.getConnectFlight().get(i).getArrDate().equals(mFlightModel.getConnectFlight().get(i + 1).getDepDate());
+                        boolean isSameDay = mFlightModel.getConnectFlight().get(i).getArrDate().equals(mFlightModel.getConnectFlight().get(i + 1).getDepDate());
                         String tipsText = "行李中转提醒";
-                        if (!isLastDay) {
+                        if (!isSameDay) {
                             //跨天中转
                             tipsText += " 跨天中转";
                         }
-                        boolean isCrossAir = mFlightModel.getConnectFlight().get(i).getArrAirportCode().equals(mFlightModel.getConnectFlight().get(i + 1).getDepAirportCode());
-                        if (!isCrossAir) {
+                        boolean isSameAirport = mFlightModel.getConnectFlight().get(i).getArrAirportCode().equals(mFlightModel.getConnectFlight().get(i + 1).getDepAirportCode());
+                        if (!isSameAirport) {
                             //跨机场中转
                             tipsText += " 跨机场中转";
                         }
@@ -1597,9 +1597,9 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
             }
         });
         tv_connect_city.setText(cityList);
-        boolean isLastDay = booking.getArrDate().equals(nextBooking.getDepDate());
+        boolean isSameDay = booking.getArrDate().equals(nextBooking.getDepDate());
         String tipsText = "行李中转提醒";
-        if (!isLastDay) {
+        if (!isSameDay) {
             //跨天中转
             tipsText += " 跨天中转";
         }
@@ -1618,8 +1618,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        boolean isCrossAir = booking.getArrAirportCode().equals(nextBooking.getDepAirportCode());
-        if (!isCrossAir) {
+        boolean isSameAirport = booking.getArrAirportCode().equals(nextBooking.getDepAirportCode());
+        if (!isSameAirport) {
             //跨机场中转
             tipsText += " 跨机场中转";
         }
@@ -2426,8 +2426,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         TextView tv_connect_hint_2 = (TextView) viewConnect.findViewById(R.id.tv_connect_hint_2);
         TextView tv_connect_hint_3 = (TextView) viewConnect.findViewById(R.id.tv_connect_hint_3);
         TextView tv_connect_hint_4 = (TextView) viewConnect.findViewById(R.id.tv_connect_hint_4);
-        boolean isLastDay = booking.getArrDate().equals(nextBooking.getDepDate());
-        if (!isLastDay) {
+        boolean isSameDay = booking.getArrDate().equals(nextBooking.getDepDate());
+        if (!isSameDay) {
             //跨天中转
             tv_title_2.setVisibility(View.VISIBLE);
             tv_connect_hint_2.setVisibility(View.VISIBLE);
@@ -2435,8 +2435,8 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
         // A change of airport shows the airport names. Only when both airports match is the
         // terminal compared. TextUtils.equals counts two null terminals as equal, so no terminal
         // notice appears then.
-        boolean isCrossAir = booking.getArrAirportCode().equals(nextBooking.getDepAirportCode());
-        if (!isCrossAir) {
+        boolean isSameAirport = booking.getArrAirportCode().equals(nextBooking.getDepAirportCode());
+        if (!isSameAirport) {
             //跨机场中转
             String airName = "此行程需要从" + booking.getArrAirportName() + "换乘" + nextBooking.getDepAirportName() + "，请合理安排您的时间和行程。";
             tv_title_3.setVisibility(View.VISIBLE);
