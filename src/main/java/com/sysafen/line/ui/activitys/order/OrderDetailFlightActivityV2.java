@@ -602,10 +602,10 @@ public class OrderDetailFlightActivityV2 extends BaseMvpActivity<OrderDetailFlig
                 Calendar calendar = Calendar.getInstance();
                 calendar.getTime();
                 calendar.add(Calendar.MINUTE, 5);
-                Date currentTime = calendar.getTime();
+                Date endDate = calendar.getTime();
                 DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
-                String hehe = dateFormat.format(currentTime);
-                tv_global_pay.setText("请在" + hehe + "前完成支付");
+                String timeEnd = dateFormat.format(endDate);
+                tv_global_pay.setText("请在" + timeEnd + "前完成支付");
             }
             rl_global_pay.setVisibility(View.VISIBLE);
             // Countdown seconds are (validTime − now) / 1000, truncated to int. Example: 4 min
