@@ -1660,25 +1660,20 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         tv_flight_info.setText(sb);
 
         TextView tv_dep_time = view.findViewById(R.id.tv_dep_time);
-        String depTime = goFlightModel.getDepTime();
-        tv_dep_time.setText(depTime);
+        tv_dep_time.setText(goFlightModel.getDepTime());
 
         TextView tv_arrive_time = view.findViewById(R.id.tv_arrive_time);
-        String arrTime = goFlightModel.getArrTime();
-        tv_arrive_time.setText(arrTime);
+        tv_arrive_time.setText(goFlightModel.getArrTime());
 
         TextView tv_dep_address = view.findViewById(R.id.tv_dep_address);
-        String depAddress = goFlightModel.getBookingInfo().getDepAirportName();
-        tv_dep_address.setText(depAddress);
+        tv_dep_address.setText(goFlightModel.getBookingInfo().getDepAirportName());
 
         TextView tv_arrive_address = view.findViewById(R.id.tv_arrive_address);
-        String arrAddress = goFlightModel.getBookingInfo().getArrAirportName();
-        tv_arrive_address.setText(arrAddress);
+        tv_arrive_address.setText(goFlightModel.getBookingInfo().getArrAirportName());
 
 
         TextView tv_flight_time = view.findViewById(R.id.tv_flight_time);
-        String flightTime = "飞" + DateUtils.minutesTohoursCH(goFlightModel.getBookingInfo().getFlyTime());
-        tv_flight_time.setText(flightTime);
+        tv_flight_time.setText("飞" + DateUtils.minutesTohoursCH(goFlightModel.getBookingInfo().getFlyTime()));
 
         ImageView iv_air_plane = view.findViewById(R.id.iv_air_plane);
         String airCode = goFlightModel.getBookingInfo().getAirCode();
@@ -1694,15 +1689,13 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             sizeType = "(" + goFlightModel.getBookingInfo().getSizeCn() + ")";
         }
         TextView tv_plane_type = view.findViewById(R.id.tv_plane_type);
-        String planeType = goFlightModel.getBookingInfo().getPlaneType() + sizeType;
-        tv_plane_type.setText(planeType);
+        tv_plane_type.setText(goFlightModel.getBookingInfo().getPlaneType() + sizeType);
 
         TextView tv_air_plane = view.findViewById(R.id.tv_air_plane);
         tv_air_plane.setText(goFlightModel.getAirName());
 
         TextView tv_plane_code = view.findViewById(R.id.tv_plane_code);
-        String flightNo = goFlightModel.getFlightNo();
-        tv_plane_code.setText(flightNo);
+        tv_plane_code.setText(goFlightModel.getFlightNo());
 
         TextView tv_pause_city = view.findViewById(R.id.tv_pause_city);
         TextView tv_pause_city_left = view.findViewById(R.id.tv_pause_city_left);
@@ -1726,8 +1719,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
         }
         tv_pause_city.setText("经停 " + cityStr);
 
-        String arrAddress1 = goFlightModel.getBookingInfo().getArrAirportName();
-        tv_arrive_address.setText(arrAddress1);
+        tv_arrive_address.setText(goFlightModel.getBookingInfo().getArrAirportName());
 
         RelativeLayout rl_connect = view.findViewById(R.id.rl_connect);
         // A connecting go entry overwrites the values written above with its first segment. The
@@ -1745,20 +1737,15 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                         connectFlightBookingGo.getArrCityName();
                 tv_flight_info.setText(sb1);
 
-                String depTime1 = connectFlightBookingGo.getDepTime();
-                tv_dep_time.setText(depTime1);
+                tv_dep_time.setText(connectFlightBookingGo.getDepTime());
 
-                String arrTime1 = connectFlightBookingGo.getArrTime();
-                tv_arrive_time.setText(arrTime1);
+                tv_arrive_time.setText(connectFlightBookingGo.getArrTime());
 
-                String depAddress1 = connectFlightBookingGo.getDepAirportName();
-                tv_dep_address.setText(depAddress1);
+                tv_dep_address.setText(connectFlightBookingGo.getDepAirportName());
 
-                String arrAddress2 = connectFlightBookingGo.getArrAirportName();
-                tv_arrive_address.setText(arrAddress2);
+                tv_arrive_address.setText(connectFlightBookingGo.getArrAirportName());
 
-                String flightTime1 = "飞" + DateUtils.minutesTohoursCH(connectFlightBookingGo.getFlyTime());
-                tv_flight_time.setText(flightTime1);
+                tv_flight_time.setText("飞" + DateUtils.minutesTohoursCH(connectFlightBookingGo.getFlyTime()));
 
                 String airCode1 = connectFlightBookingGo.getAirCode();
                 if (!TextUtils.isEmpty(airCode1)) {
@@ -1772,13 +1759,11 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 if (!TextUtils.isEmpty(connectFlightBookingGo.getSizeCn())) {
                     sizeType1 = "(" + connectFlightBookingGo.getSizeCn() + ")";
                 }
-                String planeType1 = connectFlightBookingGo.getPlaneType() + sizeType1;
-                tv_plane_type.setText(planeType1);
+                tv_plane_type.setText(connectFlightBookingGo.getPlaneType() + sizeType1);
 
                 tv_air_plane.setText(connectFlightBookingGo.getAirName());
 
-                String flightNo1 = connectFlightBookingGo.getFlightNo();
-                tv_plane_code.setText(flightNo1);
+                tv_plane_code.setText(connectFlightBookingGo.getFlightNo());
                 tv_pause_city.setVisibility(connectFlightBookingGo.getStop() == 1 ? View.VISIBLE : View.GONE);
                 cityStr = "";
                 if (connectFlightBookingGo.getStop() == 1) {
@@ -1798,8 +1783,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 tv_pause_city.setText(cityStr);
 
 
-                String arrAddress3 = connectFlightBookingGo.getArrAirportName();
-                tv_arrive_address.setText(arrAddress3);
+                tv_arrive_address.setText(connectFlightBookingGo.getArrAirportName());
 
                 ConnectFlightBooking connectFlightBooking = goFlightModel.getConnectFlight().get(1);
                 TextView tv_flight_info_connect = view.findViewById(R.id.tv_flight_info_connect);
@@ -1811,24 +1795,19 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 tv_flight_info_connect.setText(sb2);
 
                 TextView tv_dep_time_connect = view.findViewById(R.id.tv_dep_time_connect);
-                String depTime2 = connectFlightBooking.getDepTime();
-                tv_dep_time_connect.setText(depTime2);
+                tv_dep_time_connect.setText(connectFlightBooking.getDepTime());
 
                 TextView tv_arrive_time_connect = view.findViewById(R.id.tv_arrive_time_connect);
-                String arrTime2 = connectFlightBooking.getArrTime();
-                tv_arrive_time_connect.setText(arrTime2);
+                tv_arrive_time_connect.setText(connectFlightBooking.getArrTime());
 
                 TextView tv_dep_address_connect = view.findViewById(R.id.tv_dep_address_connect);
-                String depAddress2 = connectFlightBooking.getDepAirportName();
-                tv_dep_address_connect.setText(depAddress2);
+                tv_dep_address_connect.setText(connectFlightBooking.getDepAirportName());
 
                 TextView tv_arrive_address_connect = view.findViewById(R.id.tv_arrive_address_connect);
-                String arrAddress4 = connectFlightBooking.getArrAirportName();
-                tv_arrive_address_connect.setText(arrAddress4);
+                tv_arrive_address_connect.setText(connectFlightBooking.getArrAirportName());
 
                 TextView tv_flight_time_connect = view.findViewById(R.id.tv_flight_time_connect);
-                String flightTime2 = "飞" + DateUtils.minutesTohoursCH(connectFlightBooking.getFlyTime());
-                tv_flight_time_connect.setText(flightTime2);
+                tv_flight_time_connect.setText("飞" + DateUtils.minutesTohoursCH(connectFlightBooking.getFlyTime()));
 
                 ImageView iv_air_plane_connect = view.findViewById(R.id.iv_air_plane_connect);
                 String airCode2 = connectFlightBooking.getAirCode();
@@ -1844,15 +1823,13 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     sizeType2 = "(" + connectFlightBooking.getSizeCn() + ")";
                 }
                 TextView tv_plane_type_connect = view.findViewById(R.id.tv_plane_type_connect);
-                String planeType2 = connectFlightBooking.getPlaneType() + sizeType2;
-                tv_plane_type_connect.setText(planeType2);
+                tv_plane_type_connect.setText(connectFlightBooking.getPlaneType() + sizeType2);
 
                 TextView tv_air_plane_connect = view.findViewById(R.id.tv_air_plane_connect);
                 tv_air_plane_connect.setText(connectFlightBooking.getAirName());
 
                 TextView tv_plane_code_connect = view.findViewById(R.id.tv_plane_code_connect);
-                String flightNo2 = connectFlightBooking.getFlightNo();
-                tv_plane_code_connect.setText(flightNo2);
+                tv_plane_code_connect.setText(connectFlightBooking.getFlightNo());
 
                 TextView tv_pause_city_connect = view.findViewById(R.id.tv_pause_city_connect);
                 TextView tv_pause_city_left_connect = view.findViewById(R.id.tv_pause_city_left_connect);
@@ -1877,8 +1854,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 tv_pause_city_connect.setText(cityStr1);
 
 
-                String arrAddress5 = connectFlightBooking.getArrAirportName();
-                tv_arrive_address_connect.setText(arrAddress5);
+                tv_arrive_address_connect.setText(connectFlightBooking.getArrAirportName());
             }
 
         }
@@ -1898,24 +1874,19 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             tv_flight_info_back.setText(sb2);
 
             TextView tv_dep_time_back = view.findViewById(R.id.tv_dep_time_back);
-            String depTime2 = backFlightModel.getDepTime();
-            tv_dep_time_back.setText(depTime2);
+            tv_dep_time_back.setText(backFlightModel.getDepTime());
 
             TextView tv_arrive_time_back = view.findViewById(R.id.tv_arrive_time_back);
-            String arrTime2 = backFlightModel.getArrTime();
-            tv_arrive_time_back.setText(arrTime2);
+            tv_arrive_time_back.setText(backFlightModel.getArrTime());
 
             TextView tv_dep_address_back = view.findViewById(R.id.tv_dep_address_back);
-            String depAddress2 = backFlightModel.getBookingInfo().getDepAirportName();
-            tv_dep_address_back.setText(depAddress2);
+            tv_dep_address_back.setText(backFlightModel.getBookingInfo().getDepAirportName());
 
             TextView tv_arrive_address_back = view.findViewById(R.id.tv_arrive_address_back);
-            String arrAddress3 = backFlightModel.getBookingInfo().getArrAirportName();
-            tv_arrive_address_back.setText(arrAddress3);
+            tv_arrive_address_back.setText(backFlightModel.getBookingInfo().getArrAirportName());
 
             TextView tv_flight_time_back = view.findViewById(R.id.tv_flight_time_back);
-            String flightTime2 = "飞" + DateUtils.minutesTohoursCH(backFlightModel.getBookingInfo().getFlyTime());
-            tv_flight_time_back.setText(flightTime2);
+            tv_flight_time_back.setText("飞" + DateUtils.minutesTohoursCH(backFlightModel.getBookingInfo().getFlyTime()));
 
             ImageView iv_air_plane_back = view.findViewById(R.id.iv_air_plane_back);
             String airCode1 = backFlightModel.getBookingInfo().getAirCode();
@@ -1931,15 +1902,13 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                 sizeType2 = "(" + backFlightModel.getBookingInfo().getSizeCn() + ")";
             }
             TextView tv_plane_type_back = view.findViewById(R.id.tv_plane_type_back);
-            String planeType2 = backFlightModel.getBookingInfo().getPlaneType() + sizeType2;
-            tv_plane_type_back.setText(planeType2);
+            tv_plane_type_back.setText(backFlightModel.getBookingInfo().getPlaneType() + sizeType2);
 
             TextView tv_air_plane_back = view.findViewById(R.id.tv_air_plane_back);
             tv_air_plane_back.setText(backFlightModel.getAirName());
 
             TextView tv_plane_code_back = view.findViewById(R.id.tv_plane_code_back);
-            String flightNo2 = backFlightModel.getFlightNo();
-            tv_plane_code_back.setText(flightNo2);
+            tv_plane_code_back.setText(backFlightModel.getFlightNo());
 
 
             TextView tv_pause_city_back = view.findViewById(R.id.tv_pause_city_back);
@@ -1964,8 +1933,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
             }
             tv_pause_city_back.setText(cityStr1);
 
-            String arrAddress5 = backFlightModel.getBookingInfo().getArrAirportName();
-            tv_arrive_address_back.setText(arrAddress5);
+            tv_arrive_address_back.setText(backFlightModel.getBookingInfo().getArrAirportName());
 
             RelativeLayout rl_connect_back = view.findViewById(R.id.rl_connect_back);
             if (backFlightModel.isHasConnect()) {
@@ -1979,20 +1947,15 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                             connectFlightBookingBack.getArrCityName();
                     tv_flight_info_back.setText(sb1);
 
-                    String depTime1 = connectFlightBookingBack.getDepTime();
-                    tv_dep_time_back.setText(depTime1);
+                    tv_dep_time_back.setText(connectFlightBookingBack.getDepTime());
 
-                    String arrTime1 = connectFlightBookingBack.getArrTime();
-                    tv_arrive_time_back.setText(arrTime1);
+                    tv_arrive_time_back.setText(connectFlightBookingBack.getArrTime());
 
-                    String depAddress1 = connectFlightBookingBack.getDepAirportName();
-                    tv_dep_address_back.setText(depAddress1);
+                    tv_dep_address_back.setText(connectFlightBookingBack.getDepAirportName());
 
-                    String arrAddress2 = connectFlightBookingBack.getArrAirportName();
-                    tv_arrive_address_back.setText(arrAddress2);
+                    tv_arrive_address_back.setText(connectFlightBookingBack.getArrAirportName());
 
-                    String flightTime1 = "飞" + DateUtils.minutesTohoursCH(connectFlightBookingBack.getFlyTime());
-                    tv_flight_time_back.setText(flightTime1);
+                    tv_flight_time_back.setText("飞" + DateUtils.minutesTohoursCH(connectFlightBookingBack.getFlyTime()));
 
                     String airCode2 = connectFlightBookingBack.getAirCode();
                     if (!TextUtils.isEmpty(airCode2)) {
@@ -2006,13 +1969,11 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     if (!TextUtils.isEmpty(connectFlightBookingBack.getSizeCn())) {
                         sizeType1 = "(" + connectFlightBookingBack.getSizeCn() + ")";
                     }
-                    String planeType1 = connectFlightBookingBack.getPlaneType() + sizeType1;
-                    tv_plane_type_back.setText(planeType1);
+                    tv_plane_type_back.setText(connectFlightBookingBack.getPlaneType() + sizeType1);
 
                     tv_air_plane_back.setText(connectFlightBookingBack.getAirName());
 
-                    String flightNo1 = connectFlightBookingBack.getFlightNo();
-                    tv_plane_code_back.setText(flightNo1);
+                    tv_plane_code_back.setText(connectFlightBookingBack.getFlightNo());
                     tv_pause_city_back.setVisibility(connectFlightBookingBack.getStop() == 1 ? View.VISIBLE : View.GONE);
                     cityStr1 = "";
                     if (connectFlightBookingBack.getStop() == 1) {
@@ -2032,8 +1993,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     tv_pause_city_back.setText(cityStr1);
 
 
-                    String arrAddress6 = connectFlightBookingBack.getArrAirportName();
-                    tv_arrive_address_back.setText(arrAddress6);
+                    tv_arrive_address_back.setText(connectFlightBookingBack.getArrAirportName());
 
                     ConnectFlightBooking connectFlightBooking1 = backFlightModel.getConnectFlight().get(1);
                     TextView tv_flight_info_connect_back = view.findViewById(R.id.tv_flight_info_connect_back);
@@ -2045,24 +2005,19 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     tv_flight_info_connect_back.setText(sb3);
 
                     TextView tv_dep_time_connect_back = view.findViewById(R.id.tv_dep_time_connect_back);
-                    String depTime3 = connectFlightBooking1.getDepTime();
-                    tv_dep_time_connect_back.setText(depTime3);
+                    tv_dep_time_connect_back.setText(connectFlightBooking1.getDepTime());
 
                     TextView tv_arrive_time_connect_back = view.findViewById(R.id.tv_arrive_time_connect_back);
-                    String arrTime3 = connectFlightBooking1.getArrTime();
-                    tv_arrive_time_connect_back.setText(arrTime3);
+                    tv_arrive_time_connect_back.setText(connectFlightBooking1.getArrTime());
 
                     TextView tv_dep_address_connect_back = view.findViewById(R.id.tv_dep_address_connect_back);
-                    String depAddress3 = connectFlightBooking1.getDepAirportName();
-                    tv_dep_address_connect_back.setText(depAddress3);
+                    tv_dep_address_connect_back.setText(connectFlightBooking1.getDepAirportName());
 
                     TextView tv_arrive_address_connect_back = view.findViewById(R.id.tv_arrive_address_connect_back);
-                    String arrAddress7 = connectFlightBooking1.getArrAirportName();
-                    tv_arrive_address_connect_back.setText(arrAddress7);
+                    tv_arrive_address_connect_back.setText(connectFlightBooking1.getArrAirportName());
 
                     TextView tv_flight_time_connect_back = view.findViewById(R.id.tv_flight_time_connect_back);
-                    String flightTime3 = "飞" + DateUtils.minutesTohoursCH(connectFlightBooking1.getFlyTime());
-                    tv_flight_time_connect_back.setText(flightTime3);
+                    tv_flight_time_connect_back.setText("飞" + DateUtils.minutesTohoursCH(connectFlightBooking1.getFlyTime()));
 
                     ImageView iv_air_plane_connect_back = view.findViewById(R.id.iv_air_plane_connect_back);
                     String airCode3 = connectFlightBooking1.getAirCode();
@@ -2077,15 +2032,13 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                         sizeType3 = "(" + connectFlightBooking1.getSizeCn() + ")";
                     }
                     TextView tv_plane_type_connect_back = view.findViewById(R.id.tv_plane_type_connect_back);
-                    String planeType3 = connectFlightBooking1.getPlaneType() + sizeType3;
-                    tv_plane_type_connect_back.setText(planeType3);
+                    tv_plane_type_connect_back.setText(connectFlightBooking1.getPlaneType() + sizeType3);
 
                     TextView tv_air_plane_connect_back = view.findViewById(R.id.tv_air_plane_connect_back);
                     tv_air_plane_connect_back.setText(connectFlightBooking1.getAirName());
 
                     TextView tv_plane_code_connect_back = view.findViewById(R.id.tv_plane_code_connect_back);
-                    String flightNo3 = connectFlightBooking1.getFlightNo();
-                    tv_plane_code_connect_back.setText(flightNo3);
+                    tv_plane_code_connect_back.setText(connectFlightBooking1.getFlightNo());
 
                     TextView tv_pause_city_connect_back = view.findViewById(R.id.tv_pause_city_connect_back);
                     TextView tv_pause_city_left_connect_back = view.findViewById(R.id.tv_pause_city_left_connect_back);
@@ -2109,8 +2062,7 @@ public class ApplyChangeGlobalFlightQuoteActivityV2 extends BaseActivity {
                     }
                     tv_pause_city_connect_back.setText(cityStr2);
 
-                    String arrAddress8 = connectFlightBooking1.getArrAirportName();
-                    tv_arrive_address_connect_back.setText(arrAddress8);
+                    tv_arrive_address_connect_back.setText(connectFlightBooking1.getArrAirportName());
                 }
 
             }
