@@ -696,13 +696,13 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
             iv_air_plane.setBackgroundResource(0);
         }
 
-        String motorType_1 = "";
+        String sizeText = "";
         if (!TextUtils.isEmpty(mGoFlightModel.getBookingInfo().getSizeCn())) {
             // The size text is appended in parentheses only when present. For example, plane type
             // "320" with size "中" shows "320(中)". Without a size it shows just "320".
-            motorType_1 = "(" + mGoFlightModel.getBookingInfo().getSizeCn() + ")";
+            sizeText = "(" + mGoFlightModel.getBookingInfo().getSizeCn() + ")";
         }
-        tv_plane_type.setText(mGoFlightModel.getBookingInfo().getPlaneType() + motorType_1);
+        tv_plane_type.setText(mGoFlightModel.getBookingInfo().getPlaneType() + sizeText);
         tv_air_plane.setText(mGoFlightModel.getAirName());
         tv_plane_code.setText(mGoFlightModel.getFlightNo());
         tv_pause_city.setVisibility(mGoFlightModel.getBookingInfo().getStop() == 1 ? View.VISIBLE : View.GONE);
@@ -747,18 +747,18 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
 
                 tv_flight_time.setText("飞" + DateUtils.minutesTohours(booking.getFlyTime()));
 
-                String imgCode_1 = booking.getAirCode();
-                if (!TextUtils.isEmpty(imgCode_1)) {
-                    iv_air_plane.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(imgCode_1)));
+                String segmentAirCode = booking.getAirCode();
+                if (!TextUtils.isEmpty(segmentAirCode)) {
+                    iv_air_plane.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(segmentAirCode)));
                 } else {
                     iv_air_plane.setBackgroundResource(0);
                 }
 
-                String motorType = "";
+                String segmentSizeText = "";
                 if (!TextUtils.isEmpty(booking.getSizeCn())) {
-                    motorType = "(" + booking.getSizeCn() + ")";
+                    segmentSizeText = "(" + booking.getSizeCn() + ")";
                 }
-                tv_plane_type.setText(booking.getPlaneType() + motorType);
+                tv_plane_type.setText(booking.getPlaneType() + segmentSizeText);
                 tv_air_plane.setText(booking.getAirName());
                 tv_plane_code.setText(booking.getFlightNo());
                 tv_pause_city.setVisibility(booking.getStop() == 1 ? View.VISIBLE : View.GONE);
@@ -792,18 +792,18 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
 
                 tv_flight_time_connect.setText("飞" + DateUtils.minutesTohours(bookingConnect.getFlyTime()));
 
-                String imgCode_2 = bookingConnect.getAirCode();
-                if (!TextUtils.isEmpty(imgCode_2)) {
-                    iv_air_plane_connect.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(imgCode_2)));
+                String connectAirCode = bookingConnect.getAirCode();
+                if (!TextUtils.isEmpty(connectAirCode)) {
+                    iv_air_plane_connect.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(connectAirCode)));
                 } else {
                     iv_air_plane_connect.setBackgroundResource(0);
                 }
 
-                String motorType_2 = "";
+                String connectSizeText = "";
                 if (!TextUtils.isEmpty(bookingConnect.getSizeCn())) {
-                    motorType_2 = "(" + bookingConnect.getSizeCn() + ")";
+                    connectSizeText = "(" + bookingConnect.getSizeCn() + ")";
                 }
-                tv_plane_type_connect.setText(bookingConnect.getPlaneType() + motorType_2);
+                tv_plane_type_connect.setText(bookingConnect.getPlaneType() + connectSizeText);
                 tv_air_plane_connect.setText(bookingConnect.getAirName());
                 tv_plane_code_connect.setText(bookingConnect.getFlightNo());
                 tv_pause_city_connect.setVisibility(bookingConnect.getStop() == 1 ? View.VISIBLE : View.GONE);
@@ -874,20 +874,20 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
 
             tv_flight_time_back.setText("飞" + DateUtils.minutesTohours(mBackFlightModel.getBookingInfo().getFlyTime()));
 
-            String airCode_1 = mBackFlightModel.getBookingInfo().getAirCode();
-            if (!TextUtils.isEmpty(airCode_1)) {
-                iv_air_plane_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(airCode_1)));
+            String backAirCode = mBackFlightModel.getBookingInfo().getAirCode();
+            if (!TextUtils.isEmpty(backAirCode)) {
+                iv_air_plane_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(backAirCode)));
             } else {
                 iv_air_plane_back.setBackgroundResource(0);
             }
 
-            // motorType_1 still holds the outbound leg's size text, so it is reset here. Without
+            // sizeText still holds the outbound leg's size text, so it is reset here. Without
             // the reset, the outbound size could show on the return row.
-            motorType_1 = "";
+            sizeText = "";
             if (!TextUtils.isEmpty(mBackFlightModel.getBookingInfo().getSizeCn())) {
-                motorType_1 = "(" + mBackFlightModel.getBookingInfo().getSizeCn() + ")";
+                sizeText = "(" + mBackFlightModel.getBookingInfo().getSizeCn() + ")";
             }
-            tv_plane_type_back.setText(mBackFlightModel.getBookingInfo().getPlaneType() + motorType_1);
+            tv_plane_type_back.setText(mBackFlightModel.getBookingInfo().getPlaneType() + sizeText);
             tv_air_plane_back.setText(mBackFlightModel.getAirName());
             tv_plane_code_back.setText(mBackFlightModel.getFlightNo());
             tv_pause_city_back.setVisibility(mBackFlightModel.getBookingInfo().getStop() == 1 ? View.VISIBLE : View.GONE);
@@ -928,18 +928,18 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
 
                     tv_flight_time_back.setText("飞" + DateUtils.minutesTohours(booking.getFlyTime()));
 
-                    String imgCode_1 = booking.getAirCode();
-                    if (!TextUtils.isEmpty(imgCode_1)) {
-                        iv_air_plane_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(imgCode_1)));
+                    String segmentAirCode = booking.getAirCode();
+                    if (!TextUtils.isEmpty(segmentAirCode)) {
+                        iv_air_plane_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(segmentAirCode)));
                     } else {
                         iv_air_plane_back.setBackgroundResource(0);
                     }
 
-                    String motorType = "";
+                    String segmentSizeText = "";
                     if (!TextUtils.isEmpty(booking.getSizeCn())) {
-                        motorType = "(" + booking.getSizeCn() + ")";
+                        segmentSizeText = "(" + booking.getSizeCn() + ")";
                     }
-                    tv_plane_type_back.setText(booking.getPlaneType() + motorType);
+                    tv_plane_type_back.setText(booking.getPlaneType() + segmentSizeText);
                     tv_air_plane_back.setText(booking.getAirName());
                     tv_plane_code_back.setText(booking.getFlightNo());
                     tv_pause_city_back.setVisibility(booking.getStop() == 1 ? View.VISIBLE : View.GONE);
@@ -963,51 +963,51 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                     tv_arrive_address_back.setText(booking.getArrAirportName());
 
 
-                    ConnectFlightBooking bookConnect_2 = mBackFlightModel.getConnectFlight().get(1);
+                    ConnectFlightBooking bookingConnect = mBackFlightModel.getConnectFlight().get(1);
 
-                    tv_flight_info_connect_back.setText(DateUtils.stringToDateFormat(bookConnect_2.getDepDate(), "yyyy-MM-dd", "MM-dd")
-                            + " " + DateUtils.getWeekOfDateStr(bookConnect_2.getDepDate()) + " " + bookConnect_2.getDepCityName() + "-" + bookConnect_2.getArrCityName());
+                    tv_flight_info_connect_back.setText(DateUtils.stringToDateFormat(bookingConnect.getDepDate(), "yyyy-MM-dd", "MM-dd")
+                            + " " + DateUtils.getWeekOfDateStr(bookingConnect.getDepDate()) + " " + bookingConnect.getDepCityName() + "-" + bookingConnect.getArrCityName());
 
-                    tv_dep_time_connect_back.setText(bookConnect_2.getDepTime());
-                    tv_arrive_time_connect_back.setText(bookConnect_2.getArrTime());
-                    tv_dep_address_connect_back.setText(bookConnect_2.getDepAirportName());
-                    tv_arrive_address_connect_back.setText(bookConnect_2.getArrAirportName());
+                    tv_dep_time_connect_back.setText(bookingConnect.getDepTime());
+                    tv_arrive_time_connect_back.setText(bookingConnect.getArrTime());
+                    tv_dep_address_connect_back.setText(bookingConnect.getDepAirportName());
+                    tv_arrive_address_connect_back.setText(bookingConnect.getArrAirportName());
 
-                    tv_flight_time_connect_back.setText("飞" + DateUtils.minutesTohours(bookConnect_2.getFlyTime()));
+                    tv_flight_time_connect_back.setText("飞" + DateUtils.minutesTohours(bookingConnect.getFlyTime()));
 
-                    String imgCode_2 = bookConnect_2.getAirCode();
-                    if (!TextUtils.isEmpty(imgCode_2)) {
-                        iv_air_plane_connect_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(imgCode_2)));
+                    String connectAirCode = bookingConnect.getAirCode();
+                    if (!TextUtils.isEmpty(connectAirCode)) {
+                        iv_air_plane_connect_back.setBackgroundResource(Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(connectAirCode)));
                     } else {
                         iv_air_plane_connect_back.setBackgroundResource(0);
                     }
 
-                    String motorType_2 = "";
-                    if (!TextUtils.isEmpty(bookConnect_2.getSizeCn())) {
-                        motorType_2 = "(" + bookConnect_2.getSizeCn() + ")";
+                    String connectSizeText = "";
+                    if (!TextUtils.isEmpty(bookingConnect.getSizeCn())) {
+                        connectSizeText = "(" + bookingConnect.getSizeCn() + ")";
                     }
-                    tv_plane_type_connect_back.setText(bookConnect_2.getPlaneType() + motorType_2);
-                    tv_air_plane_connect_back.setText(bookConnect_2.getAirName());
-                    tv_plane_code_connect_back.setText(bookConnect_2.getFlightNo());
-                    tv_pause_city_connect_back.setVisibility(bookConnect_2.getStop() == 1 ? View.VISIBLE : View.GONE);
-                    tv_pause_city_left_connect_back.setVisibility(bookConnect_2.getStop() == 1 ? View.VISIBLE : View.GONE);
+                    tv_plane_type_connect_back.setText(bookingConnect.getPlaneType() + connectSizeText);
+                    tv_air_plane_connect_back.setText(bookingConnect.getAirName());
+                    tv_plane_code_connect_back.setText(bookingConnect.getFlightNo());
+                    tv_pause_city_connect_back.setVisibility(bookingConnect.getStop() == 1 ? View.VISIBLE : View.GONE);
+                    tv_pause_city_left_connect_back.setVisibility(bookingConnect.getStop() == 1 ? View.VISIBLE : View.GONE);
 
                     String pauseCity3 = "";
-                    if (bookConnect_2.getStop() == 1) {
+                    if (bookingConnect.getStop() == 1) {
                         conn_view_back.setVisibility(View.VISIBLE);
 
-                        if (CollectionUtils.isNotEmpty(bookConnect_2.getStopCityList())) {
-                            for (String s : bookConnect_2.getStopCityList()) {
+                        if (CollectionUtils.isNotEmpty(bookingConnect.getStopCityList())) {
+                            for (String s : bookingConnect.getStopCityList()) {
                                 pauseCity3 = pauseCity3 + "," + s;
                             }
                             pauseCity3 = pauseCity3.replaceFirst(",", "").replaceAll(",", "\n");
                         }
-                        if (TextUtils.isEmpty(pauseCity3) && !TextUtils.isEmpty(bookConnect_2.getStopCities())) {
-                            pauseCity3 = bookConnect_2.getStopCities();
+                        if (TextUtils.isEmpty(pauseCity3) && !TextUtils.isEmpty(bookingConnect.getStopCities())) {
+                            pauseCity3 = bookingConnect.getStopCities();
                         }
                     }
                     tv_pause_city_connect_back.setText(pauseCity3);
-                    tv_arrive_address_connect_back.setText(bookConnect_2.getArrAirportName());
+                    tv_arrive_address_connect_back.setText(bookingConnect.getArrAirportName());
                 }
             }
         }
