@@ -373,12 +373,12 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
             stepIndicator.setStepData(stepDatas);
 
 
-            List<VerticalStepIndicator.StepData> stepDatas1 = new ArrayList<>();
-            stepDatas1.add(new VerticalStepIndicator.StepData("提交退票申请", ""));
-            stepDatas1.add(new VerticalStepIndicator.StepData("平台受理审核中", ""));
-            stepDatas1.add(new VerticalStepIndicator.StepData("退票审核完成，操作退款中，请耐心等待", ""));
-            stepDatas1.add(new VerticalStepIndicator.StepData("退款至原支付渠道", ""));
-            stepIndicator_insurance.setStepData(stepDatas1);
+            List<VerticalStepIndicator.StepData> insuranceStepDatas = new ArrayList<>();
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("提交退票申请", ""));
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("平台受理审核中", ""));
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("退票审核完成，操作退款中，请耐心等待", ""));
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("退款至原支付渠道", ""));
+            stepIndicator_insurance.setStepData(insuranceStepDatas);
         }
     }
 
