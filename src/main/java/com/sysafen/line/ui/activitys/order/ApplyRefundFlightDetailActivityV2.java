@@ -1053,9 +1053,9 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
      * success callback calls back here with the rest. The else branch ends the chain: it hides the
      * loading indicator and reports success. An empty list at the start goes straight to success.
      */
-    private void loopUpload(String sts, List<File> mPath) {
-        if (CollectionUtils.isNotEmpty(mPath)) {
-            uploadFile(sts, mPath.get(0), mPath);
+    private void loopUpload(String sts, List<File> files) {
+        if (CollectionUtils.isNotEmpty(files)) {
+            uploadFile(sts, files.get(0), files);
         } else {
             hideLoading();
 
@@ -1114,15 +1114,15 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
                             // This copies every file except index 0, so the next round starts at
                             // the following file. For example, [a, b, c] continues as [b, c], then
                             // [c], then [].
-                            List<File> real_List = new ArrayList<>();
+                            List<File> restFiles = new ArrayList<>();
                             for (int i = 0; i < path.size(); i++) {
                                 if (i != 0) {
-                                    real_List.add(path.get(i));
+                                    restFiles.add(path.get(i));
                                 }
                             }
 
 
-                            loopUpload(sts, real_List);
+                            loopUpload(sts, restFiles);
                         }
 
 
