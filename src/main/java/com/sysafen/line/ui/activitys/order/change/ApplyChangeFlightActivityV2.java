@@ -1595,13 +1595,13 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                             // The credential comes back as a quoted string. All '"' characters are
                             // stripped before it is sent as the "sts" form field.
                             String data = ((String) baseApiEntity.getData()).replaceAll("\"", "");
-                            List<File> fs = new ArrayList<>();
+                            List<File> files = new ArrayList<>();
                             for (SelectImageModel selectImageModel : mPhotoList) {
                                 if (!TextUtils.isEmpty(selectImageModel.getUrl())) {
-                                    fs.add(new File(selectImageModel.getUrl()));
+                                    files.add(new File(selectImageModel.getUrl()));
                                 }
                             }
-                            loopUpload(data, fs);
+                            loopUpload(data, files);
                         }
                     });
         } catch (Exception e) {
@@ -1610,11 +1610,11 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     }
 
     // uploads the files one by one, then continues with the submit flow
-    private void loopUpload(String data, List<File> fs) {
+    private void loopUpload(String data, List<File> files) {
         // When the list is empty, the chain ends and submit resumes. With no files at all,
         // uploadSuc reports the failure because no URL was collected.
-        if (CollectionUtils.isNotEmpty(fs)) {
-            uploadFile(data, fs.get(0), fs);
+        if (CollectionUtils.isNotEmpty(files)) {
+            uploadFile(data, files.get(0), files);
         } else {
             hideLoading();
             uploadSuc();
@@ -1622,11 +1622,11 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
     }
 
     /**
-     * Uploads fs.get(0) as a multipart form with the credential, the order id and the file. On
+     * Uploads files.get(0) as a multipart form with the credential, the order id and the file. On
      * success, the returned URL is stored and the remaining files are passed on. On error, the
      * chain stops, and URLs already stored stay in mPhotoUrlList.
      */
-    public void uploadFile(String data, File file, List<File> fs) {
+    public void uploadFile(String data, File file, List<File> files) {
         if (file == null) {
             ToastUtil.showShortToast("图片有误，请重新选择");
             return;
@@ -1657,14 +1657,14 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                             super._onSuccess(baseApiEntity);
                             // Drops the head of the list. For example, 3 files become 2, then 1,
                             // then 0, after which loopUpload calls uploadSuc.
-                            List<File> cs = new ArrayList<>();
-                            for (int i = 0; i < fs.size(); i++) {
+                            List<File> restFiles = new ArrayList<>();
+                            for (int i = 0; i < files.size(); i++) {
                                 if (i != 0) {
-                                    cs.add(fs.get(i));
+                                    restFiles.add(files.get(i));
                                 }
                             }
                             mPhotoUrlList.add(((String) baseApiEntity.getData()).replaceAll("\"", ""));
-                            loopUpload(data, cs);
+                            loopUpload(data, restFiles);
                         }
                     });
         } catch (Exception e) {
