@@ -668,10 +668,10 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         // status warns that the refund will be grouped by leg. Each mismatching pair opens its own
         // dialog.
         if (null != this.flightTicketStatusModels) {
-            for (FlightTicketStatusModel model1 : this.flightTicketStatusModels) {
-                for (FlightTicketStatusModel model2 : flightTicketStatusModel) {
-                    if (model1.getFlightNumber().equals(model2.getFlightNumber())
-                            && !model1.getTicket_status().equals(model2.getTicket_status())) {
+            for (FlightTicketStatusModel oldStatus : this.flightTicketStatusModels) {
+                for (FlightTicketStatusModel newStatus : flightTicketStatusModel) {
+                    if (oldStatus.getFlightNumber().equals(newStatus.getFlightNumber())
+                            && !oldStatus.getTicket_status().equals(newStatus.getTicket_status())) {
                         if (TextUtils.isEmpty(passengersModel.getName())) {
                             passengersModel.getLastName();
                             passengersModel.getFirstName();
@@ -688,12 +688,12 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
         // number here. The flags sit on legs shared by all passengers, so one passenger's used
         // ticket blocks that leg for every passenger. Flags are only cleared here.
         if (null != flightTicketStatusModel) {
-            for (FlightTicketStatusModel model2 : flightTicketStatusModel) {
-                String status = model2.getTicket_status();
-                for (OrderFlightDetailModel model1 : orderFlightDetailList) {
-                    if (model1.getConnectFlight() != null && model1.getConnectFlight().size() > 1) {
-                        for (ConnectFlightBooking bookingModel : model1.getConnectFlight()) {
-                            if (bookingModel.getFlightNo().equals(model2.getFlightNumber())) {
+            for (FlightTicketStatusModel statusModel : flightTicketStatusModel) {
+                String status = statusModel.getTicket_status();
+                for (OrderFlightDetailModel flightModel : orderFlightDetailList) {
+                    if (flightModel.getConnectFlight() != null && flightModel.getConnectFlight().size() > 1) {
+                        for (ConnectFlightBooking bookingModel : flightModel.getConnectFlight()) {
+                            if (bookingModel.getFlightNo().equals(statusModel.getFlightNumber())) {
                                 if (TextUtils.equals(status, ConstantFlight.TicketStatus.CHECKED_IN.getStatus())
                                         || TextUtils.equals(status, ConstantFlight.TicketStatus.LFET_ABOARD.getStatus())
                                         || TextUtils.equals(status, ConstantFlight.TicketStatus.USED_FLOWN.getStatus())
@@ -703,12 +703,12 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                             }
                         }
                     } else {
-                        if (model1.getFlightNo().equals(model2.getFlightNumber())) {
+                        if (flightModel.getFlightNo().equals(statusModel.getFlightNumber())) {
                             if (TextUtils.equals(status, ConstantFlight.TicketStatus.CHECKED_IN.getStatus())
                                     || TextUtils.equals(status, ConstantFlight.TicketStatus.LFET_ABOARD.getStatus())
                                     || TextUtils.equals(status, ConstantFlight.TicketStatus.USED_FLOWN.getStatus())
                             ) {
-                                model1.setClickable(false);
+                                flightModel.setClickable(false);
                             }
                         }
                     }
@@ -1128,12 +1128,12 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                         , 4, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 tv_refund_way_0_tips1.setText(spannableString);
 
-                Calendar calendar2 = Calendar.getInstance();
-                calendar2.add(Calendar.DATE, 3);
-                Date date2 = calendar2.getTime();
-                String timeStr2 = sdf.format(date2);
+                Calendar reviewCalendar = Calendar.getInstance();
+                reviewCalendar.add(Calendar.DATE, 3);
+                Date reviewDate = reviewCalendar.getTime();
+                String reviewTimeStr = sdf.format(reviewDate);
 
-                tv_refund_way_0_tips2.setText("1.提交资料后将由航司审核，预计" + timeStr2 + "之前完成审核；若审核通过全额退票退款，若审核不通过将按照航司规则转为自愿原因退票，客服核实退票手续费后联系您");
+                tv_refund_way_0_tips2.setText("1.提交资料后将由航司审核，预计" + reviewTimeStr + "之前完成审核；若审核通过全额退票退款，若审核不通过将按照航司规则转为自愿原因退票，客服核实退票手续费后联系您");
                 SpannableString spannableString2 = new SpannableString(tv_refund_way_0_tips2.getText().toString());
                 int length2 = spannableString2.length();
                 ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(getResources().getColor(R.color.color_orange_v2));
@@ -1417,7 +1417,7 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
             int i = 1;
             for (FeeItemModel feeItemModel : flightDetailModel.getFeeItems()
             ) {
-                CustomModel custom1 = new CustomModel();
+                CustomModel feeModel = new CustomModel();
                 title = feeItemModel.getItemName();
                 String content = StringUtils.formatRMBSymbol((int) feeItemModel.getItemPrice())
                         + "\tx\t" + passengerSize;
@@ -1430,9 +1430,9 @@ public class ApplyRefundFlightActivityV2 extends BaseMvpActivity<ApplyRefundFlig
                     title = title + (i);
                     i++;
                 }
-                custom1.setTitle(title);
-                custom1.setContent(content);
-                feeList.add(custom1);
+                feeModel.setTitle(title);
+                feeModel.setContent(content);
+                feeList.add(feeModel);
             }
         }
         return feeList;
