@@ -1462,10 +1462,10 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         // deselects the passenger just checked and removes them from mPassengerList.
         boolean mismatch = false;
         if (flightTicketStatusModels != null) {
-            for (FlightTicketStatusModel model1 : this.flightTicketStatusModels) {
-                for (FlightTicketStatusModel model2 : list) {
-                    if (model1.getFlightNumber().equals(model2.getFlightNumber())) {
-                        if (!model1.getTicket_status().equals(model2.getTicket_status())) {
+            for (FlightTicketStatusModel oldStatus : this.flightTicketStatusModels) {
+                for (FlightTicketStatusModel newStatus : list) {
+                    if (oldStatus.getFlightNumber().equals(newStatus.getFlightNumber())) {
+                        if (!oldStatus.getTicket_status().equals(newStatus.getTicket_status())) {
                             model.setSelect(false);
                             mismatch = true;
                             if (mPassengerList.contains(model)) {
@@ -1475,7 +1475,7 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                             String valueName = model.getName();
                             String value = TextUtils.isEmpty(valueName) ? model.getLastName()
                                     + "/" + model.getFirstName() : valueName;
-                            showToast(value + model2.getFlightNumber() + "与已选的乘客机票使用状态不一致，" + "请分开改签");
+                            showToast(value + newStatus.getFlightNumber() + "与已选的乘客机票使用状态不一致，" + "请分开改签");
                         }
                     }
                 }
@@ -1492,14 +1492,14 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
         // REFUNDED, LFET_ABOARD or USED_FLOWN. Nothing in this class sets it clickable again.
         List<OrderFlightDetailModel> dataList = mChangeTripAdapter.getData();
         if (list != null) {
-            for (FlightTicketStatusModel model2 : list) {
-                String ticket_status = model2.getTicket_status();
-                for (OrderFlightDetailModel model1 : dataList) {
+            for (FlightTicketStatusModel statusModel : list) {
+                String ticket_status = statusModel.getTicket_status();
+                for (OrderFlightDetailModel flightModel : dataList) {
                     // A trip with more than one connecting leg is matched leg by leg on flightNo.
                     // A trip without such legs is matched on its own flightNo.
-                    if (model1.getConnectFlight() != null && model1.getConnectFlight().size() > 1) {
-                        for (ConnectFlightBooking bookingsModel : model1.getConnectFlight()) {
-                            if (bookingsModel.getFlightNo().equals(model2.getFlightNumber())) {
+                    if (flightModel.getConnectFlight() != null && flightModel.getConnectFlight().size() > 1) {
+                        for (ConnectFlightBooking bookingsModel : flightModel.getConnectFlight()) {
+                            if (bookingsModel.getFlightNo().equals(statusModel.getFlightNumber())) {
                                 if (TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.CHECKED_IN.getStatus())
                                         || TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.REFUNDED.getStatus())
                                         || TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.LFET_ABOARD.getStatus())
@@ -1509,12 +1509,12 @@ public class ApplyChangeFlightActivityV2 extends BaseMvpActivity<ApplyChangeFlig
                             }
                         }
                     } else {
-                        if (model1.getFlightNo().equals(model2.getFlightNumber())) {
+                        if (flightModel.getFlightNo().equals(statusModel.getFlightNumber())) {
                             if (TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.CHECKED_IN.getStatus())
                                     || TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.REFUNDED.getStatus())
                                     || TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.LFET_ABOARD.getStatus())
                                     || TextUtils.equals(ticket_status, ConstantFlight.TicketStatus.USED_FLOWN.getStatus())) {
-                                model1.setClickable(false);
+                                flightModel.setClickable(false);
                             }
                         }
                     }
