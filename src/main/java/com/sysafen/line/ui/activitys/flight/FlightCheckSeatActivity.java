@@ -336,8 +336,8 @@ public class FlightCheckSeatActivity extends BaseActivity {
                 List<FlightCheckInSeatRowModel.SeatsBean> rowSeatList =
                         mDataModel.getSeatMapInfo().get(selectModel.getFloor()).getRow().get(selectModel.getRowPosition()).getSeats();
                 if (CollectionUtils.isNotEmpty(rowSeatList)) {
-                    for (FlightCheckInSeatRowModel.SeatsBean bean1 : rowSeatList) {
-                        bean1.setPreSelect(false);
+                    for (FlightCheckInSeatRowModel.SeatsBean seat : rowSeatList) {
+                        seat.setPreSelect(false);
                     }
                 }
                 mAdapter.notifyItemChanged(selectModel.getRowPosition());
@@ -380,9 +380,9 @@ public class FlightCheckSeatActivity extends BaseActivity {
             List<FlightCheckInSeatRowModel.SeatsBean> rowSeatList =
                     mDataModel.getSeatMapInfo().get(selectModel.getFloor()).getRow().get(selectModel.getRowPosition()).getSeats();
             if (CollectionUtils.isNotEmpty(rowSeatList)) {
-                for (FlightCheckInSeatRowModel.SeatsBean bean1 : rowSeatList) {
-                    if (TextUtils.equals(selectModel.getNum(), bean1.getNum())) {
-                        bean1.setPreSelect(false);
+                for (FlightCheckInSeatRowModel.SeatsBean seat : rowSeatList) {
+                    if (TextUtils.equals(selectModel.getNum(), seat.getNum())) {
+                        seat.setPreSelect(false);
                     }
                 }
             }
