@@ -436,7 +436,7 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
     }
 
 
-    private View getConnectFlightInfoView(ConnectFlightBooking connectFlightBooking, ConnectFlightBooking booking2) {
+    private View getConnectFlightInfoView(ConnectFlightBooking connectFlightBooking, ConnectFlightBooking nextBooking) {
         View view = getLayoutInflater().inflate(R.layout.view_internation_connect_info, null);
         TextView tv_city = view.findViewById(R.id.tv_city);
         TextView tv_time = view.findViewById(R.id.tv_time);
@@ -454,8 +454,8 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         tv_city.setText(connectCitys);
         String arrDate = connectFlightBooking.getArrDate();
         String arrTime = connectFlightBooking.getArrTime();
-        String nextDepDate = booking2.getDepDate();
-        String nextDepTime = booking2.getDepTime();
+        String nextDepDate = nextBooking.getDepDate();
+        String nextDepTime = nextBooking.getDepTime();
         // Both strings must parse as "yyyy-MM-dd HH:mm". Otherwise the layover text is left unset.
         String arrStr = arrDate + " " + arrTime;
         String depStr = nextDepDate + " " + nextDepTime;
@@ -474,14 +474,14 @@ public class ApplyChangeGlobalFlightQuoteActivity extends BaseActivity {
         }
         // A missing terminal adds nothing, so the comparison falls back to airport name alone.
         String endTerm = connectFlightBooking.getArrAirportName() + (TextUtils.isEmpty(connectFlightBooking.getArrTerm()) ? "" : connectFlightBooking.getArrTerm());
-        String startTerm = booking2.getDepAirportName() + (TextUtils.isEmpty(booking2.getDepTerm()) ? "" : booking2.getDepTerm());
+        String startTerm = nextBooking.getDepAirportName() + (TextUtils.isEmpty(nextBooking.getDepTerm()) ? "" : nextBooking.getDepTerm());
         // The change-terminal marker is only ever made visible here. Its hidden state comes from
         // the layout.
         if (!TextUtils.equals(endTerm, startTerm)) {
             tv_build.setVisibility(View.VISIBLE);
         }
         // The next-day marker compares the two legs' departure dates, not this leg's arrival date.
-        if (!TextUtils.equals(connectFlightBooking.getDepDate(), booking2.getDepDate())) {
+        if (!TextUtils.equals(connectFlightBooking.getDepDate(), nextBooking.getDepDate())) {
             tv_next_day.setVisibility(View.VISIBLE);
         }
         return view;
