@@ -594,7 +594,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
     }
 
     @SuppressLint( "SetTextI18n" )
-    private View getConnectFlightInfoView( ConnectFlightBooking model1, ConnectFlightBooking model2 ) {
+    private View getConnectFlightInfoView( ConnectFlightBooking booking, ConnectFlightBooking nextBooking ) {
         View view = getLayoutInflater( ).inflate( R.layout.view_internation_connect_info, null );
         TextView tv_city = view.findViewById( R.id.tv_city );
         TextView tv_time = view.findViewById( R.id.tv_time );
@@ -602,8 +602,8 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         TextView tv_next_day = view.findViewById( R.id.tv_next_day );
 
         String cityStr = "";
-        if ( CollectionUtils.isNotEmpty( model1.getConnectCityList( ) ) ) {
-            List<String> connectCityList = model1.getConnectCityList( );
+        if ( CollectionUtils.isNotEmpty( booking.getConnectCityList( ) ) ) {
+            List<String> connectCityList = booking.getConnectCityList( );
             String cityConnectStr = "";
             for ( String item : connectCityList ) {
                 cityConnectStr += "," + item;
@@ -613,29 +613,29 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         }
         tv_city.setText( cityStr );
 
-        String firstTime = model1.getArrDate( ) + " " + model1.getArrTime( );
-        String twoTime = model2.getDepDate( ) + " " + model2.getDepTime( );
-        long firstLong = 0, twoLong = 0;
+        String arrTime = booking.getArrDate( ) + " " + booking.getArrTime( );
+        String depTime = nextBooking.getDepDate( ) + " " + nextBooking.getDepTime( );
+        long arrLong = 0, depLong = 0;
         try {
             SimpleDateFormat sdf = new SimpleDateFormat( "yyyy-MM-dd HH:mm" );
 
-            Date date1 = sdf.parse( firstTime );
-            firstLong = date1.getTime( );
+            Date arrDate = sdf.parse( arrTime );
+            arrLong = arrDate.getTime( );
 
-            Date date2 = sdf.parse( twoTime );
-            twoLong = date2.getTime( );
+            Date depDate = sdf.parse( depTime );
+            depLong = depDate.getTime( );
 
             // The stay is the absolute minute gap between the first leg's arrival and the second
             // leg's departure, both parsed in the device's default time zone. A parse failure
             // leaves tv_time with its layout text.
-            String minuteStr = DateUtils.minutesTohours( Math.abs( DateUtils.getOffsetMinutes( twoLong, firstLong ) ) );
+            String minuteStr = DateUtils.minutesTohours( Math.abs( DateUtils.getOffsetMinutes( depLong, arrLong ) ) );
             tv_time.setText( "停留" + minuteStr );
         } catch ( ParseException e ) {
             e.printStackTrace( );
         }
 
-        String arrStr = model1.getArrAirportName( ) + ( TextUtils.isEmpty( model1.getArrTerm( ) ) ? "" : model1.getArrTerm( ) );
-        String depStr = model2.getDepAirportName( ) + ( TextUtils.isEmpty( model2.getDepTerm( ) ) ? "" : model2.getDepTerm( ) );
+        String arrStr = booking.getArrAirportName( ) + ( TextUtils.isEmpty( booking.getArrTerm( ) ) ? "" : booking.getArrTerm( ) );
+        String depStr = nextBooking.getDepAirportName( ) + ( TextUtils.isEmpty( nextBooking.getDepTerm( ) ) ? "" : nextBooking.getDepTerm( ) );
         // The building hint shows when airport name plus terminal differ between the arrival and
         // the next departure, for example a change of terminal at the same airport.
         if ( !TextUtils.equals( arrStr, depStr ) ) {
@@ -643,7 +643,7 @@ public class ApplyChangeGlobalFlightConfirmActivity extends BaseActivity {
         }
         // This compares the two legs' departure dates, so the next-day mark shows when the second
         // leg departs on a different date than the first leg departed.
-        if ( !TextUtils.equals( model1.getDepDate( ), model2.getDepDate( ) ) ) {
+        if ( !TextUtils.equals( booking.getDepDate( ), nextBooking.getDepDate( ) ) ) {
             tv_next_day.setVisibility( View.VISIBLE );
         }
 
