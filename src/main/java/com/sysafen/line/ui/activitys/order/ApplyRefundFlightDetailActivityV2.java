@@ -501,16 +501,16 @@ public class ApplyRefundFlightDetailActivityV2 extends BaseActivity {
         }
         stepIndicator.setStepData(stepDatas);
 
-        List<VerticalStepIndicator.StepData> stepDatas1 = new ArrayList<>();
-        stepDatas1.add(new VerticalStepIndicator.StepData("提交退票申请", updateTime));
-        stepDatas1.add(new VerticalStepIndicator.StepData("平台受理审核中", updateTime));
-        stepDatas1.add(new VerticalStepIndicator.StepData("退票审核完成，操作退款中，请耐心等待", arriveTime));
+        List<VerticalStepIndicator.StepData> insuranceStepDatas = new ArrayList<>();
+        insuranceStepDatas.add(new VerticalStepIndicator.StepData("提交退票申请", updateTime));
+        insuranceStepDatas.add(new VerticalStepIndicator.StepData("平台受理审核中", updateTime));
+        insuranceStepDatas.add(new VerticalStepIndicator.StepData("退票审核完成，操作退款中，请耐心等待", arriveTime));
         if (arriveTime.equals("-")) {
-            stepDatas1.add(new VerticalStepIndicator.StepData("退款至原支付渠道", arriveTime));
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("退款至原支付渠道", arriveTime));
         } else {
-            stepDatas1.add(new VerticalStepIndicator.StepData("退款至原支付渠道", "预计到账时间" + arriveTime + "(以实际时间为准)"));
+            insuranceStepDatas.add(new VerticalStepIndicator.StepData("退款至原支付渠道", "预计到账时间" + arriveTime + "(以实际时间为准)"));
         }
-        stepIndicator_insurance.setStepData(stepDatas1);
+        stepIndicator_insurance.setStepData(insuranceStepDatas);
 
         tv_reason.setText(mFundDetailList.getRefundReason());
 
