@@ -1060,14 +1060,14 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     // the arrival airport code differs from the next departure airport code. Both
                     // can be added, in that order.
                     if (i != connectFlight.size() - 1) {
-                        String flag = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         if (!connectFlight.get(i).getArrDate().equals(connectFlight.get(i + 1).getDepDate())) {
-                            flag = flag + " 跨天中转";
+                            connectTips = connectTips + " 跨天中转";
                         }
                         if (!connectFlight.get(i).getArrAirportCode().equals(connectFlight.get(i + 1).getDepAirportCode())) {
-                            flag = flag + " 跨机场中转";
+                            connectTips = connectTips + " 跨机场中转";
                         }
-                        flightInfoView.getTv_connect_tips().setText(flag);
+                        flightInfoView.getTv_connect_tips().setText(connectTips);
                         flightInfoView.getLl_flight_detail().setVisibility(!isExpand ? View.VISIBLE : View.GONE);
                         flightInfoView.getTv_connect_arr_time().setText(item.getArrTime());
                         flightInfoView.getTv_connect_dept_time().setText(connectFlight.get(i + 1).getDepTime());
@@ -1349,14 +1349,14 @@ public class OrderDetailInnerFlightActivityV2 extends BaseMvpActivity<OrderDetai
                     flightInfoView.getTvPauseCity().setText("经停 " + stopCity);
 
                     if (i != connectFlight.size() - 1) {
-                        String flag = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         if (!connectFlight.get(i).getArrDate().equals(connectFlight.get(i + 1).getDepDate())) {
-                            flag = flag + " 跨天中转";
+                            connectTips = connectTips + " 跨天中转";
                         }
                         if (!connectFlight.get(i).getArrAirportCode().equals(connectFlight.get(i + 1).getDepAirportCode())) {
-                            flag = flag + " 跨机场中转";
+                            connectTips = connectTips + " 跨机场中转";
                         }
-                        flightInfoView.getTv_connect_tips().setText(flag);
+                        flightInfoView.getTv_connect_tips().setText(connectTips);
                         flightInfoView.getLl_flight_detail().setVisibility(!isExpand ? View.VISIBLE : View.GONE);
                         flightInfoView.getTv_connect_arr_time().setText(item.getArrTime());
                         flightInfoView.getTv_connect_dept_time().setText(connectFlight.get(i + 1).getDepTime());
