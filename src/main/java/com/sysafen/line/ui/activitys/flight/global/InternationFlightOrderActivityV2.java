@@ -913,18 +913,18 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                     view.getTvPauseCity().setVisibility(segment.getStop() == 1 ? View.VISIBLE : View.GONE);
                     view.getTvPauseCity().setText("经停 " + stopCity);
                     if (i != data.size() - 1) {
-                        String goTitle = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         // The baggage tip is extended for a date change or an airport change
                         // between this arrival and the next departure.
                         boolean isSameDay = data.get(i).getArrDate().equals(data.get(index).getDepDate());
                         if (!isSameDay) {
-                            goTitle += " 跨天中转";
+                            connectTips += " 跨天中转";
                         }
                         boolean isSameAirportCode = data.get(i).getArrAirportCode().equals(data.get(index).getDepAirportCode());
                         if (!isSameAirportCode) {
-                            goTitle += " 跨机场中转";
+                            connectTips += " 跨机场中转";
                         }
-                        view.getTv_connect_tips().setText(goTitle);
+                        view.getTv_connect_tips().setText(connectTips);
 
                         view.getTv_connect_arr_time().setText(segment.getArrTime());
                         view.getTv_connect_dept_time().setText(nextSegment.getDepTime());
@@ -1064,16 +1064,16 @@ public class InternationFlightOrderActivityV2 extends BaseMvpActivity<Internatio
                     view.getTvPauseCity().setVisibility(segment.getStop() == 1 ? View.VISIBLE : View.GONE);
                     view.getTvPauseCity().setText("经停 " + stopCity);
                     if (i != data.size() - 1) {
-                        String goTitle = "行李中转提醒";
+                        String connectTips = "行李中转提醒";
                         boolean isSameDay = data.get(i).getArrDate().equals(data.get(index).getDepDate());
                         if (!isSameDay) {
-                            goTitle += " 跨天中转";
+                            connectTips += " 跨天中转";
                         }
                         boolean isSameAirportCode = data.get(i).getArrAirportCode().equals(data.get(index).getDepAirportCode());
                         if (!isSameAirportCode) {
-                            goTitle += " 跨机场中转";
+                            connectTips += " 跨机场中转";
                         }
-                        view.getTv_connect_tips().setText(goTitle);
+                        view.getTv_connect_tips().setText(connectTips);
 
                         view.getTv_connect_arr_time().setText(segment.getArrTime());
                         view.getTv_connect_dept_time().setText(nextSegment.getDepTime());
