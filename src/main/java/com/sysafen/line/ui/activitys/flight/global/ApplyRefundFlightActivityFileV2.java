@@ -774,15 +774,15 @@ public class ApplyRefundFlightActivityFileV2 extends BaseMvpActivity<ApplyRefund
                             // so the caller's list is left unchanged. With 3 files the chain sends
                             // the first, recurses with 2, then 1, then 0, and the empty list ends
                             // the loop.
-                            List<File> fileList_ = new ArrayList<>();
+                            List<File> restFiles = new ArrayList<>();
                             for (int i = 0; i < fileList.size(); i++) {
                                 if (i != 0) {
-                                    fileList_.add(fileList.get(i));
+                                    restFiles.add(fileList.get(i));
                                 }
                             }
 
                             mPhotoUrlList.add(((String) model.getData()).replaceAll("\"", ""));
-                            loopUpload(sts, fileList_);
+                            loopUpload(sts, restFiles);
                         }
 
                     });
