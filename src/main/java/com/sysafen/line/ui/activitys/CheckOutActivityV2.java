@@ -734,8 +734,8 @@ public class CheckOutActivityV2 extends BaseActivity {
         mOrderDetailDialog = new CommonCustomViewDialogV2();
         mOrderDetailDialog.setTitle("订单详情");
         mOrderDetailDialog.setCustomView(view);
-        ((CommonCustomViewDialogV2) new WeakReference<>(
-                mOrderDetailDialog).get()).show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        new WeakReference<>(
+                mOrderDetailDialog).get().show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**
@@ -782,8 +782,8 @@ public class CheckOutActivityV2 extends BaseActivity {
         mOrderDetailDialog = new CommonCustomViewDialogV2();
         mOrderDetailDialog.setTitle("订单详情");
         mOrderDetailDialog.setCustomView(view);
-        ((CommonCustomViewDialogV2) new WeakReference<>(
-                mOrderDetailDialog).get()).show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        new WeakReference<>(
+                mOrderDetailDialog).get().show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**
@@ -832,8 +832,8 @@ public class CheckOutActivityV2 extends BaseActivity {
         mOrderDetailDialog = new CommonCustomViewDialogV2();
         mOrderDetailDialog.setTitle("订单详情");
         mOrderDetailDialog.setCustomView(view);
-        ((CommonCustomViewDialogV2) new WeakReference<>(
-                mOrderDetailDialog).get()).show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        new WeakReference<>(
+                mOrderDetailDialog).get().show(getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**

@@ -155,7 +155,7 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
             @Override
             public void convert(ViewHolder holder, HotelEntity entity, int position) {
                 if(mPresenter!=null){
-                    ((HotelSearchPresenter)mPresenter).initView(holder,entity,position);
+                    mPresenter.initView(holder,entity,position);
                 }
             }
         };
@@ -296,15 +296,15 @@ public class HotelSearchActivity extends BaseMvpActivity<HotelSearchPresenter> i
                 }
             } else if (index == 2) {
                 if(mPresenter!=null){
-                    ((HotelSearchPresenter)mPresenter).initPriceScreen(price, priceTag, menuRel,hotelSearchEntity.getMinPrice(),hotelSearchEntity.getMaxPrice());
+                    mPresenter.initPriceScreen(price, priceTag, menuRel,hotelSearchEntity.getMinPrice(),hotelSearchEntity.getMaxPrice());
                 }
             } else if (index == 3) {
                 if(mPresenter!=null){
-                    ((HotelSearchPresenter)mPresenter).initDistanceScreen(distanceValue, distanceTag, menuRel,hotelSearchEntity.getDistance());
+                    mPresenter.initDistanceScreen(distanceValue, distanceTag, menuRel,hotelSearchEntity.getDistance());
                 }
             } else if (index == 4) {
                 if(mPresenter!=null){
-                    ((HotelSearchPresenter)mPresenter).initStarScreen(startValue, startTag, menuRel,hotelSearchEntity.getStars());
+                    mPresenter.initStarScreen(startValue, startTag, menuRel,hotelSearchEntity.getStars());
                 }
             }
         }catch (Exception e){
