@@ -120,7 +120,7 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                 // it resets either way.
                 rotateArrow(cityIcon, false);
                 AddressPicker picker = new AddressPicker(this);
-                AddressPicker addressPicker = (AddressPicker) picker;
+                AddressPicker addressPicker = picker;
                 BaseWheelLayout wheelLayout = addressPicker.getWheelLayout();
                 // The size is scaled by scaledDensity, so 15 becomes 30 at scaledDensity 2.0, and
                 // 17 becomes 34.
@@ -194,7 +194,7 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                 wheelLayout2.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
                 wheelLayout2.setDateLabel("年", "月", "日");
                 wheelLayout2.setTimeLabel("时", "分", "秒");
-                ((DatimePicker) picker2).show();
+                picker2.show();
                 break;
             case R.id.commit_btn_value:
                 // Fields are checked in order: address, city, budget, people, start time. The

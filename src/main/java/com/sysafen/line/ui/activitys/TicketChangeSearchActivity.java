@@ -280,7 +280,7 @@ public class TicketChangeSearchActivity extends BaseMvpActivity<TicketSearchPres
     private void resetDatas() {
         try {
             if (!TextUtils.isEmpty(jsonDatas)) {
-                List<FlightsEntitys> mResponseEntitie = (List<FlightsEntitys>) GsonUtil.stringToListObject(jsonDatas, FlightsEntitys.class);
+                List<FlightsEntitys> mResponseEntitie = GsonUtil.stringToListObject(jsonDatas, FlightsEntitys.class);
                 datas.clear();
                 datas.addAll(mResponseEntitie);
             }

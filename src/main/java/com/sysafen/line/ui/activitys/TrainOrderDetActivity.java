@@ -133,7 +133,7 @@ public class TrainOrderDetActivity extends BaseMvpActivity<TrainOrderDetPresente
             finish();
             return;
         }
-        trainOrderEntity = (TrainOrderEntity.RecordsBean) GsonUtil.stringToObject(Json, TrainOrderEntity.RecordsBean.class);
+        trainOrderEntity = GsonUtil.stringToObject(Json, TrainOrderEntity.RecordsBean.class);
         // If parsing fails, the no-data layout replaces the content. No presenter requests are
         // made.
         if (trainOrderEntity == null) {
