@@ -119,8 +119,7 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                 // The arrow turns when a picker opens and turns back on a pick or on dismiss, so
                 // it resets either way.
                 rotateArrow(cityIcon, false);
-                AddressPicker picker = new AddressPicker(this);
-                AddressPicker addressPicker = picker;
+                AddressPicker addressPicker = new AddressPicker(this);
                 BaseWheelLayout wheelLayout = addressPicker.getWheelLayout();
                 // The size is scaled by scaledDensity, so 15 becomes 30 at scaledDensity 2.0, and
                 // 17 becomes 34.
@@ -152,7 +151,7 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                 addressPicker.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
                     @Override
                     public void onLinkageSelected(Object first, Object second, Object third) {
-                        picker.getTitleView().setText(String.format("%s%s%s", picker.getFirstWheelView().formatItem(first), picker.getSecondWheelView().formatItem(second), picker.getThirdWheelView().formatItem(third)));
+                        addressPicker.getTitleView().setText(String.format("%s%s%s", addressPicker.getFirstWheelView().formatItem(first), addressPicker.getSecondWheelView().formatItem(second), addressPicker.getThirdWheelView().formatItem(third)));
                     }
                 });
                 addressPicker.show();
