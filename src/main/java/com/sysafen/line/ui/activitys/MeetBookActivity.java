@@ -158,9 +158,9 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                 break;
             case R.id.start_time_rel:
                 rotateArrow(startTimeIcon, false);
-                DatimePicker picker2 = new DatimePicker(this);
-                DatimeWheelLayout wheelLayout2 = picker2.getWheelLayout();
-                picker2.setOnDatimePickedListener(new OnDatimePickedListener() {
+                DatimePicker datimePicker = new DatimePicker(this);
+                DatimeWheelLayout datimeWheelLayout = datimePicker.getWheelLayout();
+                datimePicker.setOnDatimePickedListener(new OnDatimePickedListener() {
                     @Override
                     public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                         // Zero-padding example: month 3, day 7, hour 9, minute 5 read as "-3-7
@@ -174,26 +174,26 @@ public class MeetBookActivity extends BaseMvpActivity<MeetBookPresenter> impleme
                         rotateArrow(startTimeIcon, true);
                     }
                 });
-                picker2.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                datimePicker.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         rotateArrow(startTimeIcon, true);
                     }
                 });
-                wheelLayout2.setCyclicEnabled(true);
-                wheelLayout2.setVisibleItemCount(5);
-                wheelLayout2.setIndicatorEnabled(true);
-                wheelLayout2.setCurtainEnabled(false);
-                wheelLayout2.setSelectedTextColor(getResources().getColor(R.color.color_ff0ac4dd));
-                wheelLayout2.setSelectedTextBold(true);
-                wheelLayout2.setDateMode(0);
-                wheelLayout2.setTimeMode(0);
-                wheelLayout2.setDefaultValue(null);
+                datimeWheelLayout.setCyclicEnabled(true);
+                datimeWheelLayout.setVisibleItemCount(5);
+                datimeWheelLayout.setIndicatorEnabled(true);
+                datimeWheelLayout.setCurtainEnabled(false);
+                datimeWheelLayout.setSelectedTextColor(getResources().getColor(R.color.color_ff0ac4dd));
+                datimeWheelLayout.setSelectedTextBold(true);
+                datimeWheelLayout.setDateMode(0);
+                datimeWheelLayout.setTimeMode(0);
+                datimeWheelLayout.setDefaultValue(null);
                 // Only times from now up to ten years ahead can be picked.
-                wheelLayout2.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
-                wheelLayout2.setDateLabel("年", "月", "日");
-                wheelLayout2.setTimeLabel("时", "分", "秒");
-                picker2.show();
+                datimeWheelLayout.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
+                datimeWheelLayout.setDateLabel("年", "月", "日");
+                datimeWheelLayout.setTimeLabel("时", "分", "秒");
+                datimePicker.show();
                 break;
             case R.id.commit_btn_value:
                 // Fields are checked in order: address, city, budget, people, start time. The
