@@ -235,7 +235,6 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
             // The new id replaces the old one. getDetail then sets a new adapter and navigators
             // over the previous ones.
             mRecordId = (String) intent.getSerializableExtra("bundle");
-            new StringBuilder().append("onNewIntent: ").append(mRecordId);
             getDetail();
         }
     }
