@@ -60,8 +60,8 @@ public class AddContactAddrActivity extends BaseMvpActivity<AddContactAddrPresen
 
     @Override
     public void onSuccess() {
-        // -1 is Activity.RESULT_OK and tells the caller a contact was added.
-        setResult(-1);
+        // RESULT_OK tells the caller a contact was added.
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -95,11 +95,11 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
 
                 if (id == R.id.fl_content) {
                     // In picker mode the entry goes back as JSON under "bundle" with result code
-                    // -1 (RESULT_OK), and this screen closes.
+                    // RESULT_OK, and this screen closes.
                     if (mSelectType) {
                         Intent i = new Intent();
                         i.putExtra("bundle", GsonUtil.objectToString(item));
-                        setResult(-1, i);
+                        setResult(RESULT_OK, i);
                         finish();
                     } else {
                         Bundle bundle = new Bundle();
@@ -156,9 +156,9 @@ public class AddressManagerActivity extends BaseMvpActivity<AddressManagerPresen
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. The detail screen sets it only after a successful save, so pressing
+        // RESULT_OK: the detail screen sets it only after a successful save, so pressing
         // back there leaves the list as it is.
-        if (resultCode == -1 && requestCode == 100) {
+        if (resultCode == RESULT_OK && requestCode == 100) {
             mPresenter.requestContacts();
         }
     }

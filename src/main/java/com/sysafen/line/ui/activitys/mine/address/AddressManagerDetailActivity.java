@@ -246,10 +246,10 @@ public class AddressManagerDetailActivity extends BaseActivity {
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
-                            // Loading is hidden before finishing. setResult(-1) is what triggers
+                            // Loading is hidden before finishing. setResult(RESULT_OK) is what triggers
                             // the reload on the list screen.
                             hideLoading();
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
                     });
@@ -278,7 +278,7 @@ public class AddressManagerDetailActivity extends BaseActivity {
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
                             hideLoading();
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         }
                     });

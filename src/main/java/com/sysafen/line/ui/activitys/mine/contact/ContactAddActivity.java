@@ -238,9 +238,9 @@ public class ContactAddActivity extends BaseActivity {
                             super._onSuccess(response);
                             hideLoading();
                             Intent intent = new Intent();
-                            // -1 equals RESULT_OK, which ContactListActivity checks before
+                            // RESULT_OK is what ContactListActivity checks before
                             // refreshing.
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                     });
@@ -274,7 +274,7 @@ public class ContactAddActivity extends BaseActivity {
                             super._onSuccess(response);
                             hideLoading();
                             Intent intent = new Intent();
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                     });
