@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -169,7 +170,7 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
             public IPagerTitleView getTitleView(Context context, final int index) {
                 ColorTransitionPagerTitleView colorTransitionPagerTitleView = new ColorTransitionPagerTitleView(context);
                 colorTransitionPagerTitleView.setNormalColor(Color.BLACK);
-                colorTransitionPagerTitleView.setTextSize(0, getResources().getDimension(R.dimen.qb_px_16));
+                colorTransitionPagerTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_16));
                 colorTransitionPagerTitleView.setPadding(41, 0, 41, 0);
                 colorTransitionPagerTitleView.setSelectedColor(getResources().getColor(R.color.color_main_blue));
                 colorTransitionPagerTitleView.setText(titleList.get(index));
