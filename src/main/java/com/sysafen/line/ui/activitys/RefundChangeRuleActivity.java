@@ -118,7 +118,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
         // request is sent.
         mIntentType = bundle.getInt("type");
         mIsBusiness = bundle.getBoolean("isBusiness",false);
-        if(mIntentType == 1){/*从预定进入*/
+        if(mIntentType == TYPE_ORDER_PRE){/*从预定进入*/
             mFlightTicketModel = (TicketOrderEntity) bundle.getSerializable("bundle");
             if(mFlightTicketModel != null) {
                 // The discount is appended as given, followed by 折; a discount of 8.5 adds "8.5折"
@@ -255,7 +255,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
 
         // Booking and change-booking send the serialized flight model. An existing order is
         // queried by id instead.
-        if(mIntentType == 1){
+        if(mIntentType == TYPE_ORDER_PRE){
             requestOrderBefore(GsonUtil.objectToString(mFlightTicketModel));
         }else if(mIntentType == TYPE_ORDER_AFTER){
             requestOrderAfter();
@@ -544,7 +544,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
             }
             // 行李或退改信息缺失时补充查询
             if(CollectionUtils.isEmpty(data.getBaggageAllow()) || CollectionUtils.isEmpty(data.getRefundAndChangeList())){
-                if(mIntentType == 1){
+                if(mIntentType == TYPE_ORDER_PRE){
                     requestRuleForSC(GsonUtil.objectToString(mFlightTicketModel),data);
                 }else if(mIntentType == TYPE_ORDER_CHANGE){
                     requestRuleForSC(GsonUtil.objectToString(mFlightChangeModel),data);
@@ -555,7 +555,7 @@ public class RefundChangeRuleActivity extends BaseActivity {
         }else{
             // A null first response still triggers the follow-up, with null as originData, so
             // setSCInfo treats every section as missing.
-            if(mIntentType == 1){
+            if(mIntentType == TYPE_ORDER_PRE){
                 requestRuleForSC(GsonUtil.objectToString(mFlightTicketModel),data);
             }else if(mIntentType == TYPE_ORDER_CHANGE){
                 requestRuleForSC(GsonUtil.objectToString(mFlightChangeModel),data);
