@@ -220,12 +220,10 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
                 .subscribe(new Observer<List<AirPortEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        String str = TAG;
                     }
 
                     @Override
                     public void onNext(@NonNull List<AirPortEntity> object) {
-                        String str = TAG;
                         List<AirPortEntity> items = new ArrayList<>(object);
                         CityPickerActivity.this.datas.clear();
                         CityPickerActivity.this.datas.addAll(items);
@@ -239,13 +237,10 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        String str = TAG;
-                        str = "onError:" + e.getMessage();
                     }
 
                     @Override
                     public void onComplete() {
-                        String str = TAG;
                     }
                 });
         return datas;
@@ -293,12 +288,10 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
                 .subscribe(new Observer<List<AirPortEntity>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        String str = TAG;
                     }
 
                     @Override
                     public void onNext(@NonNull List<AirPortEntity> object) {
-                        String str = TAG;
                         CityPickerActivity.this.datas.clear();
                         CityPickerActivity.this.datas.addAll(object);
                         jsonTemp = GsonUtil.objectToString(CityPickerActivity.this.datas);
@@ -309,13 +302,10 @@ public class CityPickerActivity extends BaseMvpActivity<CityPickerPresenter>
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        String str = TAG;
-                        str = "onError:" + e.getMessage();
                     }
 
                     @Override
                     public void onComplete() {
-                        String str = TAG;
                     }
                 });
         return datas;
