@@ -654,12 +654,12 @@ public class CheckOutActivityV2 extends BaseActivity {
             // more segments the label changes from 单程 to 去程.
             if (internationFlightModels.size() > 1) {
                 tv_go.setText("去程：" + depAirportName + "-" + arrAirportName);
-                InternationFlightModel model1 = internationFlightModels.get(1);
+                InternationFlightModel returnModel = internationFlightModels.get(1);
                 ll_back_info.setVisibility(View.VISIBLE);
-                tv_back.setText("返程：" + model1.getDepAirportName() + "-" + model1.getArrAirportName());
-                tv_back_date.setText(String.format("%s %s%s %s %s起飞", DateUtils.stringToDateFormat(model1.getDepDate(), "yyyy-MM-dd", "MM-dd"),
-                        model1.getAirName(), model1.getFlightNo(), DateUtils.getWeekOfDateStr(model1.getDepDate()),
-                        model1.getDepTime()));
+                tv_back.setText("返程：" + returnModel.getDepAirportName() + "-" + returnModel.getArrAirportName());
+                tv_back_date.setText(String.format("%s %s%s %s %s起飞", DateUtils.stringToDateFormat(returnModel.getDepDate(), "yyyy-MM-dd", "MM-dd"),
+                        returnModel.getAirName(), returnModel.getFlightNo(), DateUtils.getWeekOfDateStr(returnModel.getDepDate()),
+                        returnModel.getDepTime()));
             }
         }
 
@@ -1195,12 +1195,12 @@ public class CheckOutActivityV2 extends BaseActivity {
         // The pay way comes from the server response, not from mPayWay. A value other than the
         // three handled here does nothing beyond the saved state above.
         if (payOrderEntity.getPayWay().equals("ALI_PAY")) {
-            String alipayStyr = payOrderEntity.getPayInfo();
+            String alipayStr = payOrderEntity.getPayInfo();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri data = null;
             try {
                 // A parse failure leaves data null, and the intent is still started with no URI.
-                data = Uri.parse(ValueUtils.getAlipayStr(alipayStyr));
+                data = Uri.parse(ValueUtils.getAlipayStr(alipayStr));
             } catch (Exception e) {
                 e.printStackTrace();
             }
