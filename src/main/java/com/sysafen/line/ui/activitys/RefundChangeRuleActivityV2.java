@@ -1,7 +1,6 @@
 package com.sysafen.line.ui.activitys;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -360,8 +359,7 @@ public class RefundChangeRuleActivityV2 extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        Intent intent1 = getIntent();
-        Bundle bundle = intent1.getExtras();
+        Bundle bundle = getIntent().getExtras();
         // Read before the models, because the type decides which extras are read and which request
         // initView sends.
         mIntentType = bundle.getInt("type");
