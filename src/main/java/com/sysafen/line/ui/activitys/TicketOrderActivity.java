@@ -189,23 +189,23 @@ public class TicketOrderActivity extends BaseMvpActivity<TicketOrderPresenter> i
         // A round trip with only one entry changes nothing here and sets no "arrDate".
         if (mReturnWay) {
             if (ticketOrderEntityList.size() > 1) {
-                TicketOrderEntity entity1 = ticketOrderEntityList.get(0);
-                TicketOrderEntity entity2 = ticketOrderEntityList.get(1);
+                TicketOrderEntity goEntity = ticketOrderEntityList.get(0);
+                TicketOrderEntity returnEntity = ticketOrderEntityList.get(1);
 
                 flight_view_single.setShowDiscount(true);
-                flight_view_single.setInfo(entity1);
+                flight_view_single.setInfo(goEntity);
                 flight_view_single.setFlyType("去程");
                 flight_view_single.showRefundRule(true);
 
                 flight_view_return.setVisibility(View.VISIBLE);
                 flight_view_return.setShowDiscount(true);
-                flight_view_return.setInfo(entity2);
+                flight_view_return.setInfo(returnEntity);
                 flight_view_return.setFlyType("返程");
                 flight_view_return.showRefundRule(true);
 
                 // On a round trip the arrival of the return leg is used, not the outbound one.
-                mArrDate = entity2.getArrDate();
-                mArrTime = entity2.getArrTime();
+                mArrDate = returnEntity.getArrDate();
+                mArrTime = returnEntity.getArrTime();
                 // Seconds are appended to the time, so "08:30" is sent as "08:30:00".
                 passengerMap.put("arrDate", mArrDate + " " + mArrTime + ":00");
             }
