@@ -461,10 +461,10 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
                 ToastUtil.showShortToast("未安装支付宝");
             }
         } else if (this.payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
-            Intent intent1 = new Intent(this, MainActivity.class);
-            intent1.putExtra("TYPE",100);
-            intent1.putExtra("POSITION",3);
-            startActivity(intent1);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.putExtra("TYPE",100);
+            intent.putExtra("POSITION",3);
+            startActivity(intent);
             EventBusUtils.sendMessage(Constans.TRAIN);
         }
     }
@@ -483,10 +483,10 @@ public class TrainChangeOrderActivity extends BaseMvpActivity<TrainChangeOrderPr
                 intent.putExtra("TRAFFIC",Constans.TRAIN);
                 startActivity(intent);
             } else if (this.payOrderEntity.getPayWay().equals("CREDIT_PAY")) {
-                Intent intent1 = new Intent(this, MainActivity.class);
-                intent1.putExtra("TYPE",100);
-                intent1.putExtra("POSITION",3);
-                startActivity(intent1);
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.putExtra("TYPE",100);
+                intent.putExtra("POSITION",3);
+                startActivity(intent);
                 EventBusUtils.sendMessage(Constans.TRAIN);
             }
             payOrderEntity = null;
