@@ -224,17 +224,17 @@ public class ApplyInvoiceEPaperActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_rule:
-                Intent intent1 = new Intent(this, AboutActKt.class);
-                intent1.putExtra("ABOUT_TYPE", 6);
-                startActivity(intent1);
+                Intent ruleIntent = new Intent(this, AboutActKt.class);
+                ruleIntent.putExtra("ABOUT_TYPE", 6);
+                startActivity(ruleIntent);
                 break;
             case R.id.et_email:
-                Intent intent2 = new Intent(this, AddressManagerActivity.class);
-                intent2.putExtra("type", true);
+                Intent addressIntent = new Intent(this, AddressManagerActivity.class);
+                addressIntent.putExtra("type", true);
                 // Code 1002 pairs with the branch that reads the "bundle" extra. mContactAddressId
                 // is set only from that result, so text typed into the field alone won't pass the
                 // submit check.
-                startActivityForResult(intent2, 1002);
+                startActivityForResult(addressIntent, 1002);
                 break;
             case R.id.btn_submit://提交
                 // The checks run in this order and stop at the first failure: title (unit mode

@@ -186,10 +186,10 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
                 startActivityForResult(intent, 1001);
                 break;
             case R.id.et_email:
-                Intent intent1 = new Intent(this, AddressManagerActivity.class);
-                intent1.putExtra("type", true);
+                Intent addressIntent = new Intent(this, AddressManagerActivity.class);
+                addressIntent.putExtra("type", true);
                 // Request code 1002 routes the picked address back to the email field.
-                startActivityForResult(intent1, 1002);
+                startActivityForResult(addressIntent, 1002);
                 break;
             case R.id.btn_submit:
                 // The checks run in this order and stop at the first failure: invoice title, then
@@ -209,9 +209,9 @@ public class ApplyInvoiceElectronicActivity extends BaseActivity {
                 submit();
                 break;
             case R.id.tv_rule:
-                Intent intent2 = new Intent(this, AboutActKt.class);
-                intent2.putExtra("ABOUT_TYPE", 6);
-                startActivity(intent2);
+                Intent ruleIntent = new Intent(this, AboutActKt.class);
+                ruleIntent.putExtra("ABOUT_TYPE", 6);
+                startActivity(ruleIntent);
                 break;
         }
     }

@@ -274,9 +274,9 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
                 startActivityForResult(intent, 1002);
                 break;
             case R.id.tv_rule:
-                Intent intent1 = new Intent(this, AboutActKt.class);
-                intent1.putExtra("ABOUT_TYPE", 6);
-                startActivity(intent1);
+                Intent ruleIntent = new Intent(this, AboutActKt.class);
+                ruleIntent.putExtra("ABOUT_TYPE", 6);
+                startActivity(ruleIntent);
                 break;
             case R.id.btn_submit:
                 // The address is checked before the rule checkbox, so its toast shows first when
@@ -328,20 +328,20 @@ public class ApplyInvoicePaperActivity extends BaseActivity {
     }
 
     private void submitSuc() {
-        Intent intent1 = new Intent(ApplyInvoicePaperActivity.this, MainActivity.class);
+        Intent intent = new Intent(ApplyInvoicePaperActivity.this, MainActivity.class);
         // mBizType is never reassigned in this class, so only the FLIGHT branch (POSITION 1) runs
         // from here.
         if (mBizType.equals(Constans.FLIGHT)) {
-            intent1.putExtra("TYPE", 100);
-            intent1.putExtra("POSITION", 1);
+            intent.putExtra("TYPE", 100);
+            intent.putExtra("POSITION", 1);
         } else if (mBizType.equals(Constans.HOTEL)) {
-            intent1.putExtra("TYPE", 100);
-            intent1.putExtra("POSITION", 2);
+            intent.putExtra("TYPE", 100);
+            intent.putExtra("POSITION", 2);
         } else if (mBizType.equals(Constans.TRAIN)) {
-            intent1.putExtra("TYPE", 100);
-            intent1.putExtra("POSITION", 3);
+            intent.putExtra("TYPE", 100);
+            intent.putExtra("POSITION", 3);
         }
-        startActivity(intent1);
+        startActivity(intent);
         // The event carries mBizType so listeners for that business type can react before this
         // screen finishes.
         EventBusUtils.sendMessage(mBizType);

@@ -308,9 +308,9 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
                 detailDialog.showWRDialog(getSupportFragmentManager(), detailDialog);
                 break;
             case R.id.tv_rule:
-                Intent intent1 = new Intent(this, AboutActKt.class);
-                intent1.putExtra("ABOUT_TYPE", 6);
-                startActivity(intent1);
+                Intent ruleIntent = new Intent(this, AboutActKt.class);
+                ruleIntent.putExtra("ABOUT_TYPE", 6);
+                startActivity(ruleIntent);
                 break;
             case R.id.ll_type_e_paper: selectEPaper(); break;   //电子行程单
             case R.id.ll_type_paper: selectPaper(); break;      //纸质行程单
