@@ -155,7 +155,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
     private InvoiceEntity   mInvoiceHeadModel;
     private ContactListModel   mContactModel;
     private ContactAddrEntity mAddressModel;
-    private int              mTitleType = 0;
+    private int              mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
     private boolean          mIsCash;
     private String           mWayBillCode;
     private String           mWayBillName;
@@ -181,13 +181,13 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
             if (TextUtils.equals(mDataModel.getType(), "ELECTRONIC_PAPER")) {
                 //电子行程单
                 mEPaper = true;
-                mTitleType = mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType() ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : 0;
+                mTitleType = mDataModel.getTitleType() == Constans.InvoiceTitleType.PERSONAL.getType() ? ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL : ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
                 ll_invoice_title_hint.setVisibility(View.VISIBLE);
                 ll_e_paper.setVisibility(View.VISIBLE);
                 ll_email.setVisibility(View.VISIBLE);
                 selectInvoiceTitle(mTitleType);
                 tv_email.setText(TextUtils.isEmpty(mDataModel.getContactEmail()) ? "" : mDataModel.getContactEmail());
-                if (mTitleType == 0) {
+                if (mTitleType == ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT) {
                     String str = mDataModel.getTitle();
                     SpannableStringBuilder builder = new SpannableStringBuilder(str);
                     if (!TextUtils.isEmpty(mDataModel.getTaxNo())) {
@@ -469,8 +469,8 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
                 break;
             case R.id.tv_unit:
                 //电子 抬头 单位
-                mTitleType = 0;
-                selectInvoiceTitle(0);
+                mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;
+                selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                 break;
             case R.id.tv_invoice_head:
                 //电子 抬头

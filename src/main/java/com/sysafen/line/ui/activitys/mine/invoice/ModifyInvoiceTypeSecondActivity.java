@@ -130,7 +130,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
      * 0 means unit. The personal value comes from
      * ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL.
      */
-    private int mTitleType = 0;//开票信息抬头类型
+    private int mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT;//开票信息抬头类型
     private ApplyInvoiceDetailModel mModifyModel;
     private InvoiceDetailModel mDataModel;
     private String mOriginInvoiceType;//原始发票类型
@@ -250,7 +250,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
                     selectEPaper();
                     // Title type 0 shows the unit title. It matches the initial mTitleType of 0,
                     // so the display and the submitted value agree.
-                    selectInvoiceTitle(0);
+                    selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                     requestContactList();
                 } else if (!mModifyModel.isElecDisabled()) {
                     selectEle();
@@ -261,7 +261,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
                 ll_type_paper.setVisibility(mModifyModel.isPaperDisabled() ? View.GONE : View.VISIBLE);     //纸质行程单
                 if (!mModifyModel.isElecPaperDisabled()) {
                     selectEPaper();
-                    selectInvoiceTitle(0);
+                    selectInvoiceTitle(ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT);
                     requestContactList();
                 } else if (!mModifyModel.isPaperDisabled()) {
                     selectPaper();
@@ -325,7 +325,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
             // the chips.
             case R.id.tv_personal: selectInvoiceTitle(mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_PERSONAL); break;   //个人
             // 0 stands for unit. Any value other than TITLE_TYPE_PERSONAL is drawn as unit.
-            case R.id.tv_unit: selectInvoiceTitle(mTitleType = 0); break;       //单位
+            case R.id.tv_unit: selectInvoiceTitle(mTitleType = ApplyInvoiceTypeSubmitActivity.TITLE_TYPE_UNIT); break;       //单位
             case R.id.tv_invoice_title:
             case R.id.tv_invoice_head:
                 // An empty filter list is passed, so the head dialog gets no filter values.
