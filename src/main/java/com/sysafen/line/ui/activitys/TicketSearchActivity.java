@@ -301,16 +301,16 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
             Collections.sort(data, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
-                    String depDate = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
-                    String depDate1 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
+                    String depDate1 = String.format("%s %s", o1.getDepDate(), o1.getDepTime());
+                    String depDate2 = String.format("%s %s", o2.getDepDate(), o2.getDepTime());
                     if (checked) {
-                        Date date = DateUtils.stringToDate(depDate, "yyyy-MM-dd HH:mm");
                         Date date1 = DateUtils.stringToDate(depDate1, "yyyy-MM-dd HH:mm");
-                        return Long.compare(date.getTime(), date1.getTime());
+                        Date date2 = DateUtils.stringToDate(depDate2, "yyyy-MM-dd HH:mm");
+                        return Long.compare(date1.getTime(), date2.getTime());
                     } else {
-                        Date date = DateUtils.stringToDate(depDate, "yyyy-MM-dd HH:mm");
                         Date date1 = DateUtils.stringToDate(depDate1, "yyyy-MM-dd HH:mm");
-                        return Long.compare(date1.getTime(), date.getTime());
+                        Date date2 = DateUtils.stringToDate(depDate2, "yyyy-MM-dd HH:mm");
+                        return Long.compare(date2.getTime(), date1.getTime());
                     }
                 }
             });
@@ -330,22 +330,22 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
             Collections.sort(data, new Comparator<FlightModel>() {
                 @Override
                 public int compare(FlightModel o1, FlightModel o2) {
-                    int price = 0;
                     int price1 = 0;
+                    int price2 = 0;
                     if (!o1.isGov()) {
-                        price = o1.getPubPrice();
+                        price1 = o1.getPubPrice();
                     } else {
-                        price = o1.getCivilPrice();
+                        price1 = o1.getCivilPrice();
                     }
                     if (!o2.isGov()) {
-                        price1 = o2.getPubPrice();
+                        price2 = o2.getPubPrice();
                     } else {
-                        price1 = o2.getCivilPrice();
+                        price2 = o2.getCivilPrice();
                     }
                     if (checked) {
-                        return Integer.compare(price, price1);
+                        return Integer.compare(price1, price2);
                     } else {
-                        return Integer.compare(price1, price);
+                        return Integer.compare(price2, price1);
                     }
                 }
             });
@@ -363,23 +363,23 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
     private void filterData(List<FlightOptionModel> list) {
         String startTime = "";
         String airName = "";
-        String depCity = "";
-        String arrCity = "";
+        String depAirport = "";
+        String arrAirport = "";
         if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel item : list) {
                 List<CustomModel> contentList = item.getContentList();
                 if (CollectionUtils.isNotEmpty(contentList)) {
-                    for (CustomModel item1 : contentList) {
-                        String content = item1.getContent();
-                        if (item1.isSelect() && !TextUtils.equals("不限", content)) {
+                    for (CustomModel option : contentList) {
+                        String content = option.getContent();
+                        if (option.isSelect() && !TextUtils.equals("不限", content)) {
                             if (TextUtils.equals("起飞时间", item.getTitle())) {
                                 startTime = content;
                             } else if (TextUtils.equals("航空公司", item.getTitle())) {
                                 airName = content;
                             } else if (TextUtils.equals("出发机场", item.getTitle())) {
-                                depCity = content;
+                                depAirport = content;
                             } else if (TextUtils.equals("到达机场", item.getTitle())) {
-                                arrCity = content;
+                                arrAirport = content;
                             }
                         }
                     }
@@ -387,21 +387,21 @@ public class TicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter>
             }
         }
 
-        List<FlightModel> list1 = new ArrayList<>();
+        List<FlightModel> filteredList = new ArrayList<>();
         if (CollectionUtils.isNotEmpty(mFlightList)) {
             for (FlightModel item : mFlightList) {
                 // Every criterion must hold for a flight to be kept.
-                boolean by = TextUtils.isEmpty(startTime) ? true : DateUtils.betweenDate(item.getDepTime(), startTime);
+                boolean byStartTime = TextUtils.isEmpty(startTime) ? true : DateUtils.betweenDate(item.getDepTime(), startTime);
                 boolean byCompany = TextUtils.isEmpty(airName) ? true : TextUtils.equals(item.getAirName(), airName);
-                boolean depCompany = TextUtils.isEmpty(depCity) ? true : TextUtils.equals(item.getDepAirportName(), depCity);
-                boolean arrCompany = TextUtils.isEmpty(arrCity) ? true : TextUtils.equals(item.getArrAirportName(), arrCity);
-                if (by && byCompany && depCompany && arrCompany) {
-                    list1.add(item);
+                boolean byDepAirport = TextUtils.isEmpty(depAirport) ? true : TextUtils.equals(item.getDepAirportName(), depAirport);
+                boolean byArrAirport = TextUtils.isEmpty(arrAirport) ? true : TextUtils.equals(item.getArrAirportName(), arrAirport);
+                if (byStartTime && byCompany && byDepAirport && byArrAirport) {
+                    filteredList.add(item);
                 }
             }
         }
 
-        mAdapter.setNewData(list1);
+        mAdapter.setNewData(filteredList);
 
     }
 
