@@ -273,9 +273,7 @@ public class TrainSearchActivity extends BaseMvpActivity<TrainSearchPresenter> i
     @Override
     public void changeCondit(int type, String status) {
         if (type == COMPREHENSIVE) {
-            final String s = "综合筛选" + status;
         } else if (type == START_TIME) {
-            final String s = "出发时间" + status;
             if (datas == null || datas.size() <= 0) return;
             if (datas != null && datas.size() > 0) {
                 // Start times are HH:mm and get today's date only so they parse; the order is by
@@ -301,7 +299,6 @@ public class TrainSearchActivity extends BaseMvpActivity<TrainSearchPresenter> i
                 listview.smoothScrollToPosition(0);
             }
         } else if (type == TIME_CONSUMING) {
-            final String s = "时间耗时:" + status;
             if (datas == null || datas.size() <= 0) return;
             if (datas != null && datas.size() > 0) {
                 Collections.sort(datas, new Comparator<TrainEntity>() {
