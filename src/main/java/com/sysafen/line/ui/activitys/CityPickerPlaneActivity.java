@@ -393,7 +393,6 @@ public class CityPickerPlaneActivity extends BaseMvpActivity<CityPickerPlanePres
 
     //截取'('之前的城市名并返回结果
     private void toBack(String cityName, String cityCode) {
-        char[] temp = new char[cityName.length()];
         char[] reader = cityName.toCharArray();
         String valueLast = "";
         for (char key : reader) {
