@@ -98,13 +98,13 @@ public class RegisterActivity
 		//创建一个 SpannableStringBuilder 对象
 		SpannableStringBuilder builder = new SpannableStringBuilder("请查看并确认同意《隐私策略》和《用户和服务协议》");
 		//设置部分文字点击事件
-		ClickableSpan mCsp = new TextPrivateClick(RegisterActivity.this);
+		ClickableSpan privacySpan = new TextPrivateClick(RegisterActivity.this);
 		// The offsets index the literal above. 8..14 covers 《隐私策略》 (six characters), and 15..24
 		// covers 《用户和服务协议》 to the end. Any change to the text means recomputing both ranges.
-		builder.setSpan(mCsp, 8, 8+6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		builder.setSpan(privacySpan, 8, 8+6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		//设置部分文字点击事件
-		ClickableSpan mCsp2 = new TextProxytClick(RegisterActivity.this);
-		builder.setSpan(mCsp2, 15, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+		ClickableSpan agreementSpan = new TextProxytClick(RegisterActivity.this);
+		builder.setSpan(agreementSpan, 15, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		// Without LinkMovementMethod the spans are drawn, but taps on them do nothing.
 		proxyValue.setMovementMethod(LinkMovementMethod.getInstance());
 		proxyValue.setText(builder);
