@@ -183,7 +183,7 @@ public class MealBookActivity extends BaseMvpActivity<MealBookPresenter> impleme
                 rotateArrow(mealIcon,
                         false);
                 DatimePicker datePicker = new DatimePicker(MealBookActivity.this);
-                DatimeWheelLayout wheelLayout1 = datePicker.getWheelLayout();
+                DatimeWheelLayout datimeWheelLayout = datePicker.getWheelLayout();
 
                 datePicker.setOnDatimePickedListener(new OnDatimePickedListener() {
                     @Override
@@ -205,23 +205,23 @@ public class MealBookActivity extends BaseMvpActivity<MealBookPresenter> impleme
                     }
                 });
 
-                wheelLayout1.setCyclicEnabled(true);
-                wheelLayout1.setVisibleItemCount(5);
-                wheelLayout1.setIndicatorEnabled(true);
-                wheelLayout1.setCurtainEnabled(false);
+                datimeWheelLayout.setCyclicEnabled(true);
+                datimeWheelLayout.setVisibleItemCount(5);
+                datimeWheelLayout.setIndicatorEnabled(true);
+                datimeWheelLayout.setCurtainEnabled(false);
 
-                wheelLayout1.setSelectedTextColor(getResources().getColor(R.color.color_ff0ac4dd));
-                wheelLayout1.setSelectedTextBold(true);
+                datimeWheelLayout.setSelectedTextColor(getResources().getColor(R.color.color_ff0ac4dd));
+                datimeWheelLayout.setSelectedTextBold(true);
 
-                wheelLayout1.setDateMode(0);
-                wheelLayout1.setTimeMode(0);
-                wheelLayout1.setDefaultValue(null);
+                datimeWheelLayout.setDateMode(0);
+                datimeWheelLayout.setTimeMode(0);
+                datimeWheelLayout.setDefaultValue(null);
                 // The range starts at the current moment, so past meal times cannot be chosen. It
                 // reaches ten years ahead.
-                wheelLayout1.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
+                datimeWheelLayout.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
 
-                wheelLayout1.setDateLabel("年", "月", "日");
-                wheelLayout1.setTimeLabel("时", "分", "秒");
+                datimeWheelLayout.setDateLabel("年", "月", "日");
+                datimeWheelLayout.setTimeLabel("时", "分", "秒");
                 datePicker.show();
                 break;
             case R.id.commit_btn_value:
