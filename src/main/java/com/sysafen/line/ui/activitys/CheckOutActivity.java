@@ -618,12 +618,12 @@ public class CheckOutActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void _onSuccess(BaseApiEntity data1) {
-                            super._onSuccess(data1);
+                        public void _onSuccess(BaseApiEntity response) {
+                            super._onSuccess(response);
                             hideLoading();
                             // The token arrives wrapped in quotes, and these are stripped before
                             // use. Hotel orders pass 2 as an extra argument.
-                            String access_token = ((String) data1.getData()).replaceAll("\"", "");
+                            String access_token = ((String) response.getData()).replaceAll("\"", "");
                             if (mIntentFlag == FLAG_HOTEL || mIntentFlag == FLAG_HOTEL_ORDER) {
                                 WXUtils.openWXMPPay(access_token, data.getPayOrderNo(), 2);
                             } else {
