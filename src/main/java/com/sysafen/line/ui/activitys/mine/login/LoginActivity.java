@@ -273,8 +273,6 @@ public class LoginActivity extends BaseActivity {
         mTokenResultListener = new TokenResultListener() {
             @Override
             public void onTokenSuccess(String s) {
-                StringBuffer buffer = new StringBuffer();
-                buffer.append("获取token成功：").append(s);
                 // The SDK loading is hidden on every success callback, including the plain
                 // page-opened one.
                 mPhoneNumberAuthHelper.hideLoginLoading();
@@ -284,12 +282,8 @@ public class LoginActivity extends BaseActivity {
                     // opened, so just the loading is hidden; 600000 carries the token that is sent
                     // to the server.
                     if ("600001".equals(ret.getCode())) {
-                        buffer = new StringBuffer();
-                        buffer.append("唤起授权页成功：").append(s);
                         hideLoading();
                     } else if ("600000".equals(ret.getCode())) {
-                        buffer = new StringBuffer();
-                        buffer.append("获取token成功：").append(s);
                         hideLoading();
                         requestPhone(ret.getToken());
                     }
@@ -303,8 +297,6 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onTokenFailed(String s) {
-                StringBuffer buffer = new StringBuffer();
-                buffer.append("获取token失败：").append(s);
                 hideLoading();
                 try {
                     TokenRet ret = TokenRet.fromJson(s);
