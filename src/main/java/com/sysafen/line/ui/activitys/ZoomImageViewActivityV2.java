@@ -184,18 +184,18 @@ public class ZoomImageViewActivityV2 extends FragmentActivity implements CustomC
             setResultPhoto();
         } else if (v.getId() == R.id.tv_del) {
             // Copies every image except the one on screen.
-            ArrayList<SelectImageModel> li = new ArrayList<>();
+            ArrayList<SelectImageModel> remaining = new ArrayList<>();
             for (int i = 0; i < mImgList.size(); i++) {
                 if (i != mClickPosition) {
-                    li.add(mImgList.get(i));
+                    remaining.add(mImgList.get(i));
                 }
             }
-            if (CollectionUtils.isEmpty(li)) {
+            if (CollectionUtils.isEmpty(remaining)) {
                 mImgList.clear();
                 setResultPhoto();
             } else {
                 mImgList.clear();
-                mImgList.addAll(li);
+                mImgList.addAll(remaining);
                 // A new adapter is set so the pager rebuilds its pages from the shortened list.
                 mAdapter = new ZoomImagePagerAdapterV2(this, mImgList);
                 vp_zoom.setAdapter(mAdapter);
