@@ -95,7 +95,7 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
     @BindView(R.id.login_btn_value)
     Button loginBtnValue;//开始查询
 
-    private boolean isFuck = false;//换位子
+    private boolean isSwapped = false;//换位子
 
     private boolean returnWay = false;//是否往返
 
@@ -563,8 +563,8 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
 
     @Override
     public void onAnimationEnd() {
-        // Flips isFuck at the end of every animation.
-        isFuck = isFuck ? false : true;
+        // Flips isSwapped at the end of every animation.
+        isSwapped = isSwapped ? false : true;
     }
 
     @Override

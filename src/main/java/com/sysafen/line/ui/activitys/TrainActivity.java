@@ -45,7 +45,7 @@ public class TrainActivity extends BaseMvpActivity<TrainPresenter> implements Tr
     TextView startTimeValue;
     @BindView(R.id.start_week_value)
     TextView startWeekValue;
-    private boolean isFuck = false;
+    private boolean isSwapped = false;
     private String TAG = getClass().getSimpleName();
 
     @Override
@@ -117,7 +117,7 @@ public class TrainActivity extends BaseMvpActivity<TrainPresenter> implements Tr
     public void onAnimationEnd() {
         // Starts false and flips on every animation end, so its value tells whether an odd number
         // of animations has finished.
-        isFuck = !isFuck;
+        isSwapped = !isSwapped;
     }
 
     @OnClick({R.id.back_image_value, R.id.login_btn_value, R.id.start_time_value, R.id.start_week_value, R.id.start_end_tag, R.id.start_addr_value, R.id.end_addr_value})
