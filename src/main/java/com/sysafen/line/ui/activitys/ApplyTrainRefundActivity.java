@@ -69,7 +69,7 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
      * Set only by CalculatePassengers. It stays null until the first passenger tap, and the submit
      * check treats null as nothing selected.
      */
-    private List<String> integers;
+    private List<String> passengerIds;
 
     @Override
     public void initView() {
@@ -166,13 +166,13 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
             case R.id.commit_btn_value:
                 // Blocks submission when the selection is null or empty, including before any
                 // passenger has been tapped.
-                if (integers == null || integers.size() == 0) {
+                if (passengerIds == null || passengerIds.size() == 0) {
                     ToastUtil.showShortToast("请选择退票人");
                     return;
                 }
                 // Serialized here, so confirming sends the selection as it was when submit was
                 // tapped.
-                String json = GsonUtil.objectToString(integers);
+                String json = GsonUtil.objectToString(passengerIds);
                 new AlertIOSDialog(this).builder().setTitle("提醒")
                         .setMsg("本次退票操作将产生退票费，提交订单审核后等待退票完成。")
                         .setMsgTextSize(14)
@@ -193,8 +193,8 @@ public class ApplyTrainRefundActivity extends BaseMvpActivity<ApplyTrainRefundPr
     }
 
     @Override
-    public void CalculatePassengers(List<String> integers) {
-        this.integers = integers;
+    public void CalculatePassengers(List<String> passengerIds) {
+        this.passengerIds = passengerIds;
     }
 
     @Override
