@@ -367,10 +367,9 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
                     public void onDateSelect(@NonNull DateInfo info) {
                         String date = info.getDate();
                         String startDate = (String) startTimeValue.getTag();
-                        String endDate = date;
                         String en_week = DateUtils.dateToWeek(date);
 
-                        String show_en_date = DateUtils.stringToDateFormat(endDate, "yyyy-MM-dd", "MM月dd日");
+                        String show_en_date = DateUtils.stringToDateFormat(date, "yyyy-MM-dd", "MM月dd日");
                         endTimeValue.setTag(info.getDate());
                         enWeekValue.setText(en_week);
                         endTimeValue.setText(show_en_date);
@@ -379,7 +378,7 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
                         int comparType = DateUtils.compareTime(date, startDate, "yyyy-MM-dd");
                         if (comparType <= 0) {
                             startWeekValue.setText(en_week);
-                            startTimeValue.setTag(endDate);
+                            startTimeValue.setTag(date);
                             startTimeValue.setText(show_en_date);
                         }
 
