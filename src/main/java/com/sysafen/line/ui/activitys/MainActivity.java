@@ -532,15 +532,12 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 if (res >= 100.0) {
                     dismiss();
                 }
-
-                String.format("正在下载:size:%d, total:%d ,百分比：%s%s", size, total, result, "%");
             }
         });
     }
 
     @Override
     public void onSuccess(String Path) {
-        String.format("下载成功：%s", Path);
         dismiss();
         try {
             if (!TextUtils.isEmpty(Path)) {
@@ -567,7 +564,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void onFailed(String msg) {
-        String.format("下载失败：%s", msg);
         dismiss();
         Toast.makeText(this, "下载失败", Toast.LENGTH_SHORT).show();
     }
