@@ -527,7 +527,7 @@ public class PlaneTicketActivity extends BaseMvpActivity<PlaneTicketPresenter> i
             if (mInternation) {
                 Intent intent = new Intent(this, CityPickerV2Activity.class);
                 intent.putExtra("flag", flag);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", CityPickerV2Activity.INTENT_TYPE_INTERNATION);
                 mSelectCityLauncher.launch(intent);
             } else {
                 Intent intent = new Intent(mContext, CityPickerPlaneActivity.class);
