@@ -139,7 +139,7 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
     public void requestHotelRooms(String hotelId, String checkInDate, String checkOutDate) {
         try {
             if(mView!=null){
-                ((HotelBookContract.View)mView).showLoading("房间查询中...");
+                mView.showLoading("房间查询中...");
             }
             NetManager
                     .getNet()
@@ -153,8 +153,8 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
                             // A success is applied only when its sign key matches the "HotelRoom"
                             // request key; responses carrying any other key are ignored here.
                             if(mView!=null&&entity.getSignKey().equals(SingKeyUtils.getRequestKey("HotelRoom"))){
-                                ((HotelBookContract.View)mView).onHotelRooms(entity.getData());
-                                ((HotelBookContract.View)mView).hideLoading();
+                                mView.onHotelRooms(entity.getData());
+                                mView.hideLoading();
                             }
                         }
 
@@ -166,8 +166,8 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
                                 // passes code and message joined with no separator, e.g. 404 and
                                 // "未找到" give "404未找到".
                                 if(signKey.equals(SingKeyUtils.getRequestKey("HotelRoom"))) {
-                                    ((HotelBookContract.View) mView).onErrorStr(code + e);
-                                    ((HotelBookContract.View) mView).onErrorStr(code,e, Constans.PLANE_TYPE);
+                                    mView.onErrorStr(code + e);
+                                    mView.onErrorStr(code,e, Constans.PLANE_TYPE);
                                 }
                             }
 
@@ -179,7 +179,7 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
             // failures delivered later through ConsumerMy.
             ex.printStackTrace();
             if(mView!=null)
-                ((HotelBookContract.View)mView).onErrorStr(ex.getMessage());
+                mView.onErrorStr(ex.getMessage());
         }
 
     }
@@ -274,21 +274,21 @@ public class HotelBookPresenter extends BasePresenter<HotelBookContract.View> im
      */
     private void showLoading(String message){
         if(mView!=null){
-            ((HotelBookContract.View)mView).showLoading(message);
+            mView.showLoading(message);
         }
 
     }
 
     private void hideLoading(){
         if(mView!=null){
-            ((HotelBookContract.View)mView).hideLoading();
+            mView.hideLoading();
         }
 
     }
 
     private void onErrorStr(String s) {
         if(mView!=null){
-            ((HotelBookContract.View)mView).showToast(s);
+            mView.showToast(s);
         }
         hideLoading();
     }
