@@ -174,16 +174,16 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
                         public void _onSuccess(BaseApiEntity<List<RefundDetEntity>> entity) {
                             super._onSuccess(entity);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).hideLoading();
-                                ((HotelOrderDetContract.View)mView).onRefundDet(entity.getData());
+                                mView.hideLoading();
+                                mView.onRefundDet(entity.getData());
                             }
                         }
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).onErrorStr(msg);
-                                ((HotelOrderDetContract.View)mView).onErrorStr(code,msg,Constans.PLANE_TYPE);
+                                mView.onErrorStr(msg);
+                                mView.onErrorStr(code,msg,Constans.PLANE_TYPE);
                             }
                         }
 
@@ -192,7 +192,7 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
         }catch (Exception ex){
             ex.printStackTrace();
             if(mView!=null)
-                ((HotelOrderDetContract.View)mView).onErrorStr(ex.getMessage());
+                mView.onErrorStr(ex.getMessage());
         }
     }
 
@@ -204,7 +204,7 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
     public void requestHotelRefund(String orderNo) {
         try {
             if(mView!=null){
-                ((HotelOrderDetContract.View)mView).showLoading("退订中...");
+                mView.showLoading("退订中...");
             }
             // The view's onHotelRefund runs only on success, after loading is hidden. Errors go to
             // the view twice: once as the plain message and once with code, message and
@@ -219,16 +219,16 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
                         public void _onSuccess(BaseApiEntity entity) {
                             super._onSuccess(entity);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).hideLoading();
-                                ((HotelOrderDetContract.View)mView).onHotelRefund();
+                                mView.hideLoading();
+                                mView.onHotelRefund();
                             }
                         }
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).onErrorStr(msg);
-                                ((HotelOrderDetContract.View)mView).onErrorStr(code,msg,Constans.HOTEL_TYPE);
+                                mView.onErrorStr(msg);
+                                mView.onErrorStr(code,msg,Constans.HOTEL_TYPE);
                             }
                         }
                     })
@@ -236,7 +236,7 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
         }catch (Exception ex){
             ex.printStackTrace();
             if(mView!=null)
-                ((HotelOrderDetContract.View)mView).onErrorStr(ex.getMessage());
+                mView.onErrorStr(ex.getMessage());
         }
     }
 
@@ -248,7 +248,7 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
     public void requestOrderInfo(String tradeNo,String orderNo) {
         try {
             if(mView!=null){
-                ((HotelOrderDetContract.View)mView).showLoading("获取支付信息...");
+                mView.showLoading("获取支付信息...");
             }
             Map<String, Object> params = new HashMap<>();
             // The payment method is fixed to this value for every call. orderNo is not sent with
@@ -265,16 +265,16 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> entity) {
                             super._onSuccess(entity);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).hideLoading();
-                                ((HotelOrderDetContract.View)mView).onPayInfo(entity.getData(),orderNo);
+                                mView.hideLoading();
+                                mView.onPayInfo(entity.getData(),orderNo);
                             }
                         }
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
                             if(mView!=null){
-                                ((HotelOrderDetContract.View)mView).onErrorStr(msg);
-                                ((HotelOrderDetContract.View)mView).onErrorStr(code,msg,Constans.PLANE_TYPE);
+                                mView.onErrorStr(msg);
+                                mView.onErrorStr(code,msg,Constans.PLANE_TYPE);
                             }
                         }
                     })
@@ -282,23 +282,23 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
         }catch (Exception ex){
             ex.printStackTrace();
             if(mView!=null)
-                ((HotelOrderDetContract.View)mView).onErrorStr(ex.getMessage());
+                mView.onErrorStr(ex.getMessage());
         }
     }
 
     private void showLoading(String message) {
         if(mView!=null){
-            ((HotelOrderDetContract.View)mView).showLoading(message);
+            mView.showLoading(message);
         }
     }
     private void hideLoading() {
         if(mView!=null){
-            ((HotelOrderDetContract.View)mView).hideLoading();
+            mView.hideLoading();
         }
     }
     private void onErrorStr(String s) {
         if(mView!=null){
-            ((HotelOrderDetContract.View)mView).showToast(s);
+            mView.showToast(s);
         }
         hideLoading();
     }
