@@ -26,14 +26,14 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
-                    ((AddressManagerContract.View)mView).onErrorStr(errorMsg);
+                    mView.onErrorStr(errorMsg);
                 }
 
                 @Override
                 public void _onSuccess(BaseApiEntity<List<ContactAddrEntity>> data) {
                     super._onSuccess(data);
-                    ((AddressManagerContract.View)mView).hideLoading();
-                    ((AddressManagerContract.View)mView).onListSuc(data.getData());
+                    mView.hideLoading();
+                    mView.onListSuc(data.getData());
                 }
             });
         } catch (Exception e) {
@@ -53,14 +53,14 @@ public class AddressManagerPresenter extends BasePresenter<AddressManagerContrac
                 @Override
                 public void _onError(int code, String errorMsg) {
                     super._onError(code, errorMsg);
-                    ((AddressManagerContract.View)mView).onErrorStr(errorMsg);
+                    mView.onErrorStr(errorMsg);
                 }
 
                 @Override
                 public void _onSuccess(BaseApiEntity data) {
                     super._onSuccess(data);
-                    ((AddressManagerContract.View)mView).hideLoading();
-                    ((AddressManagerContract.View)mView).onDelSuccess(pos);
+                    mView.hideLoading();
+                    mView.onDelSuccess(pos);
                 }
             });
         } catch (Exception e) {
