@@ -342,7 +342,7 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
         List<FlightsEntitys> beans = new LinkedList<>();
         try {
             if (!TextUtils.isEmpty(page)) {
-                List<FlightsEntitys> ticketBeans = (List<FlightsEntitys>) GsonUtil.stringToListObject(page, FlightsEntitys.class);
+                List<FlightsEntitys> ticketBeans = GsonUtil.stringToListObject(page, FlightsEntitys.class);
                 if (ticketBeans != null && ticketBeans.size() > 0) {
                     for (FlightsEntitys bean : ticketBeans) {
                         if (filter(filter_air, filter_airport, filter_time, bean)) {
