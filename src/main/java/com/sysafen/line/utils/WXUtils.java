@@ -56,7 +56,7 @@ public class WXUtils {
 
         // The token is read before the install check. The path carries it as "Bearer <token>" with
         // a literal space; for example, token abc gives "?token=Bearer abc".
-        final String token = ((App) App.getInstance()).getToken();
+        final String token = App.getInstance().getToken();
         final IWXAPI api = WXAPIFactory.createWXAPI(App.getInstance(), WX_APPID);
         if (!api.isWXAppInstalled()) {
             ToastUtil.showShortToast("微信未安装！");
