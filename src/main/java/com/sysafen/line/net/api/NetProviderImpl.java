@@ -160,7 +160,6 @@ public class NetProviderImpl implements NetProvider {
                 .encryptBase64(signKey, StandardCharsets.UTF_8, KeyType.PublicKey);
         hashMap.put("sign-key", localEncrypt);
         hashMap.put("sign", sign);
-        new StringBuilder().append("hashMap=>").append(hashMap.toString());
         // The application context must be the App class, or this cast throws ClassCastException.
         // The token is read on every call, so a token set or cleared later is picked up by the
         // next request.
@@ -240,7 +239,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>> flightOrderBook(String payType, String
             orderJson) {
-        new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // payType goes to the service as a separate argument, and orderJson must already be a
         // complete JSON string, because it is sent as is.
         return service.flightOrderBook(payType, createRequestBody(orderJson));
@@ -345,7 +343,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<List<TicketOrderEntity>>>
     requestBookingOrderId(String changeOrderId, String long_string) {
-        new StringBuilder().append("changeOrderId=").append(changeOrderId).append("\njson=").append(long_string);
         // The change order id goes to the service separately, and the JSON string becomes the
         // body.
         return service.requestBookingOrderId(changeOrderId, createRequestBody(long_string));
@@ -354,7 +351,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<CalcChangeModel>> requestCalcChange(String orderId,
                                                                      String operation, String submitChange) {
-        new StringBuilder().append("requestCalcChange: ").append(submitChange);
         // orderId and operation are passed separately, and submitChange is sent as the JSON body.
         return service.requestCalcChange(orderId, operation,
                 createRequestBody(submitChange));
@@ -635,7 +631,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<List<TicketOfferEntity>>>
     requestFlightsQuotes(String long_string) {
-        String.format("%s", long_string);
         return service.requestFlightsQuotes(createRequestBody(long_string));
     }
 
@@ -1088,7 +1083,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<List<TicketOfferEntity>>>
     requestQuoteForUnLogin(String long_string) {
-        String.format("%s", long_string);
         return service.requestQuoteForUnLogin(createRequestBody(long_string));
     }
 
@@ -1125,7 +1119,6 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity> requestReundTicket(String refundid_, String pwd, String long_string_) {
-        String.format("orderId=>%s, operation=>%s, Json=>%s", refundid_, pwd, long_string_);
         // The refund id and pwd are passed separately, and the JSON string is the body.
         return service.requestReundTicket(refundid_, pwd, createRequestBody(long_string_));
     }
@@ -1210,7 +1203,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String orderId, String
             ruleJson) {
-        new StringBuilder().append("requestCalcChange: ").append(ruleJson);
         return service.requestSubmitChange(orderId,
                 createRequestBody(ruleJson));
     }
@@ -1413,7 +1405,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>>
     submitInternationOrder(String payType, String orderJson) {
-        new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // payType is passed separately, and orderJson must already be valid JSON.
         return service.submitInternationOrder(payType, createRequestBody(orderJson));
     }
@@ -1435,7 +1426,6 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>>
     trainOrderBook(String payType, String orderJson) {
-        new StringBuilder().append("payType=>").append(payType).append("\n orderJson=>").append(orderJson);
         // As in flightOrderBook, payType is passed separately and orderJson is sent as is.
         return service.trainOrderBook(payType, createRequestBody(orderJson));
     }
