@@ -33,17 +33,14 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onCommandResult(Context context, CmdMessage cmdMessage) {
-        new StringBuilder().append("[onCommandResult] ").append(cmdMessage);
     }
 
     @Override
     public void onConnected(Context context, boolean b) {
-        new StringBuilder().append("[onConnected] ").append(b);
     }
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        new StringBuilder().append("[onMessage] ").append(customMessage);
         // The custom message text goes out as a broadcast with extra "msg". A listener must
         // register for this exact action string.
         Intent intent = new Intent("com.jiguang.demo.message");
@@ -78,22 +75,18 @@ public class PushMessageReceiver extends JPushMessageReceiver {
     public void onNotificationSettingsCheck(Context context, boolean b, int i) {
         // Here the base class runs first, unlike the forwarding overrides above.
         super.onNotificationSettingsCheck(context, b, i);
-        new StringBuilder().append("[onNotificationSettingsCheck] isOn:").append(b).append(",source:").append(i);
     }
 
     @Override
     public void onNotifyMessageArrived(Context context, NotificationMessage notificationMessage) {
-        new StringBuilder().append("[onNotifyMessageArrived] ").append(notificationMessage);
     }
 
     @Override
     public void onNotifyMessageDismiss(Context context, NotificationMessage notificationMessage) {
-        new StringBuilder().append("[onNotifyMessageDismiss] ").append(notificationMessage);
     }
 
     @Override
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
-        new StringBuilder().append("[onNotifyMessageOpened] ").append(notificationMessage);
         try {
             // Opening a notification starts MainActivity, passing title and content under the
             // JPush extra keys. CLEAR_TOP reuses an existing instance, and NEW_TASK is required
@@ -111,7 +104,6 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onRegister(Context context, String registrationId) {
-        new StringBuilder().append("[onRegister] ").append(registrationId);
         // The registration id uses the same action as custom messages, under extra "rid". A
         // listener must check which extra is present.
         Intent intent = new Intent("com.jiguang.demo.message");
