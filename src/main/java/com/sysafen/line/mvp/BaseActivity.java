@@ -570,24 +570,19 @@ public abstract class BaseActivity extends AppCompatActivity
                     // onError and onComplete are never reached from it.
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        String tag = TAG;
 
                     }
 
                     @Override
                     public void onNext(@NonNull String s) {
-                        String tag = TAG;
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        String tag = TAG;
-                        new StringBuilder().append("onError:").append(e.getMessage());
                     }
 
                     @Override
                     public void onComplete() {
-                        String tag = TAG;
                     }
                 });
 
