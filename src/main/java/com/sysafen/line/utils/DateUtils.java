@@ -720,7 +720,6 @@ public class DateUtils {
 
         } catch (Exception e) {
             e.printStackTrace();
-            new StringBuilder().append("convertTimeToServiceTime Error:").append(e.getMessage());
         }
         return result;
 
@@ -750,7 +749,6 @@ public class DateUtils {
             Date startTime = mFormat.parse(startTimeStr);
             Date endTime = mFormat.parse(endTimeStr);
 
-            String.format("%s %s %s", curTime.getTime(), startTime.getTime(), endTime.getTime());
 
             // Both bounds are inclusive.
             if (endTime.getTime() < startTime.getTime()) {
