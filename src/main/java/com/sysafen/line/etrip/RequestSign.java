@@ -82,7 +82,6 @@ public class RequestSign {
             result.put("timestamp", timestamp);
             result.put("signKey", signKey);
             result.put("appType", appType);
-            new StringBuilder().append("").append(result.toString());
             return new RequestSign(result);
         }
 
