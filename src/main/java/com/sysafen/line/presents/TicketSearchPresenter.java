@@ -324,7 +324,6 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
             boolean airName_fiter = (TextUtils.isEmpty(filter_air) || filter_air.equals(airName)) ? true : false;
             boolean depPort_filter = (TextUtils.isEmpty(filter_airport) || filter_airport.equals(depCity)) ? true : false;
             boolean time_filter = DateUtils.betweenDate(depTime, filter_time);
-            String.format("名称:%s  机场%s   时间%s", airName_fiter, depPort_filter, time_filter);
             if (airName_fiter && depPort_filter && time_filter) {
                 return true;
             } else {

@@ -66,7 +66,6 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
                     passegers++;
                 }
             }
-            new StringBuilder().append("CalculatePrice:").append(passegers);
             // The ticket line is added only when someone is selected. Insurance lines below are
             // still added with count 0, and the total is then 0.
             if (passegers>0){

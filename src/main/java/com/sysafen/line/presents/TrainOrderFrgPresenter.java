@@ -143,7 +143,6 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
             viewHolder.getView(R.id.root_view).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new StringBuilder().append("").append(trainOrderEntity.toString());
 
                     Intent intent = new Intent(mContext, TrainOrderDetActivity.class);
                     // The detail screen receives the whole record as Gson JSON under "Json".
