@@ -108,7 +108,6 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
             List<String> pnoIds = new LinkedList<>();
             if (null != datas && datas.size() > 0) {
                 for (FlightPasgOrderEntity item : datas) {
-                    String aa = String.format("%s", item.toString());
                     if (item.isSelect()) {
                         pnoIds.add(item.getId());
                     }
