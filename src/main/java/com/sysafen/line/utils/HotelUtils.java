@@ -66,7 +66,6 @@ public class HotelUtils {
     public static double getDistance(double startLong, double startLati, double endLong, double endLati) {
         double distance = 0;
         try {
-            String str = String.format("%s %s - %s %s", startLong, startLati, endLong, endLati);
 
             LatLng startLatLng = new LatLng(startLati, startLong);
             LatLng endLatLng = new LatLng(endLati, endLong);
@@ -87,7 +86,6 @@ public class HotelUtils {
 
     public static String getDistanceStr(double startLong, double startLati, double endLong, double endLati) {
         try {
-            String str = String.format("%s %s - %s %s", startLong, startLati, endLong, endLati);
 
             DecimalFormat df = new DecimalFormat("0.0");//格式化小数，不足的补0
 
