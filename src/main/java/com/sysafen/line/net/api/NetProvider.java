@@ -107,7 +107,7 @@ public interface NetProvider {
      * Both arguments have the same map type. An entry put into the wrong map still compiles, so
      * the argument order is the only guard.
      */
-    Observable<BaseApiEntity> requestLocation(Map<String,Object> maps, Map<String,Object> headerMap);
+    Observable<BaseApiEntity> requestLocation(Map<String,Object> header, Map<String,Object> body);
 
     Observable<BaseApiEntity> requestLoginVeri(Context context, String phone);
 
@@ -120,12 +120,12 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> requestRegisterVerify(Map<String,Object> maps);
 
-    Observable<BaseApiEntity> requestRegister(Context context, String phone, String pwd, String name, String mHomeAsUp, String homeKey,
-                                                 String toString, String sign_code);
+    Observable<BaseApiEntity> requestRegister(Context context, String workUnit, String password, String depositBank, String city, String phone,
+                                                 String name, String idcNo);
 
-    Observable<BaseApiEntity> requestVerifyCodeLogin(Context context, String phone, String password, String picKey,long divisor);
+    Observable<BaseApiEntity> requestVerifyCodeLogin(Context context, String phone, String verifyCode, String areaCode,long time);
 
-    Observable<BaseApiEntity> requestImageCode(String loginFlag);
+    Observable<BaseApiEntity> requestImageCode(String phone);
 
     Observable<BaseApiEntity> requestLogin(Map<String,Object> maps);
 
@@ -147,13 +147,13 @@ public interface NetProvider {
      * The second map is a separate argument from the first. Entries are not merged by the
      * signature, so each must go into the map the implementation expects.
      */
-    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestPassengerOrderList(Map<String,Object> maps,Map<String,Object> firstParams);
+    Observable<BaseApiEntity<BaseListEntity<PassengerListModel>>> requestPassengerOrderList(Map<String,Object> headers,Map<String,Object> params);
 
-    Observable<BaseApiEntity> requestCheckImageCode(String loginFlag,String imageCode);
+    Observable<BaseApiEntity> requestCheckImageCode(String phone,String imageCode);
 
-    Observable<BaseApiEntity> requestLoginQRCode(String checkCode,String imageCode);
+    Observable<BaseApiEntity> requestLoginQRCode(String sessionId,String userPlatform);
 
-    Observable<BaseApiEntity> requestScanQRCode(String checkCode);
+    Observable<BaseApiEntity> requestScanQRCode(String sessionId);
 
     Observable<BaseApiEntity> requestSts();
 
@@ -169,9 +169,9 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> requestFeedBack(String feedBack);
 
-    Observable<BaseApiEntity<LatestEntity>> requestLatest(String type);
+    Observable<BaseApiEntity<LatestEntity>> requestLatest(String version);
 
-    Observable<BaseApiEntity<TrainBookEntity>> requestTrainBook(String type);
+    Observable<BaseApiEntity<TrainBookEntity>> requestTrainBook(String trainBookEntity);
 
     /**
      * Yields a single TrainOrderEntity.RecordsBean, not the paged TrainOrderEntity that
@@ -181,9 +181,9 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> requestNewContact(String contact);
 
-    Observable<BaseApiEntity> requestIntegral(String type);
+    Observable<BaseApiEntity> requestIntegral(String goodsId);
 
-    Observable<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int length);
+    Observable<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int offset);
 
     Observable<BaseApiEntity> requestDelContact(String contact_id);
 
@@ -191,13 +191,13 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<ApplyInvoiceModel>> requestApplyInvoiceList();
 
-    Observable<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int pageNo);
+    Observable<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int offset);
 
-    Observable<BaseApiEntity<CarOrderEntity>> requestCarOrder(int length, String lat);
+    Observable<BaseApiEntity<CarOrderEntity>> requestCarOrder(int offset, String status);
 
     Observable<BaseApiEntity> requestCars(String content);
 
-    Observable<BaseApiEntity<ApplyInvoiceRecordAddressModel>> requestApplyInvoiceRecordAddress(String order_id);
+    Observable<BaseApiEntity<ApplyInvoiceRecordAddressModel>> requestApplyInvoiceRecordAddress(String invoiceRecordId);
 
     Observable<BaseApiEntity> requestSignOut();
 
@@ -217,13 +217,13 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<BaseListEntity<HotelOrderListModel>>> requestHotelOrderV2List(Map<String,Object> maps);
 
-    Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestApplyInvoiceDetail(String record_id);
+    Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestApplyInvoiceDetail(String ids);
 
-    Observable<BaseApiEntity> requestDeleteOrder(String number);
+    Observable<BaseApiEntity> requestDeleteOrder(String id);
 
     Observable<BaseApiEntity> requestDeleteHotelOrder(String order_id);
 
-    Observable<BaseApiEntity> requestCancelInvoiceApply(String order_id);
+    Observable<BaseApiEntity> requestCancelInvoiceApply(String recordId);
 
     Observable<BaseApiEntity> requestApplyInvoice(Map<String,Object> maps, String invoice);
 
@@ -243,7 +243,7 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<List<SearchResult>>> requestSearchCity(Map<String,Object> maps);
 
-    Observable<BaseApiEntity> requestSubmitTrainRefund(String order_id);
+    Observable<BaseApiEntity> requestSubmitTrainRefund(String json);
 
     Observable<BaseApiEntity<FlightModel>> requestOrderFlightInfo(String orderNo);
 
@@ -251,7 +251,7 @@ public interface NetProvider {
      * requestOrderBeforeRule and requestOrderAfterRule also return RefundChangeRuleModel. One
      * model change reaches all three rule calls.
      */
-    Observable<BaseApiEntity<RefundChangeRuleModel>> requestSCRefundChangeRule(String order_id);
+    Observable<BaseApiEntity<RefundChangeRuleModel>> requestSCRefundChangeRule(String ruleJson);
 
     Observable<BaseApiEntity> requestDelInvoice(String record_id);
 
@@ -259,17 +259,17 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<List<BannerModel>>> requestConfigBanner(Map<String,Object> maps);
 
-    Observable<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String order_num, String passengers, String type);
+    Observable<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String payOrderNo, String bizType, String bizOrderId);
 
     Observable<BaseApiEntity<PersonDetEntity>> requestMine(Map<String,Object> maps);
 
-    Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderBeforeRule(String order_num);
+    Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderBeforeRule(String json);
 
     Observable<BaseApiEntity> requestModifyMine(Map<String,Object> maps);
 
-    Observable<BaseApiEntity> requestReundTrain(String order_id, String passengers, String type);
+    Observable<BaseApiEntity> requestReundTrain(String orderId, String operation, String json);
 
-    Observable<BaseApiEntity> requestSubmitRefundFile(String order_id);
+    Observable<BaseApiEntity> requestSubmitRefundFile(String json);
 
     Observable<BaseApiEntity> requestSubmitRefundV3(String refundInfo);
 
@@ -279,7 +279,7 @@ public interface NetProvider {
      */
     Observable<BaseApiEntity<List<Object>>> requestOrderGlobalFlightInfo(String orderNo);
 
-    Observable<BaseApiEntity> requestModifyPassenger(String content, String passengers);
+    Observable<BaseApiEntity> requestModifyPassenger(String id, String json);
 
     Observable<BaseApiEntity> submitCancelHotelOrder(Map<String,Object> maps,Map<String,Object> params);
 
@@ -287,39 +287,39 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> requestIntegralCount();
 
-    Observable<BaseApiEntity> requestSurvey(List<String> list);
+    Observable<BaseApiEntity> requestSurvey(List<String> questionList);
 
     /**
-     * Unlike requestOrderBeforeRule, which takes a single order number, this rule query is built
+     * Unlike requestOrderBeforeRule, which takes a single JSON string, this rule query is built
      * from a map.
      */
     Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderAfterRule(Map<String,Object> maps);
 
-    Observable<BaseApiEntity> requestAddPassenger(String veri);
+    Observable<BaseApiEntity> requestAddPassenger(String json);
 
-    Observable<BaseApiEntity> requestAddPassengerV2(String passenger);
+    Observable<BaseApiEntity> requestAddPassengerV2(String json);
 
     Observable<BaseApiEntity> requestDeletePassenger(String passengerId);
 
-    Observable<BaseApiEntity> requestSendEmail(String emai);
+    Observable<BaseApiEntity> requestSendEmail(String json);
 
-    Observable<BaseApiEntity> requestMeet(String number);
+    Observable<BaseApiEntity> requestMeet(String json);
 
-    Observable<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int page, String status);
+    Observable<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int offset, String status);
 
-    Observable<BaseApiEntity> requestMeal(String number);
+    Observable<BaseApiEntity> requestMeal(String json);
 
-    Observable<BaseApiEntity<MealOrderEntity>> requestMealOrder(int page, String status);
+    Observable<BaseApiEntity<MealOrderEntity>> requestMealOrder(int offset, String status);
 
     Observable<BaseApiEntity<BaseListEntity<TrainOrderDto>>> requestTrainOrderList(Map<String,Object> maps);
 
     /**
-     * This call and the three passenger calls below take the token as an explicit argument, unlike
-     * most methods here.
+     * This call and the three passenger calls below take the account number and password as
+     * explicit arguments, unlike most methods here.
      */
-    Observable<BaseApiEntity<ContactQueryResultDto>> getPassengerContacts(String userType, String token);
+    Observable<BaseApiEntity<ContactQueryResultDto>> getPassengerContacts(String accountNo, String accountPwd);
 
-    Observable<BaseApiEntity<ContactUpdateResultDto>> addPassenger(String token, String unitId, ContactDto dto);
+    Observable<BaseApiEntity<ContactUpdateResultDto>> addPassenger(String accountNo, String accountPwd, ContactDto passenger);
 
     /**
      * Same signature as requestDelContact. Both take a single string identifier, so the compiler
@@ -327,9 +327,9 @@ public interface NetProvider {
      */
     Observable<BaseApiEntity> deleteContact(String id);
 
-    Observable<BaseApiEntity<ContactDeleteResultDto>> deletePassenger(String token, String contactId, ContactQueryItemDto itemDto);
+    Observable<BaseApiEntity<ContactDeleteResultDto>> deletePassenger(String accountNo, String accountPwd, ContactQueryItemDto contacts);
 
-    Observable<BaseApiEntity<ContactUpdateResultDto>> editPassenger(String token, String contactId, ContactDto itemDto);
+    Observable<BaseApiEntity<ContactUpdateResultDto>> editPassenger(String accountNo, String accountPwd, ContactDto contacts);
 
     Observable<BaseApiEntity<List<FlightChangeListModel>>> requestChangeFlightsForVoluntary(Map<String,Object> maps);
 
@@ -339,49 +339,49 @@ public interface NetProvider {
      */
     Observable<BaseApiEntity<List<FlightChangeListModel>>> requestChangeFlightsForUnVoluntary(Map<String,Object> maps);
 
-    Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String order_no,String change_id);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String changeOrderId,String json);
 
     /**
      * Same parameter list and return type as requestChangeQuoteList, so swapping the two compiles
      * cleanly. The method name alone selects the voluntary variant.
      */
-    Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteVoluntaryList(String order_no,String change_id);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteVoluntaryList(String changeOrderId,String ruleJson);
 
-    Observable<BaseApiEntity<CalcChangeModel>> requestCalcChange(String order_no,String ackNo, String flightNos);
+    Observable<BaseApiEntity<CalcChangeModel>> requestCalcChange(String orderId,String operation, String submitChange);
 
-    Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String order_id, String refundInfo);
+    Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String payWay, String ruleJson);
 
-    Observable<BaseApiEntity<PayOrderEntity>> requestOrderInfo(String order_id,Map<String,Object> refundInfo);
+    Observable<BaseApiEntity<PayOrderEntity>> requestOrderInfo(String payOrderNo,Map<String,Object> params);
 
     Observable<BaseApiEntity<FlightChangeDetailModel>> requestChangeBooking(String order_no);
 
-    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestFlightsQuotes(String stringValue);
+    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestFlightsQuotes(String body);
 
-    Observable<BaseApiEntity<List<OrderFlightDetailModel>>> requestChangeList(String stringValue, int pageNo);
+    Observable<BaseApiEntity<List<OrderFlightDetailModel>>> requestChangeList(String id, int type);
 
-    Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String stringValue);
+    Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String bizType);
 
     Observable<BaseApiEntity<List<TrainEntity>>> requestTrain(String fromCode,String toCode,String departDate);
 
-    Observable<BaseApiEntity<List<TrainStationEntity>>> requestTrainStation(String stringValue);
+    Observable<BaseApiEntity<List<TrainStationEntity>>> requestTrainStation(String stationName);
 
     Observable<BaseApiEntity<List<TrainPasgerEntity>>> requestTrainPassagers(String u_id);
 
-    Observable<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int page, String status);
+    Observable<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int offset, String status);
 
-    Observable<BaseApiEntity<PayOrderEntity>> trainOrderBook(String trainInfo, String passengers);
+    Observable<BaseApiEntity<PayOrderEntity>> trainOrderBook(String payType, String orderJson);
 
-    Observable<BaseApiEntity<PayOrderEntity>> trainChangeOrderBook(String orderId, String trainInfo, String passengers);
+    Observable<BaseApiEntity<PayOrderEntity>> trainChangeOrderBook(String payWay, String orderId, String orderJson);
 
     Observable<BaseApiEntity<List<IntegralEntity>>> requestIntegralGoodList();
 
     Observable<BaseApiEntity<IntegralOrderEntity>> requestIntegralOrder(int page, String status);
 
-    Observable<BaseApiEntity<List<FlightsEntitys>>> requestFlights(Context context, String fromCode, String toCode, String departDate, boolean is_international);
+    Observable<BaseApiEntity<List<FlightsEntitys>>> requestFlights(Context context, String depCityName, String arrCityName, String depDate, boolean gov);
 
-    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestFlightsQuotesV2(String stringValue);
+    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestFlightsQuotesV2(String body);
 
-    Observable<BaseApiEntity<List<HotelEntity>>> requestHotels(Context context, String stringValue);
+    Observable<BaseApiEntity<List<HotelEntity>>> requestHotels(Context context, String hotelEntityJson);
 
     Observable<BaseApiEntity<List<HotelRoomEntity>>> requestHotelRooms(String hotelId, String checkInDate, String checkOutDate);
 
@@ -393,19 +393,19 @@ public interface NetProvider {
      * Returns the same TicketOfferEntity list as requestFlightsQuotes, so quote screens can
      * consume either.
      */
-    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestQuoteForUnLogin(String stringValue);
+    Observable<BaseApiEntity<List<TicketOfferEntity>>> requestQuoteForUnLogin(String body);
 
-    Observable<BaseApiEntity<PayOrderEntity>> requestHotelOrder(String stringValue);
+    Observable<BaseApiEntity<PayOrderEntity>> requestHotelOrder(String body);
 
-    Observable<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String hotelCode, String startDate);
+    Observable<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String hotelKey, String json);
 
     Observable<BaseApiEntity<HotelOrderEntity>> requestHotelOrderList(int page, String status);
 
     Observable<BaseApiEntity<List<PassengersModel>>> requestFlightsPassenger(String accountId);
 
-    Observable<BaseApiEntity<List<PassengersModel>>> requestFlightsPassengerNoSensitive(String accountId);
+    Observable<BaseApiEntity<List<PassengersModel>>> requestFlightsPassengerNoSensitive(String body);
 
-    Observable<BaseApiEntity<List<QuoteModel>>> requestFlightsQuotesForOrigin(String stringValue);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestFlightsQuotesForOrigin(String body);
 
     Observable<BaseApiEntity<List<FlightModel>>> requestInnerFlights(Map<String, Object> param);
 
@@ -414,43 +414,43 @@ public interface NetProvider {
      * FlightsEntitys. Results from the two cannot be handled by the same code path without
      * conversion.
      */
-    Observable<BaseApiEntity<List<FlightModel>>> requestFlightsForUnLogin(Context context, String fromCode, String toCode, String departDate, boolean isInternational);
+    Observable<BaseApiEntity<List<FlightModel>>> requestFlightsForUnLogin(Context context, String depCityName, String arrCityName, String depDate, boolean gov);
 
-    Observable<BaseApiEntity<MinRefundChangeBaggageDTO>> requestRuleInfo(String stringValue);
+    Observable<BaseApiEntity<MinRefundChangeBaggageDTO>> requestRuleInfo(String body);
 
-    Observable<BaseApiEntity<List<InvoiceEntity>>> requestInvoice(String stringValue);
+    Observable<BaseApiEntity<List<InvoiceEntity>>> requestInvoice(String filter);
 
     Observable<BaseApiEntity<InvoiceFeeEntity>> requestInvoiceFee();
 
     Observable<BaseApiEntity<PayOrderEntity>> requestInvoiceBook(String orderId,
                                                                 String invoiceTitle, String invoiceCode, String invoiceAddr, String invoiceCell, String invoiceMail);
 
-    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestGlobalBooking(Map<String, Object> param, String bookingId);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestGlobalBooking(Map<String, Object> headers, String flightsBookingEntity);
 
-    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBooking(String orderId);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBooking(String flightsBookingEntity);
 
-    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBookingOrderId(String bookingId, String orderId);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBookingOrderId(String changeOrderId, String json);
 
     /**
      * Returns a list. The near-identically named requestFlightsBookOrderDetr returns one entity.
      */
-    Observable<BaseApiEntity<List<FlightBookOrderEntity>>> requestFlightsBookOrderDet(String orderDet);
+    Observable<BaseApiEntity<List<FlightBookOrderEntity>>> requestFlightsBookOrderDet(String orderId);
 
     /**
      * Differs from requestFlightsBookOrderDet by one letter and returns a single
      * FlightBookOrderEntity, not a list. The two are not interchangeable at the call site.
      */
-    Observable<BaseApiEntity<FlightBookOrderEntity>> requestFlightsBookOrderDetr(String orderDet);
+    Observable<BaseApiEntity<FlightBookOrderEntity>> requestFlightsBookOrderDetr(String orderId);
 
-    Observable<BaseApiEntity<List<FlightPasgOrderEntity>>> requestFlightsPasgersOrderDet(String orderDet);
+    Observable<BaseApiEntity<List<FlightPasgOrderEntity>>> requestFlightsPasgersOrderDet(String orderId);
 
-    Observable<BaseApiEntity> requestReundTicket(String orderNum, String passengers, String type);
+    Observable<BaseApiEntity> requestReundTicket(String orderId, String operation, String json);
 
-    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBook(String flightNo, String orderId);
+    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBook(String payType, String orderJson);
 
-    Observable<BaseApiEntity> requestSubmitRefund(String passengers, String type);
+    Observable<BaseApiEntity> requestSubmitRefund(String orderId, String ruleJson);
 
-    Observable<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String refundFeeNo, String orderNo, String dataType);
+    Observable<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String payOrderNo, String bizOrderId, String bizType);
 
     Observable<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInList();
 
@@ -466,21 +466,21 @@ public interface NetProvider {
      * Two maps of identical type. The same care over argument order applies here and to the other
      * two-map hotel, geocode and ticket-status calls.
      */
-    Observable<BaseApiEntity<HotelDetailModel>> requestHotelRoomMultiList(Map<String, Object> param, Map<String, Object> params);
+    Observable<BaseApiEntity<HotelDetailModel>> requestHotelRoomMultiList(Map<String, Object> header, Map<String, Object> body);
 
 
     Observable<BaseApiEntity<HotelListV2Model>> requestHotelListV2(Map<String, Object> map);
 
-    Observable<BaseApiEntity<HotelOptionModel>> requestHotelOption(String stringValue);
+    Observable<BaseApiEntity<HotelOptionModel>> requestHotelOption(String cityCode);
 
-    Observable<BaseApiEntity<HotelFacilitiesModel>> requestHotelFacilities(Map<String, Object> map, Map<String, Object> params);
+    Observable<BaseApiEntity<HotelFacilitiesModel>> requestHotelFacilities(Map<String, Object> header, Map<String, Object> body);
 
-    Observable<BaseApiEntity<ReverseGeocodeModel>> requestReverseGeocode(Map<String, Object> map, Map<String, Object> params);
+    Observable<BaseApiEntity<ReverseGeocodeModel>> requestReverseGeocode(Map<String, Object> headers, Map<String, Object> body);
     /**
      * Shares ReverseGeocodeModel with requestReverseGeocode, so both lookups are read through one
      * model.
      */
-    Observable<BaseApiEntity<ReverseGeocodeModel>> requestGeocode(Map<String, Object> map, Map<String, Object> params);
+    Observable<BaseApiEntity<ReverseGeocodeModel>> requestGeocode(Map<String, Object> headers, Map<String, Object> body);
 
     Observable<BaseApiEntity<HotelSearchModel>> requestHotelCitySuggest(Map<String, Object> map);
 
@@ -497,7 +497,7 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<List<FlightCheckInModel>>> requestCheckInRecordList();
 
-    Observable<BaseApiEntity<HotelAreaModel>> requestHotelArea(String id);
+    Observable<BaseApiEntity<HotelAreaModel>> requestHotelArea(String cityId);
 
     Observable<BaseApiEntity<List<HotelCityHotModel>>> requestCityHotInfo(Map<String, Object> map);
 
@@ -505,9 +505,9 @@ public interface NetProvider {
      * Returns one status model. requestCheckTicketStatusList takes the same two maps and returns a
      * list.
      */
-    Observable<BaseApiEntity<FlightTicketStatusModel>> requestCheckTicketStatus(Map<String, Object> map, Map<String, Object> params1);
+    Observable<BaseApiEntity<FlightTicketStatusModel>> requestCheckTicketStatus(Map<String, Object> headers, Map<String, Object> body);
 
-    Observable<BaseApiEntity<List<FlightTicketStatusModel>>> requestCheckTicketStatusList(Map<String, Object> map, Map<String, Object> params);
+    Observable<BaseApiEntity<List<FlightTicketStatusModel>>> requestCheckTicketStatusList(Map<String, Object> headers, Map<String, Object> body);
 
     /**
      * Shares HotelSearchModel with requestHotelCitySuggest, so both suggestion calls can feed the
@@ -517,31 +517,31 @@ public interface NetProvider {
 
     Observable<BaseApiEntity>  requestSaveOrderRule(String order_no,String saveTicketRule);
 
-    Observable<BaseApiEntity<PayOrderEntity>>  requestTrainOrderBook(String tranin,String hotelCode);
+    Observable<BaseApiEntity<PayOrderEntity>>  requestTrainOrderBook(String payWay,String trainOrderInfo);
 
     Observable<BaseApiEntity<List<TrainServiceChargeDto>>> requestTrainServiceCharge();
 
-    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlights(Map<String, Object> param);
+    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlights(Map<String, Object> header);
     /**
      * Each ForUnLogin international variant matches its logged-in counterpart in parameters and
      * return type. Choosing between them is done by name only.
      */
-    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsForUnLogin(Map<String, Object> param);
+    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsForUnLogin(Map<String, Object> headers);
 
-    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuote(String stringValue);
-    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLogin(String stringValue);
+    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuote(String body);
+    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLogin(String body);
 
-    Observable<BaseApiEntity> requestInternationCity(String stringValue);
+    Observable<BaseApiEntity> requestInternationCity(String category);
 
-    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBack(Map<String, Object> param,String stringValue);
-    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBackForUnLogin(Map<String, Object> param,String stringValue);
+    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBack(Map<String, Object> headers,String body);
+    Observable<BaseApiEntity<List<InternationFlightModel>>> requestInternationFlightsBackForUnLogin(Map<String, Object> headers,String body);
 
-    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteV3(Map<String, Object> param,String stringValue);
-    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLoginV3(Map<String, Object> param,String stringValue);
+    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteV3(Map<String, Object> headers,String body);
+    Observable<BaseApiEntity<List<InternationQuoteModel>>> requestInternationFlightsQuoteForUnLoginV3(Map<String, Object> headers,String body);
 
-    Observable<BaseApiEntity<PayOrderEntity>> submitInternationOrder(String flightInfo, String passengers);
+    Observable<BaseApiEntity<PayOrderEntity>> submitInternationOrder(String payType, String orderJson);
 
-    Observable<BaseApiEntity<PayOrderEntity>> submitInternationChangeOrder(String orderId, String changeInfo);
+    Observable<BaseApiEntity<PayOrderEntity>> submitInternationChangeOrder(String payWay, String ruleJson);
 
     Observable<BaseApiEntity<List<TrainEntityV2>>> requestTrainV2(String fromStationCode,String toStationCode,String time,String trainDt);
 
@@ -559,7 +559,7 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> deleteTrip(String tripId);
 
-    Observable<BaseApiEntity> requestPlaneCanclePay(String pay_id,String order_id, String cancelReason);
+    Observable<BaseApiEntity> requestPlaneCanclePay(String operation,String orderId, String cancelReason);
 
     Observable<BaseApiEntity> requestCanclePay(String pay_id);
 
@@ -570,9 +570,9 @@ public interface NetProvider {
      * Returns a list of order models, while requestHotelInvoiceDetail returns a single detail
      * model.
      */
-    Observable<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>>  requestHotelInvoiceDetailOrder(String orderNo);
+    Observable<BaseApiEntity<List<HotelInvoiceDetailOrderModel>>>  requestHotelInvoiceDetailOrder(String userHotelInvoiceId);
 
-    Observable<BaseApiEntity<List<FlightModel>>>  requestApplyInvoiceRecordFlight(String order_no);
+    Observable<BaseApiEntity<List<FlightModel>>>  requestApplyInvoiceRecordFlight(String recordId);
 
     Observable<BaseApiEntity<List<ApplyInvoiceV2Model>>>  requestApplyInvoiceListV2(Map<String,Object> param);
 
@@ -580,11 +580,11 @@ public interface NetProvider {
      * The payload is a list of strings, not an invoice model. requestApplyInvoiceV2 has the same
      * shape.
      */
-    Observable<BaseApiEntity<List<String>>> requestModifyInvoiceV2(String orderId);
+    Observable<BaseApiEntity<List<String>>> requestModifyInvoiceV2(String body);
 
     Observable<BaseApiEntity<ApplyInvoiceDetailModel>> requestPreModifyInvoiceV2(Map<String, Object> param);
 
-    Observable<BaseApiEntity<List<String>>> requestApplyInvoiceV2(String orderId);
+    Observable<BaseApiEntity<List<String>>> requestApplyInvoiceV2(String body);
 
     Observable<BaseApiEntity<ApplyInvoiceRecordV2Model>>  requestApplyInvoiceRecordV2List(Map<String,Object> param);
 
@@ -599,9 +599,9 @@ public interface NetProvider {
      */
     Observable<BaseApiEntity<BaseListEntity<OrderListFlightModel>>> requestFlightOrderV3(Map<String, Object> params);
 
-    Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String orderDet, String passengers);
+    Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String bizType, String bizOrderId);
 
-    Observable<BaseApiEntity> requestUpdateInvoice(String orderId, String invoiceId);
+    Observable<BaseApiEntity> requestUpdateInvoice(String json, String invoiceId);
 
     Observable<BaseApiEntity> requestUpdatePwd(String password, String newPassword);
 
@@ -609,7 +609,7 @@ public interface NetProvider {
 
     Observable<BaseApiEntity> requestAddPassengers(Context context, String passengers);
 
-    Observable<BaseApiEntity> requestUpdateContact(String id, String passengers);
+    Observable<BaseApiEntity> requestUpdateContact(String json, String id);
 
     Observable<BaseApiEntity> requestUpdatePassengers(Context context, String id, String passengers);
 
