@@ -315,8 +315,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int id) {
-        return service.requestApplyInvoiceRecordList(id);
+    public Observable<BaseApiEntity<List<ApplyInvoiceRecordModel>>> requestApplyInvoiceRecordList(int offset) {
+        return service.requestApplyInvoiceRecordList(offset);
     }
 
     @Override
@@ -342,10 +342,10 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<TicketOrderEntity>>>
-    requestBookingOrderId(String changeOrderId, String long_string) {
+    requestBookingOrderId(String changeOrderId, String json) {
         // The change order id goes to the service separately, and the JSON string becomes the
         // body.
-        return service.requestBookingOrderId(changeOrderId, createRequestBody(long_string));
+        return service.requestBookingOrderId(changeOrderId, createRequestBody(json));
     }
 
     @Override
@@ -378,8 +378,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<CarOrderEntity>> requestCarOrder(int id, String type) {
-        return service.requestCarOrder(id, type);
+    public Observable<BaseApiEntity<CarOrderEntity>> requestCarOrder(int offset, String status) {
+        return service.requestCarOrder(offset, status);
     }
 
     @Override
@@ -406,14 +406,14 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<OrderFlightDetailModel>>>
-    requestChangeList(String ordertID, int id) {
-        return service.requestChangeList(ordertID, id);
+    requestChangeList(String id, int type) {
+        return service.requestChangeList(id, type);
     }
 
     @Override
-    public Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String orderId,
-                                                                           String json_) {
-        return service.requestChangeQuoteList(orderId, createRequestBody(json_));
+    public Observable<BaseApiEntity<List<QuoteModel>>> requestChangeQuoteList(String changeOrderId,
+                                                                           String json) {
+        return service.requestChangeQuoteList(changeOrderId, createRequestBody(json));
     }
 
     @Override
@@ -630,8 +630,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<TicketOfferEntity>>>
-    requestFlightsQuotes(String long_string) {
-        return service.requestFlightsQuotes(createRequestBody(long_string));
+    requestFlightsQuotes(String body) {
+        return service.requestFlightsQuotes(createRequestBody(body));
     }
 
     @Override
@@ -642,8 +642,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<TicketOfferEntity>>>
-    requestFlightsQuotesV2(String long_body) {
-        return service.requestFlightsQuotesV2(createRequestBody(long_body));
+    requestFlightsQuotesV2(String body) {
+        return service.requestFlightsQuotesV2(createRequestBody(body));
     }
 
     @Override
@@ -712,8 +712,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<HotelOptionModel>> requestHotelOption(String
-                                                                               optionId) {
-        return service.requestHotelOption(optionId);
+                                                                               cityCode) {
+        return service.requestHotelOption(cityCode);
     }
 
     @Override
@@ -759,9 +759,9 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<HotelRoomEntity>>>
-    requestHotelRooms(String arrDate,
-                      String depDate, String sequenceId) {
-        return service.requestHotelRooms(arrDate, depDate, sequenceId);
+    requestHotelRooms(String hotelId,
+                      String checkInDate, String checkOutDate) {
+        return service.requestHotelRooms(hotelId, checkInDate, checkOutDate);
     }
 
     @Override
@@ -783,18 +783,18 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String orderId, String caseId) {
-        return service.requestInstancesOrderDet(orderId, caseId);
+    public Observable<BaseApiEntity<List<InstancesOrderEntity>>> requestInstancesOrderDet(String bizType, String bizOrderId) {
+        return service.requestInstancesOrderDet(bizType, bizOrderId);
     }
 
     @Override
-    public Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String orderId) {
-        return service.requestInsurances(orderId) ;
+    public Observable<BaseApiEntity<List<InsuranceEntity>>> requestInsurances(String bizType) {
+        return service.requestInsurances(bizType) ;
     }
 
     @Override
-    public Observable<BaseApiEntity> requestIntegral(String id) {
-        return service.requestIntegral(id);
+    public Observable<BaseApiEntity> requestIntegral(String goodsId) {
+        return service.requestIntegral(goodsId);
     }
 
     @Override
@@ -813,13 +813,13 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int id) {
-        return service.requestIntegralRecords(id);
+    public Observable<BaseApiEntity<IntegralRecordEntity>> requestIntegralRecords(int offset) {
+        return service.requestIntegralRecords(offset);
     }
 
     @Override
-    public Observable<BaseApiEntity> requestInternationCity(String orderId) {
-        return service.requestInternationCity(orderId);
+    public Observable<BaseApiEntity> requestInternationCity(String category) {
+        return service.requestInternationCity(category);
     }
 
     @Override
@@ -871,8 +871,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<List<InvoiceEntity>>>
-    requestInvoice(String userIds) {
-        return service.requestInvoice(userIds);
+    requestInvoice(String filter) {
+        return service.requestInvoice(filter);
     }
 
     @Override
@@ -919,8 +919,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestLoginQRCode(String id, String token) {
-        return service.requestLoginQRCode(id, token);
+    public Observable<BaseApiEntity> requestLoginQRCode(String sessionId, String userPlatform) {
+        return service.requestLoginQRCode(sessionId, userPlatform);
     }
 
     @Override
@@ -942,8 +942,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<MealOrderEntity>> requestMealOrder(int id, String type) {
-        return service.requestMealOrder(id, type);
+    public Observable<BaseApiEntity<MealOrderEntity>> requestMealOrder(int offset, String status) {
+        return service.requestMealOrder(offset, status);
     }
 
     @Override
@@ -952,8 +952,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int id, String type) {
-        return service.requestMeetOrder(id, type);
+    public Observable<BaseApiEntity<MeetOrderEntity>> requestMeetOrder(int offset, String status) {
+        return service.requestMeetOrder(offset, status);
     }
 
     @Override
@@ -998,8 +998,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<RefundChangeRuleModel>> requestOrderBeforeRule(String
-                                                                                        string) {
-        return service.requestOrderBeforeRule(createRequestBody(string));
+                                                                                        json) {
+        return service.requestOrderBeforeRule(createRequestBody(json));
     }
 
     @Override
@@ -1021,8 +1021,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>>
-    requestOrderInfo(String orderType, Map<String, Object> headers) {
-        return service.requestOrderInfo(orderType, headers);
+    requestOrderInfo(String payOrderNo, Map<String, Object> params) {
+        return service.requestOrderInfo(payOrderNo, params);
     }
 
     @Override
@@ -1064,9 +1064,9 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestPlaneCanclePay(String orderId, String orderId_, String long_data) {
-        // Both order ids are handed to the service, and long_data is sent as the JSON body.
-        return service.requestPlaneCanclePay(orderId_, orderId, createRequestBody(long_data));
+    public Observable<BaseApiEntity> requestPlaneCanclePay(String operation, String orderId, String cancelReason) {
+        // The operation and order id are handed to the service, and cancelReason is sent as the JSON body.
+        return service.requestPlaneCanclePay(orderId, operation, createRequestBody(cancelReason));
     }
 
     @Override
@@ -1075,21 +1075,21 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String optionId, String s) {
-        // optionId is passed separately, and the second string is sent as the JSON body.
-        return service.requestPriceCheck(optionId, createRequestBody(s));
+    public Observable<BaseApiEntity<HotelPriceCheckEntity>> requestPriceCheck(String hotelKey, String json) {
+        // hotelKey is passed separately, and the second string is sent as the JSON body.
+        return service.requestPriceCheck(hotelKey, createRequestBody(json));
     }
 
     @Override
     public Observable<BaseApiEntity<List<TicketOfferEntity>>>
-    requestQuoteForUnLogin(String long_string) {
-        return service.requestQuoteForUnLogin(createRequestBody(long_string));
+    requestQuoteForUnLogin(String body) {
+        return service.requestQuoteForUnLogin(createRequestBody(body));
     }
 
     @Override
-    public Observable<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String groupId, String orderId, String passId) {
+    public Observable<BaseApiEntity<List<FundDetailDtoV3>>> requestRefundList(String payOrderNo, String bizOrderId, String bizType) {
         // The three ids are passed to the service in the same order they are received.
-        return service.requestRefundList(groupId, orderId, passId);
+        return service.requestRefundList(payOrderNo, bizOrderId, bizType);
     }
 
     @Override
@@ -1118,14 +1118,14 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestReundTicket(String refundid_, String pwd, String long_string_) {
-        // The refund id and pwd are passed separately, and the JSON string is the body.
-        return service.requestReundTicket(refundid_, pwd, createRequestBody(long_string_));
+    public Observable<BaseApiEntity> requestReundTicket(String orderId, String operation, String json) {
+        // The order id and operation are passed separately, and the JSON string is the body.
+        return service.requestReundTicket(orderId, operation, createRequestBody(json));
     }
 
     @Override
-    public Observable<BaseApiEntity> requestReundTrain(String refundid_, String pwd, String json) {
-        return service.requestReundTrain(refundid_, pwd, createRequestBody(json));
+    public Observable<BaseApiEntity> requestReundTrain(String orderId, String operation, String json) {
+        return service.requestReundTrain(orderId, operation, createRequestBody(json));
     }
 
     @Override
@@ -1151,8 +1151,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestScanQRCode(String id) {
-        return service.requestScanQRCode(id);
+    public Observable<BaseApiEntity> requestScanQRCode(String sessionId) {
+        return service.requestScanQRCode(sessionId);
     }
 
     @Override
@@ -1201,9 +1201,9 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String orderId, String
+    public Observable<BaseApiEntity<PayOrderEntity>> requestSubmitChange(String payWay, String
             ruleJson) {
-        return service.requestSubmitChange(orderId,
+        return service.requestSubmitChange(payWay,
                 createRequestBody(ruleJson));
     }
 
@@ -1249,9 +1249,9 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<TrainStopRootDto>> requestTrainDetail(String orderID,
-                                                                       String checi) {
-        return service.requestTrainDetail(orderID, checi);
+    public Observable<BaseApiEntity<TrainStopRootDto>> requestTrainDetail(String trainNo,
+                                                                       String startTime) {
+        return service.requestTrainDetail(trainNo, startTime);
     }
 
     @Override
@@ -1261,8 +1261,8 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int id, String type) {
-        return service.requestTrainOrder(id, type);
+    public Observable<BaseApiEntity<TrainOrderEntity>> requestTrainOrder(int offset, String status) {
+        return service.requestTrainOrder(offset, status);
     }
 
     @Override
@@ -1322,9 +1322,9 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestUpdateInvoice(String tt, String contactId) {
-        // The body comes first and contactId second when calling the service.
-        return service.requestUpdateInvoice(createRequestBody(tt), contactId);
+    public Observable<BaseApiEntity> requestUpdateInvoice(String json, String invoiceId) {
+        // The body comes first and invoiceId second when calling the service.
+        return service.requestUpdateInvoice(createRequestBody(json), invoiceId);
     }
 
     @Override
@@ -1352,12 +1352,12 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity> requestVerifyCodeLogin(Context context, String
-            phone, String verifyCode_, String pwd, long time) {
+            phone, String verifyCode, String areaCode, long time) {
         Map<String, Object> map = new HashMap<>();
         // Phone and verify code are encoded with Base64Utils.encodeBasic. Only these two fields go
         // into the body.
         map.put("phone", Base64Utils.encodeBasic(phone));
-        map.put("verifyCode", Base64Utils.encodeBasic(verifyCode_));
+        map.put("verifyCode", Base64Utils.encodeBasic(verifyCode));
         return service.requestVerifyCodeLogin(createRequestBody(GsonUtil.objectToString(map)));
     }
 
@@ -1373,10 +1373,10 @@ public class NetProviderImpl implements NetProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String onum, String
-            ordertID, String unOrdertID) {
-        // onum, ordertID and unOrdertID are passed on in the order received.
-        return service.requestreFundDet(onum, ordertID, unOrdertID);
+    public Observable<BaseApiEntity<List<RefundDetEntity>>> requestreFundDet(String payOrderNo, String
+            bizType, String bizOrderId) {
+        // payOrderNo, bizType and bizOrderId are passed on in the order received.
+        return service.requestreFundDet(payOrderNo, bizType, bizOrderId);
     }
 
     @Override
@@ -1398,8 +1398,8 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>>
-    submitInternationChangeOrder(String orderId, String ruleJson) {
-        return service.submitInternationChangeOrder(orderId, createRequestBody(ruleJson));
+    submitInternationChangeOrder(String payWay, String ruleJson) {
+        return service.submitInternationChangeOrder(payWay, createRequestBody(ruleJson));
     }
 
     @Override
@@ -1417,10 +1417,10 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity<PayOrderEntity>>
-    trainChangeOrderBook(String type, String orderId, String orderJson) {
-        // The service takes orderId before type, which is the reverse of this method's parameter
+    trainChangeOrderBook(String payWay, String orderId, String orderJson) {
+        // The service takes orderId before payWay, which is the reverse of this method's parameter
         // order.
-        return service.trainChangeOrderBook(orderId, type, createRequestBody(orderJson));
+        return service.trainChangeOrderBook(orderId, payWay, createRequestBody(orderJson));
     }
 
     @Override
