@@ -181,10 +181,10 @@ public interface NetBProvider {
      * B端-修改收件人地址
      *
      * @param id      id
-     * @param address 地址信息
+     * @param json    地址信息
      * @return 返回结果
      */
-    Observable<BaseApiEntity> requestBUpdateAddress(String id, String address);
+    Observable<BaseApiEntity> requestBUpdateAddress(String json, String id);
 
     /***
      * b端-获取地址簿
@@ -276,10 +276,10 @@ public interface NetBProvider {
     /**
      * B端-员工审批接口
      *
-     * @param param 参数
+     * @param params 参数
      * @return 返回
      */
-    Observable<BaseApiEntity> requestEmployeeApproval(Map<String, Object> param, Map<String, Object> param1);
+    Observable<BaseApiEntity> requestEmployeeApproval(Map<String, Object> params, Map<String, Object> body);
 
     /**
      * 部门列表
@@ -337,10 +337,10 @@ public interface NetBProvider {
 
     /***
      * 代理商列表
-     * @param param 参数
+     * @param params 参数
      * @return 返回
      */
-    Observable<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(Map<String, Object> param, Map<String, Object> id);
+    Observable<BaseApiEntity<BaseListEntity<AgencyListModel>>> requestAgencyList(Map<String, Object> params, Map<String, Object> body);
 
     /**
      * 代理商 修改
@@ -390,7 +390,7 @@ public interface NetBProvider {
      * B端-协议转预付
      * @return 返回
      */
-    Observable<BaseApiEntity> requestAgreementPrepay(String id);
+    Observable<BaseApiEntity> requestAgreementPrepay(String params);
 
     /**
      * B端-协议转现付
@@ -421,10 +421,10 @@ public interface NetBProvider {
 
     /***
      * b端-酒店批量请求
-     * @param param params
+     * @param params params
      * @return 返回
      */
-    Observable<BaseApiEntity> requestBHotelBatch(Map<String, Object> param, Map<String, Object> id);
+    Observable<BaseApiEntity> requestBHotelBatch(Map<String, Object> params, Map<String, Object> body);
 
     /**
      * b端-发送邮件
@@ -437,53 +437,53 @@ public interface NetBProvider {
     /**
      * B端-修改提交
      *
-     * @param pamam  参数
-     * @param orders 参数
+     * @param params 参数
+     * @param body   参数
      * @return 返回
      */
-    Observable<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(Map<String, Object> pamam, Map<String, Object> orders);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBSubmitChange(Map<String, Object> params, Map<String, Object> body);
 
     /**
      * 机票 - 航班改签页-改签内容
      *
      * @param params
-     * @param id
+     * @param json
      * @return
      */
-    Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String json);
 
     /***
      * b端-计算改后改签报价
      * @param params 参数
      * @return 返回
      */
-    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String json);
 
     /**
      * b端-自愿改签报价
      *
      * @param params
-     * @param mid
+     * @param json
      * @return
      */
-    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String mid);
+    Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String json);
 
 
     /**
      * b端-构建支付对象
      *
      * @param params
-     * @param mid
+     * @param id
      * @return
      */
-    Observable<BaseApiEntity<PayOrderEntity>> requestChangePay(String mid, Map<String, Object> params);
+    Observable<BaseApiEntity<PayOrderEntity>> requestChangePay(String id, Map<String, Object> params);
 
     /***
      * b端-退款实体
-     * @param id id
+     * @param json json
      * @return 返回
      */
-    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String id);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String json);
 
     /**
      * b端-机票 - 改签申请页
@@ -549,10 +549,10 @@ public interface NetBProvider {
 
     /***
      * 酒店信息添加
-     * @param params
+     * @param queryParams
      * @return
      */
-    Observable<BaseApiEntity<PayOrderEntity>> submitHotelOrder(Map<String, Object> params, Map<String, Object> id);
+    Observable<BaseApiEntity<PayOrderEntity>> submitHotelOrder(Map<String, Object> queryParams, Map<String, Object> requestBody);
 
     /*** b端-获取订单航班信息
      * @param id id
@@ -563,18 +563,18 @@ public interface NetBProvider {
     /***
      * b端-去支付
      * @param params 参数
-     * @param id 订单id
+     * @param json 参数
      * @return 返回
      */
-    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String id);
+    Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String json);
 
     /***
      * b端 - 再次预定 & 预定
-     * @param params
-     * @param paramId
+     * @param headerParams
+     * @param json
      * @return
      */
-    Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String, Object> params, String paramId);
+    Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String, Object> headerParams, String json);
 
 
     /**
@@ -595,10 +595,10 @@ public interface NetBProvider {
 
     /***
      * b端 查看所有支付
-     * @param id 订单Id
+     * @param orderId 订单Id
      * @return 返回
      */
-    Observable<BaseApiEntity<List<String>>> requestPayWays(String id, String orderId);
+    Observable<BaseApiEntity<List<String>>> requestPayWays(String orderId, String bizType);
 
     /** 删除乘机人
      * @param param
@@ -644,10 +644,10 @@ public interface NetBProvider {
     /***
      * B端-航司协议专属-专属差标中心-调整订单范围
      *
-     * @param updateOverLimitReason 参数
+     * @param params 参数
      * @return 返回
      */
-    Observable<BaseApiEntity<String>> updateHotelService(Map<String, Object> updateOverLimitReason);
+    Observable<BaseApiEntity<String>> updateHotelService(Map<String, Object> params);
 
     /***
      * B端-航司协议专属-专属差标中心-调整超标可申请理由
@@ -659,10 +659,10 @@ public interface NetBProvider {
     /**
      * B端-航司协议专属-专属差标中心-调整开启订单范围
      *
-     * @param updateTrainService 参数
+     * @param params 参数
      * @return 返回
      */
-    Observable<BaseApiEntity<String>> updateTrainService(Map<String, Object> updateTrainService);
+    Observable<BaseApiEntity<String>> updateTrainService(Map<String, Object> params);
 
     /***
      * B端-获取差旅标准数据-机票
@@ -843,7 +843,7 @@ public interface NetBProvider {
      *
      * @return
      */
-    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String orderId, String type);
+    Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String payWay, String detail);
 
     /**
      * W-API-订单列表
@@ -874,20 +874,20 @@ public interface NetBProvider {
     /**
      * 取消订单
      *
-     * @param id   id
-     * @param type 类型
+     * @param orderId id
+     * @param reason 原因
      * @return
      */
-    Observable<BaseApiEntity<String>> requestCancelOrder(String id, String type);
+    Observable<BaseApiEntity<String>> requestCancelOrder(String orderId, String reason);
 
     /**
      * 保险被选择列表
      *
-     * @param id   id
-     * @param type (1:去程 2:返程)
+     * @param bizType 业务类型
+     * @param status (1:去程 2:返程)
      * @return 返回
      */
-    Observable<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String id, Integer type);
+    Observable<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String bizType, Integer status);
 
     /***
      * B端-获取航班选中报价
@@ -1108,7 +1108,7 @@ public interface NetBProvider {
      *
      * @return
      */
-    Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer id);
+    Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer type);
 
     /**
      * 获取钱包账户
@@ -1161,7 +1161,7 @@ public interface NetBProvider {
      * 查询结算配置详情
      * @return
      */
-    Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String type);
+    Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String tenantId);
 
     /**
      * 更新-保存
@@ -1259,14 +1259,14 @@ public interface NetBProvider {
 
     /***
      * 根据类型获取系统消息
-     * @param typeGroup 类型
-     * @param status 状态
-     * @param typeCode
+     * @param userId 用户id
+     * @param msgType 类型
+     * @param isRead
      * @param pageNum
      * @param pageSize
      * @return
      */
-    Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(String typeGroup, String status, Integer typeCode, int pageNum, int pageSize);
+    Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType(String userId, String msgType, Integer isRead, int pageNum, int pageSize);
 
     /***
      * 获取所有消息
@@ -1292,10 +1292,10 @@ public interface NetBProvider {
     /**
      * 查询单条数据
      *
-     * @param typeCode
+     * @param msgId
      * @return
      */
-    Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String typeCode);
+    Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String msgId);
 
     /***
      * B端-报表多选导出
@@ -1350,11 +1350,11 @@ public interface NetBProvider {
 
     /**
      * 保存订单规则
-     * @param key  键
-     * @param value  值
+     * @param payOrderNo 订单号
+     * @param ruleJson 规则
      * @return  返回
      */
-    Observable<BaseApiEntity> requestSaveOrderRule(String key,String value);
+    Observable<BaseApiEntity> requestSaveOrderRule(String payOrderNo,String ruleJson);
 
     //==================================================差旅活通 与PC共享同样的API=================================================
 
@@ -1629,18 +1629,18 @@ public interface NetBProvider {
      *
      * @return
      */
-    Observable<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<RoleUserVO>>> requestRoleUserList(Map<String, Object> queryParams, Map<String, Object> requestBody);
     //==================================================角色列表 - end =================================================
 
     //==================================================职位 - begin =================================================
     /**
      * 职位列表
      *
-     * @param map1 参数1
-     * @param map2 参数2
+     * @param queryParams 参数1
+     * @param requestBody 参数2
      * @return 参数返回
      */
-    Observable<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<PositionListVO>>> requestPositionList(Map<String, Object> queryParams, Map<String, Object> requestBody);
 
     /**
      * 新增职位
@@ -1653,11 +1653,11 @@ public interface NetBProvider {
     /**
      * 查询指定职位下的成员列表
      *
-     * @param map1 参数1
-     * @param map2 参数2
+     * @param queryParams 参数1
+     * @param requestBody 参数2
      * @return 参数返回
      */
-    Observable<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(Map<String, Object> map1, Map<String, Object> map2);
+    Observable<BaseApiEntity<PageResult<PositionUserVO>>> requestPositionUserList(Map<String, Object> queryParams, Map<String, Object> requestBody);
 
     /**
      * 分配职位成员 - 新增分配
