@@ -255,10 +255,10 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String orderId, String detail) {
+    public Observable<BaseApiEntity<PayOrderEntity>> flightOrderBookV3(String payWay, String detail) {
         // detail is sent as the body text exactly as given, so it must already be the JSON the
-        // endpoint expects. orderId is passed as a separate argument.
-        return service.flightOrderBookV3(orderId,createRequestBody(detail),addBFlag(new HashMap<>()));
+        // endpoint expects. payWay is passed as a separate argument.
+        return service.flightOrderBookV3(payWay,createRequestBody(detail),addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -459,22 +459,22 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String orderId) {
-        return service.requestBooking(addBFlag(new HashMap<>()),createRequestBody(orderId));
+    public Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBooking(String json) {
+        return service.requestBooking(addBFlag(new HashMap<>()),createRequestBody(json));
     }
 
     @Override
-    public Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String orderId) {
-        // params receives the flag and is mutated for the caller. orderId becomes the raw body
+    public Observable<BaseApiEntity<List<TicketOrderEntity>>> requestBBookingOrderId(Map<String, Object> params, String json) {
+        // params receives the flag and is mutated for the caller. json becomes the raw body
         // text.
-        return service.requestBBookingOrderId(addBFlag(params),createRequestBody(orderId));
+        return service.requestBBookingOrderId(addBFlag(params),createRequestBody(json));
     }
 
     @Override
-    public Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String orderId) {
-        // Same split as requestBBookingOrderId: params is flagged in place and orderId is sent as
+    public Observable<BaseApiEntity<CalcChangeModel>> requestBCalcChange(Map<String, Object> params, String json) {
+        // Same split as requestBBookingOrderId: params is flagged in place and json is sent as
         // the raw body.
-        return service.requestBCalcChange(addBFlag(params),createRequestBody(orderId));
+        return service.requestBCalcChange(addBFlag(params),createRequestBody(json));
     }
 
     @Override
@@ -493,15 +493,15 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String orderId) {
-        // params is flagged in place and orderId is the raw body. The voluntary variant below has
+    public Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteList(Map<String, Object> params, String json) {
+        // params is flagged in place and json is the raw body. The voluntary variant below has
         // the same shape.
-        return service.requestBChangeQuoteList(addBFlag(params),createRequestBody(orderId));
+        return service.requestBChangeQuoteList(addBFlag(params),createRequestBody(json));
     }
 
     @Override
-    public Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String orderId) {
-        return service.requestBChangeQuoteVoluntaryList(addBFlag(params),createRequestBody(orderId));
+    public Observable<BaseApiEntity<List<QuoteModel>>> requestBChangeQuoteVoluntaryList(Map<String, Object> params, String json) {
+        return service.requestBChangeQuoteVoluntaryList(addBFlag(params),createRequestBody(json));
     }
 
     @Override
@@ -585,8 +585,8 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String orderId, Integer type) {
-        return service.requestInsurances(addBFlag(new HashMap<>()),orderId,type);
+    public Observable<BaseApiEntity<List<InsuranceEntity>>> requestBInsurances(String bizType, Integer status) {
+        return service.requestInsurances(addBFlag(new HashMap<>()),bizType,status);
     }
 
     @Override
@@ -659,8 +659,8 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestBUpdateAddress(String orderId,String param) {
-        return service.requestBUpdateAddress(param,addBFlag(new HashMap<>()),createRequestBody(orderId));
+    public Observable<BaseApiEntity> requestBUpdateAddress(String json,String id) {
+        return service.requestBUpdateAddress(id,addBFlag(new HashMap<>()),createRequestBody(json));
     }
 
     @Override
@@ -887,10 +887,10 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType( String msgType, String pageType, Integer isRead, int pageNum, int pageSize) {
-        // msgType and pageType are both Strings, and pageNum and pageSize are both ints, so
+    public Observable<BaseApiEntity<PageResult<SystemMsgDTO>>> requestMsgListByType( String userId, String msgType, Integer isRead, int pageNum, int pageSize) {
+        // userId and msgType are both Strings, and pageNum and pageSize are both ints, so
         // swapping either pair compiles silently. isRead is a boxed Integer handed on as given.
-        return service.requestMsgListByType( msgType, pageType, isRead, pageNum, pageSize,addBFlag(new HashMap<>()));
+        return service.requestMsgListByType( userId, msgType, isRead, pageNum, pageSize,addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -941,10 +941,10 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<List<String>>> requestPayWays(String orderId, String price) {
-        // orderId and price are both Strings, so their order against the service method is not
+    public Observable<BaseApiEntity<List<String>>> requestPayWays(String orderId, String bizType) {
+        // orderId and bizType are both Strings, so their order against the service method is not
         // checked by the compiler.
-        return service.requestPayWays(orderId,price,addBFlag(new HashMap<>()));
+        return service.requestPayWays(orderId,bizType,addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -992,14 +992,14 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity> requestSaveOrderRule(String dueTimeStr, String planTime) {
-        // dueTimeStr is passed as a plain argument, while planTime becomes the raw body text.
-        return service.requestSaveOrderRule(dueTimeStr,createRequestBody(planTime),addBFlag(new HashMap<>()));
+    public Observable<BaseApiEntity> requestSaveOrderRule(String payOrderNo, String ruleJson) {
+        // payOrderNo is passed as a plain argument, while ruleJson becomes the raw body text.
+        return service.requestSaveOrderRule(payOrderNo,createRequestBody(ruleJson),addBFlag(new HashMap<>()));
     }
 
     @Override
-    public Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String id) {
-        return service.requestSettleConfigDetail(id,addBFlag(new HashMap<>()));
+    public Observable<BaseApiEntity<TenantSettleCompositeVO>> requestSettleConfigDetail(String tenantId) {
+        return service.requestSettleConfigDetail(tenantId,addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -1028,9 +1028,9 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer tenantId) {
-        // tenantId is a boxed Integer handed on unchanged. This method does not check it for null.
-        return service.requestTenantWallet(tenantId,addBFlag(new HashMap<>()));
+    public Observable<BaseApiEntity<TenantWalletVO>> requestTenantWallet(Integer type) {
+        // type is a boxed Integer handed on unchanged. This method does not check it for null.
+        return service.requestTenantWallet(type,addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -1056,8 +1056,8 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String id) {
-        return service.requestTypeMsgDetail(id,addBFlag(new HashMap<>()));
+    public Observable<BaseApiEntity<SystemMsgDTO>> requestTypeMsgDetail(String msgId) {
+        return service.requestTypeMsgDetail(msgId,addBFlag(new HashMap<>()));
     }
 
     @Override
@@ -1215,10 +1215,10 @@ public class NetBProviderImpl implements NetBProvider {
     }
 
     @Override
-    public Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String,Object> headerParams, String params) {
+    public Observable<BaseApiEntity<PayOrderEntity>> requestBBooking(Map<String,Object> headerParams, String json) {
         // This overload of requestBBooking takes caller maps. headerParams gains the flag and is
-        // mutated for the caller, and params is sent verbatim as the body.
-        return service.requestBBooking(addBFlag(headerParams),createRequestBody(params));
+        // mutated for the caller, and json is sent verbatim as the body.
+        return service.requestBBooking(addBFlag(headerParams),createRequestBody(json));
     }
 
 }
