@@ -177,7 +177,7 @@ interface RetrofitBService {
     Observable<BaseApiEntity> requestBAddContact(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v1/api/me/contacts")
-    Observable<BaseApiEntity> requestBAddress(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
+    Observable<BaseApiEntity> requestBAddress(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     /**
      * The id is percent-encoded into a single path segment. For example, "a/b" becomes
@@ -397,7 +397,7 @@ interface RetrofitBService {
     Observable<BaseApiEntity<List<DeptListModel>>> requestDeptListForId(@QueryMap Map<String, Object> parameter);
 
     @POST("v3/api/dept/add")
-    Observable<BaseApiEntity> requestDeptAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody issue);
+    Observable<BaseApiEntity> requestDeptAdd(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
 
     @POST("v3/api/dept/edit")
     Observable<BaseApiEntity> requestDeptEdit(@QueryMap Map<String, Object> parameter, @Body RequestBody requestBody);
