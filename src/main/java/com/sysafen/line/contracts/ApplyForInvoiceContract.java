@@ -34,6 +34,6 @@ public interface ApplyForInvoiceContract {
         /**
          * Price and the request body arrive as strings, not parsed values.
          */
-        void requestInvoice(String type,String json,String orderId,String price,String token,String ext);
+        void requestInvoice(String bizType,String bizOrderId,String invoiceType,String contactAddressId,String invoiceTitleId,String payWay);
     }
 }

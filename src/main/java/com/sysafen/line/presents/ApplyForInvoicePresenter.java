@@ -103,7 +103,7 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
     }
 
     @Override
-    public void requestInvoice(String invoiceId, String keyId, String invoiceType, String payType, String totalFee, String platNo) {
+    public void requestInvoice(String bizType, String bizOrderId, String invoiceType, String contactAddressId, String invoiceTitleId, String payWay) {
         try {
             // Any dialog left from an earlier call is closed first, so only one is ever tracked.
             dismissBookOrder();
@@ -111,7 +111,7 @@ public class ApplyForInvoicePresenter extends BasePresenter<ApplyForInvoiceContr
             // flight. Both callbacks close it.
             bookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             bookOrderDialog.show();
-            NetManager.getNet().requestInvoiceBook(invoiceId, keyId, invoiceType, payType, totalFee, platNo)
+            NetManager.getNet().requestInvoiceBook(bizType, bizOrderId, invoiceType, contactAddressId, invoiceTitleId, payWay)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {

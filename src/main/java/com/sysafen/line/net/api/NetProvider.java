@@ -422,8 +422,8 @@ public interface NetProvider {
 
     Observable<BaseApiEntity<InvoiceFeeEntity>> requestInvoiceFee();
 
-    Observable<BaseApiEntity<PayOrderEntity>> requestInvoiceBook(String orderId,
-                                                                String invoiceTitle, String invoiceCode, String invoiceAddr, String invoiceCell, String invoiceMail);
+    Observable<BaseApiEntity<PayOrderEntity>> requestInvoiceBook(String bizType,
+                                                                String bizOrderId, String invoiceType, String contactAddressId, String invoiceTitleId, String payWay);
 
     Observable<BaseApiEntity<List<TicketOrderEntity>>> requestGlobalBooking(Map<String, Object> headers, String flightsBookingEntity);
 
