@@ -12,14 +12,14 @@ public interface ApplyRefundContract {
         void onFlightsBookOrderDet(FlightBookOrderEntity entity);
         void onSuccess();
         /**
-         * adt is a float, so totals derived from it carry float rounding.
+         * totalPrice is a float, so totals derived from it carry float rounding.
          */
-        void onTotalPrice(float adt,List<String> priceType);
+        void onTotalPrice(float totalPrice,List<String> pnoIds);
     }
     interface Presenter extends BaseContract.Presenter<View>{
         void requestFlightsPasgersOrderDet(String orderId);
         void requestFlightsBookOrderDet(String orderId);
-        void requestReundTicket(String id,String remark,String priceType);
+        void requestReundTicket(String orderId,String operation,String json);
         /**
          * Returns nothing, so any computed total can reach the View only through a callback such
          * as onTotalPrice.

@@ -27,13 +27,13 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     }
 
     @Override
-    public void requestFlightsPasgersOrderDet(final String platNo) {
+    public void requestFlightsPasgersOrderDet(final String orderId) {
         try {
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
             NetManager.getNet()
-                    .requestFlightsPasgersOrderDet(platNo)
+                    .requestFlightsPasgersOrderDet(orderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightPasgOrderEntity>>>() {
@@ -65,13 +65,13 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     }
 
     @Override
-    public void requestFlightsBookOrderDet(final String platNo) {
+    public void requestFlightsBookOrderDet(final String orderId) {
         try {
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
             NetManager.getNet()
-                    .requestFlightsBookOrderDetr(platNo)
+                    .requestFlightsBookOrderDetr(orderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<FlightBookOrderEntity>>() {
@@ -123,12 +123,12 @@ public class ApplyRefundPresenter extends BasePresenter<ApplyRefundContract.View
     }
 
     @Override
-    public void requestReundTicket(String orderCode, String pnoId, String reson) {
+    public void requestReundTicket(String orderId, String operation, String json) {
         try {
             if (mView != null) {
                 mView.showLoading("退票中...");
             }
-            NetManager.getNet().requestReundTicket(orderCode, pnoId, reson)
+            NetManager.getNet().requestReundTicket(orderId, operation, json)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
