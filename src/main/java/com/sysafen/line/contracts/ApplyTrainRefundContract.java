@@ -18,6 +18,6 @@ public interface ApplyTrainRefundContract {
     interface Presenter extends BaseContract.Presenter<View>{
         void requestTrainPassagers(String trainId);
         void CalculatePassengers(List<TrainPasgerEntity> entityList);
-        void requestReundTrain(String page,String remark,String orderDetailBeanId);
+        void requestReundTrain(String orderId,String operation,String json);
     }
 }
