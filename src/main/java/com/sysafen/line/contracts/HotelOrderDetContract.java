@@ -20,13 +20,14 @@ public interface HotelOrderDetContract {
         void onRefundDet(List<RefundDetEntity> entityList);
     }
     interface Presenter extends BaseContract.Presenter<View>{
-        void requestOrderInfo(String id, String token);
-        void requestHotelRefund(String id);
+        void requestOrderInfo(String tradeNo, String orderNo);
+        void requestHotelRefund(String orderNo);
 
         /**
-         * Unlike requestHotelRefund, this takes a remark and a reason besides the id.
+         * Unlike requestHotelRefund, this takes a business type and a business order id besides the
+         * pay order number.
          */
-        void reFundDet(String id, String remark,String reason);
+        void reFundDet(String payOrderNo, String bizType,String bizOrderId);
 
         /**
          * Takes a live LinearLayout, so any change to it must happen on the Android main thread.

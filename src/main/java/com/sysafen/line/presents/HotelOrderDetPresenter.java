@@ -160,13 +160,13 @@ public class HotelOrderDetPresenter  extends BasePresenter<HotelOrderDetContract
 
 
     @Override
-    public void reFundDet(String orderId,String checkIn, String checkOut) {
+    public void reFundDet(String payOrderNo,String bizType, String bizOrderId) {
         try {
             // No loading indicator is shown for this request, but success still calls hideLoading
             // before the refund rows reach the view.
             NetManager
                     .getNet()
-                    .requestreFundDet(orderId,checkIn,checkOut)
+                    .requestreFundDet(payOrderNo,bizType,bizOrderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
