@@ -21,12 +21,12 @@ public class MessageContract {
     }
 
     public interface Presenter extends BaseContract.Presenter<View> {
-        void requestLatestMsgInfo(String token);
+        void requestLatestMsgInfo(String msgType);
         /**
          * status is boxed and may be null; page and size are primitives and cannot be.
          */
-        void requestTypeMsgList(String token, String code, Integer status, int page, int size);
-        void requestTypeMsgDetail(String id);
+        void requestTypeMsgList(String userId, String msgType, Integer isRead, int pageNum, int pageSize);
+        void requestTypeMsgDetail(String msgId);
         void requestMessageCountInfo();
     }
 }

@@ -119,12 +119,12 @@ public class MessagePresenter extends BasePresenter<MessageContract.View> implem
     }
 
     @Override
-    public void requestTypeMsgList(String typeId, String msgType, Integer installId, int offset, int limitCount) {
-        // Returns without touching the view when it is detached, or when typeId or msgType is null
+    public void requestTypeMsgList(String userId, String msgType, Integer isRead, int pageNum, int pageSize) {
+        // Returns without touching the view when it is detached, or when userId or msgType is null
         // or empty. No loading state is changed and no callback fires.
-        if (mView == null || TextUtils.isEmpty(typeId) || TextUtils.isEmpty(msgType)) return;
+        if (mView == null || TextUtils.isEmpty(userId) || TextUtils.isEmpty(msgType)) return;
         try {
-            NetManager.getBNet().requestMsgListByType(typeId, msgType, installId, offset, limitCount)
+            NetManager.getBNet().requestMsgListByType(userId, msgType, isRead, pageNum, pageSize)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PageResult<SystemMsgDTO>>>() {
