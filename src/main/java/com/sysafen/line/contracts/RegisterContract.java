@@ -12,7 +12,7 @@ public interface RegisterContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestRegister(String name, String password, String rePassword, String phone, String smsCode, String bankCode, String cardNo);
+        void requestRegister(String workUnit, String password, String depositBank, String city, String phone, String name, String idcNo);
         void selectBank(RelativeLayout bankRel, TextView bankName, ImageView bankTag);
         void selectAddress(RelativeLayout addrRel, TextView addr, ImageView addrTag, TextView tagName, int type);
     }

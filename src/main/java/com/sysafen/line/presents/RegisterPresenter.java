@@ -82,11 +82,11 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
      * 注册
      */
     @Override
-    public void requestRegister(String name, String password, String reingenPassword, String phone,
-                                String smsCode, String bank_code, String card_no) {
+    public void requestRegister(String workUnit, String password, String depositBank, String city,
+                                String phone, String name, String idcNo) {
         try {
             showLoading("注册中...");
-            NetManager.getNet().requestRegister(mContext,name,password,reingenPassword,phone,smsCode,bank_code,card_no)
+            NetManager.getNet().requestRegister(mContext,workUnit,password,depositBank,city,phone,name,idcNo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity>() {
@@ -265,7 +265,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
      * 选择地址
      */
     @Override
-    public void selectAddress(final RelativeLayout value1,
+    public void selectAddress(final RelativeLayout addrRel,
                               final TextView value,
                               final ImageView valueTag,
                               final TextView TagName,
@@ -277,9 +277,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.View> impl
             BaseWheelLayout wheelLayout = picker.getWheelLayout();
             // Sizes are scaled by scaledDensity so they follow the user's font scale. For example,
             // at 3.0 the sizes become 45 and 51 px.
-            wheelLayout.setTextSize(15 * value1.getResources().getDisplayMetrics().scaledDensity);
+            wheelLayout.setTextSize(15 * addrRel.getResources().getDisplayMetrics().scaledDensity);
             wheelLayout.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-            wheelLayout.setSelectedTextSize(17 * value1.getResources().getDisplayMetrics().scaledDensity);
+            wheelLayout.setSelectedTextSize(17 * addrRel.getResources().getDisplayMetrics().scaledDensity);
             wheelLayout.setSelectedTextColor(mContext.getResources().getColor(R.color.color_ff0ac4dd));
             wheelLayout.setSelectedTextBold(true);
             picker.setAddressMode(1);
