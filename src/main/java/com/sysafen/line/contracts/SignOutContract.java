@@ -10,6 +10,6 @@ public interface SignOutContract {
         /**
          * The only outcome declared here is the argument-free onSuccess.
          */
-        void requestSignOut(String page);
+        void requestSignOut(String token);
     }
 }
