@@ -27,28 +27,28 @@ public interface TicketChangeOrderContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestInsurances(String page);
-        void requestPayWays(String page,double amount);
+        void requestInsurances(String bizType);
+        void requestPayWays(String orderJson,double price);
         void requestFlightsPasgersOrderDet(String orderId);
         void requestFlightsBookOrderDet(String orderId);
         /**
          * Takes a live InsuranceView; any change to it must happen on the Android main thread.
          */
-        void CalculatePrice(List<FlightPasgOrderEntity> entityList,InsuranceView view,TicketOrderEntity bookEntity);
+        void CalculatePrice(List<FlightPasgOrderEntity> passgersOrderDets,InsuranceView insuranceView,TicketOrderEntity ticketOrderEntity);
         /**
          * Also receives live widgets, with the same main-thread rule.
          */
-        void  orderDetDialog(List<TicketOrderEntity.FeeItemsBean> bean,RelativeLayout relativeLayout,ImageView tOn);
+        void  orderDetDialog(List<TicketOrderEntity.FeeItemsBean> feeItemsBeans,RelativeLayout relativeLayout,ImageView imageView);
         /**
          * Answers directly through its return value instead of through a View callback.
          */
-        boolean checkPassgersStop(int index, List<FlightPasgOrderEntity> entities);
-        void flightOrderBook(String json, String orderNo);
+        boolean checkPassgersStop(int adultsStop, List<FlightPasgOrderEntity> passgersOrderDets);
+        void flightOrderBook(String payType, String json);
 
         /**
          * Returns the order JSON synchronously; no View callback is involved.
          */
-        String convertOrderJson(List<FlightPasgOrderEntity> entities, String contactName, String contactPho, List<InsuranceEntity> integer, List<String> list);
+        String convertOrderJson(List<FlightPasgOrderEntity> flightPasgOrderEntities, String name, String phone, List<InsuranceEntity> insuranceEntities, List<String> book_id);
     }
 
 }

@@ -185,7 +185,7 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
 
     //预订下单
     @Override
-    public void flightOrderBook(String id, String json) {
+    public void flightOrderBook(String payType, String json) {
         try {
             // Any earlier dialog is closed first, so the presenter holds at most one. The new
             // dialog cannot be cancelled, which keeps it up until the request succeeds or fails.
@@ -194,7 +194,7 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
                     builder()
                     .setCancelable(false);
             bookOrderDialog.show();
-            NetManager.getNet().flightOrderBook(id, json)
+            NetManager.getNet().flightOrderBook(payType, json)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
@@ -232,12 +232,12 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
 
     //根据订单获取乘机人的信息ID
     @Override
-    public void requestFlightsPasgersOrderDet(String orderDet) {
+    public void requestFlightsPasgersOrderDet(String orderId) {
         try {
             if (mView != null) {
                 mView.showLoading("加载中...");
             }
-            NetManager.getNet().requestFlightsPasgersOrderDet(orderDet)
+            NetManager.getNet().requestFlightsPasgersOrderDet(orderId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<FlightPasgOrderEntity>>>() {
@@ -269,9 +269,9 @@ public class TicketChangeOrderPresenter extends BasePresenter<TicketChangeOrderC
 
     //根据订单获取保险信息
     @Override
-    public void requestInsurances(String id) {
+    public void requestInsurances(String bizType) {
         try {
-            NetManager.getNet().requestInsurances(id)
+            NetManager.getNet().requestInsurances(bizType)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
