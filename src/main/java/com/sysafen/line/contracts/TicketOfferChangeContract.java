@@ -22,9 +22,9 @@ public interface TicketOfferChangeContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestBooking(String page);
-        void requestBookingOrderID(String id, String orderNo);
-        void requestFlightsQuotes(String search);
+        void requestBooking(String json);
+        void requestBookingOrderID(String id, String json);
+        void requestFlightsQuotes(String json);
     }
 
 }

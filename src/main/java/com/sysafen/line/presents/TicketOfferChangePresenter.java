@@ -23,12 +23,12 @@ import io.reactivex.schedulers.Schedulers;
 public class TicketOfferChangePresenter extends BasePresenter<TicketOfferChangeContract.View> implements TicketOfferChangeContract.Presenter {
 //预订航程
     @Override
-    public void requestBooking(String id) {
+    public void requestBooking(String json) {
         try {
             if (mView != null) {
                 mView.showLoading("预订中...");
             }
-            NetManager.getNet().requestBooking(id)
+            NetManager.getNet().requestBooking(json)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<TicketOrderEntity>>>() {
