@@ -19,12 +19,12 @@ public interface TicketOfferContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestFlightsQuotes(String search);
-        void requestBookingOrderID(String id,String orderNo);
+        void requestFlightsQuotes(String params);
+        void requestBookingOrderID(String id,String params);
         /**
          * Takes the offer list that onBooking also receives, unlike TicketOfferChangeContract.
          */
-        void requestBooking(String page,List<TicketOfferEntity> entities);
+        void requestBooking(String params,List<TicketOfferEntity> list);
     }
 
 }
