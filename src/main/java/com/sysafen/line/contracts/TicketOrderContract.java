@@ -23,16 +23,16 @@ public interface TicketOrderContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void getProtocolDatas(String page,String name);
-        void requestInsurances(String page);
+        void getProtocolDatas(String proxyUrl,String proxy);
+        void requestInsurances(String bizType);
         /**
          * Takes a live FlightInsuranceView and returns JSON synchronously; widget access belongs
          * on the main thread.
          */
         String convertOrderJson(
-                List<PassengerListModel> passengerListModels,
-                ContactListModel contactListEntity, FlightInsuranceView insuranceView,
-                List<String> stopOffEntities
+                List<PassengerListModel> passengerList,
+                ContactListModel contactModel, FlightInsuranceView insuranceView,
+                List<String> bookingIds
         );
     }
 

@@ -562,10 +562,10 @@ public class TicketOrderPresenter extends BasePresenter<TicketOrderContract.View
     }
 
     @Override
-    public void requestInsurances(String params) {
+    public void requestInsurances(String bizType) {
         try {
             // Insurance errors pass the code and Constans.PLANE_TYPE, as the booking errors do.
-            NetManager.getNet().requestInsurances(params).subscribeOn(Schedulers.io())
+            NetManager.getNet().requestInsurances(bizType).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
 
