@@ -35,11 +35,11 @@ public interface TicketSearchContract {
         /**
          * isInter is the only non-string argument; the date and codes are plain strings.
          */
-        void requestFlights(String date,String from_code,String to_code,boolean isInter);
-        void requestFlightsQuotes(String search);
-        void filterDatas(String key,String orderNo,String status,String airLine);
-        void changeStatus(String status, TabLayout layout);
-        void initTableLayout(TabLayout tabLayout,String key);
+        void requestFlights(String startCity,String arrivalCity,String startTime,boolean isGov);
+        void requestFlightsQuotes(String json);
+        void filterDatas(String flightsJson,String filter_air,String filter_airport,String filter_time);
+        void changeStatus(String date, TabLayout tabLayout);
+        void initTableLayout(TabLayout tabLayout,String date);
         /**
          * Receives a ViewHolder and its position; writes to it must happen on the main thread.
          */
@@ -47,8 +47,8 @@ public interface TicketSearchContract {
         /**
          * Takes three text-and-icon pairs in a fixed order, 1 to 3.
          */
-        void changeCondit(int size, TextView textViews1, ImageView imageView1
-                , TextView textViews2, ImageView imageView2,TextView textViews3, ImageView imageView3);
+        void changeCondit(int pos, TextView tvFilter, ImageView ivFilter
+                , TextView tvPrice, ImageView ivPrice,TextView tvTime, ImageView ivTime);
 
         /**
          * Paging is passed apart from the param map; onLoadStandardListCommon reports total and

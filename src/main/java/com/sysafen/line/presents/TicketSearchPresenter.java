@@ -337,11 +337,11 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
 
 
     @Override
-    public void filterDatas(String page, String filter_air, String filter_airport, String filter_time) {
+    public void filterDatas(String flightsJson, String filter_air, String filter_airport, String filter_time) {
         List<FlightsEntitys> beans = new LinkedList<>();
         try {
-            if (!TextUtils.isEmpty(page)) {
-                List<FlightsEntitys> ticketBeans = GsonUtil.stringToListObject(page, FlightsEntitys.class);
+            if (!TextUtils.isEmpty(flightsJson)) {
+                List<FlightsEntitys> ticketBeans = GsonUtil.stringToListObject(flightsJson, FlightsEntitys.class);
                 if (ticketBeans != null && ticketBeans.size() > 0) {
                     for (FlightsEntitys bean : ticketBeans) {
                         if (filter(filter_air, filter_airport, filter_time, bean)) {
