@@ -28,35 +28,35 @@ public interface TrainChangeOrderContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestInsurances(String page);
-        void requestPayWays(String page,double amount);
-        void requestBooking(String page);
+        void requestInsurances(String bizType);
+        void requestPayWays(String jsonOrder,double totalPrice);
+        void requestBooking(String jsonOrder);
         /**
          * Takes the amount as a double plus a live InsuranceView, so widget access belongs on the
          * main thread.
          */
-        void CalculatePrice(List<TrainPasgerEntity> entityList,InsuranceView view,double amount);
+        void CalculatePrice(List<TrainPasgerEntity> trainPasgerEntityList,InsuranceView insuranceView,double amount);
         void requestTrainPassagers(String trainId);
         /**
          * Returns JSON synchronously; the seat is a TrainEntity.SeatsBean passed separately from
          * train.
          */
-        String convertOrderJson(List<PassengersEntity> passenger,String contactName ,
+        String convertOrderJson(List<PassengersEntity> passengers,String contactName ,
                                 String contactPhone,
-                                List<InsuranceEntity> integer,
-                                String extraName,
-                                TrainEntity train,
-                                TrainEntity.SeatsBean seat,
-                                String remak);
+                                List<InsuranceEntity> insuranceEntities,
+                                String departDate,
+                                TrainEntity trainEntity,
+                                TrainEntity.SeatsBean seatsBean,
+                                String seatRequest);
         /**
          * Maps TrainPasgerEntity objects to the PassengersEntity list that convertOrderJson takes.
          */
-        List<PassengersEntity> getPassengers(List<TrainPasgerEntity> passengersEntity);
+        List<PassengersEntity> getPassengers(List<TrainPasgerEntity> trainPasgerEntities);
         /**
          * totalPrice is a boxed Double and may be null.
          */
-        void orderDetDialog(List<TicketOrderEntity.FeeItemsBean> bean, RelativeLayout relativeLayout, ImageView tOn,Double totalPrice);
-        void trainChangeOrderBook(String entityList, String orderNo,String type);
+        void orderDetDialog(List<TicketOrderEntity.FeeItemsBean> feeItems, RelativeLayout rel_layout, ImageView orderDetImg,Double totalPrice);
+        void trainChangeOrderBook(String payWay, String orderId,String orderJson);
     }
 
 }

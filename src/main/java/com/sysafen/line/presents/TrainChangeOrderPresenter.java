@@ -233,9 +233,9 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
     }
 
     @Override
-    public void requestInsurances(String passengerIds) {
+    public void requestInsurances(String bizType) {
         try {
-            NetManager.getNet().requestInsurances(passengerIds).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            NetManager.getNet().requestInsurances(bizType).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InsuranceEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -358,14 +358,14 @@ public class TrainChangeOrderPresenter extends BasePresenter<TrainChangeOrderCon
      * success and on a synchronous exception, so it never outlives the request path.
      */
     @Override
-    public void trainChangeOrderBook(String orderBookId, String passengerJson, String orderId) {
+    public void trainChangeOrderBook(String payWay, String orderId, String orderJson) {
         try {
             // Any earlier dialog is closed before a new one replaces the field.
             dismissBookOrder();
             // Non-cancellable, so the user cannot dismiss it while the request is in flight.
             bookOrderDialog = new BookOrderDialog(mContext).builder().setCancelable(false);
             bookOrderDialog.show();
-            NetManager.getNet().trainChangeOrderBook(orderBookId,passengerJson,orderId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            NetManager.getNet().trainChangeOrderBook(payWay,orderId,orderJson).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<PayOrderEntity>>() {
                         @Override
                         public void _onError(int code, String error) {
