@@ -29,29 +29,29 @@ public interface TrainOrderContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestInsurances(String page);
-        void requestPayWays(String page, double amount);
+        void requestInsurances(String bizType);
+        void requestPayWays(String orderJson, double amount);
         /**
          * Takes the PassengersView itself plus an index; any change to it must happen on the main
          * thread.
          */
-        void passengers(int index, PassengersView view);
+        void passengers(int inventory, PassengersView view);
         void requestMyTrip();
-        void requestBooking(String page);
+        void requestBooking(String json);
         /**
          * Takes the PassengersView here, where TrainChangeOrderContract passes a plain list.
          */
-        void CalculatePrice(PassengersView entityList, InsuranceView view, double amount);
-        void trainChangeOrderBook(String entityList, String orderNo, String type);
+        void CalculatePrice(PassengersView passengersView, InsuranceView insuranceView, double amount);
+        void trainChangeOrderBook(String payWay, String orderId, String orderJson);
         /**
          * Same signature as convertOrderJson in TrainChangeOrderContract.
          */
-        String convertOrderJson(List<PassengersEntity> passenger, String contactName, String contactPhone, List<InsuranceEntity> integer, String extraName, TrainEntity train, TrainEntity.SeatsBean seat, String remak);
+        String convertOrderJson(List<PassengersEntity> passenger, String contactName, String contactPhone, List<InsuranceEntity> insurances, String departDate, TrainEntity train, TrainEntity.SeatsBean seat, String seatRequest);
         /**
          * totalPrice is boxed and may be null.
          */
-        void orderDetDialog(List<TicketOrderEntity.FeeItemsBean> bean, RelativeLayout relativeLayout, ImageView tOn, Double totalPrice);
-        void trainOrderBook(String entityList, String title);
+        void orderDetDialog(List<TicketOrderEntity.FeeItemsBean> feeItems, RelativeLayout anchor, ImageView arrow, Double totalPrice);
+        void trainOrderBook(String payWay, String orderJson);
         /**
          * Uses TrainBookEntity.FeeItemsBean, a different type from the
          * TicketOrderEntity.FeeItemsBean in orderDetDialog and onTotalPrice.

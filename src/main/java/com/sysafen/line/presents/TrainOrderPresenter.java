@@ -235,8 +235,8 @@ public class TrainOrderPresenter extends BasePresenter<TrainOrderContract.View> 
     }
 
     @Override
-    public void trainChangeOrderBook(String orderId, String trainInfo, String passengers) {
-        book(NetManager.getNet().trainChangeOrderBook(orderId, trainInfo, passengers));
+    public void trainChangeOrderBook(String payWay, String orderId, String orderJson) {
+        book(NetManager.getNet().trainChangeOrderBook(payWay, orderId, orderJson));
     }
 
     /**
