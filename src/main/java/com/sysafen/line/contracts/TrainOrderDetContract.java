@@ -25,26 +25,26 @@ public interface TrainOrderDetContract {
 
     interface Presenter extends BaseContract.Presenter<View>{
         /**
-         * The second argument is named page here but token in HotelOrderDetContract.
+         * The second argument is named content here but orderNo in HotelOrderDetContract.
          */
-        void requestOrderInfo(String id, String page);
-        void reFundDet(String orderId, String trainId, String remark);
+        void requestOrderInfo(String orderId, String content);
+        void reFundDet(String payOrderNo, String bizType, String bizOrderId);
 
         /**
          * Takes a live LinearLayout plus the passenger list; changes to the layout belong on the
          * main thread.
          */
-        void orderDetDialog(TrainOrderEntity.RecordsBean instancesOrderEntity, LinearLayout linearLayout, List<TrainPasgerEntity> entityList);
+        void orderDetDialog(TrainOrderEntity.RecordsBean recordsBean, LinearLayout linearOrderDet, List<TrainPasgerEntity> trainPasgerEntities);
 
         /**
          * The caller supplies the expanded state on every call.
          */
         void rotateArrow(ImageView arrow, boolean isExpanded);
 
-        void requestTrainPassagers(String ids);
-        void requestInstancesOrderDet(String ids, String date);
+        void requestTrainPassagers(String orderId);
+        void requestInstancesOrderDet(String bizType, String bizOrderId);
 
-        void requestTrainsOrders(String ids);
+        void requestTrainsOrders(String orderId);
     }
 
 }

@@ -79,9 +79,9 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
      * the coded onErrorStr overloads.
      */
     @Override
-    public void reFundDet(String orderId, String orderNo, String passengerId) {
+    public void reFundDet(String payOrderNo, String bizType, String bizOrderId) {
         try {
-            NetManager.getNet().requestreFundDet(orderId, orderNo, passengerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            NetManager.getNet().requestreFundDet(payOrderNo, bizType, bizOrderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<RefundDetEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
@@ -113,9 +113,9 @@ public class TrainOrderDetPresenter extends BasePresenter<TrainOrderDetContract.
      * Loads instance order details. Errors go to both onErrorStr overloads, as in reFundDet.
      */
     @Override
-    public void requestInstancesOrderDet(String instanceId, String type) {
+    public void requestInstancesOrderDet(String bizType, String bizOrderId) {
         try {
-            NetManager.getNet().requestInstancesOrderDet(instanceId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            NetManager.getNet().requestInstancesOrderDet(bizType,bizOrderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<List<InstancesOrderEntity>>>() {
                         @Override
                         public void _onError(int code, String error) {
