@@ -13,8 +13,8 @@ public interface VerifyLoginContract {
         /**
          * Receives the Button itself, so any change to it must happen on the main thread.
          */
-        void requestVerifyCode(Button button,String phoneStr,String page);
-        void requestVerifyCodeLogin(String phoneStr,String code,String page,long ext);
+        void requestVerifyCode(Button veriftCodeBtnValue,String phone,String areaCode);
+        void requestVerifyCodeLogin(String phone,String verifyCode,String areaCode,long time);
         void requestTest();
     }
 
