@@ -45,7 +45,7 @@ public interface ApprovalAuthListContract {
 
     interface Presenter extends BaseContract.Presenter<View> {
 
-        void requestAuditCommonConfig(String module);
+        void requestAuditCommonConfig(String tenantId);
 
         void requestAuditRuleList(int page, int size);
 
