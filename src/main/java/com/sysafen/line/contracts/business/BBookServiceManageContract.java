@@ -52,6 +52,6 @@ public interface BBookServiceManageContract {
         /**
          * ensureCategory is a boxed Integer, so null compiles; the contract sets no range for it.
          */
-        void requestInsurances(String themeNumber, Integer ensureCategory);
+        void requestInsurances(String insuranceType, Integer useType);
     }
 }
