@@ -20,7 +20,7 @@ public interface BSettleSettingContract {
     }
 
     interface Presenter extends BaseContract.Presenter<View> {
-        void requestSettleConfigDetail(String businessId);
+        void requestSettleConfigDetail(String tenantId);
 
         void updateSettleConfig(Map<String, Object> param);
 
@@ -28,7 +28,7 @@ public interface BSettleSettingContract {
          * This takes an Integer id, while requestSettleConfigDetail takes a String, so callers
          * must convert between them.
          */
-        void requestWalletDetail(Integer businessId);
+        void requestWalletDetail(Integer customerId);
 
         void updateSelfPayItemConfig(Map<String, Object> param);
     }
