@@ -32,14 +32,14 @@ public interface BFlightOrderContract {
 
         /**
          * 转换提交订单时需要提交的json数据
-         * @param costCenters costCenters
+         * @param bookList bookList
          */
-        String convertOrderJson(List<PassengerListModel> ps, ContactListModel contactListModel,
-                                FlightInsuranceView insuranceView, List<String> costCenters, boolean showRealName);
+        String convertOrderJson(List<PassengerListModel> passengerList, ContactListModel phoneModel,
+                                FlightInsuranceView insuranceView, List<String> bookList, boolean isBud);
         /**
          * 获取协议内容
          */
-        void getProtocolDatas(String orderNo, String memCode);
+        void getProtocolDatas(String protocolUrl, String airlineCode);
 
     }
     interface View extends BaseContract.View{
