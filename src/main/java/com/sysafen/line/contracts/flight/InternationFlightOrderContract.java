@@ -21,10 +21,10 @@ public interface InternationFlightOrderContract {
          * Unlike the BFlightOrderContract version, this one also takes the chosen flight models
          * and the fee items. Everything the JSON needs is passed in.
          */
-        String convertOrderJson(List<InternationFlightModel> internationFlightModels,
-                                 List<PassengerListModel> ps, ContactListModel contactListModel,
-                                 FlightInsuranceView insuranceView, List<String> costCenters, boolean showRealName
-                , List<TicketOrderEntity.FeeItemsBean> feeItems);
+        String convertOrderJson(List<InternationFlightModel> models,
+                                 List<PassengerListModel> passengers, ContactListModel contactModel,
+                                 FlightInsuranceView insuranceView, List<String> bookingRuleIds, boolean isRoundTrip
+                , List<TicketOrderEntity.FeeItemsBean> otherItems);
     }
     /**
      * Submit, payment, insurance and timeout results all come back through this View.
