@@ -250,7 +250,7 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
 
 
     @Override
-    public void requestHotelOrder(int page, String uid) {
+    public void requestHotelOrder(int offset, String status) {
         try {
             // The loading indicator appears only while the view is really visible. The request is
             // sent either way.
@@ -259,7 +259,7 @@ public class HotelOrderFrgPresenter extends BasePresenter<HotelOrderFrgContract.
                     mView.showLoading("加载中...");
                 }
             }
-            NetManager.getNet().requestHotelOrderList(page, HotelUtils.getHotelValue(mContext, uid))
+            NetManager.getNet().requestHotelOrderList(offset, HotelUtils.getHotelValue(mContext, status))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<HotelOrderEntity>>() {

@@ -103,16 +103,16 @@ public class MealOrderFrgPresenter extends BasePresenter<MealOrderFrgContract.Vi
     }
 
     @Override
-    public void requestMealOrder(int offset, String carValue) {
+    public void requestMealOrder(int offset, String status) {
         try {
             // The loading dialog shows only while the fragment is really visible. A load for a
             // hidden page runs silently.
             if (mView != null && mView.isRealVisible()) {
                 mView.showLoading("加载中...");
             }
-            // carValue passes through CarUtils.getCarValue before it is sent. offset is the paging
+            // status passes through CarUtils.getCarValue before it is sent. offset is the paging
             // position.
-            NetManager.getNet().requestMealOrder(offset, CarUtils.getCarValue(mContext,carValue))
+            NetManager.getNet().requestMealOrder(offset, CarUtils.getCarValue(mContext,status))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

@@ -339,11 +339,11 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
     /**
      * 请求订单
      *
-     * @param code
-     * @param page
+     * @param status
+     * @param offset
      */
     @Override
-    public void requestTrainOrder(String code, int page) {
+    public void requestTrainOrder(String status, int offset) {
         try {
             // The loading indicator is shown only while the view is really visible. The request is
             // sent either way.
@@ -353,7 +353,7 @@ public class TrainOrderFrgPresenter extends BasePresenter<TrainOrderFrgContract.
 
             // The displayed status code is converted by TrainUtils.getTrainValue before it is
             // sent. Work runs on the IO scheduler and results are delivered on the main thread.
-            NetManager.getNet().requestTrainOrder(page, TrainUtils.getTrainValue(mContext, code)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderEntity>>() {
+            NetManager.getNet().requestTrainOrder(offset, TrainUtils.getTrainValue(mContext, status)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<TrainOrderEntity>>() {
 
                 @Override
                 public void _onErrorKey(String key, int code, String errorMsg) {
