@@ -70,14 +70,14 @@ public class PointsDetailsPresenter extends BasePresenter<PointsDetailsContract.
      * 请求积分记录
      */
     @Override
-    public void requestIntegralRecords(int volume) {
+    public void requestIntegralRecords(int offset) {
         try {
             if(mView!=null) {
                 // Loading is shown before the request. The matching success path below hides it,
                 // and so does the view's onErrorStr on the matching error path.
                 mView.showLoading("加载中...");
             }
-            NetManager.getNet().requestIntegralRecords(volume).subscribeOn(Schedulers.io())
+            NetManager.getNet().requestIntegralRecords(offset).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<IntegralRecordEntity>>() {
                         @Override
