@@ -148,7 +148,7 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
     }
 
     @Override
-    public void selectData(int flag, final TextView tv1, final TextView tv2) {
+    public void selectData(int flag, final TextView date, final TextView week) {
         try {
             // The picker opens on the current date each time.
             Calendar cal = Calendar.getInstance();
@@ -164,11 +164,11 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
                         String dateW = DateUtils.dateToWeek(year+"-"+(monthOfYear+1)+"-"+dayOfMonth);
                         String startDate = year+"-"+(monthOfYear+1)+"-"+dayOfMonth;
                         String dateFormart = DateUtils.stringToDateFormat(startDate,"yyyy-M-d","yyyy-MM-dd");
-                        tv2.setText(dateW);
+                        week.setText(dateW);
                         // The tag carries the yyyy-MM-dd form; the visible text carries only month
                         // and day.
-                        tv1.setTag(dateFormart);
-                        tv1.setText((monthOfYear+1)+"月"+dayOfMonth+"日");
+                        date.setTag(dateFormart);
+                        date.setText((monthOfYear+1)+"月"+dayOfMonth+"日");
                     }
                 }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
             } else {
@@ -178,9 +178,9 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
                         String dateW = DateUtils.dateToWeek(year+"-"+(monthOfYear+1)+"-"+dayOfMonth);
                         String startDate = year+"-"+(monthOfYear+1)+"-"+dayOfMonth;
                         String dateFormart = DateUtils.stringToDateFormat(startDate,"yyyy-M-d","yyyy-MM-dd");
-                        tv2.setText(dateW);
-                        tv1.setTag(dateFormart);
-                        tv1.setText((monthOfYear+1)+"月"+dayOfMonth+"日");
+                        week.setText(dateW);
+                        date.setTag(dateFormart);
+                        date.setText((monthOfYear+1)+"月"+dayOfMonth+"日");
                     }
                 }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
             }
