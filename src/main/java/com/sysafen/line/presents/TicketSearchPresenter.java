@@ -201,13 +201,13 @@ public class TicketSearchPresenter extends BasePresenter<TicketSearchContract.Vi
         try {
             int countTab = tabLayout.getTabCount();
             for (int i = 0; i < countTab; i++) {
-                TabLayout.Tab tab1 = tabLayout.getTabAt(i);
-                View convertView1 = tab1.getCustomView();
-                TextView title1 = convertView1.findViewById(R.id.week_value);
-                TextView date_value1 = convertView1.findViewById(R.id.time_value);
-                title1.setTextColor(mContext.getResources().getColor(R.color.color_ff666666));
-                date_value1.setTextColor(mContext.getResources().getColor(R.color.color_ff666666));
-                convertView1.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
+                TabLayout.Tab tab = tabLayout.getTabAt(i);
+                View convertView = tab.getCustomView();
+                TextView title = convertView.findViewById(R.id.week_value);
+                TextView date_value = convertView.findViewById(R.id.time_value);
+                title.setTextColor(mContext.getResources().getColor(R.color.color_ff666666));
+                date_value.setTextColor(mContext.getResources().getColor(R.color.color_ff666666));
+                convertView.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
             }
         } catch (Exception e) {
             e.printStackTrace();
