@@ -46,8 +46,8 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
     /**
      * Kept as fields; each swap replaces the previous pair of animations.
      */
-    private TranslateAnimation translateAnimation1;
-    private TranslateAnimation translateAnimation2;
+    private TranslateAnimation startAddrAnimation;
+    private TranslateAnimation endAddrAnimation;
     /**
      * The dialog is reused across selectData calls. It is reset to null on cancel so the next call
      * builds a fresh one.
@@ -218,21 +218,21 @@ public class PlaneTicketPresenter extends BasePresenter<PlaneTicketContract.View
             length = eText.length();
             // The slide distance depends on the text the start label now shows. Four or more
             // characters slide 600, three slide 650, shorter texts slide 700.
-            translateAnimation1 = new TranslateAnimation(0, length>=4?600:length>=3?650:700, 0, 0);
-            translateAnimation1.setFillAfter(true);//设置一个动画效果执行之后的状态
-            translateAnimation1.setDuration(500);//设置动画效果执行的时间
-            sTextAddrValue.startAnimation(translateAnimation1);
+            startAddrAnimation = new TranslateAnimation(0, length>=4?600:length>=3?650:700, 0, 0);
+            startAddrAnimation.setFillAfter(true);//设置一个动画效果执行之后的状态
+            startAddrAnimation.setDuration(500);//设置动画效果执行的时间
+            sTextAddrValue.startAnimation(startAddrAnimation);
 
             length = sText.length();
             // Mirror of the first slide, leftward, based on the text the end label now shows.
-            translateAnimation2 = new TranslateAnimation(0, length>=4?-600:length>=3?-650:-700, 0, 0);
-            translateAnimation2.setFillAfter(true);//设置一个动画效果执行之后的状态
-            translateAnimation2.setDuration(500);//设置动画效果执行的时间
-            eTextAddrValue.startAnimation(translateAnimation2);
+            endAddrAnimation = new TranslateAnimation(0, length>=4?-600:length>=3?-650:-700, 0, 0);
+            endAddrAnimation.setFillAfter(true);//设置一个动画效果执行之后的状态
+            endAddrAnimation.setDuration(500);//设置动画效果执行的时间
+            eTextAddrValue.startAnimation(endAddrAnimation);
 
             // Only the second animation has a listener. Both start together with a duration of
             // 500, so its end stands for both.
-            translateAnimation2.setAnimationListener(new Animation.AnimationListener() {
+            endAddrAnimation.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     sTextAddrValue.setVisibility(View.INVISIBLE);
