@@ -41,8 +41,7 @@ public class DateUtils {
         // formatter state.
         SimpleDateFormat format1 = new SimpleDateFormat(datePattern);
         Date date = new Date();
-        String dd = format1.format(date);
-        return dd;
+        return format1.format(date);
     }
 
     /**
@@ -92,8 +91,7 @@ public class DateUtils {
         // first of a month steps back across the month boundary.
         c.set(Calendar.DATE, day - 1);
 
-        String dayBefore = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dayBefore;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     /**
@@ -114,8 +112,7 @@ public class DateUtils {
         // Setting one past the month's last day rolls over into the first of the next month.
         c.set(Calendar.DATE, day + 1);
 
-        String dayAfter = new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
-        return dayAfter;
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 
     /**
@@ -132,8 +129,7 @@ public class DateUtils {
         int hour = c.get(Calendar.HOUR);
         c.set(Calendar.HOUR, hour + 1);
 
-        String dayAfter = new SimpleDateFormat("HH:mm").format(c.getTime());
-        return dayAfter;
+        return new SimpleDateFormat("HH:mm").format(c.getTime());
     }
 
     /**
@@ -164,8 +160,7 @@ public class DateUtils {
      * @return
      */
     public static String getFirstDayOfYear(String formats) {
-        String day_str = getFirstDayOfYear(formats, 0);
-        return day_str;
+        return getFirstDayOfYear(formats, 0);
     }
 
     /**
@@ -291,8 +286,7 @@ public class DateUtils {
         // Unlike most helpers here, a parse failure is thrown to the caller instead of being
         // swallowed.
         SimpleDateFormat mFormat = new SimpleDateFormat(format);
-        Date data = mFormat.parse(string);
-        return data;
+        return mFormat.parse(string);
     }
 
     /**
@@ -555,8 +549,7 @@ public class DateUtils {
         // time counts days and may be negative; the product is computed in long.
         long d = (new Date().getTime() + (time * 24 * 60 * 60 * 1000));//当前时间加time天
         Date date = new Date(d);
-        String dd = format1.format(date);
-        return dd;
+        return format1.format(date);
     }
 
     /**
