@@ -46,8 +46,7 @@ public class RequestSign {
     public String sign() {
 
         String join = connectSortedAsc(signMap, "=", ",");
-        String md5 = SecureUtil.md5(join);
-        return md5;
+        return SecureUtil.md5(join);
     }
 
     private Map<String, Object> signMap;
