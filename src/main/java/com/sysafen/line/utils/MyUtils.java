@@ -9,12 +9,11 @@ public class MyUtils {
      * visible 10..20 gives middle 15, so pos 18 gives movePos 3.
      */
     public static void moveToMiddle(RecyclerView mRecyclerView, int pos) {
-        int n = pos;
         int firstItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         int lastItem = ((LinearLayoutManager) mRecyclerView.getLayoutManager()).findLastVisibleItemPosition();
         int middle = (firstItem + lastItem) / 2;
 
-        int movePos = n - middle;
+        int movePos = pos - middle;
         if (movePos < 0) {
             movePos = -movePos;
         }
@@ -22,9 +21,9 @@ public class MyUtils {
         // If the distance is at least the attached child count, it jumps with scrollToPosition.
         // Otherwise it scrolls by the top offset of the child at index movePos.
         if (movePos >= mRecyclerView.getChildCount()) {
-            mRecyclerView.scrollToPosition(n);
+            mRecyclerView.scrollToPosition(pos);
         } else {
-            if (n < middle) {
+            if (pos < middle) {
                 mRecyclerView.scrollBy(0, -mRecyclerView.getChildAt(movePos).getTop());
             } else
                 mRecyclerView.scrollBy(0, mRecyclerView.getChildAt(movePos).getTop());
