@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.sysafen.line.R;
 import com.sysafen.line.model.business.order.OrderFlightDetailModel;
-import com.sysafen.line.model.flight.ConnectFlightBooking;
 import com.sysafen.line.utils.DateUtils;
 
 /**
@@ -65,10 +64,10 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
         // be non-null for every row, even connecting rows whose text is replaced below.
         helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(item.getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getBookingInfo().getFlightNo() + "\t" + item.getDepTime() + "起飞");
         // A row counts as connecting only with at least two entries. Only entries 0 and 1 are
-        // used, each cast to ConnectFlightBooking, so a one-entry list falls back to the item's
+        // used, each a ConnectFlightBooking, so a one-entry list falls back to the item's
         // own fields.
         if (item.getConnectFlight() != null && item.getConnectFlight().size() > 1) {
-            if (!((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable()) {
+            if (!item.getConnectFlight().get(0).isClickable()) {
                 cb_agreement.setEnabled(false);
             } else {
                 cb_agreement.setEnabled(true);
@@ -76,11 +75,11 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
             // Disables the first leg when DateUtils.compareTime returns -1 for its departure date
             // against today's date in yyyy-MM-dd. This runs after the clickable check, so it can
             // only turn the box off.
-            if (DateUtils.compareTime(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), DateUtils.getFormatToday("yyyy-MM-dd"), "yyyy-MM-dd") == -1) {
+            if (DateUtils.compareTime(item.getConnectFlight().get(0).getDepDate(), DateUtils.getFormatToday("yyyy-MM-dd"), "yyyy-MM-dd") == -1) {
                 cb_agreement.setEnabled(false);
             }
             // The second leg gets only the clickable check, not the date check.
-            if (!((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable()) {
+            if (!item.getConnectFlight().get(1).isClickable()) {
                 cb_agreement_connect.setEnabled(false);
             } else {
                 cb_agreement_connect.setEnabled(true);
@@ -114,27 +113,27 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.getView(R.id.tv_tag_go_connect).setVisibility(View.VISIBLE);
                     // City names, colours and the enabled state come from each leg, not the item.
                     // A non-clickable leg is shown grey and its checkbox is disabled.
-                    helper.setText(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepCityName());
-                    helper.setText(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getArrCityName());
-                    helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepTime() + "起飞");
-                    helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
-                    helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
-                    helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
+                    helper.setText(R.id.tv_dep_city, item.getConnectFlight().get(0).getDepCityName());
+                    helper.setText(R.id.tv_arr_city, item.getConnectFlight().get(0).getArrCityName());
+                    helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(item.getConnectFlight().get(0).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(0).getFlightNo() + "\t" + item.getConnectFlight().get(0).getDepTime() + "起飞");
+                    helper.setTextColor(R.id.tv_dep_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.setTextColor(R.id.tv_arr_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && item.getConnectFlight().get(0).isClickable());
+                    helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
+                    helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                     helper.setText(R.id.tv_tag_go_connect, "去2程");
-                    helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepTime() + "起飞");
-                    helper.setTextColor(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.setTextColor(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement_connect).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable());
+                    helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(item.getConnectFlight().get(1).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(1).getFlightNo() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
+                    helper.setTextColor(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.setTextColor(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.getView(R.id.cb_agreement_connect).setEnabled(item.getConnectFlight().get(1).isClickable());
                     // Checked state is set from each leg's isSelect flag on every bind, so a
                     // reused holder does not keep another row's checkbox state.
-                    if (((ConnectFlightBooking) item.getConnectFlight().get(0)).isSelect()) {
+                    if (item.getConnectFlight().get(0).isSelect()) {
                         cb_agreement.setChecked(true);
                     } else {
                         cb_agreement.setChecked(false);
                     }
-                    if (((ConnectFlightBooking) item.getConnectFlight().get(1)).isSelect()) {
+                    if (item.getConnectFlight().get(1).isSelect()) {
                         cb_agreement_connect.setChecked(true);
                     } else {
                         cb_agreement_connect.setChecked(false);
@@ -162,25 +161,25 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.getView(R.id.tv_tag_back).setVisibility(View.VISIBLE);
                     helper.getView(R.id.rl_connect).setVisibility(View.VISIBLE);
                     helper.getView(R.id.tv_tag_back_connect).setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepCityName());
-                    helper.setText(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getArrCityName());
-                    helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepTime() + "起飞");
-                    helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
-                    helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
-                    helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
+                    helper.setText(R.id.tv_dep_city, item.getConnectFlight().get(0).getDepCityName());
+                    helper.setText(R.id.tv_arr_city, item.getConnectFlight().get(0).getArrCityName());
+                    helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(item.getConnectFlight().get(0).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(0).getFlightNo() + "\t" + item.getConnectFlight().get(0).getDepTime() + "起飞");
+                    helper.setTextColor(R.id.tv_dep_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.setTextColor(R.id.tv_arr_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && item.getConnectFlight().get(0).isClickable());
+                    helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
+                    helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                     helper.setText(R.id.tv_tag_back_connect, "返2程");
-                    helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepTime() + "起飞");
-                    helper.setTextColor(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.setTextColor(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                    helper.getView(R.id.cb_agreement_connect).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable());
-                    if (((ConnectFlightBooking) item.getConnectFlight().get(0)).isSelect()) {
+                    helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(item.getConnectFlight().get(1).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(1).getFlightNo() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
+                    helper.setTextColor(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.setTextColor(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                    helper.getView(R.id.cb_agreement_connect).setEnabled(item.getConnectFlight().get(1).isClickable());
+                    if (item.getConnectFlight().get(0).isSelect()) {
                         cb_agreement.setChecked(true);
                     } else {
                         cb_agreement.setChecked(false);
                     }
-                    if (((ConnectFlightBooking) item.getConnectFlight().get(1)).isSelect()) {
+                    if (item.getConnectFlight().get(1).isSelect()) {
                         cb_agreement_connect.setChecked(true);
                     } else {
                         cb_agreement_connect.setChecked(false);
@@ -212,25 +211,25 @@ public class InternationRefundFlightListAdapterV2 extends BaseQuickAdapter<Order
                 helper.getView(R.id.tv_tag).setVisibility(View.VISIBLE);
                 helper.getView(R.id.rl_connect).setVisibility(View.VISIBLE);
                 helper.getView(R.id.tv_tag_connect).setVisibility(View.VISIBLE);
-                helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepTime() + "起飞");
-                helper.setText(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getDepCityName());
-                helper.setText(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).getArrCityName());
-                helper.setTextColor(R.id.tv_dep_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                helper.setTextColor(R.id.tv_arr_city, ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && ((ConnectFlightBooking) item.getConnectFlight().get(0)).isClickable());
-                helper.setText(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepCityName());
-                helper.setText(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).getArrCityName());
+                helper.setText(R.id.tv_dep_info, DateUtils.stringToDateFormat(item.getConnectFlight().get(0).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(0).getFlightNo() + "\t" + item.getConnectFlight().get(0).getDepTime() + "起飞");
+                helper.setText(R.id.tv_dep_city, item.getConnectFlight().get(0).getDepCityName());
+                helper.setText(R.id.tv_arr_city, item.getConnectFlight().get(0).getArrCityName());
+                helper.setTextColor(R.id.tv_dep_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                helper.setTextColor(R.id.tv_arr_city, item.getConnectFlight().get(0).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                helper.getView(R.id.cb_agreement).setEnabled(cb_agreement.isEnabled() && item.getConnectFlight().get(0).isClickable());
+                helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
+                helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                 helper.setText(R.id.tv_tag_connect, "第2程");
-                helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getFlightNo() + "\t" + ((ConnectFlightBooking) item.getConnectFlight().get(1)).getDepTime() + "起飞");
-                helper.setTextColor(R.id.tv_dep_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                helper.setTextColor(R.id.tv_arr_city_connect, ((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
-                helper.getView(R.id.cb_agreement_connect).setEnabled(((ConnectFlightBooking) item.getConnectFlight().get(1)).isClickable());
-                if (((ConnectFlightBooking) item.getConnectFlight().get(0)).isSelect()) {
+                helper.setText(R.id.tv_dep_info_connect, DateUtils.stringToDateFormat(item.getConnectFlight().get(1).getDepDate(), "yyyy-MM-dd", "MM月dd日") + "\t" + item.getConnectFlight().get(1).getFlightNo() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
+                helper.setTextColor(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                helper.setTextColor(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).isClickable() ? mContext.getResources().getColor(R.color.text_normal) : mContext.getResources().getColor(R.color.text_gray));
+                helper.getView(R.id.cb_agreement_connect).setEnabled(item.getConnectFlight().get(1).isClickable());
+                if (item.getConnectFlight().get(0).isSelect()) {
                     cb_agreement.setChecked(true);
                 } else {
                     cb_agreement.setChecked(false);
                 }
-                if (((ConnectFlightBooking) item.getConnectFlight().get(1)).isSelect()) {
+                if (item.getConnectFlight().get(1).isSelect()) {
                     cb_agreement_connect.setChecked(true);
                 } else {
                     cb_agreement_connect.setChecked(false);
