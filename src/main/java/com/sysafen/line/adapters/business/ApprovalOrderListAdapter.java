@@ -105,8 +105,8 @@ public class ApprovalOrderListAdapter extends BaseQuickAdapter<TravelApplyVO, Ba
         if (item.getPlanList() == null || item.getPlanList().isEmpty()) {
             return null;
         }
-        // Only the first plan is used, and it is cast to TravelApplyPlanVO.
-        return (TravelApplyPlanVO) item.getPlanList().get(0);
+        // Only the first plan is used.
+        return item.getPlanList().get(0);
     }
 
     /**
