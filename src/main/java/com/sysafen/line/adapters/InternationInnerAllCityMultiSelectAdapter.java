@@ -56,7 +56,7 @@ public class InternationInnerAllCityMultiSelectAdapter extends IndexableAdapter<
     @Override
     public void onBindTitleViewHolder(RecyclerView.ViewHolder viewHolder, String s) {
         IndexVH indexVH = (IndexVH) viewHolder;
-        ((IndexVH) indexVH).tv_title.setText(s);
+        indexVH.tv_title.setText(s);
     }
 
     public void setCallBackListener(ICallBackListener listener) {
@@ -95,7 +95,7 @@ public class InternationInnerAllCityMultiSelectAdapter extends IndexableAdapter<
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is an element of this row's getCityList().
-                CityModel model = (CityModel) ((BaseQuickAdapter) adapter)
+                CityModel model = (CityModel) adapter
                         .getItem(position);
                 // The listener is optional. Without one, city clicks are ignored.
                 if (mListener != null) {
