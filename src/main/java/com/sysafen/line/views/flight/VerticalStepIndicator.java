@@ -184,8 +184,8 @@ public class VerticalStepIndicator extends View {
                     linePaint.setColor(lineColor);
                 }
                 // 画连线，上下都留出空间给圆圈
-                canvas.drawLine(startX, y + (int)circleRadius,
-                        startX, y + stepSpacing - (int)circleRadius, linePaint);
+                canvas.drawLine(startX, y + circleRadius,
+                        startX, y + stepSpacing - circleRadius, linePaint);
             }
 
             // 设置圆圈颜色
