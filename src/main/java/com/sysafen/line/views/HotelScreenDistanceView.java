@@ -57,7 +57,7 @@ public class HotelScreenDistanceView extends PartShadowPopupView {
         // Options come from a JSON string resource. Each entry's value must be a decimal integer
         // string, because a click parses it.
         String stringJson = context.getResources().getString(R.string.hotel_screen_distance);
-        List<HotelScreenEntity> list = (List<HotelScreenEntity>) GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
+        List<HotelScreenEntity> list = GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
         adapter = new CommonAdapter<HotelScreenEntity>(context, list, R.layout.view_hotel_screen_price_tag) {
             @Override
             public void convert(ViewHolder helper, final HotelScreenEntity item, int position) {

@@ -76,7 +76,7 @@ public class HotelScreenPriceView extends PartShadowPopupView implements OnRange
         hotePriceRangeValue = findViewById(R.id.hote_price_range_value);
 
         String stringJson = context.getResources().getString(R.string.hotel_screen_price);
-        List<HotelScreenEntity> list = (List<HotelScreenEntity>) GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
+        List<HotelScreenEntity> list = GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
         adapter = new CommonAdapter<HotelScreenEntity>(context, list, R.layout.view_hotel_screen_price_tag) {
             @Override
             public void convert(ViewHolder helper, final HotelScreenEntity item, int position) {

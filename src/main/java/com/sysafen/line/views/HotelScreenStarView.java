@@ -55,7 +55,7 @@ public class HotelScreenStarView extends PartShadowPopupView {
 
         gridValue = findViewById(R.id.grid_value);
         String stringJson = context.getResources().getString(R.string.hotel_screen_star);
-        List<HotelScreenEntity> list = (List<HotelScreenEntity>) GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
+        List<HotelScreenEntity> list = GsonUtil.stringToListObject(stringJson, HotelScreenEntity.class);
         adapter = new CommonAdapter<HotelScreenEntity>(context, list, R.layout.view_hotel_screen_price_tag) {
             @Override
             public void convert(ViewHolder helper, final HotelScreenEntity item, int position) {
