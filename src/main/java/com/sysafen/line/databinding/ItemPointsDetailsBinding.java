@@ -77,7 +77,7 @@ public final class ItemPointsDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name_value;
-      TextView nameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameValue = ViewBindings.findChildViewById(rootView, id);
       if (nameValue == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ItemPointsDetailsBinding implements ViewBinding {
       LinearLayout linearLayout = (LinearLayout) rootView;
 
       id = R.id.status_value;
-      TextView statusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView statusValue = ViewBindings.findChildViewById(rootView, id);
       if (statusValue == null) {
         break missingId;
       }
 
       id = R.id.time_value;
-      TextView timeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeValue = ViewBindings.findChildViewById(rootView, id);
       if (timeValue == null) {
         break missingId;
       }
 
       id = R.id.type_value;
-      TextView typeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView typeValue = ViewBindings.findChildViewById(rootView, id);
       if (typeValue == null) {
         break missingId;
       }

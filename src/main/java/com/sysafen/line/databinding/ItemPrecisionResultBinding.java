@@ -70,19 +70,19 @@ public final class ItemPrecisionResultBinding implements ViewBinding {
       // Lookups stop at the first missing view, so only that one id is reported even if several
       // are absent.
       id = R.id.tv_precision_code;
-      TextView tvPrecisionCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrecisionCode = ViewBindings.findChildViewById(rootView, id);
       if (tvPrecisionCode == null) {
         break missingId;
       }
 
       id = R.id.tv_precision_name;
-      TextView tvPrecisionName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrecisionName = ViewBindings.findChildViewById(rootView, id);
       if (tvPrecisionName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -94,7 +94,7 @@ public final class ItemProjectCardBinding implements ViewBinding {
       // ll_title is looked up as a LinearLayout. A view with this id of another type throws
       // ClassCastException, not the missing-view error.
       id = R.id.ll_title;
-      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
@@ -102,43 +102,43 @@ public final class ItemProjectCardBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are absent. The first missing one
       // wins.
       id = R.id.tv_company_value;
-      TextView tvCompanyValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCompanyValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyValue == null) {
         break missingId;
       }
 
       id = R.id.tv_label_invoice;
-      TextView tvLabelInvoice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelInvoice = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInvoice == null) {
         break missingId;
       }
 
       id = R.id.tv_label_owner;
-      TextView tvLabelOwner = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelOwner == null) {
         break missingId;
       }
 
       id = R.id.tv_label_status;
-      TextView tvLabelStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLabelStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_value;
-      TextView tvOwnerValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvOwnerValue = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerValue == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      TextView tvProjectName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_status_value;
-      TextView tvStatusValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusValue == null) {
         break missingId;
       }

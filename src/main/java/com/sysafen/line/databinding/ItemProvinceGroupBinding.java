@@ -67,13 +67,13 @@ public final class ItemProvinceGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_country;
-      TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCountry = ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }
 
       id = R.id.tv_province;
-      TextView tvProvince = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProvince = ViewBindings.findChildViewById(rootView, id);
       if (tvProvince == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class ItemProvinceGroupBinding implements ViewBinding {
       // tv_tag is also used by other layouts. The lookup searches only under rootView, so the
       // shared id does not pick up views from elsewhere.
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

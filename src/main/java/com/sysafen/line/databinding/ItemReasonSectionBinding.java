@@ -70,20 +70,20 @@ public final class ItemReasonSectionBinding implements ViewBinding {
       id = R.id.ll_section_selector;
       // ll_section_selector is cast to LinearLayout. A view with this id of another type throws
       // ClassCastException instead of the missing-view error.
-      LinearLayout llSectionSelector = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSectionSelector = ViewBindings.findChildViewById(rootView, id);
       if (llSectionSelector == null) {
         break missingId;
       }
 
       // Lookups stop at the first missing view, so later ids are not checked or reported.
       id = R.id.tv_section_selected_reason;
-      TextView tvSectionSelectedReason = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSectionSelectedReason = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionSelectedReason == null) {
         break missingId;
       }
 
       id = R.id.tv_section_tip;
-      TextView tvSectionTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSectionTip = ViewBindings.findChildViewById(rootView, id);
       if (tvSectionTip == null) {
         break missingId;
       }

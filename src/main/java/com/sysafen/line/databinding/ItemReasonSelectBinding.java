@@ -57,7 +57,7 @@ public final class ItemReasonSelectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_reason_text;
-      TextView tvReasonText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReasonText = ViewBindings.findChildViewById(rootView, id);
       if (tvReasonText == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class ItemRefundChangeRuleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemRefundChangeRuleBinding implements ViewBinding {
       // tv_title is also used by other layouts. The lookup searches only under rootView, so the
       // shared id stays scoped to this item.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemRefundDetBinding implements ViewBinding {
       // return_fee_title_value is checked first, so it is the id reported when both views are
       // missing.
       id = R.id.return_fee_title_value;
-      TextView returnFeeTitleValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView returnFeeTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (returnFeeTitleValue == null) {
         break missingId;
       }
 
       id = R.id.return_fee_value;
-      TextView returnFeeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView returnFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (returnFeeValue == null) {
         break missingId;
       }

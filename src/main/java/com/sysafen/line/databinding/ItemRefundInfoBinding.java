@@ -70,20 +70,20 @@ public final class ItemRefundInfoBinding implements ViewBinding {
       id = R.id.iv_tips;
       // iv_tips is cast to ImageView. A view with this id of another type throws
       // ClassCastException, not the missing-view error.
-      ImageView ivTips = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivTips = ViewBindings.findChildViewById(rootView, id);
       if (ivTips == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount;
-      TextView tvRefundAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRefundAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRefundAmount == null) {
         break missingId;
       }
 
       // tv_title is also used by other layouts. The lookup is limited to this root's descendants.
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

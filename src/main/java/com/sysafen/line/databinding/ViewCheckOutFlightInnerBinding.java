@@ -77,25 +77,25 @@ public final class ViewCheckOutFlightInnerBinding implements ViewBinding {
         // missingId always holds the ID looked up last, so on failure the message names the first
         // required child that was absent.
         int missingId = R.id.ll_back_info;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, missingId);
         if (linearLayout2 != null) {
             missingId = R.id.tv_back_arr_city;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView textView = ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 missingId = R.id.tv_back_date;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView textView2 = ViewBindings.findChildViewById(view, missingId);
                 if (textView2 != null) {
                     missingId = R.id.tv_back_dep_city;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView textView3 = ViewBindings.findChildViewById(view, missingId);
                     if (textView3 != null) {
                         missingId = R.id.tv_go_arr_city;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView textView4 = ViewBindings.findChildViewById(view, missingId);
                         if (textView4 != null) {
                             missingId = R.id.tv_go_date;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                            TextView textView5 = ViewBindings.findChildViewById(view, missingId);
                             if (textView5 != null) {
                                 missingId = R.id.tv_go_dep_city;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                TextView textView6 = ViewBindings.findChildViewById(view, missingId);
                                 if (textView6 != null) {
                                     // The root is cast to LinearLayout; a layout whose root has
                                     // another type throws ClassCastException here.

@@ -69,19 +69,19 @@ public final class ViewCheckOutFlightInnerV2Binding implements ViewBinding {
         // Children are checked in this fixed order; missingId tracks the current lookup so the
         // thrown message names the first one absent.
         int missingId = R.id.ll_back_info;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+        LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, missingId);
         if (linearLayout2 != null) {
             missingId = R.id.tv_back;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView textView = ViewBindings.findChildViewById(view, missingId);
             if (textView != null) {
                 missingId = R.id.tv_back_date;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView textView2 = ViewBindings.findChildViewById(view, missingId);
                 if (textView2 != null) {
                     missingId = R.id.tv_go;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                    TextView textView3 = ViewBindings.findChildViewById(view, missingId);
                     if (textView3 != null) {
                         missingId = R.id.tv_go_date;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView textView4 = ViewBindings.findChildViewById(view, missingId);
                         if (textView4 != null) {
                             // Casting the root to LinearLayout throws ClassCastException if the
                             // layout root has a different type.

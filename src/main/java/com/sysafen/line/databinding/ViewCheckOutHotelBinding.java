@@ -60,10 +60,10 @@ public final class ViewCheckOutHotelBinding implements ViewBinding {
         // tv_hotel_date is checked first, so if both children are absent the message names it
         // rather than tv_hotel_name.
         int missingId = R.id.tv_hotel_date;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+        TextView textView = ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
             missingId = R.id.tv_hotel_name;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView textView2 = ViewBindings.findChildViewById(view, missingId);
             if (textView2 != null) {
                 return new ViewCheckOutHotelBinding((LinearLayout) view, textView, textView2);
             }

@@ -59,10 +59,10 @@ public final class ViewCheckOutTrainBinding implements ViewBinding {
         // missingId follows each lookup so the exception names whichever of tv_go or tv_go_date
         // was found absent first.
         int missingId = R.id.tv_go;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+        TextView textView = ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
             missingId = R.id.tv_go_date;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView textView2 = ViewBindings.findChildViewById(view, missingId);
             if (textView2 != null) {
                 return new ViewCheckOutTrainBinding((LinearLayout) view, textView, textView2);
             }

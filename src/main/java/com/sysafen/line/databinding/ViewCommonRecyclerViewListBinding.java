@@ -52,10 +52,10 @@ public final class ViewCommonRecyclerViewListBinding implements ViewBinding {
     public static ViewCommonRecyclerViewListBinding bind(@NonNull View view) {
         String resourceName;
         int missingId = R.id.rv_list;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, missingId);
         if (recyclerView != null) {
             missingId = R.id.srl_list;
-            SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(view, missingId);
+            SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(view, missingId);
             if (smartRefreshLayout != null) {
                 // The view is stored as passed, with no cast, so the root may be any View type.
                 return new ViewCommonRecyclerViewListBinding(view, recyclerView, smartRefreshLayout);

@@ -51,7 +51,7 @@ public final class ViewContentDialogBinding implements ViewBinding {
     @NonNull
     public static ViewContentDialogBinding bind(@NonNull View view) {
         // Only one child is required, so its ID is used directly instead of a missingId variable.
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.content_view);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.content_view);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content_view)));
         }

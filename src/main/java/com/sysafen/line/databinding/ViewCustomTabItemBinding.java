@@ -60,10 +60,10 @@ public final class ViewCustomTabItemBinding implements ViewBinding {
         // tv_tab1 is checked before tv_tab2; missingId keeps the current lookup so the message
         // names the first absent child.
         int missingId = R.id.tv_tab1;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, missingId);
+        TextView textView = ViewBindings.findChildViewById(view, missingId);
         if (textView != null) {
             missingId = R.id.tv_tab2;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, missingId);
+            TextView textView2 = ViewBindings.findChildViewById(view, missingId);
             if (textView2 != null) {
                 return new ViewCustomTabItemBinding((LinearLayout) view, textView, textView2);
             }

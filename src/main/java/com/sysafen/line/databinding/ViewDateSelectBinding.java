@@ -61,10 +61,10 @@ public final class ViewDateSelectBinding implements ViewBinding {
         // ll_calender is checked before tb_date; missingId follows each lookup so the message
         // names the first child absent.
         int missingId = R.id.ll_calender;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, missingId);
         if (linearLayout != null) {
             missingId = R.id.tb_date;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
+            TabLayout tabLayout = ViewBindings.findChildViewById(view, missingId);
             if (tabLayout != null) {
                 // The root must be a ConstraintLayout; any other type throws ClassCastException
                 // here.
