@@ -55,9 +55,9 @@ public class FlightQuoteListAdapter extends BaseQuickAdapter<TicketOfferEntity, 
         StringBuilder infoStringBuilder = new StringBuilder();
         // The title must be non-null, because contains is called on it. A title containing "商旅优选"
         // is replaced with a fixed label.
-        String value2 = item.getTitle();
-        if (value2.contains("商旅优选")) {
-            value2 = "超值优选经济舱";
+        String title = item.getTitle();
+        if (title.contains("商旅优选")) {
+            title = "超值优选经济舱";
         }
         // A baggage allowance of 0 shows the no-free-baggage text instead of "0kg".
         if (item.getBaggage() == 0) {
@@ -70,7 +70,7 @@ public class FlightQuoteListAdapter extends BaseQuickAdapter<TicketOfferEntity, 
             infoStringBuilder.append(String.format("%s折", item.getDiscount()));
         }
         // The info text has three lines: baggage, cabin with optional discount, and title.
-        infoStringBuilder.append("\n" + value2);
+        infoStringBuilder.append("\n" + title);
         helper.setText(R.id.tv_info, infoStringBuilder.toString());
 
         // policy label
