@@ -139,8 +139,7 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
                                 calQuantity();
                             }
                         } else {
-                            final String smg = "余票仅剩" + mMaxNum + "张";
-                            ToastUtil.showShortToast(smg);
+                            ToastUtil.showShortToast("余票仅剩" + mMaxNum + "张");
                         }
                     }
                 }
