@@ -291,13 +291,13 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
      * change the adapter.
      */
     public List<PassengerListModel> getPassengerList() {
-        final List<PassengerListModel> _list = new ArrayList<>();
+        final List<PassengerListModel> selectedList = new ArrayList<>();
         for (final PassengerListModel model : (List<PassengerListModel>)mAdapter.getData()) {
             if (model.isSelect()) {
-                _list.add(model);
+                selectedList.add(model);
             }
         }
-        return _list;
+        return selectedList;
     }
 
     /**
