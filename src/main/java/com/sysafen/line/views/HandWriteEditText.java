@@ -30,8 +30,7 @@ public class HandWriteEditText extends AppCompatEditText {
         InputConnection inputConnection =  super.onCreateInputConnection(outAttrs);
         // Every connection the framework requests is wrapped, so the commit behaviour applies to
         // every input method.
-        PerfectInputConnection perfectInputConnection = new PerfectInputConnection(inputConnection,true);
-        return perfectInputConnection;
+        return new PerfectInputConnection(inputConnection,true);
     }
 
     public static class PerfectInputConnection extends InputConnectionWrapper{
