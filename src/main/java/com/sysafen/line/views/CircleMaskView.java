@@ -54,13 +54,13 @@ public class CircleMaskView extends View {
         canvas.drawRect(0, 0, width, height, maskPaint);
 
         // 计算圆的直径为宽或高的70%，取较小值
-        int radius = (int) (Math.min(width, height) * 0.7f);
+        int diameter = (int) (Math.min(width, height) * 0.7f);
 
         // 计算圆形区域的左上角坐标
-        int left = (width - radius) / 2;
-        int top = (height - radius) / 2;
-        int right = left + radius;
-        int bottom = top + radius;
+        int left = (width - diameter) / 2;
+        int top = (height - diameter) / 2;
+        int right = left + diameter;
+        int bottom = top + diameter;
 
         // 清除圆形区域
         canvas.drawOval(left, top, right, bottom, clearPaint);
