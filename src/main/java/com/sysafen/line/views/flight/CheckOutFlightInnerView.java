@@ -80,8 +80,8 @@ public class CheckOutFlightInnerView extends FrameLayout {
                 ll_back_info.setVisibility(VISIBLE);
                 tv_back_dep_city.setText(back_order_info.getDepAirportName());
                 tv_back_arr_city.setText(back_order_info.getArrAirportName());
-                String dep_date2 = DateUtils.stringToDateFormat(back_order_info.getDepDate(), "yyyy-MM-dd", "MM-dd");
-                tv_back_date.setText(String.format("%s%s  %s  %s  起飞", back_order_info.getAirName(), back_order_info.getFlightNo(), dep_date2, back_order_info.getDepTime()));
+                String back_dep_date = DateUtils.stringToDateFormat(back_order_info.getDepDate(), "yyyy-MM-dd", "MM-dd");
+                tv_back_date.setText(String.format("%s%s  %s  %s  起飞", back_order_info.getAirName(), back_order_info.getFlightNo(), back_dep_date, back_order_info.getDepTime()));
 
             }
         }

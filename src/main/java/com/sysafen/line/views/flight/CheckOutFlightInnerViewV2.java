@@ -77,12 +77,12 @@ public class CheckOutFlightInnerViewV2 extends FrameLayout {
                 // layout's own visibility.
                 ll_back_info.setVisibility(VISIBLE);
 
-                String dep_airport_name2 = back_order_info.getDepAirportName();
-                String arr_airport_name2 = back_order_info.getArrAirportName();
-                tv_back.setText("返程：" + dep_airport_name2 + "-" + arr_airport_name2);
+                String back_dep_airport_name = back_order_info.getDepAirportName();
+                String back_arr_airport_name = back_order_info.getArrAirportName();
+                tv_back.setText("返程：" + back_dep_airport_name + "-" + back_arr_airport_name);
 
-                String dep_date2 = DateUtils.stringToDateFormat(back_order_info.getDepDate(), "yyyy-MM-dd", "MM-dd");
-                tv_back_date.setText(String.format("%s%s  %s  %s  起飞", back_order_info.getAirName(), back_order_info.getFlightNo(), dep_date2, back_order_info.getDepTime()));
+                String back_dep_date = DateUtils.stringToDateFormat(back_order_info.getDepDate(), "yyyy-MM-dd", "MM-dd");
+                tv_back_date.setText(String.format("%s%s  %s  %s  起飞", back_order_info.getAirName(), back_order_info.getFlightNo(), back_dep_date, back_order_info.getDepTime()));
 
             }
         }
