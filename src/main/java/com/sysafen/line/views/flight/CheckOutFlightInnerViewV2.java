@@ -93,9 +93,9 @@ public class CheckOutFlightInnerViewV2 extends FrameLayout {
      * names. They never touch the return block.
      */
     public void setData(OrderListFlightModel item) {
-        String dep_airport_name = item.getDepCity();
-        String arr_airport_name = item.getArrCity();
-        tv_go.setText("单程：" + dep_airport_name + "-" + arr_airport_name);
+        String dep_city_name = item.getDepCity();
+        String arr_city_name = item.getArrCity();
+        tv_go.setText("单程：" + dep_city_name + "-" + arr_city_name);
 
         // The date is expected as yyyy-MM-dd and is shown as MM-dd, without the year.
         String dep_date = DateUtils.stringToDateFormat(item.getDepDate(), "yyyy-MM-dd", "MM-dd");
@@ -103,18 +103,18 @@ public class CheckOutFlightInnerViewV2 extends FrameLayout {
     }
 
     public void setData(OrderFlightDetailModel item) {
-        String dep_airport_name = item.getDepCity();
-        String arr_airport_name = item.getArrCity();
-        tv_go.setText("单程：" + dep_airport_name + "-" + arr_airport_name);
+        String dep_city_name = item.getDepCity();
+        String arr_city_name = item.getArrCity();
+        tv_go.setText("单程：" + dep_city_name + "-" + arr_city_name);
 
         String dep_date = DateUtils.stringToDateFormat(item.getDepDate(), "yyyy-MM-dd", "MM-dd");
         tv_go_date.setText(String.format("%s%s  %s  %s  起飞", item.getAirName(), item.getFlightNo(), dep_date, item.getDepTime()));
     }
 
     public void setData(FlightChangeListModel item) {
-        String dep_airport_name = item.getDepCity();
-        String arr_airport_name = item.getArrCity();
-        tv_go.setText("单程：" + dep_airport_name + "-" + arr_airport_name);
+        String dep_city_name = item.getDepCity();
+        String arr_city_name = item.getArrCity();
+        tv_go.setText("单程：" + dep_city_name + "-" + arr_city_name);
 
         String dep_date = DateUtils.stringToDateFormat(item.getDepDate(), "yyyy-MM-dd", "MM-dd");
         tv_go_date.setText(String.format("%s%s  %s  %s  起飞", item.getAirName(), item.getFlightNo(), dep_date, item.getDepTime()));
