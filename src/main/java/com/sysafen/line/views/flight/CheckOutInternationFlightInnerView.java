@@ -112,11 +112,11 @@ public class CheckOutInternationFlightInnerView extends FrameLayout {
     /**
      * 订单详情
      */
-    public void setData(OrderFlightDetailModel orderListFlightModel) {
-        tv_go_dep_city.setText(orderListFlightModel.getDepCity());
-        tv_go_arr_city.setText(orderListFlightModel.getArrCity());
-        String date = DateUtils.stringToDateFormat(orderListFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
-        tv_go_date.setText(String.format("%s%s  %s  %s  起飞", orderListFlightModel.getAirName(), orderListFlightModel.getFlightNo(), date, orderListFlightModel.getDepTime()));
+    public void setData(OrderFlightDetailModel orderFlightDetailModel) {
+        tv_go_dep_city.setText(orderFlightDetailModel.getDepCity());
+        tv_go_arr_city.setText(orderFlightDetailModel.getArrCity());
+        String date = DateUtils.stringToDateFormat(orderFlightDetailModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
+        tv_go_date.setText(String.format("%s%s  %s  %s  起飞", orderFlightDetailModel.getAirName(), orderFlightDetailModel.getFlightNo(), date, orderFlightDetailModel.getDepTime()));
     }
 
     public void setData(FlightChangeListModel flightChangeListModel) {
