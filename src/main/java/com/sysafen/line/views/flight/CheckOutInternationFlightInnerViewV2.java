@@ -100,32 +100,32 @@ public class CheckOutInternationFlightInnerViewV2 extends FrameLayout {
     /**
      * 订单详情：有两段以上子航段时按往返显示，否则按单程显示
      */
-    public void setData(OrderFlightDetailModel orderListFlightModel) {
+    public void setData(OrderFlightDetailModel orderFlightDetailModel) {
         // The outbound date always comes from the outer model, not from subList entry 0.
-        String date = DateUtils.stringToDateFormat(orderListFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
-        tv_go_date.setText(String.format("%s %s %s起飞", date, DateUtils.getWeekOfDateStr(orderListFlightModel.getDepDate()), orderListFlightModel.getDepTime()));
+        String date = DateUtils.stringToDateFormat(orderFlightDetailModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
+        tv_go_date.setText(String.format("%s %s %s起飞", date, DateUtils.getWeekOfDateStr(orderFlightDetailModel.getDepDate()), orderFlightDetailModel.getDepTime()));
 
 
         // Round trip only when subList has at least two entries; null or a single entry falls to
         // the one-way branch.
-        if (orderListFlightModel.getSubList() != null && orderListFlightModel.getSubList().size() > 1) {
+        if (orderFlightDetailModel.getSubList() != null && orderFlightDetailModel.getSubList().size() > 1) {
 
-            String dep = orderListFlightModel.getSubList().get(0).getBookingInfo().getDepAirportName();
-            String arr = orderListFlightModel.getSubList().get(0).getBookingInfo().getArrAirportName();
+            String dep = orderFlightDetailModel.getSubList().get(0).getBookingInfo().getDepAirportName();
+            String arr = orderFlightDetailModel.getSubList().get(0).getBookingInfo().getArrAirportName();
             tv_go.setText("去程：" + dep + "-" + arr);
             // The parameter is reassigned to sub-entry 1, so every read after this line describes
             // the return leg.
-            orderListFlightModel = orderListFlightModel.getSubList().get(1);
+            orderFlightDetailModel = orderFlightDetailModel.getSubList().get(1);
             ll_back_info.setVisibility(VISIBLE);
-            dep = orderListFlightModel.getBookingInfo().getDepAirportName();
-            arr = orderListFlightModel.getBookingInfo().getArrAirportName();
+            dep = orderFlightDetailModel.getBookingInfo().getDepAirportName();
+            arr = orderFlightDetailModel.getBookingInfo().getArrAirportName();
             tv_back.setText("返程：" + dep + "-" + arr);
-            date = DateUtils.stringToDateFormat(orderListFlightModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
-            tv_back_date.setText(String.format("%s %s %s起飞", date, DateUtils.getWeekOfDateStr(orderListFlightModel.getDepDate()), orderListFlightModel.getDepTime()));
+            date = DateUtils.stringToDateFormat(orderFlightDetailModel.getDepDate(), "yyyy-MM-dd", "MM-dd");
+            tv_back_date.setText(String.format("%s %s %s起飞", date, DateUtils.getWeekOfDateStr(orderFlightDetailModel.getDepDate()), orderFlightDetailModel.getDepTime()));
         } else {
             // One-way route comes from the outer model's booking info.
-            String dep = orderListFlightModel.getBookingInfo().getDepAirportName();
-            String arr = orderListFlightModel.getBookingInfo().getArrAirportName();
+            String dep = orderFlightDetailModel.getBookingInfo().getDepAirportName();
+            String arr = orderFlightDetailModel.getBookingInfo().getArrAirportName();
             tv_go.setText("单程：" + dep + "-" + arr);
         }
     }
