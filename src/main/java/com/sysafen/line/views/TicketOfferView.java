@@ -99,7 +99,7 @@ public class TicketOfferView extends LinearLayout {
                 titleView.setText(title);
 
                 // This must run after the rename above because it compares the final title.
-                boolean flag = "全价经济舱".equals(title);
+                boolean fullPriceEconomy = "全价经济舱".equals(title);
 
                 String cabinType = ticketOfferEntity.getCabinType();
 
@@ -107,16 +107,16 @@ public class TicketOfferView extends LinearLayout {
 
                 int baggage = ticketOfferEntity.getBaggage();
 
-                // Only Y and W drop the discount when flag is set. For C and F both branches give
+                // Only Y and W drop the discount when fullPriceEconomy is set. For C and F both branches give
                 // the same text. Any other cabin type gives an empty line. Example: Y, discount
                 // "8.5", baggage 20 -> "经济舱8.5折   |  行李额20kg".
-                paramsView.setText("Y".equals(cabinType) ? flag ? String.format("经济舱   |  行李额%skg", baggage)
+                paramsView.setText("Y".equals(cabinType) ? fullPriceEconomy ? String.format("经济舱   |  行李额%skg", baggage)
                                 : String.format("经济舱%s折   |  行李额%skg", discount, baggage)
-                        : "C".equals(cabinType) ? flag ? String.format("商务舱%s折   |  行李额%skg", discount, baggage)
+                        : "C".equals(cabinType) ? fullPriceEconomy ? String.format("商务舱%s折   |  行李额%skg", discount, baggage)
                         : String.format("商务舱%s折   |  行李额%skg", discount, baggage)
-                        : "F".equals(cabinType) ? flag ? String.format("头等舱%s折   |  行李额%skg", discount, baggage)
+                        : "F".equals(cabinType) ? fullPriceEconomy ? String.format("头等舱%s折   |  行李额%skg", discount, baggage)
                         : String.format("头等舱%s折   |  行李额%skg", discount, baggage)
-                        : "W".equals(cabinType) ? flag ? String.format("经济舱   |  行李额%skg", baggage)
+                        : "W".equals(cabinType) ? fullPriceEconomy ? String.format("经济舱   |  行李额%skg", baggage)
                         : String.format("经济舱%s折   |  行李额%skg", discount, baggage) : "");
 
 
