@@ -148,9 +148,9 @@ public class HotelScreenStarView extends PartShadowPopupView {
      * Null or empty input, or a call before onCreate, changes nothing. Values with no matching tag
      * are ignored, and duplicates are harmless.
      */
-    public void initStar(List<Integer> entities) {
+    public void initStar(List<Integer> stars) {
 
-        if (entities == null || entities.size() <= 0) {
+        if (stars == null || stars.size() <= 0) {
             return;
 
         }
@@ -159,7 +159,7 @@ public class HotelScreenStarView extends PartShadowPopupView {
             return;
         }
         List<HotelScreenEntity> list = adapter.getDatas();
-        for (Integer value : entities) {
+        for (Integer value : stars) {
 
             for (HotelScreenEntity entity : list) {
 
