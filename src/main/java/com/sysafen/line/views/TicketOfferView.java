@@ -107,9 +107,9 @@ public class TicketOfferView extends LinearLayout {
 
                 int baggage = ticketOfferEntity.getBaggage();
 
-                // Only Y and W drop the discount when fullPriceEconomy is set. For C and F both branches give
-                // the same text. Any other cabin type gives an empty line. Example: Y, discount
-                // "8.5", baggage 20 -> "经济舱8.5折   |  行李额20kg".
+                // Only Y and W drop the discount when fullPriceEconomy is set. For C and F both
+                // branches give the same text. Any other cabin type gives an empty line. Example: Y,
+                // discount "8.5", baggage 20 -> "经济舱8.5折   |  行李额20kg".
                 paramsView.setText("Y".equals(cabinType) ? fullPriceEconomy ? String.format("经济舱   |  行李额%skg", baggage)
                                 : String.format("经济舱%s折   |  行李额%skg", discount, baggage)
                         : "C".equals(cabinType) ? fullPriceEconomy ? String.format("商务舱%s折   |  行李额%skg", discount, baggage)
