@@ -110,11 +110,11 @@ public class FlightPassgerOrderView extends LinearLayout {
      * Train variant on the passenger layout. The row title is replaced with train_passenger_str,
      * and the contact line joins name, getCatNo and getSeatNo with single spaces.
      */
-    public void setTrianDataView(List<TrainPasgerEntity> flightPasgOrderEntities){
+    public void setTrianDataView(List<TrainPasgerEntity> trainPasgerEntities){
         removeAllViews();
-        if(flightPasgOrderEntities!=null&&flightPasgOrderEntities.size()>0){
-            for (int i = 0; i < flightPasgOrderEntities.size(); i++) {
-                TrainPasgerEntity item =flightPasgOrderEntities.get(i);
+        if(trainPasgerEntities!=null&&trainPasgerEntities.size()>0){
+            for (int i = 0; i < trainPasgerEntities.size(); i++) {
+                TrainPasgerEntity item =trainPasgerEntities.get(i);
                 View subView=layoutInflater.inflate(R.layout.item_flight_passengers_order,null);
                 final TextView title = subView.findViewById(R.id.title);
                 title.setText(context.getResources().getString(R.string.train_passenger_str));
@@ -133,7 +133,7 @@ public class FlightPassgerOrderView extends LinearLayout {
                 id_value.setText(item.getIdcNo());
                 phone_value.setVisibility(View.GONE);
                 phone_value.setText(item.getPhone());
-                if(i==flightPasgOrderEntities.size()-1){
+                if(i==trainPasgerEntities.size()-1){
                     line.setVisibility(View.GONE);
                 }else{
                     line.setVisibility(View.VISIBLE);
@@ -147,11 +147,11 @@ public class FlightPassgerOrderView extends LinearLayout {
      * Train variant on the item_flight_instances_order layout. getCatNo and getSeatNo share the
      * value field, separated by one space.
      */
-    public void setTrianDataView_(List<TrainPasgerEntity> flightPasgOrderEntities){
+    public void setTrianDataView_(List<TrainPasgerEntity> trainPasgerEntities){
         removeAllViews();
-        if(flightPasgOrderEntities!=null&&flightPasgOrderEntities.size()>0){
-            for (int i = 0; i < flightPasgOrderEntities.size(); i++) {
-                TrainPasgerEntity item =flightPasgOrderEntities.get(i);
+        if(trainPasgerEntities!=null&&trainPasgerEntities.size()>0){
+            for (int i = 0; i < trainPasgerEntities.size(); i++) {
+                TrainPasgerEntity item =trainPasgerEntities.get(i);
                 View subView=layoutInflater.inflate(R.layout.item_flight_instances_order,null);
                 final TextView name_value=  subView.findViewById(R.id.name_value);
                 final TextView id_value=  subView.findViewById(R.id.id_value);
@@ -165,7 +165,7 @@ public class FlightPassgerOrderView extends LinearLayout {
                 instances_value.setText(String.format("%s %s", item.getCatNo(), item.getSeatNo()));
                 instances_name_value.setText("票号");
 
-                if(i==flightPasgOrderEntities.size()-1){
+                if(i==trainPasgerEntities.size()-1){
                     line.setVisibility(View.GONE);
                 }else{
                     line.setVisibility(View.VISIBLE);
