@@ -102,19 +102,19 @@ public class OrderMenuView extends FrameLayout {
 
                 // The item layout's root must be a TextView; changeStatus later casts every child
                 // the same way.
-                TextView inflate = (TextView) getLayoutInflater().inflate(R.layout.item_text_layout, null);
-                inflate.setLayoutParams(mLayoutParams);
-                inflate.setText(display[i]);
+                TextView tabView = (TextView) getLayoutInflater().inflate(R.layout.item_text_layout, null);
+                tabView.setLayoutParams(mLayoutParams);
+                tabView.setText(display[i]);
                 // Tab 0 is styled as selected up front to match the changeStatus(…, 0) call after
                 // the loop.
                 if(finalI == 0) {
-                    inflate.setBackgroundResource(R.drawable.shape_order_status_selected_tag);
-                    inflate.setTextColor(context.getResources().getColor(R.color.color_ff0ac4dd));
+                    tabView.setBackgroundResource(R.drawable.shape_order_status_selected_tag);
+                    tabView.setTextColor(context.getResources().getColor(R.color.color_ff0ac4dd));
                 } else {
-                    inflate.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
-                    inflate.setTextColor(context.getResources().getColor(R.color.ff2222));
+                    tabView.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
+                    tabView.setTextColor(context.getResources().getColor(R.color.ff2222));
                 }
-                inflate.setOnClickListener(new OnClickListener() {
+                tabView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         changeStatus(mConLinearLayout, finalI);
@@ -122,7 +122,7 @@ public class OrderMenuView extends FrameLayout {
                 });
                 // The container is never cleared, so this must run once on an empty row; only then
                 // does a tab's index match its child position.
-                mConLinearLayout.addView(inflate, i);
+                mConLinearLayout.addView(tabView, i);
             }
             // This fires the listener for position 0 straight away, so a listener set before
             // setPlane receives the initial selection.
@@ -152,23 +152,23 @@ public class OrderMenuView extends FrameLayout {
                 mLayoutParams.leftMargin = 30;
                 mLayoutParams.rightMargin = 30;
 
-                TextView inflate = (TextView) getLayoutInflater().inflate(R.layout.item_text_layout, null);
-                inflate.setLayoutParams(mLayoutParams);
-                inflate.setText(display[i]);
+                TextView tabView = (TextView) getLayoutInflater().inflate(R.layout.item_text_layout, null);
+                tabView.setLayoutParams(mLayoutParams);
+                tabView.setText(display[i]);
                 if(finalI == 0) {
-                    inflate.setBackgroundResource(R.drawable.shape_order_status_selected_tag);
-                    inflate.setTextColor(context.getResources().getColor(R.color.color_ff0ac4dd));
+                    tabView.setBackgroundResource(R.drawable.shape_order_status_selected_tag);
+                    tabView.setTextColor(context.getResources().getColor(R.color.color_ff0ac4dd));
                 } else {
-                    inflate.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
-                    inflate.setTextColor(context.getResources().getColor(R.color.ff2222));
+                    tabView.setBackgroundResource(R.drawable.shape_order_status_unselect_tag);
+                    tabView.setTextColor(context.getResources().getColor(R.color.ff2222));
                 }
-                inflate.setOnClickListener(new OnClickListener() {
+                tabView.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         changeStatus(mConLinearLayout, finalI);
                     }
                 });
-                mConLinearLayout.addView(inflate, i);
+                mConLinearLayout.addView(tabView, i);
             }
 
 
