@@ -67,22 +67,22 @@ public class HotelBookRoomView extends LinearLayout {
         // isUp turns the arrow from 180 to 360 degrees, otherwise from 0 to 180. The start angles
         // are fixed, so calls must alternate between expand and collapse or the arrow jumps before
         // turning. setFillAfter holds the end angle, and 360 looks the same as 0.
-        float pvhV;
+        float toDegrees;
         // The pivot comes from the current size. Before layout the size is 0, so the turn pivots
         // on the top-left corner.
         float pivotX = view.getWidth() / 2f;
         float pivotY = view.getHeight() / 2f;
 
         if (isUp) {
-            pvhV = 360f;
+            toDegrees = 360f;
         } else {
-            pvhV = 180f;
+            toDegrees = 180f;
         }
         Animation animation;
         if (isUp) {
-            animation = new RotateAnimation(180f, pvhV, pivotX, pivotY);
+            animation = new RotateAnimation(180f, toDegrees, pivotX, pivotY);
         } else {
-            animation = new RotateAnimation(0f, pvhV, pivotX, pivotY);
+            animation = new RotateAnimation(0f, toDegrees, pivotX, pivotY);
         }
         animation.setDuration(500);
         animation.setFillAfter(true);
