@@ -153,14 +153,12 @@ public class SelectImageView extends LinearLayout {
         if (CollectionUtils.isEmpty(selectList)) {
             return;
         }
-        String path;
         String source = selectList.get(0).getCompressPath();
         if (TextUtils.isEmpty(source)) {
             source = selectList.get(0).getRealPath();
         }
 
-        path = source;
-        localImageList.get(position).setUrl(path);
+        localImageList.get(position).setUrl(source);
 
         // At the limit no new slot is appended. With maxPhotoNum 1, [add] becomes [a], and that
         // list has no add slot.

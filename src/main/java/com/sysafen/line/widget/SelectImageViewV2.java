@@ -163,14 +163,12 @@ public class SelectImageViewV2 extends LinearLayout {
         if (CollectionUtils.isEmpty(selectList)) {
             return;
         }
-        String path;
         for (int i = 0; i < selectList.size(); i++) {
             String source = selectList.get(i).getCompressPath();
             if (TextUtils.isEmpty(source)) {
                 source = selectList.get(i).getRealPath();
             }
-            path = source;
-            localImageList.get(position + i).setUrl(path);
+            localImageList.get(position + i).setUrl(source);
             if (localImageList.size() < maxPhotoNum) {
                 SelectImageModel selectImageModel = new SelectImageModel();
                 selectImageModel.setUrl("");
