@@ -185,7 +185,7 @@ public class DistanceSelectView extends FrameLayout implements View.OnClickListe
         mContentAdapter.notifyDataSetChanged();
     }
 
-    private void selectArea(CustomModel it) {
+    private void selectArea(CustomModel category) {
         // Cleared up front, so the content list stays empty when the model is null, no key
         // matches, or the JSON fails to parse.
         mContentAdapter.setNewData(null);
@@ -195,15 +195,15 @@ public class DistanceSelectView extends FrameLayout implements View.OnClickListe
                 JSONObject object = new JSONObject(GsonUtil.objectToString(mHotelAreaModel));
                 Iterator<String> iterator = object.keys();
                 while (iterator.hasNext()) {
-                    String next = iterator.next();
-                    if (TextUtils.equals(it.getTitle(), next)) {
-                        String string = object.getString(next);
-                        List<HotelAreaModel.itemAreaModel> list = GsonUtil.stringToListObject(string, HotelAreaModel.itemAreaModel.class);
+                    String key = iterator.next();
+                    if (TextUtils.equals(category.getTitle(), key)) {
+                        String areaJson = object.getString(key);
+                        List<HotelAreaModel.itemAreaModel> list = GsonUtil.stringToListObject(areaJson, HotelAreaModel.itemAreaModel.class);
                         if (CollectionUtils.isNotEmpty(list)){
                             for (HotelAreaModel.itemAreaModel model : list) {
                                 // Parsed items carry no category of their own. Tagging them with
                                 // the key lets a later tap record which filter they belong to.
-                                model.setCategory(next);
+                                model.setCategory(key);
                             }
                         }
                         mContentAdapter.setNewData(list);
