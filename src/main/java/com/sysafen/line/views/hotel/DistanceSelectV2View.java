@@ -234,14 +234,14 @@ public class DistanceSelectV2View extends FrameLayout implements View.OnClickLis
         mDistanceAdapter.notifyDataSetChanged();
     }
 
-    private void selectHotType(CustomModel it) {
+    private void selectHotType(CustomModel category) {
         if (CollectionUtils.isEmpty(mHotelCityHotList)) {
             return;
         }
         // Uses the first group whose type matches. If none matches, the content list keeps
         // whatever it showed before.
         for (HotelCityHotModel model : mHotelCityHotList) {
-            if (TextUtils.equals(it.getTitle(), model.getItemType())) {
+            if (TextUtils.equals(category.getTitle(), model.getItemType())) {
                 mContentAdapter.setNewData(model.getList());
                 break;
             }
