@@ -234,20 +234,20 @@ public class HotelCheckInDetView extends LinearLayout {
      * @param isUp：是否向上旋转
      */
     private void rotateArrow(ImageView view, boolean isUp) {
-        float pvhV;
+        float toDegrees;
         float pivotX = view.getWidth() / 2f;
         float pivotY = view.getHeight() / 2f;
 
         if (isUp) {
-            pvhV = 360f;
+            toDegrees = 360f;
         } else {
-            pvhV = 180f;
+            toDegrees = 180f;
         }
         Animation animation;
         if (isUp) {
-            animation = new RotateAnimation(180f, pvhV, pivotX, pivotY);
+            animation = new RotateAnimation(180f, toDegrees, pivotX, pivotY);
         } else {
-            animation = new RotateAnimation(0f, pvhV, pivotX, pivotY);
+            animation = new RotateAnimation(0f, toDegrees, pivotX, pivotY);
         }
         animation.setDuration(500);
         animation.setFillAfter(true);
