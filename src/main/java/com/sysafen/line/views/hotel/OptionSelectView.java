@@ -274,19 +274,19 @@ public class OptionSelectView extends FrameLayout implements View.OnClickListene
                 Iterator<Map<String, Object>> iter = selOptionList.iterator();
                 // true means no stored entry matched, so the option is new and gets added. A match
                 // is removed instead.
-                boolean isInCategory = true;
+                boolean isNewOption = true;
                 while(iter.hasNext()) {
                     Map<String, Object> selOptionMap = iter.next();
                     int code = (int) selOptionMap.get("code");
                     String name = selOptionMap.get("name").toString();
                     if(model.getCode() == code && TextUtils.equals(model.getName(),name)) {
                         iter.remove();
-                        isInCategory = false;
+                        isNewOption = false;
                     }
                 }
                 // Removing the last option leaves an empty list under the category, so listeners
                 // can receive categories with no options.
-                if(isInCategory) {  //不存在，则添加
+                if(isNewOption) {  //不存在，则添加
                     selOptionList.add(dataMap);
                 }
             }
