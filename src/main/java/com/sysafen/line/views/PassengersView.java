@@ -194,7 +194,6 @@ public class PassengersView extends LinearLayout implements View.OnClickListener
                     @Override
                     public void onClick(View v) {
                         PassengersEntity tag = (PassengersEntity) v.getTag();
-                        String.format("%s ", tag.toString());
 
                         // The entity's position in the list doubles as the view index in both
                         // containers. If two entries share an id, the first one is removed,
@@ -204,7 +203,6 @@ public class PassengersView extends LinearLayout implements View.OnClickListener
                         while (iterator.hasNext()) {
                             PassengersEntity entity = iterator.next();
                             if (entity.getId() == tag.getId()) {
-                                String.format("位置:%s ", position);
                                 contentView.removeViewAt(position);
                                 flowLayoutView.removeViewAt(position);
                                 if (listener != null) {
