@@ -42,7 +42,7 @@ public class HotelScreenPriceView extends PartShadowPopupView implements OnRange
      * Last values the bar reported. The sure button sends them truncated to int.
      */
     private float currentLeft;
-    private float curentRight;
+    private float currentRight;
     /**
      * True when the left thumb was the last one touched, which decides what the indicator shows.
      * Starts false, so the right value is shown until a drag begins.
@@ -109,10 +109,10 @@ public class HotelScreenPriceView extends PartShadowPopupView implements OnRange
                     // 1050 is the top stop of the bar and stands for no upper limit. So a raised
                     // lower bound with the right thumb at the top sends 0 as the end price. The
                     // casts truncate; for example, 149.8 becomes 149.
-                    if ((int) currentLeft > 0 && (int) curentRight == 1050) {
+                    if ((int) currentLeft > 0 && (int) currentRight == 1050) {
                         barListener.onProgressSeekBarListener((int) currentLeft, 0);
                     } else {
-                        barListener.onProgressSeekBarListener((int) currentLeft, (int) curentRight);
+                        barListener.onProgressSeekBarListener((int) currentLeft, (int) currentRight);
                     }
                 }
                 dismiss();
@@ -295,7 +295,7 @@ public class HotelScreenPriceView extends PartShadowPopupView implements OnRange
     @Override
     public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
         this.currentLeft = leftValue;
-        this.curentRight = rightValue;
+        this.currentRight = rightValue;
 
         clearTag();
         if (leftValue == 0 && rightValue == 1050) {
