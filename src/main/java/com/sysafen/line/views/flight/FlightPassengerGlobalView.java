@@ -94,8 +94,7 @@ public class FlightPassengerGlobalView extends FrameLayout implements CustomClic
             for (int i = 0; i < cardList.size(); i++) {
                 PassengerListModel.CardListBean bean = cardList.get(i);
                 if (!bean.isHide() && bean.isSelect()) {
-                    cardListBean = bean;
-                    return cardListBean;
+                    return bean;
                 }
             }
         } else {
