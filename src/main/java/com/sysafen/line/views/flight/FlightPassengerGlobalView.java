@@ -258,8 +258,8 @@ public class FlightPassengerGlobalView extends FrameLayout implements CustomClic
             PassengerListModel passengerListModel = GsonUtil.stringToObject(passenger_data, PassengerListModel.class);
             int deleteIndex = -1;
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                PassengerListModel passengerListModel2 = (PassengerListModel) mAdapter.getData().get(i);
-                if (TextUtils.equals(passengerListModel.getId(), passengerListModel2.getId())) {
+                PassengerListModel existingPassenger = (PassengerListModel) mAdapter.getData().get(i);
+                if (TextUtils.equals(passengerListModel.getId(), existingPassenger.getId())) {
                     deleteIndex = i;
                     break;
                 }

@@ -282,8 +282,8 @@ public class FlightPassengerGlobalViewV2 extends FrameLayout implements CustomCl
             PassengerListModel passengerListModel = GsonUtil.stringToObject(passenger_data, PassengerListModel.class);
             int deleteIndex = -1;
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                PassengerListModel passengerListModel2 = (PassengerListModel) mAdapter.getData().get(i);
-                if (TextUtils.equals(passengerListModel.getId(), passengerListModel2.getId())) {
+                PassengerListModel existingPassenger = (PassengerListModel) mAdapter.getData().get(i);
+                if (TextUtils.equals(passengerListModel.getId(), existingPassenger.getId())) {
                     deleteIndex = i;
                     break;
                 }

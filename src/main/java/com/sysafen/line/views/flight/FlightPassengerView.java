@@ -385,9 +385,9 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
 
             int index = -1;
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                PassengerListModel passengerListModel1 = (PassengerListModel) mAdapter.getData().get(i);
+                PassengerListModel existingPassenger = (PassengerListModel) mAdapter.getData().get(i);
 
-                if (TextUtils.equals(passengerListModel.getId(), passengerListModel1.getId())) {
+                if (TextUtils.equals(passengerListModel.getId(), existingPassenger.getId())) {
                     index = i;
 
                     break;
