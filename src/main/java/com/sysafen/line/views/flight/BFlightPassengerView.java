@@ -158,8 +158,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                     int type = intent.getIntExtra("type", PassengerAddV2Activity.TYPE_ADD);
                     if (type == PassengerAddV2Activity.TYPE_MODIFY) {
                         // 修改
-                        String str = intent.getStringExtra("data");
-                        modifyPassenger(str);
+                        modifyPassenger(intent.getStringExtra("data"));
                     }
                 }
             }

@@ -155,9 +155,7 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
                     int type = data.getIntExtra("type", PassengerAddV2Activity.TYPE_ADD);
 
                     if (type == PassengerAddV2Activity.TYPE_MODIFY) {
-                        String str = data.getStringExtra("data");
-
-                        modifyPassenger(str);
+                        modifyPassenger(data.getStringExtra("data"));
 
 
                     }
