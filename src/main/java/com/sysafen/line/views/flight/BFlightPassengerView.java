@@ -118,8 +118,8 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
                             // A row can be ticked only while a slot is free. With mMaxNum 2 and 2
                             // selected, the toast reads 余票仅剩2张 and the row stays unticked.
                             if (remain_num > 0) {
-                                boolean flag = SPUtils.getInstance().getBoolean("pre_order_alert");
-                                if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !flag) {
+                                boolean skipOrderAlert = SPUtils.getInstance().getBoolean("pre_order_alert");
+                                if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !skipOrderAlert) {
                                     showOrderAlertDialog(item, position);
                                 } else {
                                     item.setSelect(true);
@@ -234,7 +234,7 @@ public class BFlightPassengerView extends FrameLayout implements CustomClickList
 
     /**
      * The row is selected only when the dialog confirms with 继续预订. If isSelect is also true,
-     * pre_order_alert is set to true, the same key the fl_check branch passes to e().
+     * pre_order_alert is set to true, the same key the fl_check branch reads.
      */
     private void showOrderAlertDialog(PassengerListModel item, int position) {
         PreOrderAlertDialog dialog = new PreOrderAlertDialog();

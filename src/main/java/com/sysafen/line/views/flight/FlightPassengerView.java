@@ -118,9 +118,9 @@ public class FlightPassengerView extends FrameLayout implements CustomClickListe
                         if (remainQuantity > 0) {
                             // "pre_order_alert" is set to true by the confirm path in
                             // showOrderAlertDialog when the user ticks its option.
-                            boolean showDialog = SPUtils.getInstance().getBoolean("pre_order_alert");
+                            boolean skipOrderAlert = SPUtils.getInstance().getBoolean("pre_order_alert");
 
-                            if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !showDialog) {
+                            if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !skipOrderAlert) {
 
                                 showOrderAlertDialog(item, position);
 

@@ -128,8 +128,8 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
                         final int passengerNum = getPassengerQuantity();
                         final int remainNum = mMaxNum - passengerNum;
                         if (remainNum > 0) {
-                            final boolean showOrderAlert = SPUtils.getInstance().getBoolean("pre_order_alert");
-                            if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !showOrderAlert) {
+                            final boolean skipOrderAlert = SPUtils.getInstance().getBoolean("pre_order_alert");
+                            if (!mGov && !TextUtils.isEmpty(item.getDepositBank()) && !skipOrderAlert) {
                                 item.setSelect(true);
                                 adapter.notifyItemChanged(position);
                                 calQuantity();
