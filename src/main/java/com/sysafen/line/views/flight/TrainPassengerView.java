@@ -91,8 +91,7 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
             }
 
             final int remainQuantity = this.mMaxNum - passengerQuantity;
-            final int quantity = remainQuantity;
-            mListener.onPassengerChange(quantity,passengerQuantity);
+            mListener.onPassengerChange(remainQuantity,passengerQuantity);
         }
     }
 
