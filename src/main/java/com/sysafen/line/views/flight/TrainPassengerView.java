@@ -203,17 +203,17 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
 
                 // With no card type, binding writes a tip onto the model itself and tv_card stays
                 // hidden. Any document other than an ID card shows the name as "last/first".
-                final PassengerListModel.CardListBean cardList = SelectPassengerAdapter.getCardInfoV2(model);
+                final PassengerListModel.CardListBean cardInfo = SelectPassengerAdapter.getCardInfoV2(model);
                 String type = "";
                 String card = "";
-                if(TextUtils.isEmpty(cardList.getCardType())) {
+                if(TextUtils.isEmpty(cardInfo.getCardType())) {
                     model.setTip("* 请补充购票证件信息");
                 } else {
-                    if (!TextUtils.equals(cardList.getCardType(), Constans.IDType.IDCARD.getType())) {
+                    if (!TextUtils.equals(cardInfo.getCardType(), Constans.IDType.IDCARD.getType())) {
                         name = model.getLastName() + "/" + model.getFirstName();
                     }
-                    type = ValueUtils.getIDTypeStr(cardList.getCardType());
-                    card = cardList.getCard();
+                    type = ValueUtils.getIDTypeStr(cardInfo.getCardType());
+                    card = cardInfo.getCard();
                     baseViewHolder.setGone(R.id.tv_card, true);
                 }
                 baseViewHolder.setText(R.id.tv_name, TextUtils.isEmpty(name) ? "暂无" : name);
