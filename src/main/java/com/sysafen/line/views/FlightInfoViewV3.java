@@ -307,17 +307,17 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             tv_connect_city.setVisibility(!isExpand ? VISIBLE : GONE);
             tv_connect_tips.setVisibility(isExpand ? GONE : VISIBLE);
 
-            String conect = "中转";
+            String connectText = "中转";
             // For a city list A, B the loop builds "中转,A,B" and replaceFirst drops the first
             // comma, giving "中转A,B". When the list check fails, the last leg's departure city is
             // used instead. With no last leg the text stays "中转".
             if (CollectionUtils.isNotEmpty(internationFlightFirst.getConnectCityList())) {
                 for (String city : internationFlightFirst.getConnectCityList()) {
-                    conect += ("," + city);
+                    connectText += ("," + city);
                 }
-                conect = conect.replaceFirst(",", "");
+                connectText = connectText.replaceFirst(",", "");
             } else if (internationFlightLast != null) {
-                conect = "中转" + internationFlightLast.getDepCityName();
+                connectText = "中转" + internationFlightLast.getDepCityName();
             }
             // Without a last leg no stay text is written, so tv_connect_city keeps whatever it
             // showed before.
@@ -326,15 +326,15 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
                 String last = internationFlightLast.getDepDate() + " " + internationFlightLast.getDepTime();
                 try {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                    Date ariivalDate = formatter.parse(first);
+                    Date arrivalDate = formatter.parse(first);
                     Date departDate = formatter.parse(last);
                     // Both strings must match "yyyy-MM-dd HH:mm". Math.abs keeps the shown stay
                     // non-negative whichever order the offset comes back in. For example, arrival
                     // at 10:20 and onward departure at 13:05 on the same day give 165 minutes,
                     // which minutesTohoursCH then formats.
-                    long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), ariivalDate.getTime());
+                    long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), arrivalDate.getTime());
                     int absMinutes = Math.abs((int) offsetMinutes);
-                    tv_connect_city.setText(conect + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
+                    tv_connect_city.setText(connectText + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -516,22 +516,22 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             tv_connect_city.setVisibility(!isExpand ? VISIBLE : GONE);
             tv_connect_tips.setVisibility(isExpand ? GONE : VISIBLE);
 
-            String conect = "中转";
+            String connectText = "中转";
             if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
                 for (String city : model.getConnectCityList()) {
-                    conect += ("," + city);
+                    connectText += ("," + city);
                 }
-                conect = conect.replaceFirst(",", "");
+                connectText = connectText.replaceFirst(",", "");
             }
             String first = model.getArrDate() + " " + model.getArrTime();
             String last = model.getDepDate() + " " + model.getDepTime();
             try {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                Date ariivalDate = formatter.parse(first);
+                Date arrivalDate = formatter.parse(first);
                 Date departDate = formatter.parse(last);
-                long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), ariivalDate.getTime());
+                long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), arrivalDate.getTime());
                 int absMinutes = Math.abs((int) offsetMinutes);
-                tv_connect_city.setText(conect + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
+                tv_connect_city.setText(connectText + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -613,12 +613,12 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             tv_connect_city.setVisibility(!isExpand ? VISIBLE : GONE);
             tv_connect_tips.setVisibility(isExpand ? GONE : VISIBLE);
 
-            String conect = "中转";
+            String connectText = "中转";
             if (CollectionUtils.isNotEmpty(model.getConnectCityList())) {
                 for (String city : model.getConnectCityList()) {
-                    conect += ("," + city);
+                    connectText += ("," + city);
                 }
-                conect = conect.replaceFirst(",", "");
+                connectText = connectText.replaceFirst(",", "");
             }
             String first = model.getArrDate() + " " + model.getArrTime();
             // This overload reads the onward departure from index 1 of getConnectFlight(), so
@@ -627,11 +627,11 @@ public class FlightInfoViewV3 extends FrameLayout implements CustomClickListener
             String last = model.getConnectFlight().get(1).getDepDate() + " " + model.getConnectFlight().get(1).getDepTime();
             try {
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                Date ariivalDate = formatter.parse(first);
+                Date arrivalDate = formatter.parse(first);
                 Date departDate = formatter.parse(last);
-                long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), ariivalDate.getTime());
+                long offsetMinutes = DateUtils.getOffsetMinutes(departDate.getTime(), arrivalDate.getTime());
                 int absMinutes = Math.abs((int) offsetMinutes);
-                tv_connect_city.setText(conect + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
+                tv_connect_city.setText(connectText + " 停留" + DateUtils.minutesTohoursCH(absMinutes));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
