@@ -25,13 +25,13 @@ public class FlightCheckInAdapter extends BaseQuickAdapter<FlightCheckInModel, B
 
     @Override
     public void convert(BaseViewHolder helper, FlightCheckInModel item) {
-        String mCarrCode = "";
+        String carrierCode = "";
         // Only flight numbers longer than two characters yield a carrier code. For example,
         // "CA1234" gives "CA". Otherwise the empty code goes to the logo lookup.
         if (!TextUtils.isEmpty(item.getFlightNo()) && item.getFlightNo().length() > 2) {
-            mCarrCode = item.getFlightNo().substring(0, 2);
+            carrierCode = item.getFlightNo().substring(0, 2);
         }
-        helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(mCarrCode)));
+        helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(carrierCode)));
 
         helper.setText(R.id.tv_air_plane, item.getFlightNo())
                 .setText(R.id.tv_date, item.getDepDate() + " (" + DateUtils.getWeekOfDateStr(item.getDepDate()) + ")")

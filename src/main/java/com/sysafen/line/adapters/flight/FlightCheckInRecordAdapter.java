@@ -25,13 +25,13 @@ public class FlightCheckInRecordAdapter extends BaseQuickAdapter<FlightCheckInMo
 
     @Override
     public void convert(BaseViewHolder helper, FlightCheckInModel item) {
-        String mCarrCode = "";
+        String carrierCode = "";
         // Only flight numbers longer than two characters give a two-letter carrier code; shorter
         // ones leave it empty.
         if (!TextUtils.isEmpty(item.getFlightNo()) && item.getFlightNo().length() > 2) {
-            mCarrCode = item.getFlightNo().substring(0, 2);
+            carrierCode = item.getFlightNo().substring(0, 2);
         }
-        helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(mCarrCode)));
+        helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(carrierCode)));
 
         helper.setText(R.id.tv_air_plane, item.getFlightNo())
                 .setText(R.id.tv_date, item.getDepDate() + " (" + DateUtils.getWeekOfDateStr(item.getDepDate()) + ")")
