@@ -47,11 +47,11 @@ public class FlightCheckInRecordAdapter extends BaseQuickAdapter<FlightCheckInMo
 
         // "座位号：" is four characters as well, keeping the offset of 4 valid. The tv_phone view is
         // reused to show the seat.
-        String phoneStr = "座位号：" + item.getSeatNo();
-        SpannableStringBuilder phoneBuilder = new SpannableStringBuilder(phoneStr);
-        ForegroundColorSpan phoneGreenSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_cyan));
-        phoneBuilder.setSpan(phoneGreenSpan, 4, phoneStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        helper.setText(R.id.tv_phone, phoneBuilder);
+        String seatStr = "座位号：" + item.getSeatNo();
+        SpannableStringBuilder seatBuilder = new SpannableStringBuilder(seatStr);
+        ForegroundColorSpan seatGreenSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.color_cyan));
+        seatBuilder.setSpan(seatGreenSpan, 4, seatStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        helper.setText(R.id.tv_phone, seatBuilder);
 
         helper.addOnClickListener(R.id.btn_seat);
 
