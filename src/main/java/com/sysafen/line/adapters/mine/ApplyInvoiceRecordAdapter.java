@@ -31,8 +31,7 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
             helper.setGone(R.id.iv_air_plane,false);
         } else {
             helper.setGone(R.id.iv_air_plane,true);
-            String flight = item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity()+ " " + item.getDepDate();
-            flightInvoiceType = flight;
+            flightInvoiceType = item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity()+ " " + item.getDepDate();
             orderDate = "含" + item.getCount() + "张";
             // Paper records append the delivery charge text. Only the two listed code values add a
             // word; any other code leaves the text ending in "快递费；".
