@@ -21,26 +21,26 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
         helper.setGone(R.id.tv_logistic, false);
         // The status text depends only on isInvoiced, not on bizType.
         String orderStatus = item.isInvoiced() ? "已开票" : "待开票" ;
-        String flightInvoiceType;
-        String orderDate;
+        String title;
+        String content;
         helper.setGone(R.id.tv_logistic,false);
         if (TextUtils.equals(Constans.HOTEL, item.getBizType())) {
-            flightInvoiceType = item.getHotelName();
+            title = item.getHotelName();
             // Hotel records always describe electronic invoices, along with their count.
-            orderDate = "含" + item.getCount() + "张电子发票";
+            content = "含" + item.getCount() + "张电子发票";
             helper.setGone(R.id.iv_air_plane,false);
         } else {
             helper.setGone(R.id.iv_air_plane,true);
-            flightInvoiceType = item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity()+ " " + item.getDepDate();
-            orderDate = "含" + item.getCount() + "张";
+            title = item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity()+ " " + item.getDepDate();
+            content = "含" + item.getCount() + "张";
             // Paper records append the delivery charge text. Only the two listed code values add a
             // word; any other code leaves the text ending in "快递费；".
             if (TextUtils.equals("PAPER", item.getInvoiceType())) {
-                orderDate += "纸质行程单 | 快递费；";
+                content += "纸质行程单 | 快递费；";
                 if (TextUtils.equals("JD", item.getCode())) {
-                    orderDate += "免费";
+                    content += "免费";
                 } else if (TextUtils.equals("SF", item.getCode())) {
-                    orderDate += "到付";
+                    content += "到付";
                 }
                 // tv_logistic is one view with two labels. The paper case shows it only when there
                 // is a waybill id, and the electronic case only when the file list passes CollectionUtils.isNotEmpty.
@@ -49,25 +49,25 @@ public class ApplyInvoiceRecordAdapter extends BaseQuickAdapter<ApplyInvoiceReco
                     helper.setText(R.id.tv_logistic,"查看物流");
                 }
             }else if (TextUtils.equals("ELECTRONIC", item.getInvoiceType())){
-                orderDate += "电子发票";
+                content += "电子发票";
                 if (CollectionUtils.isNotEmpty(item.getFileList())){
                     helper.setGone(R.id.tv_logistic,true);
                     helper.setText(R.id.tv_logistic,"查看发票");
                 }
             }
         }
-        helper.setText(R.id.tv_flight, flightInvoiceType)
+        helper.setText(R.id.tv_flight, title)
                 .setText(R.id.tv_status, orderStatus)
-                .setText(R.id.tv_content, orderDate)
+                .setText(R.id.tv_content, content)
                 .setText(R.id.tv_order_date, "下单时间：" + item.getCreateTime());
 
         // This also runs for hotel records. The icon is already hidden there, so only flight
         // numbers matter.
         String flightNo = item.getFlightNo();
         if (!TextUtils.isEmpty(flightNo) && flightNo.length() > 2) {
-            String substring = flightNo.substring(0, 2);
-            substring = AirCodeUtils.specialConversion(substring);
-            int resId = Resourceutils.getDrawableID(mContext, substring);
+            String airCode = flightNo.substring(0, 2);
+            airCode = AirCodeUtils.specialConversion(airCode);
+            int resId = Resourceutils.getDrawableID(mContext, airCode);
             helper.setBackgroundRes(R.id.iv_air_plane, resId);
         } else {
             helper.setBackgroundRes(R.id.iv_air_plane, 0);
