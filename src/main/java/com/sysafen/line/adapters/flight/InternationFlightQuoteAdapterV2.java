@@ -28,8 +28,6 @@ public class InternationFlightQuoteAdapterV2 extends BaseQuickAdapter<Internatio
 
     @Override
     public void convert(final BaseViewHolder helper, InternationQuoteModel item) {
-        item.getTitle();
-
         // The displayed price is fare plus tax.
         String price = StringUtils.double2PointZero(item.getPrice() + item.getTaxFee());
         int seatNum = item.getSeatNum();
