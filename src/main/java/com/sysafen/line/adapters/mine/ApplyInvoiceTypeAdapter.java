@@ -48,12 +48,12 @@ public class ApplyInvoiceTypeAdapter extends BaseQuickAdapter<ApplyInvoiceModel.
         // Missing fields are concatenated as they come, so a null getter shows up as "null" in the
         // text.
         helper.setText(R.id.tv_flight, item.getAirName() + item.getFlightNo() + " " + item.getDepCity() + "-" + item.getArrCity() + " " + item.getDepDate());
-        String brandCode = item.getFlightNo();
+        String flightNo = item.getFlightNo();
         String iconName;
         // A prefix is taken only when the flight number is longer than two characters, e.g.
         // "CA1234" gives "CA". A number of exactly two characters falls to the else branch.
-        if (!TextUtils.isEmpty(brandCode) && brandCode.length() > 2) {
-            iconName = brandCode.substring(0, 2);
+        if (!TextUtils.isEmpty(flightNo) && flightNo.length() > 2) {
+            iconName = flightNo.substring(0, 2);
             helper.setBackgroundRes(R.id.iv_air_plane, Resourceutils.getDrawableID(mContext, AirCodeUtils.specialConversion(iconName)));
         } else {
             // Resource 0 clears the icon, so a recycled row never keeps the previous flight's
