@@ -46,9 +46,9 @@ public class PassengerIDTypeAdapter extends BaseQuickAdapter<PassengerIDTypeMode
         // With a single row the delete icon is hidden, so the list never drops to zero entries.
         helper.setGone(R.id.iv_delete, getData().size() > 1);
 
-        String vaild = item.getValidTime();
-        if (!TextUtils.isEmpty(vaild)) {
-            helper.setText(R.id.tv_date, vaild);
+        String validTime = item.getValidTime();
+        if (!TextUtils.isEmpty(validTime)) {
+            helper.setText(R.id.tv_date, validTime);
         } else {
             helper.setText(R.id.tv_date, "");
         }
