@@ -53,9 +53,9 @@ public class ApplyInvoiceAdapter extends BaseQuickAdapter<ApplyInvoiceModel.Reco
         // Needs more than two characters. The first two are mapped by
         // AirCodeUtils.specialConversion, and the result is looked up as a drawable name.
         if (!TextUtils.isEmpty(flightNo) && flightNo.length() > 2) {
-            String substring = flightNo.substring(0, 2);
-            substring = AirCodeUtils.specialConversion(substring);
-            int resId = Resourceutils.getDrawableID(mContext, substring);
+            String airCode = flightNo.substring(0, 2);
+            airCode = AirCodeUtils.specialConversion(airCode);
+            int resId = Resourceutils.getDrawableID(mContext, airCode);
             helper.setBackgroundRes(R.id.iv_air_plane, resId);
         } else {
             // Resource 0 clears the background, so a recycled row never keeps the previous row's
