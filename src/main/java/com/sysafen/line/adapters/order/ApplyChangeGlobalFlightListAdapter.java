@@ -79,27 +79,27 @@ public class ApplyChangeGlobalFlightListAdapter extends BaseQuickAdapter<Interna
             helper.setBackgroundRes(R.id.iv_air_plane, 0);
         }
 
-        String time = "";
+        String airInfo = "";
         if (!TextUtils.isEmpty(item.getAirName())) {
-            time = item.getAirName();
+            airInfo = item.getAirName();
         } else {
             // Falling back to "" keeps a missing airline name from rendering as "null".
-            time = "";
+            airInfo = "";
         }
         helper.setGone(R.id.iv_food, false);
         // Connecting itineraries show only the airline and total duration. Flight number, plane
         // type and the meal icon apply only to single flights.
         if (item.isHasConnect()) {
-            time += ("\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
+            airInfo += ("\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
         } else {
-            time += ("\t|\t" + item.getFlightNo() + "\t|\t" + item.getPlaneType() + "\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
+            airInfo += ("\t|\t" + item.getFlightNo() + "\t|\t" + item.getPlaneType() + "\t|\t" + DateUtils.minutesTohours(item.getFlyTime()));
             if (!TextUtils.isEmpty(item.getMeal())) {
                 // The trailing separator is added only when the meal icon follows it.
-                time += ("\t|\t");
+                airInfo += ("\t|\t");
                 helper.setGone(R.id.iv_food, true);
             }
         }
-        helper.setText(R.id.tv_air_info, time);
+        helper.setText(R.id.tv_air_info, airInfo);
 
         helper.setGone(R.id.tv_apply, false);
         helper.setGone(R.id.ll_wait, false);
