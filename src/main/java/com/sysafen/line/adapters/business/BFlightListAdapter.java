@@ -57,14 +57,14 @@ public class BFlightListAdapter extends BaseQuickAdapter<FlightModel, BaseViewHo
         int amt = !item.isGov() ? item.getPubPrice() : item.getCivilPrice();
         String airInfo = String.format("%s%s  |  %s", item.getAirName(), item.getFlightNo(),
                 TextUtils.isEmpty(item.getPlaneType()) ? "" : item.getPlaneType());
-        String orderStr = !TextUtils.isEmpty(item.getSizeCn()) ? "(" + item.getSizeCn() + ")" : "";
+        String sizeStr = !TextUtils.isEmpty(item.getSizeCn()) ? "(" + item.getSizeCn() + ")" : "";
         helper.setText(R.id.tv_start_time, item.getDepTime())
                 .setText(R.id.tv_start_address, item.getDepAirportName() + (TextUtils.isEmpty(item.getDepTerm()) ? "" : item.getDepTerm()))
                 .setText(R.id.tv_end_time, item.getArrTime())
                 .setText(R.id.tv_end_address, item.getArrAirportName() + (TextUtils.isEmpty(item.getArrTerm()) ? "" : item.getArrTerm()))
                 .setText(R.id.tv_amount, String.format("%s", (amt)))
                 .setText(R.id.tv_discount, String.format("%s%s", ValueUtils.getCabinStr(item.getCabinType()), TextUtils.isEmpty(item.getDiscount()) ? "" : item.getDiscount() + "折"))
-                .setText(R.id.tv_air_info, airInfo + orderStr);
+                .setText(R.id.tv_air_info, airInfo + sizeStr);
 
         TextView amountTextView = helper.getView(R.id.tv_amount);
         TextView amountTips = helper.getView(R.id.tv_amount_tips);
