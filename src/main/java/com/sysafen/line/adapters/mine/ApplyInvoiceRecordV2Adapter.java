@@ -109,8 +109,7 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
         if (TextUtils.equals(item.getBizType(), Constans.HOTEL)) {
             orderListAdapter.setNewData(item.getBizOrders());
         }else {
-            List<ApplyInvoiceRecordV2Model.contentBean.BizOrdersBean> list = filterFlight(item.getBizOrders());
-            orderListAdapter.setNewData(list);
+            orderListAdapter.setNewData(filterFlight(item.getBizOrders()));
         }
 
     }
