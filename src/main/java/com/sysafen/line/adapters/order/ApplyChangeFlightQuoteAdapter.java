@@ -61,17 +61,17 @@ public class ApplyChangeFlightQuoteAdapter extends BaseQuickAdapter<QuoteModel, 
             if (cabin.contains("商旅优选")) {
                 cabin = "超值优选经济舱";
             }
-            String cabinpStr = ValueUtils.getCabinStr(item.getCabinType());
+            String cabinStr = ValueUtils.getCabinStr(item.getCabinType());
             // The discount is appended only when it is below 10, so a full-fare value of 10 shows
             // the cabin name alone.
             if (!TextUtils.isEmpty(item.getDiscount()) && Double.parseDouble(item.getDiscount()) < 10) {
-                cabinpStr += item.getDiscount() + "折";
+                cabinStr += item.getDiscount() + "折";
             }
             // A baggage allowance of zero or less shows the no-free-baggage text.
             if (item.getBaggage() > 0) {
-                strInfo = cabinpStr + "\t|\t托运行李额" + item.getBaggage() + "kg";
+                strInfo = cabinStr + "\t|\t托运行李额" + item.getBaggage() + "kg";
             } else {
-                strInfo = cabinpStr + "\t|\t无免费行李额";
+                strInfo = cabinStr + "\t|\t无免费行李额";
             }
 
             flv.removeAllViews();
