@@ -31,8 +31,8 @@ public class ContactAddrAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private final ViewBinderHelper binderHelper = new ViewBinderHelper();
 
     public interface OnItemClickListener {
-        void onItemClickListener(ContactAddrEntity pickAirPort);
-        void onItemDelListener(ContactAddrEntity pickAirPort, int pos);
+        void onItemClickListener(ContactAddrEntity contactAddr);
+        void onItemDelListener(ContactAddrEntity contactAddr, int pos);
     }
 
     public ContactAddrAdapter(Context context, List<ContactAddrEntity> objects) {
