@@ -123,7 +123,7 @@ public class OrderFlightListAdapterV2 extends BaseQuickAdapter<OrderListFlightMo
         }
 
         // This is computed once here because three status branches gate btn_again on it.
-        int nextDay = DateUtils.compareTime(DateUtils.getFormatToday("yyyy-MM-dd"), item.getDepDate(), "yyyy-MM-dd");
+        int compareTime = DateUtils.compareTime(DateUtils.getFormatToday("yyyy-MM-dd"), item.getDepDate(), "yyyy-MM-dd");
         // Every view the branches touch is reset first. RecyclerView reuses holders, so a missing
         // reset leaks the previous row's colors or buttons.
         setDefaultTextColor(helper, item);
@@ -152,14 +152,14 @@ public class OrderFlightListAdapterV2 extends BaseQuickAdapter<OrderListFlightMo
             /**
              * 只能购买当天以后的机票
              */
-            if (nextDay < 0) {
+            if (compareTime < 0) {
                 helper.setGone(R.id.btn_again, true);
             }
         } else if (orderStatus.equals(ConstantFlight.OrderStatus.WAIT_TICKET.name())) {
             /**
              * 只能购买当天以后的机票
              */
-            if (nextDay < 0) {
+            if (compareTime < 0) {
                 helper.setGone(R.id.btn_again, true);
             }
         } else if (orderStatus.equals(ConstantFlight.OrderStatus.HAS_TICKET.name())) {
@@ -182,7 +182,7 @@ public class OrderFlightListAdapterV2 extends BaseQuickAdapter<OrderListFlightMo
             /**
              * 只能购买当天以后的机票
              */
-            if (nextDay < 0) {
+            if (compareTime < 0) {
                 helper.setGone(R.id.btn_again, true);
             }
             helper.setGone(R.id.btn_invoice, true);
