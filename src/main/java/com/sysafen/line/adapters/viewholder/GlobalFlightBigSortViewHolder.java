@@ -84,9 +84,9 @@ public class GlobalFlightBigSortViewHolder extends SimpleViewHolder<InternationF
         String depTerm = TextUtils.isEmpty(bean.getDepTerm()) ? "" : "" + bean.getDepTerm();
         tv_start_address.setText(depAirportName + depTerm);
         tv_end_time.setText(bean.getArrTime());
-        String ArrAirportName = bean.getArrAirportName();
-        String ArrTerm = TextUtils.isEmpty(bean.getArrTerm()) ? "" : "" + bean.getArrTerm();
-        tv_end_address.setText(ArrAirportName + ArrTerm);
+        String arrAirportName = bean.getArrAirportName();
+        String arrTerm = TextUtils.isEmpty(bean.getArrTerm()) ? "" : "" + bean.getArrTerm();
+        tv_end_address.setText(arrAirportName + arrTerm);
         // The amount shown is price plus tax fee. A 1000 fare with 150 tax displays as the
         // formatted sum, 1150.
         tv_amount.setText(StringUtils.formatRMBSymbol(bean.getPrice() + bean.getTaxFee()));
