@@ -44,24 +44,24 @@ public class HotelDetailProductAdapter extends BaseQuickAdapter<AvailProductMode
 
         String amountStr = String.valueOf(CollectionUtils.isNotEmpty(item.getInclusivePrice()) ?
                 (int) (item.getInclusivePrice().get(0).getSalePrice() / 100.0) : 0);
-        String g1 = "", g2 = "";
+        String gift1 = "", gift2 = "";
         if (item.getService() != null && CollectionUtils.isNotEmpty(item.getService().getGifts())) {
             AvailProductModel.ServiceBean service = item.getService();
-            // Only the first two gifts are shown. g1 and g2 start empty, so an unused slot renders
-            // blank.
+            // Only the first two gifts are shown. gift1 and gift2 start empty, so an unused slot
+            // renders blank.
             for (int i = 0; i < service.getGifts().size(); i++) {
                 AvailProductModel.ServiceBean.GiftsBean giftsBean = service.getGifts().get(i);
                 if (i == 0) {
-                    g1 = "<font color=\"#FF5A21\">礼：</font>" + giftsBean.getGiftName();
+                    gift1 = "<font color=\"#FF5A21\">礼：</font>" + giftsBean.getGiftName();
                 }
                 if (i == 1) {
-                    g2 = "<font color=\"#FF5A21\">礼：</font>" + giftsBean.getGiftName();
+                    gift2 = "<font color=\"#FF5A21\">礼：</font>" + giftsBean.getGiftName();
                 }
             }
         }
 
-        holder.setText(R.id.tv_gift_1, Html.fromHtml(g1));
-        holder.setText(R.id.tv_gift_2, Html.fromHtml(g2));
+        holder.setText(R.id.tv_gift_1, Html.fromHtml(gift1));
+        holder.setText(R.id.tv_gift_2, Html.fromHtml(gift2));
         // "不可取消" is shown in red after the breakfast text; any other cancel text stays plain.
         holder.setText(R.id.tv_name, Html.fromHtml(TextUtils.equals("不可取消", item.getCancelDesc()) ? breakfastContent + "<font color=\"#ff0000\">" + item.getCancelDesc() + " </font>" : breakfastContent + item.getCancelDesc()));
         holder.setText(R.id.tv_amount, amountStr);
