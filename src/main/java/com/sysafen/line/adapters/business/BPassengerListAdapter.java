@@ -176,17 +176,17 @@ public class BPassengerListAdapter extends BaseQuickAdapter<PassengerListModel, 
 
         int color = mContext.getResources().getColor(R.color.color_text);
         int colorName = mContext.getResources().getColor(R.color.color_text);
-        int colorMobile = mContext.getResources().getColor(R.color.color_tag_self);
-        int colorTag = mContext.getResources().getColor(R.color.color_tag_self);
+        int colorTagSelf = mContext.getResources().getColor(R.color.color_tag_self);
+        int colorTagStaff = mContext.getResources().getColor(R.color.color_tag_self);
 
-        boolean select = false;
+        boolean disabled = false;
         // Disabled passengers are greyed out only for mIntentType 3; in other modes isDisabled has
         // no effect on colours.
         if (mIntentType == 3) {
-            select = item.isDisabled();
+            disabled = item.isDisabled();
         }
 
-        if (select) {
+        if (disabled) {
             color = mContext.getResources().getColor(R.color.color_gray_text);
             colorName = mContext.getResources().getColor(R.color.color_gray_text);
         }
@@ -197,8 +197,8 @@ public class BPassengerListAdapter extends BaseQuickAdapter<PassengerListModel, 
         TextView tvTagSelf = helper.getView(R.id.tv_tag_self);
         TextView tvTagStaff = helper.getView(R.id.tv_tag_staff);
 
-        tvTagSelf.setTextColor(select ? mContext.getResources().getColor(R.color.color_gray_text) : colorMobile);
-        tvTagStaff.setTextColor(select ? mContext.getResources().getColor(R.color.color_gray_text) : colorTag);
+        tvTagSelf.setTextColor(disabled ? mContext.getResources().getColor(R.color.color_gray_text) : colorTagSelf);
+        tvTagStaff.setTextColor(disabled ? mContext.getResources().getColor(R.color.color_gray_text) : colorTagStaff);
 
         // Types other than 1 and 3 leave view_1 and view_2 as they were.
         if (mIntentType == 1) {
