@@ -185,13 +185,13 @@ public class BFlightQuoteListAdapter
         // 航司标签
         helper.setGone(R.id.ll_label, CollectionUtils.isNotEmpty(item.getTags()));
         // 机票政策名称
-        String policDesc = TextUtils.isEmpty(item.getPolicyShortName()) ? "" : item.getPolicyShortName();
-        helper.setText(R.id.tv_policy_name,policDesc);
+        String policyDesc = TextUtils.isEmpty(item.getPolicyShortName()) ? "" : item.getPolicyShortName();
+        helper.setText(R.id.tv_policy_name,policyDesc);
         // FlowLayout 添加 TextView
-        FlowLayout flflLabel = helper.getView(R.id.flv_label);
+        FlowLayout flowLabel = helper.getView(R.id.flv_label);
         // Recycled holders still carry the previous row's tags, so the layout is cleared on every
         // bind.
-        flflLabel.removeAllViews();// 先清空
+        flowLabel.removeAllViews();// 先清空
 
         // 添加标签，最多 4 个
         if (CollectionUtils.isNotEmpty(item.getTags())) {
@@ -206,7 +206,7 @@ public class BFlightQuoteListAdapter
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 TextView textview = view.findViewById(R.id.tv_flow);
                 textview.setText(tags.get(i));
-                flflLabel.addView(view, layoutParams);
+                flowLabel.addView(view, layoutParams);
             }
 
         }
