@@ -43,14 +43,14 @@ public class InternationInnerAllCityMultiSelectAdapter extends IndexableAdapter<
 
     @Override
     public RecyclerView.ViewHolder onCreateTitleViewHolder(ViewGroup viewGroup) {
-        View localMapView = mInflater.inflate(R.layout.item_city_picker_head_v2, viewGroup, false);
-        return new IndexVH(localMapView);
+        View itemView = mInflater.inflate(R.layout.item_city_picker_head_v2, viewGroup, false);
+        return new IndexVH(itemView);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup viewGroup) {
-        View localMapView = mInflater.inflate(R.layout.item_city_picker_first_v2, viewGroup, false);
-        return new ContentVH(localMapView);
+        View itemView = mInflater.inflate(R.layout.item_city_picker_first_v2, viewGroup, false);
+        return new ContentVH(itemView);
     }
 
     @Override
@@ -67,11 +67,11 @@ public class InternationInnerAllCityMultiSelectAdapter extends IndexableAdapter<
      * A null argument becomes an empty set. The set is kept by reference, so later changes by the
      * caller show up only after another refresh.
      */
-    public void setCheckedSet(Set<String> paramSet) {
-        if (paramSet == null) {
-            paramSet = new HashSet();
+    public void setCheckedSet(Set<String> checkedSet) {
+        if (checkedSet == null) {
+            checkedSet = new HashSet();
         }
-        this.mCheckedSet = paramSet;
+        this.mCheckedSet = checkedSet;
         notifyDataSetChanged();
     }
 
