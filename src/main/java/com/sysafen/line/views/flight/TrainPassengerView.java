@@ -269,8 +269,8 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
     public void deletePassenger(final String id) {
         int index = -1;
         for (int i = 0; i < mAdapter.getData().size(); i ++) {
-            final PassengerListModel temp = (PassengerListModel)mAdapter.getData().get(i);
-            if (Objects.equals(id, temp.getId())) {
+            final PassengerListModel existingPassenger = (PassengerListModel)mAdapter.getData().get(i);
+            if (Objects.equals(id, existingPassenger.getId())) {
                 index = i;
                 break;
             }
@@ -322,8 +322,8 @@ public class TrainPassengerView extends FrameLayout implements CustomClickListen
         final PassengerListModel item = GsonUtil.stringToObject(data, PassengerListModel.class);
         int index = -1;
         for (int i = 0; i < mAdapter.getData().size(); i ++) {
-            final PassengerListModel temp = (PassengerListModel)mAdapter.getData().get(i);
-            if (Objects.equals(item.getId(), temp.getId())) {
+            final PassengerListModel existingPassenger = (PassengerListModel)mAdapter.getData().get(i);
+            if (Objects.equals(item.getId(), existingPassenger.getId())) {
                 index = i;
                 break;
             }
