@@ -193,7 +193,7 @@ public class ApprovalAuthListActivity
         if (null == mPresenter) {
             return;
         }
-        ((ApprovalAuthListPresenter) mPresenter).requestAuditRuleList(pageNo, pageSize);
+        mPresenter.requestAuditRuleList(pageNo, pageSize);
     }
 
     @OnClick({R.id.back_image_value, R.id.btn_add_rule})
@@ -245,7 +245,7 @@ public class ApprovalAuthListActivity
         if (mNeedRefreshOnResume) {
             mNeedRefreshOnResume = false;
             if (null != mPresenter && tenantId != null) {
-                ((ApprovalAuthListPresenter) mPresenter).requestAuditCommonConfig(tenantId);
+                mPresenter.requestAuditCommonConfig(tenantId);
             }
             pageNo = 1;
             hasNextPage = true;

@@ -289,7 +289,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         checkParams.put("id", ruleId);
         checkParams.put("scopeType", scopeType);
         checkParams.put("scopeValue", joinStr(scopeIdList, ","));
-        ((ApprovalAuthListPresenter) mPresenter).duplicateCheck(checkParams);
+        mPresenter.duplicateCheck(checkParams);
     }
 
     // ===================================private===============================//
@@ -335,9 +335,9 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         params.put("orderNodeList", orderNodeList);
 
         if (!TextUtils.isEmpty(ruleId)) {
-            ((ApprovalAuthListPresenter) mPresenter).editTravelAuditRule(params);
+            mPresenter.editTravelAuditRule(params);
         } else {
-            ((ApprovalAuthListPresenter) mPresenter).saveTravelAuditRule(params);
+            mPresenter.saveTravelAuditRule(params);
         }
     }
 
@@ -649,7 +649,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
 
                     @Override
                     public void onConfirm() {
-                        ((ApprovalAuthListPresenter) mPresenter).deleteTravelAuditRule(ruleId);
+                        mPresenter.deleteTravelAuditRule(ruleId);
                     }
                 }).showDialog(getSupportFragmentManager());
     }
@@ -658,7 +658,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
     private void queryRuleDetail() {
         // With no presenter, the detail is not loaded and the page keeps its default values.
         if (mPresenter == null) return;
-        ((ApprovalAuthListPresenter) mPresenter).queryTravelAuditRuleDetail(ruleId);
+        mPresenter.queryTravelAuditRuleDetail(ruleId);
     }
 
     // ---------------------工具----------------------
@@ -789,7 +789,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         mControlDialog = null;
         mTripDialog = null;
         if (mPresenter != null) {
-            ((ApprovalAuthListPresenter) mPresenter).unLinkView();
+            mPresenter.unLinkView();
         }
         super.onDestroy();
     }
