@@ -27,7 +27,6 @@ import com.sysafen.line.mvp.BaseActivity;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.picker.wheelpicker.DatimePicker;
-import com.sysafen.line.picker.wheelpicker.contract.OnDatimePickedListener;
 import com.sysafen.line.picker.wheelpicker.entity.DatimeEntity;
 import com.sysafen.line.picker.wheelpicker.widget.DatimeWheelLayout;
 import com.sysafen.line.ui.activitys.business.company.BDeptSelectActivity;
@@ -76,7 +75,7 @@ public class BReportExportActivity extends BaseActivity {
         wheelLayout.getTimeWheelLayout().setVisibility(View.GONE);
         // String.format does not pad, so a one-digit month or day stays one character here before
         // being passed through DateUtils with the yyyy-MM-dd pattern on both sides.
-        picker.setOnDatimePickedListener((OnDatimePickedListener) (year, month, day, hour, minute, second) -> {
+        picker.setOnDatimePickedListener((year, month, day, hour, minute, second) -> {
             String date = String.format("%s-%s-%s",year,month,day);
             date = DateUtils.stringToDateFormat(date,"yyyy-MM-dd","yyyy-MM-dd");
             textView.setText(date);
