@@ -1233,7 +1233,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                     }
                 }
             }
-        }else if (reqCode == 2001 && resultCode == 2001) {
+        }else if (reqCode == 2001 && resultCode == TravelApplyListActivity.RESULT_SELECT_OK) {
             if (data != null) {
                 TravelApplyVO travelApplyVO = (TravelApplyVO) data.getSerializableExtra("selectTravelApply");
                 if (data.getIntExtra("selectPosition", -1) > 0) {
@@ -1865,8 +1865,8 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             content.addView(nodeContent);
 
             View divider = new View(this);
-            // -1 is MATCH_PARENT; the divider is 1px high.
-            divider.setLayoutParams(new LinearLayout.LayoutParams(-1, 1));
+            // The divider is 1px high.
+            divider.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1));
             divider.setBackgroundColor(0xFFF2F3F5);
             content.addView(divider);
         }
@@ -1876,7 +1876,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         confirmBtn.setTextColor(0xFFFFFFFF);
         confirmBtn.setTextSize(15);
         confirmBtn.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(-1, dp2px(44));
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp2px(44));
         btnParams.topMargin = padding;
         btnParams.bottomMargin = padding;
         confirmBtn.setLayoutParams(btnParams);
