@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.business.travel;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -153,9 +154,9 @@ public class BTravelManegeSummaryActivity extends BaseActivity {
                 public IPagerTitleView getTitleView(Context context, final int index) {
                     ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
                     titleView.setNormalColor(Color.parseColor("#333333"));
-                    // Unit 0 is pixels, so the dimension, which is already in pixels, is not
+                    // The unit is pixels, so the dimension, which is already in pixels, is not
                     // scaled a second time.
-                    titleView.setTextSize(0, getResources().getDimension(R.dimen.qb_px_18));
+                    titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.qb_px_18));
                     titleView.setPadding(41, 0, 41, 0);
                     titleView.setSelectedColor(mContext.getResources().getColor(R.color.color_blue_b));
                     titleView.setText(menuTab[index]);
