@@ -246,15 +246,15 @@ public class BHotelIndexActivity extends BaseActivity {
                 toPage(HotelSearchActivity.class, bundle);
                 break;
             case R.id.btn_hotel://跳转列表
-                CityModel cityModel2 = (CityModel) tv_hotel_city.getTag();
-                if (cityModel2 == null) {
+                CityModel listCityModel = (CityModel) tv_hotel_city.getTag();
+                if (listCityModel == null) {
                     ToastUtil.showShortToast("请选择城市");
                     return;
                 }
                 Bundle hotelBundle = new Bundle();
                 hotelBundle.putString("checkIn", (String) tv_hotel_dep_date.getTag());
                 hotelBundle.putString("checkOut", (String) tv_hotel_arr_date.getTag());
-                hotelBundle.putString("cityModel", GsonUtil.objectToString(cityModel2));
+                hotelBundle.putString("cityModel", GsonUtil.objectToString(listCityModel));
 
                 // A latitude of exactly 0 counts as "no position", so no point is sent.
                 if (ConstantRuntimeData.LAT != 0) {
