@@ -194,10 +194,10 @@ public class BDeptAddActivity extends BaseActivity {
                 break;
             case R.id.tv_personal:
 
-                Intent intent1 = new Intent(mContext, BEmployeeListSelectActivity.class);
-                intent1.putExtra("title","部门负责人");
+                Intent intent = new Intent(mContext, BEmployeeListSelectActivity.class);
+                intent.putExtra("title","部门负责人");
                 // The chosen employee comes back through mEmployeeLauncher's callback.
-                mEmployeeLauncher.launch(intent1);
+                mEmployeeLauncher.launch(intent);
 
                 break;
         }
