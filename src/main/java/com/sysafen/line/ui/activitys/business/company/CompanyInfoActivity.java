@@ -174,8 +174,7 @@ public class CompanyInfoActivity extends BaseActivity {
                             super._onSuccess(value);
                             // getData may be null, and setInfo then leaves the previously shown
                             // values and model in place.
-                            CompanyInfoModel value1 = value.getData();
-                            setInfo(value1);
+                            setInfo(value.getData());
                         }
                     });
 
