@@ -186,28 +186,28 @@ public class CompanyInfoActivity extends BaseActivity {
         }
     }
 
-    private void setInfo(CompanyInfoModel value1) {
+    private void setInfo(CompanyInfoModel companyInfo) {
         // A null model is ignored, so the edit dialog keeps working with the last good data.
-        if (value1 == null) {
+        if (companyInfo == null) {
             return;
         }
-        mCompanyInfoModel = value1;
-        mTvName.setText(value1.getName());
-        tv_contact.setText(value1.getContacts());
-        tv_contact_mobile.setText(value1.getContactsMobile());
-        tv_email.setText(value1.getEmail());
+        mCompanyInfoModel = companyInfo;
+        mTvName.setText(companyInfo.getName());
+        tv_contact.setText(companyInfo.getContacts());
+        tv_contact_mobile.setText(companyInfo.getContactsMobile());
+        tv_email.setText(companyInfo.getEmail());
         // Only status 1 gets the "yes" icon. Failed and in-review statuses share the icon used for
         // unverified.
-        iv_cert.setBackgroundResource(value1.getIsCertAuth() == 1 ?
+        iv_cert.setBackgroundResource(companyInfo.getIsCertAuth() == 1 ?
                 R.drawable.icon_auth_yes : R.drawable.icon_auth_no);
         // Status codes: 1 is verified, 2 is failed, 3 is under review. Any other value, 0
         // included, is shown as unverified.
         String auth = "未认证";
-        if (value1.getIsCertAuth() == 1) {
+        if (companyInfo.getIsCertAuth() == 1) {
             auth = "已认证";
-        } else if (value1.getIsCertAuth() == 2) {
+        } else if (companyInfo.getIsCertAuth() == 2) {
             auth = "认证失败";
-        } else if (value1.getIsCertAuth() == 3) {
+        } else if (companyInfo.getIsCertAuth() == 3) {
             auth = "审核中";
         }
 
@@ -215,14 +215,14 @@ public class CompanyInfoActivity extends BaseActivity {
 
         // Account verification uses the same codes and icon rule as certificate verification
         // above.
-        iv_cert_account.setBackgroundResource(value1.getIsAccountAuth() == 1 ?
+        iv_cert_account.setBackgroundResource(companyInfo.getIsAccountAuth() == 1 ?
                 R.drawable.icon_auth_yes : R.drawable.icon_auth_no);
         String auth_account = "未认证";
-        if (value1.getIsAccountAuth() == 1) {
+        if (companyInfo.getIsAccountAuth() == 1) {
             auth_account = "已认证";
-        } else if (value1.getIsAccountAuth() == 2) {
+        } else if (companyInfo.getIsAccountAuth() == 2) {
             auth_account = "认证失败";
-        } else if (value1.getIsAccountAuth() == 3) {
+        } else if (companyInfo.getIsAccountAuth() == 3) {
             auth_account = "审核中";
         }
         tv_auth_account.setText(auth_account);
