@@ -829,14 +829,14 @@ public class BCheckOutActivityV3 extends BaseActivity {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // If the Alipay string cannot be turned into a URI, the intent is started with no
             // data.
-            Uri data2 = null;
+            Uri payUri = null;
             try {
-                data2 = Uri.parse(ValueUtils.getAlipayStr(aliPayInfo));
+                payUri = Uri.parse(ValueUtils.getAlipayStr(aliPayInfo));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(data2);
+            intent.setData(payUri);
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
