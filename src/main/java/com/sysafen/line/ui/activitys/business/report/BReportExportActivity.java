@@ -292,13 +292,13 @@ public class BReportExportActivity extends BaseActivity {
                 optionDialog.showWRDialog(getSupportFragmentManager(), optionDialog);
                 break;
             case R.id.tv_type_export:
-                List<String> items1 = new ArrayList<>();
-                items1.add("Excel");
-                items1.add("PDF");
-                PickerOptionDialog optionDialog1 = new PickerOptionDialog();
-                optionDialog1.setTitle("账单类型");
-                optionDialog1.setData(items1);
-                optionDialog1.setListener(new PickerOptionDialog.CallBackListener() {
+                List<String> exportTypes = new ArrayList<>();
+                exportTypes.add("Excel");
+                exportTypes.add("PDF");
+                PickerOptionDialog exportTypeDialog = new PickerOptionDialog();
+                exportTypeDialog.setTitle("账单类型");
+                exportTypeDialog.setData(exportTypes);
+                exportTypeDialog.setListener(new PickerOptionDialog.CallBackListener() {
                     @Override
                     public void onCancel() {
                     }
@@ -309,7 +309,7 @@ public class BReportExportActivity extends BaseActivity {
                         tv_type_export.setText(text);
                     }
                 });
-                optionDialog1.showWRDialog(getSupportFragmentManager(), optionDialog1);
+                exportTypeDialog.showWRDialog(getSupportFragmentManager(), exportTypeDialog);
                 break;
         }
     }
