@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -887,8 +886,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
 
     private void showTravelStandardDialog(FlightTravelStandardRuleVO flightTravelStandardRuleVO) {
         // Any open copy is closed first so that only one standard dialog is shown at a time.
-        final Fragment fragment = mTravelStandardDialog;
-        if (fragment != null && fragment.isAdded()){
+        if (mTravelStandardDialog != null && mTravelStandardDialog.isAdded()){
             mTravelStandardDialog.dismiss();
         }
         View contentView = getLayoutInflater().inflate(R.layout.view_travel_sandard, null, false);
