@@ -507,11 +507,10 @@ public class BRechargeActivity extends BaseActivity {
                 "添加授权人为可点击弹窗个人付款协议";
         SpannableStringBuilder spanned = new SpannableStringBuilder(lTransferHint);
 
-        String lTelPhone = mServicePhone;
         // The phone number is concatenated into the text, so indexOf cannot return -1. Only its
         // first occurrence becomes clickable, and the second stays plain text.
-        int startIndex = lTransferHint.toString().indexOf(lTelPhone);
-        int endIndex = startIndex + lTelPhone.length();
+        int startIndex = lTransferHint.toString().indexOf(mServicePhone);
+        int endIndex = startIndex + mServicePhone.length();
 
         spanned.setSpan(new ClickableSpan() {
             @Override
