@@ -127,8 +127,7 @@ public class BRechargeAgreementActivity extends BaseActivity {
                         @Override
                         public void _onSuccess(BaseApiEntity<CompanyInfoModel> entity) {
                             super._onSuccess(entity);
-                            CompanyInfoModel mData = entity.getData();
-                            setInfo(mData);
+                            setInfo(entity.getData());
                         }
                     });
         } catch (Exception e) {
