@@ -162,8 +162,7 @@ public class BDeptSelectActivity extends BaseActivity {
 
 					// Keeps the entries up to and including the clicked one. Example: with 3
 					// entries, a click on position 1 gives subList(0, 2), so 2 entries remain.
-					List<DeptListModel> mList = mLooperList.subList(0, position + 1);
-					mLooperList = mList;
+					mLooperList = mLooperList.subList(0, position + 1);
 					mNavigatorAdapter.setNewData(mLooperList);
 				}
 			}
