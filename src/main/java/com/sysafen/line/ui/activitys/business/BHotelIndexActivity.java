@@ -258,8 +258,8 @@ public class BHotelIndexActivity extends BaseActivity {
 
                 // A latitude of exactly 0 counts as "no position", so no point is sent.
                 if (ConstantRuntimeData.LAT != 0) {
-                    LatLonPoint mLatLonPoint = new LatLonPoint(ConstantRuntimeData.LAT, ConstantRuntimeData.LON);
-                    hotelBundle.putString("point", GsonUtil.objectToString(mLatLonPoint));
+                    LatLonPoint latLonPoint = new LatLonPoint(ConstantRuntimeData.LAT, ConstantRuntimeData.LON);
+                    hotelBundle.putString("point", GsonUtil.objectToString(latLonPoint));
                 }
                 hotelBundle.putBoolean("isBusiness", true);
                 String keyword = "";
@@ -311,12 +311,12 @@ public class BHotelIndexActivity extends BaseActivity {
             // Set before the request, so a manual pick made while waiting can clear it.
             mLocating = true;
             FusedLocationProviderClient fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
-            LocationRequest mLocationRequest = new LocationRequest();
-            mLocationRequest.setInterval(5000);
+            LocationRequest locationRequest = new LocationRequest();
+            locationRequest.setInterval(5000);
             // Only one update is wanted. The callback also removes updates itself.
-            mLocationRequest.setNumUpdates(1);
-            mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            fusedLocationProviderClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.getMainLooper());
+            locationRequest.setNumUpdates(1);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            fusedLocationProviderClient.requestLocationUpdates(locationRequest, mLocationCallback, Looper.getMainLooper());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -505,12 +505,12 @@ public class BHotelIndexActivity extends BaseActivity {
     private void selectHotelDate() {
         String currDate = DateUtils.getFormatToday("yyyy-MM-dd");
         String[] currentDates = new String[]{(String) tv_hotel_dep_date.getTag(), (String) tv_hotel_arr_date.getTag()};
-        DateSelectDialog mDateSelectDialog = new DateSelectDialog();
-        mDateSelectDialog.setSelectType(2);
-        mDateSelectDialog.setTicketType(2);
+        DateSelectDialog dateSelectDialog = new DateSelectDialog();
+        dateSelectDialog.setSelectType(2);
+        dateSelectDialog.setTicketType(2);
         String endDate = CalendarUtils.getCurrDate("yyyy-MM-dd", 3);
-        mDateSelectDialog.setDataRange(currDate, endDate, currentDates);
-        mDateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
+        dateSelectDialog.setDataRange(currDate, endDate, currentDates);
+        dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
             public void onSingleSelect(DateInfo dateInfo) {
 
@@ -522,7 +522,7 @@ public class BHotelIndexActivity extends BaseActivity {
                 setHotelDataInfo(startDate.getDate(), endDate.getDate());
             }
         });
-        mDateSelectDialog.showWRDialog(getSupportFragmentManager(), mDateSelectDialog);
+        dateSelectDialog.showWRDialog(getSupportFragmentManager(), dateSelectDialog);
     }
 
     /**
