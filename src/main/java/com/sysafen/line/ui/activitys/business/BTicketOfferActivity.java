@@ -642,9 +642,9 @@ public class BTicketOfferActivity extends BaseActivity {
                     View inflate = getLayoutInflater().inflate(R.layout.view_flight_benefit, null);
                     RecyclerView rv_list = inflate.findViewById(R.id.rv_list);
                     rv_list.setLayoutManager(new LinearLayoutManager(mContext));
-                    BaseQuickAdapter<FlightBenefitModel, BaseViewHolder> mAdapter = new FlightBenefitAdapter();
-                    rv_list.setAdapter(mAdapter);
-                    mAdapter.setNewData(item.getServiceList());
+                    BaseQuickAdapter<FlightBenefitModel, BaseViewHolder> benefitAdapter = new FlightBenefitAdapter();
+                    rv_list.setAdapter(benefitAdapter);
+                    benefitAdapter.setNewData(item.getServiceList());
 
                     CommonCustomViewDialog dialog = new CommonCustomViewDialog();
                     dialog.setTitle("增值服务权益");
