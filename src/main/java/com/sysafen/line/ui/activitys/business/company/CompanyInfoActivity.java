@@ -118,10 +118,10 @@ public class CompanyInfoActivity extends BaseActivity {
                 // The model is set only after a successful load. Until then, or after a failed
                 // load, tapping a profile row does nothing.
                 if (mCompanyInfoModel != null) {
-                    ModifyCompanyDialog mModifyCompanyDialog = new ModifyCompanyDialog();
-                    mModifyCompanyDialog.setData(mCompanyInfoModel);
+                    ModifyCompanyDialog modifyCompanyDialog = new ModifyCompanyDialog();
+                    modifyCompanyDialog.setData(mCompanyInfoModel);
 
-                    mModifyCompanyDialog.setListener(new ModifyCompanyDialog.CallBackListener() {
+                    modifyCompanyDialog.setListener(new ModifyCompanyDialog.CallBackListener() {
                         @Override
                         public void onConfirm(Map<String, Object> map) {
                             // The dialog hands back the edited fields as a map, which is sent
@@ -129,7 +129,7 @@ public class CompanyInfoActivity extends BaseActivity {
                             submitModify(map);
                         }
                     });
-                    mModifyCompanyDialog.showWRDialog(getSupportFragmentManager(), mModifyCompanyDialog);
+                    modifyCompanyDialog.showWRDialog(getSupportFragmentManager(), modifyCompanyDialog);
                 }
                 break;
 
