@@ -174,9 +174,9 @@ public class BCheckOutActivity extends BaseActivity {
             String toCheckOutData = SPUtils.getInstance().getString("B_flight_data_inner");
             if (!TextUtils.isEmpty(toCheckOutData)) {
                 List<TicketOrderEntity> ticketOrderEntityList = GsonUtil.stringToListObject(toCheckOutData, TicketOrderEntity.class);
-                CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
-                mCheckOutFlightInnerView.setData(ticketOrderEntityList);
-                ll_content.addView(mCheckOutFlightInnerView);
+                CheckOutFlightInnerView checkOutFlightInnerView = new CheckOutFlightInnerView(this);
+                checkOutFlightInnerView.setData(ticketOrderEntityList);
+                ll_content.addView(checkOutFlightInnerView);
                 // The ticket list is kept as the container's tag so onPay can send it to
                 // requestSaveRule once the order has a pay order number.
                 ll_content.setTag(ticketOrderEntityList);
@@ -193,9 +193,9 @@ public class BCheckOutActivity extends BaseActivity {
                 OrderFlightDetailModel orderFlightDetailModel = GsonUtil.stringToObject(mSubmitDataStr, OrderFlightDetailModel.class);
                 mPayOrderCode = orderFlightDetailModel.getPayOrderNo();
 
-                CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
-                mCheckOutFlightInnerView.setData(orderFlightDetailModel);
-                ll_content.addView(mCheckOutFlightInnerView);
+                CheckOutFlightInnerView checkOutFlightInnerView = new CheckOutFlightInnerView(this);
+                checkOutFlightInnerView.setData(orderFlightDetailModel);
+                ll_content.addView(checkOutFlightInnerView);
 
                 // Seconds left until the order's validTime. For example, validTime 10:05:00 with
                 // the clock at 10:00:00 gives 300. Without a validTime it falls back to 300.
@@ -216,9 +216,9 @@ public class BCheckOutActivity extends BaseActivity {
             String toCheckOutData = SPUtils.getInstance().getString("B_flight_data_inner");
             if (!TextUtils.isEmpty(toCheckOutData)) {
                 FlightChangeListModel flightChangeData = GsonUtil.stringToObject(toCheckOutData, FlightChangeListModel.class);
-                CheckOutFlightInnerView mCheckOutFlightInnerView = new CheckOutFlightInnerView(this);
-                mCheckOutFlightInnerView.setData(flightChangeData);
-                ll_content.addView(mCheckOutFlightInnerView);
+                CheckOutFlightInnerView checkOutFlightInnerView = new CheckOutFlightInnerView(this);
+                checkOutFlightInnerView.setData(flightChangeData);
+                ll_content.addView(checkOutFlightInnerView);
             }
         } else if (mIntentFlag == FLAG_RECHARGE_ORDER) {
             //充值
@@ -234,10 +234,10 @@ public class BCheckOutActivity extends BaseActivity {
                 // The room count may come through as a decimal such as "2.0", so it is parsed as a
                 // float and truncated to an int.
                 int roomNum = (int) Float.parseFloat(bodyData.get("roomNum").toString());
-                CheckOutHotelView mCheckOutHotelView = new CheckOutHotelView(this);
-                mCheckOutHotelView.setHotelName(bodyData.get("hotelName").toString());
-                mCheckOutHotelView.setHotelDate(bodyData.get("checkin").toString(), bodyData.get("checkout").toString(), roomNum);
-                ll_content.addView(mCheckOutHotelView);
+                CheckOutHotelView checkOutHotelView = new CheckOutHotelView(this);
+                checkOutHotelView.setHotelName(bodyData.get("hotelName").toString());
+                checkOutHotelView.setHotelDate(bodyData.get("checkin").toString(), bodyData.get("checkout").toString(), roomNum);
+                ll_content.addView(checkOutHotelView);
             }
             // The hotel timer starts even when no submit data was passed.
             startCountTimer(300);
@@ -649,10 +649,10 @@ public class BCheckOutActivity extends BaseActivity {
                                 HotelOrderListModel hotelOrderDto = hotelOrderVo.getHotelOrderDto();
                                 mPayOrderCode = hotelOrderDto.getPayOrderNo();
 
-                                CheckOutHotelView mCheckOutHotelView = new CheckOutHotelView(mContext);
-                                mCheckOutHotelView.setHotelName(hotelOrderDto.getHotelName());
-                                mCheckOutHotelView.setHotelDate(hotelOrderDto.getCheckin(), hotelOrderDto.getCheckout(), hotelOrderDto.getRoomCount());
-                                ll_content.addView(mCheckOutHotelView);
+                                CheckOutHotelView checkOutHotelView = new CheckOutHotelView(mContext);
+                                checkOutHotelView.setHotelName(hotelOrderDto.getHotelName());
+                                checkOutHotelView.setHotelDate(hotelOrderDto.getCheckin(), hotelOrderDto.getCheckout(), hotelOrderDto.getRoomCount());
+                                ll_content.addView(checkOutHotelView);
 
                                 // Seconds left on the order, used as they are for the countdown.
                                 int expire = hotelOrderVo.getExpire();
