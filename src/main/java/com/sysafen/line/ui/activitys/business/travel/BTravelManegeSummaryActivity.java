@@ -125,8 +125,8 @@ public class BTravelManegeSummaryActivity extends BaseActivity {
 
             String[] menuTab = new String[]{"概览","机票","酒店"};
 
-            OrderPagerAdapter mPagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), list);
-            viewPager.setAdapter(mPagerAdapter);
+            OrderPagerAdapter pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), list);
+            viewPager.setAdapter(pagerAdapter);
             viewPager.setCurrentItem(0);
             //预加载三个界面
             viewPager.setOffscreenPageLimit(3);
