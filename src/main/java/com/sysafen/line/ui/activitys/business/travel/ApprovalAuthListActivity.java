@@ -231,12 +231,11 @@ public class ApprovalAuthListActivity
 
     @Override
     public ApprovalAuthListPresenter bindPresenter() {
-        // This local variable shadows the inherited mPresenter field. The returned instance is the
-        // one the base class keeps.
-        ApprovalAuthListPresenter mPresenter = new ApprovalAuthListPresenter();
-        mPresenter.linkView(this);
-        mPresenter.linkContext(this);
-        return mPresenter;
+        // The returned instance is the one the base class keeps.
+        ApprovalAuthListPresenter presenter = new ApprovalAuthListPresenter();
+        presenter.linkView(this);
+        presenter.linkContext(this);
+        return presenter;
     }
 
     @Override
