@@ -663,13 +663,13 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
      * passenger checks is the last leg's, e.g. arrTime "08:30" on the return leg becomes
      * "<arrDate> 08:30:00".
      */
-    private void setFlightInfo(List<TicketOrderEntity> mTicketOrderList) {
+    private void setFlightInfo(List<TicketOrderEntity> ticketOrderList) {
         flight_view_return.setVisibility(View.GONE);
-        if (CollectionUtils.isNotEmpty(mTicketOrderList)) {
+        if (CollectionUtils.isNotEmpty(ticketOrderList)) {
             if (mReturnWay) {
-                if (mTicketOrderList.size() > 1) {
-                    TicketOrderEntity goingOrder = mTicketOrderList.get(0);
-                    TicketOrderEntity returnOrder = mTicketOrderList.get(1);
+                if (ticketOrderList.size() > 1) {
+                    TicketOrderEntity goingOrder = ticketOrderList.get(0);
+                    TicketOrderEntity returnOrder = ticketOrderList.get(1);
                     flight_view_single.setShowDiscount(true);
                     flight_view_single.setInfo(goingOrder);
                     flight_view_single.setFlyType("去程");
@@ -685,7 +685,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                     passengerMap.put("arrDate", mArrDate + " " + mArrTime + ":00");
                 }
             } else {
-                TicketOrderEntity bean = mTicketOrderList.get(0);
+                TicketOrderEntity bean = ticketOrderList.get(0);
                 flight_view_single.setShowDiscount(true);
                 flight_view_single.setInfo(bean);
                 flight_view_single.showRefundRule(true);
