@@ -790,9 +790,9 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
     }
 
     /**
-     * is is the price over-limit flag that checkPriceStandard computes.
+     * isPriceOver is the price over-limit flag that checkPriceStandard computes.
      */
-    private void toQuotePage(FlightModel flight, boolean isPreBook, boolean is) {
+    private void toQuotePage(FlightModel flight, boolean isPreBook, boolean isPriceOver) {
         Intent intent = new Intent(mContext, BTicketOfferActivity.class);
         intent.putExtra("gov",gov);
         intent.putExtra("returnWay", mReturnWay);
@@ -806,7 +806,7 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
         intent.putExtra("returnGoList",mReturnGoListStr);  //传递去程航班数据
         intent.putExtra("returnGoLowestList",returnGoLowestListStr);//传递最低价航班数据
         intent.putExtra("isPreBookOver",isPreBook);//提前预订中是否超标
-        intent.putExtra("isPriceOver",is);//比价中是否超标
+        intent.putExtra("isPriceOver",isPriceOver);//比价中是否超标
         intent.putExtra("isShowLowPrice",isShowLowPrice);//是否显示最低价推荐
         if(mRecommendLowFlight != null)
             intent.putExtra("recommendLowFlight",GsonUtil.objectToString(mRecommendLowFlight));
