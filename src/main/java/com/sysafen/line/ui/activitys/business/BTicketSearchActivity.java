@@ -751,9 +751,9 @@ public class BTicketSearchActivity extends BaseMvpActivity<TicketSearchPresenter
         String startTime = "", airWay = "", startPort = "", endPort = "";
         if (CollectionUtils.isNotEmpty(list)) {
             for (FlightOptionModel model : list) {
-                List<CustomModel> l = model.getContentList();
-                if (CollectionUtils.isNotEmpty(l)) {
-                    for (CustomModel m : l) {
+                List<CustomModel> contentList = model.getContentList();
+                if (CollectionUtils.isNotEmpty(contentList)) {
+                    for (CustomModel m : contentList) {
                         String value = m.getContent();
                         if (m.isSelect() && !TextUtils.equals("不限", value)) {
                             if (TextUtils.equals("起飞时间", model.getTitle())) {
