@@ -983,10 +983,10 @@ public class ApprovalCommonSettingActivity extends BaseMvpActivity<ApprovalAuthL
     /**
      * The separator goes only between items; an empty list gives "".
      */
-    private String joinStr(List<String> list, String s) {
+    private String joinStr(List<String> list, String separator) {
         StringBuilder builder = new StringBuilder();
         for (String item : list) {
-            if (builder.length() > 0) builder.append(s);
+            if (builder.length() > 0) builder.append(separator);
             builder.append(item);
         }
         return builder.toString();
