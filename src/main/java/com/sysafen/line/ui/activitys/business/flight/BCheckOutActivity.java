@@ -395,18 +395,18 @@ public class BCheckOutActivity extends BaseActivity {
     }
 
     public String convertTime(Long ms) {
-        String m = "";
+        String timeText = "";
         try {
             // Only minutes and seconds are shown and whole hours are dropped. For example,
             // 3,725,000 ms is 3725 s, which shows as "02:05".
             int second = (int) (ms / 1000);
-            int mm = second % 3600 / 60;
+            int minute = second % 3600 / 60;
             int s = second % 60;
-            m = String.format("%02d:%02d", mm, s);
+            timeText = String.format("%02d:%02d", minute, s);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return m;
+        return timeText;
 
     }
 

@@ -552,17 +552,17 @@ public class BCheckOutActivityV3 extends BaseActivity {
      * s gives "02:05".
      */
     public String convertTime(Long millisUntilFinished) {
-        String retu = "";
+        String timeText = "";
         try {
             int second = (int) (millisUntilFinished / 1000);
             int minute = second % 3600 / 60;
             int sec = second % 60;
-            retu = String.format("%02d:%02d", minute, sec);
+            timeText = String.format("%02d:%02d", minute, sec);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return retu;
+        return timeText;
     }
 
     /**
