@@ -379,8 +379,8 @@ public class BBillListActivity extends BaseActivity {
      */
     private String buildPeriodTitle(String billPeriod) {
         try {
-            SimpleDateFormat ym = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            Date date = ym.parse(billPeriod);
+            SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+            Date date = input.parse(billPeriod);
             SimpleDateFormat output = new SimpleDateFormat("yyyy年M月账期", Locale.CHINA);
             return output.format(date);
         } catch (Exception e) {
