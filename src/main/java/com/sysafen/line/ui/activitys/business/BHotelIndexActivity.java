@@ -472,10 +472,10 @@ public class BHotelIndexActivity extends BaseActivity {
         tv_hotel_dep_date.setTag(depDate);
         tv_hotel_dep_week.setText(depWeek);
         String arrDateStr = DateUtils.stringToDateFormat(arrDate, "yyyy-MM-dd", "MM月dd日");
-        depWeek = DateUtils.getWeekOfDateStr(arrDate);
+        String arrWeek = DateUtils.getWeekOfDateStr(arrDate);
         tv_hotel_arr_date.setText(arrDateStr);
         tv_hotel_arr_date.setTag(arrDate);
-        tv_hotel_arr_week.setText(depWeek);
+        tv_hotel_arr_week.setText(arrWeek);
         // Must run after both tags are updated, because it reads them.
         calHotelDays();
     }
