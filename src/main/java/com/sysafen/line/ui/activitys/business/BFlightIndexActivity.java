@@ -460,28 +460,28 @@ public class BFlightIndexActivity extends BaseActivity {
                 // Dates come from the tags in "yyyy-MM-dd" form, not from the localized text.
                 String depDate = (String) tv_start_date.getTag();
                 String retDate = (String) tv_end_date.getTag();
-                Intent found = null;
+                Intent searchIntent = null;
                 if (mInternation) {
                     //国际机票搜索
-                    found = new Intent(mContext, InternationFlightListActivity.class);
-                    found.putExtra("depCity", GsonUtil.objectToString(mGlobalDepCityModel));
-                    found.putExtra("arrCity", GsonUtil.objectToString(mGlobalArrCityModel));
+                    searchIntent = new Intent(mContext, InternationFlightListActivity.class);
+                    searchIntent.putExtra("depCity", GsonUtil.objectToString(mGlobalDepCityModel));
+                    searchIntent.putExtra("arrCity", GsonUtil.objectToString(mGlobalArrCityModel));
                 } else {
-                    found = new Intent(mContext, BFlightListActivity.class);
-                    found.putExtra("depCityName", depCity);
-                    found.putExtra("arrCityName", arrCity);
+                    searchIntent = new Intent(mContext, BFlightListActivity.class);
+                    searchIntent.putExtra("depCityName", depCity);
+                    searchIntent.putExtra("arrCityName", arrCity);
                 }
-                found.putExtra("gov", mGov);
-                found.putExtra("depDate", depDate);
-                found.putExtra("retDate", retDate);
-                found.putExtra("returnWay", mIsReturn);
+                searchIntent.putExtra("gov", mGov);
+                searchIntent.putExtra("depDate", depDate);
+                searchIntent.putExtra("retDate", retDate);
+                searchIntent.putExtra("returnWay", mIsReturn);
                 // returnWayStatus is only present for round trips. Receivers must handle it being
                 // absent.
                 if (mIsReturn) {
-                    found.putExtra("returnWayStatus", 1);
+                    searchIntent.putExtra("returnWayStatus", 1);
                 }
 
-                startActivity(found);
+                startActivity(searchIntent);
                 break;
             case R.id.tv_flight_order:
                 // The activity is finished first, then the event is posted. The order screen is
