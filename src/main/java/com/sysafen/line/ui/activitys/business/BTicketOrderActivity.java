@@ -717,7 +717,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
 
         // True only for official travel with invoice type 1 and at least one non-empty reason
         // text. The booking callback uses the same condition to choose approval.
-        boolean aReason = false;
+        boolean hasReason = false;
         //申请单的公务的
         if (officialTravel && 1 == mSelectInvoiceType) {
             if (!TextUtils.isEmpty(mGoPriceSelectReasonText)
@@ -726,12 +726,12 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                     || !TextUtils.isEmpty(mReturnPriceSelectReasonText)
                     || !TextUtils.isEmpty(mReturnCabinSelectReasonText)
                     || !TextUtils.isEmpty(mReturnPreBookSelectReasonText)) {
-                aReason = true;
+                hasReason = true;
             } else {
-                aReason = false;
+                hasReason = false;
             }
         }
-        String ticketJson = mPresenter.convertOrderJson(passengerList, mContactModel, insuranceView, ticketIds, officialTravel, mSelectCostId, mSelectProjectId, mSelectInvoiceType, ruleId, mSelectApplyId, aReason, urgentBooking, mBookingLowestList);
+        String ticketJson = mPresenter.convertOrderJson(passengerList, mContactModel, insuranceView, ticketIds, officialTravel, mSelectCostId, mSelectProjectId, mSelectInvoiceType, ruleId, mSelectApplyId, hasReason, urgentBooking, mBookingLowestList);
         payWays.clear();
         payWays.addAll(mServerPayWays);
         // Official travel with invoice type 1 drops WX_PAY and ALI_PAY, keeping unit-account
