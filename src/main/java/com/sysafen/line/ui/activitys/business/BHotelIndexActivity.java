@@ -134,10 +134,10 @@ public class BHotelIndexActivity extends BaseActivity {
                     // Converts the WGS-84 fix to GCJ-02 before reverse geocoding. Index 0 of the
                     // result is latitude and index 1 is longitude, which is why the keys look
                     // swapped.
-                    double[] lonDoubles = MapUtils.wgs84_To_Gcj02(location.getLatitude(), location.getLongitude());
+                    double[] latLng = MapUtils.wgs84_To_Gcj02(location.getLatitude(), location.getLongitude());
                     Map<String, Object> maps = new HashMap<>();
-                    maps.put("lng", lonDoubles[1]);
-                    maps.put("lat", lonDoubles[0]);
+                    maps.put("lng", latLng[1]);
+                    maps.put("lat", latLng[0]);
                     requestGeocode(maps);
                 } else {
                     locationErr();
