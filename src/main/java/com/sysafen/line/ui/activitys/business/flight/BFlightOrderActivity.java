@@ -349,31 +349,31 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                 // A round trip needs two entries. With only one, neither flight view is filled and
                 // "arrDate" is never added to passengerMap.
                 if (datas.size() > 1) {
-                    TicketOrderEntity toe_go = datas.get(0);
-                    TicketOrderEntity toe_return = datas.get(1);
+                    TicketOrderEntity goingOrder = datas.get(0);
+                    TicketOrderEntity returnOrder = datas.get(1);
 
-                    flight_view_single.setInfo(toe_go);
+                    flight_view_single.setInfo(goingOrder);
                     flight_view_single.setFlyType("去程");
                     flight_view_single.showRefundRule(true);
                     flight_view_return.setVisibility(View.VISIBLE);
-                    flight_view_return.setInfo(toe_return);
+                    flight_view_return.setInfo(returnOrder);
                     flight_view_return.setFlyType("返程");
                     flight_view_return.showRefundRule(true);
 
-                    mArrDate = toe_return.getArrDate();
-                    mArrTime = toe_return.getArrTime();
+                    mArrDate = returnOrder.getArrDate();
+                    mArrTime = returnOrder.getArrTime();
 
                     // For a round trip, this is the return leg's arrival. The time gets seconds
                     // appended, so "08:30" becomes "08:30:00".
                     passengerMap.put("arrDate", mArrDate + " " + mArrTime + ":00");
                 }
             } else {
-                TicketOrderEntity toe = datas.get(0);
-                flight_view_single.setInfo(toe);
+                TicketOrderEntity ticketOrder = datas.get(0);
+                flight_view_single.setInfo(ticketOrder);
                 flight_view_single.showRefundRule(true);
-                flight_view_single.setFlyType(TextUtils.isEmpty(toe.getStopCities()) ? "直飞" : "经停");
-                mArrDate = toe.getArrDate();
-                mArrTime = toe.getArrTime();
+                flight_view_single.setFlyType(TextUtils.isEmpty(ticketOrder.getStopCities()) ? "直飞" : "经停");
+                mArrDate = ticketOrder.getArrDate();
+                mArrTime = ticketOrder.getArrTime();
                 passengerMap.put("arrDate", mArrDate + " " + mArrTime + ":00");
             }
         }
