@@ -380,16 +380,16 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
     }
 
     private void showAnimConfirmDialog() {
-        FlightOrderConfirmDialog asDialog = new FlightOrderConfirmDialog();
-        asDialog.setGov(mGov);
-        asDialog.setPassengerList(fpv_passenger.getPassengerList());
+        FlightOrderConfirmDialog confirmDialog = new FlightOrderConfirmDialog();
+        confirmDialog.setGov(mGov);
+        confirmDialog.setPassengerList(fpv_passenger.getPassengerList());
         if (CollectionUtils.isNotEmpty(mTicketOrderList)) {
             String travelViewData = GsonUtil.objectToString(mTicketOrderList);
 
-            asDialog.setFlightInfo(travelViewData);
+            confirmDialog.setFlightInfo(travelViewData);
         }
 
-        asDialog.setListener(new FlightOrderConfirmDialog.ICallBackListener() {
+        confirmDialog.setListener(new FlightOrderConfirmDialog.ICallBackListener() {
             @Override
             public void onSubmit() {
                 submitOrder();
@@ -400,7 +400,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
 
             }
         });
-        asDialog.showWRDialog(getSupportFragmentManager(), asDialog);
+        confirmDialog.showWRDialog(getSupportFragmentManager(), confirmDialog);
     }
 
     private void submitOrder() {
