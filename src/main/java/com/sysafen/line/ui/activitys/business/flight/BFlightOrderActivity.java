@@ -645,7 +645,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
             ll_invoice.setVisibility(View.VISIBLE);
             fpv_passenger_add.setVisibility(View.GONE);
 
-            List<PassengerListModel> jc_list = new ArrayList<>();
+            List<PassengerListModel> selectableList = new ArrayList<>();
             for (PassengerListModel passenger : passengerList) {
                 //筛选有证件乘机人
                 if (CollectionUtils.isNotEmpty(passenger.getCardList())) {
@@ -659,23 +659,23 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                         }
                     }
                     if (canSelect) {
-                        jc_list.add(passenger);
+                        selectableList.add(passenger);
                     }
                 }
             }
 
             List<PassengerListModel> limitDatas = new ArrayList<>();
-            if (CollectionUtils.isNotEmpty(jc_list)) {
+            if (CollectionUtils.isNotEmpty(selectableList)) {
                 //政务曾筛选绑定账户的乘机人
                 if (mGov) {
-                    limitDatas.addAll(CollectionUtils.select(jc_list, new CollectionUtils.Predicate<PassengerListModel>() {
+                    limitDatas.addAll(CollectionUtils.select(selectableList, new CollectionUtils.Predicate<PassengerListModel>() {
                         @Override
                         public boolean evaluate(PassengerListModel passengerListModel) {
                             return !TextUtils.isEmpty(passengerListModel.getDepositBank());
                         }
                     }));
                 } else {
-                    limitDatas.addAll(jc_list);
+                    limitDatas.addAll(selectableList);
                 }
                 // Only the first two eligible passengers are preselected. The list from subList is
                 // a view backed by the filtered list, which this method also owns.
