@@ -159,13 +159,13 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
         // 处理适用范围选人结果
         if (resultCode == RESULT_OK && data != null) {
             String value = data.getStringExtra("data");
-            String nameList = data.getStringExtra("nameList");
+            String nameJson = data.getStringExtra("nameList");
             List<String> idList = GsonUtil.stringToListObject(value, String.class);
-            List<String> nameList_ = GsonUtil.stringToListObject(nameList, String.class);
+            List<String> nameList = GsonUtil.stringToListObject(nameJson, String.class);
             // An unparsable or missing list becomes empty. If the user confirms an empty pick,
             // onSaveClick then blocks saving because scopeType is non-zero.
             if (idList == null) idList = new ArrayList<>();
-            if (nameList_ == null) nameList_ = new ArrayList<>();
+            if (nameList == null) nameList = new ArrayList<>();
 
             switch (requestCode) {
                 case REQUEST_CODE_DEPT:
@@ -176,7 +176,7 @@ public class ApprovalAuthRuleEditActivity extends BaseMvpActivity<ApprovalAuthLi
                     scopeIdList.clear();
                     scopeNameList.clear();
                     scopeIdList.addAll(idList);
-                    scopeNameList.addAll(nameList_);
+                    scopeNameList.addAll(nameList);
                     refreshAllViews();
                     break;
                 default:
