@@ -218,21 +218,21 @@ public class BSettleSettingActivity extends BaseMvpActivity<BSettleSettingPresen
             /// 是否启用
             boolean enable = checkItemEnable(configType, itemCode);
             /// 变更颜色
-            int mNormalTextColor = COLOR_GRAY;
+            int textColor = COLOR_GRAY;
             // checkItemEnable needs both configType and item code to match, and returns true on
             // the first such row whose enable is 1. Rows with null or any other value are skipped,
             // so with rows (pre_pay, train, 0) and (pre_pay, train, 1) the train tag is blue. A
             // null or empty list gives gray.
-            int mNormalBackRes = R.drawable.shape_tag_gray_stroke;
+            int backgroundRes = R.drawable.shape_tag_gray_stroke;
             /// 启用时使用蓝色
             if(enable){
-                mNormalTextColor = COLOR_BLUE;
-                mNormalBackRes = R.drawable.shape_tag_blue_stroke;
+                textColor = COLOR_BLUE;
+                backgroundRes = R.drawable.shape_tag_blue_stroke;
             }
             /// 设置文本颜色
-            tvItem.setTextColor(mNormalTextColor);
+            tvItem.setTextColor(textColor);
             /// 设置背景
-            tvItem.setBackgroundResource(mNormalBackRes);
+            tvItem.setBackgroundResource(backgroundRes);
         }
     }
 
