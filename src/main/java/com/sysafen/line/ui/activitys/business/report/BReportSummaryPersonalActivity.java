@@ -127,9 +127,9 @@ public class BReportSummaryPersonalActivity extends BaseActivity {
                             rv.setAdapter(headerAdapter);
                             // Header dates come from the first row only. Every row is expected to
                             // carry the same dates in the same order, or columns will not match.
-                            List<ChartDateModel> mlist = list.get(0).getData();
+                            List<ChartDateModel> firstRowData = list.get(0).getData();
                             List<ChartDateModel> headerList = new ArrayList<>();
-                            for (ChartDateModel model :mlist) {
+                            for (ChartDateModel model :firstRowData) {
                                 ChartDateModel bean = new ChartDateModel();
                                 bean.setDataDate(model.getDataDate());
                                 headerList.add(bean);
