@@ -125,7 +125,7 @@ public class TravelApplyEditActivity extends BaseMvpActivity<TravelApplyPresente
     private TravelAuditRuleVO mAuditRule;
     private TravelAuditRuleNodeVO mCurSelectNode;
     private int mEditPlanIndex = -1;
-    private int mEditCityType = 0; // 0=出发, 1=到达
+    private int mEditCityType = CITY_TYPE_DEPART; // 0=出发, 1=到达
     private int mSubmitType = 0;
 
     /**
