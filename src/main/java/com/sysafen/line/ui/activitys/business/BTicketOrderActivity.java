@@ -1586,7 +1586,7 @@ public class BTicketOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
                                     // Rewrites the cached ticket list before checkout, since this
                                     // screen reads from the same key.
                                     SPUtils.getInstance().put("flight_data_inner", GsonUtil.objectToString(mTicketOrderList));
-                                    BCheckOutActivityV3.newInstance(BTicketOrderActivity.this, 1, payJson);
+                                    BCheckOutActivityV3.newInstance(BTicketOrderActivity.this, BCheckOutActivityV3.FLAG_FLIGHT_INNER, payJson);
 
                                 } else {
                                     // 跳转订单列表

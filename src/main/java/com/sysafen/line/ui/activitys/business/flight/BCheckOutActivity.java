@@ -144,7 +144,7 @@ public class BCheckOutActivity extends BaseActivity {
         super.initData();
         Bundle extras = getIntent().getExtras();
         // A missing flag defaults to FLAG_FLIGHT_INNER, and a missing amount defaults to 0.
-        mIntentFlag = extras.getInt("flag", 1);
+        mIntentFlag = extras.getInt("flag", FLAG_FLIGHT_INNER);
         mPayAmount = extras.getDouble("totalAmount", 0);
         mSubmitDataStr = extras.getString("submitDataStr");
     }

@@ -444,7 +444,7 @@ public class BFlightOrderActivity extends BaseMvpActivity<BFlightOrderPresenter>
         // The flights are cached under a separate key before the checkout page starts. The order
         // JSON itself goes to that page as an argument.
         cacheUtils.put("B_flight_data_inner", GsonUtil.objectToString(mTicketOrderList));
-        BCheckOutActivity.newInstance(this, 1, totalAmount, jsonString);
+        BCheckOutActivity.newInstance(this, BCheckOutActivity.FLAG_FLIGHT_INNER, totalAmount, jsonString);
     }
 
     private void updateBottomInfo(int totalAmount) {

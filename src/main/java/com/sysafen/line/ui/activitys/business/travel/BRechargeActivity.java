@@ -476,7 +476,7 @@ public class BRechargeActivity extends BaseActivity {
                     PayOrderEntity lData = bean.getData();
                     // The server's payAmount is passed to checkout rather than the locally
                     // requested amount, along with the whole order serialized as JSON.
-                    BCheckOutActivity.newInstance(BRechargeActivity.this, 4, lData.getPayAmount(), GsonUtil.objectToString(lData));
+                    BCheckOutActivity.newInstance(BRechargeActivity.this, BCheckOutActivity.FLAG_RECHARGE_ORDER, lData.getPayAmount(), GsonUtil.objectToString(lData));
                 }
 
                 @Override
