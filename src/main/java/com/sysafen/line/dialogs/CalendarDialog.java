@@ -41,8 +41,8 @@ public class CalendarDialog {
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         this.display = windowManager.getDefaultDisplay();
         // context must be an Activity because of these casts.
-        this.screenWidth = ((int) DisplayUtils.getScreenRealWidth((Activity) context));
-        this.screenHeight = ((int) DisplayUtils.getScreenRealHeight((Activity) context));
+        this.screenWidth = DisplayUtils.getScreenRealWidth((Activity) context);
+        this.screenHeight = DisplayUtils.getScreenRealHeight((Activity) context);
     }
 
     public CalendarDialog builder() {

@@ -80,8 +80,8 @@ public class SelChangeDateDialog {
         display = windowManager.getDefaultDisplay();
 
         Activity activity = (Activity) this.context;
-        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
-        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+        screenWidth = DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = DisplayUtils.getScreenRealHeight(activity);
     }
 
 
@@ -92,8 +92,8 @@ public class SelChangeDateDialog {
         display = windowManager.getDefaultDisplay();
 
         Activity activity = (Activity) this.context;
-        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
-        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+        screenWidth = DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = DisplayUtils.getScreenRealHeight(activity);
     }
 
     /**

@@ -77,8 +77,8 @@ public class SelDateDialog {
         display = windowManager.getDefaultDisplay();
 
         Activity activity = (Activity) this.context;
-        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
-        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+        screenWidth = DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = DisplayUtils.getScreenRealHeight(activity);
     }
 
 
@@ -89,8 +89,8 @@ public class SelDateDialog {
         display = windowManager.getDefaultDisplay();
 
         Activity activity = (Activity) this.context;
-        screenWidth = (int) DisplayUtils.getScreenRealWidth(activity);
-        screenHeight = (int) DisplayUtils.getScreenRealHeight(activity);
+        screenWidth = DisplayUtils.getScreenRealWidth(activity);
+        screenHeight = DisplayUtils.getScreenRealHeight(activity);
     }
 
     public SelDateDialog builder() {
