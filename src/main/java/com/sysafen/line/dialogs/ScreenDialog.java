@@ -351,7 +351,7 @@ public class ScreenDialog {
         // An empty string leaves the previous options untouched, and a non-empty one rebuilds all
         // three lists. The selected filter strings are not reset here.
         if (!TextUtils.isEmpty(data)) {
-            List<FlightsEntitys> entitys = (List<FlightsEntitys>) GsonUtil.stringToListObject(data, FlightsEntitys.class);
+            List<FlightsEntitys> entitys = GsonUtil.stringToListObject(data, FlightsEntitys.class);
             // Must run before the adds below, because it reduces each list to a single selected
             // "不限" entry.
             initSet();
