@@ -73,8 +73,8 @@ public class SelectDeptDetailDialog extends BaseDialogFragment {
         iv_close = (ImageView) view.findViewById(R.id.iv_close);
         btn_confirm = (Button) view.findViewById(R.id.btn_confirm);
         rv_list = (RecyclerView) view.findViewById(R.id.rv_list);
-        view_line_1 = (View) view.findViewById(R.id.view_line_1);
-        view_line_2 = (View) view.findViewById(R.id.view_line_2);
+        view_line_1 = view.findViewById(R.id.view_line_1);
+        view_line_2 = view.findViewById(R.id.view_line_2);
 
 
         // The person count adds employees and outside people. For example, 2 departments, 3
