@@ -429,7 +429,7 @@ public class SelectContactDialog extends BaseDialogFragment
                     list.add(entry.getValue());
                 }
 
-                this.mListener.onSelectContact((List) list);
+                this.mListener.onSelectContact(list);
             }
 
             // The dialog closes on confirm even when no listener is set.
