@@ -262,7 +262,7 @@ public class MsgListFragment extends BaseMvpFragment<MessagePresenter> implement
         }
         // Push type is not filtered and is passed as null.
         Integer msgPushType = null;
-        ((MessagePresenter) mPresenter).requestTypeMsgList(mEmployeeInfoModel.getUserId(), mMsgType, msgPushType, pageNo, pageSize);
+        mPresenter.requestTypeMsgList(mEmployeeInfoModel.getUserId(), mMsgType, msgPushType, pageNo, pageSize);
     }
 
     @Override
