@@ -144,7 +144,6 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
 
     @Override
     public void onResume() {
-        new StringBuilder().append("onResume:").append(isRealVisible());
         // Returning from the payment app: reload and show the payment result
         if (null != payOrderEntity) {
             autoRefresh();
@@ -225,7 +224,6 @@ public class HotelOrderFragment extends BaseMvpFragment<HotelOrderFrgPresenter> 
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
-            new StringBuilder().append("onSuccess Error:").append(e.getMessage());
         }
     }
 

@@ -179,7 +179,6 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
-            new StringBuilder().append("onSuccess Error:").append(e.getMessage());
         }
     }
 
