@@ -67,38 +67,38 @@ public class ApplyChangeFlightDialog extends BaseDialogFragment {
             count = mPassengerList.size();
         }
         List<CustomModel> list = new ArrayList<>();
-        CustomModel model1 = new CustomModel();
-        model1.setTitle("改签手续费(航司收取，若退票不返还)");
-        CustomModel model2 = new CustomModel();
-        model2.setTitle("差价");
-        CustomModel model3 = new CustomModel();
-        model3.setTitle("服务费");
+        CustomModel changeFeeModel = new CustomModel();
+        changeFeeModel.setTitle("改签手续费(航司收取，若退票不返还)");
+        CustomModel diffModel = new CustomModel();
+        diffModel.setTitle("差价");
+        CustomModel serviceFeeModel = new CustomModel();
+        serviceFeeModel.setTitle("服务费");
         // The service fee is always zero per person, multiplied by the passenger count.
-        model3.setContent("¥0/人\tx\t" + count);
-        // modelStr2 fills the change-fee row and modelStr3 fills the difference row. Both stay
+        serviceFeeModel.setContent("¥0/人\tx\t" + count);
+        // changeFeeText fills the change-fee row and diffText fills the difference row. Both stay
         // "待确认" unless there is no pending change, the operation type is "HAS_CONFIRM" and the
         // change is voluntary.
-        String modelStr2 = "待确认";
-        String modelStr3 = "待确认";
+        String changeFeeText = "待确认";
+        String diffText = "待确认";
         if (mHasChange) {
-            modelStr2 = "待确认";
-            modelStr3 = "待确认";
+            changeFeeText = "待确认";
+            diffText = "待确认";
         } else {
             if (TextUtils.equals(mOperationType, "HAS_CONFIRM")) {
                 if (mIsVoluntary) {
                     // Example: with 3 passengers and a change amount of 50, the row shows the
                     // formatted 50, then "/人", then "x" and 3 separated by tabs.
-                    modelStr2 = StringUtils.formatRMBSymbol(mChangeAmount) + "/人\tx\t" + count;
-                    modelStr3 = StringUtils.formatRMBSymbol(mDiffAmount) + "/人\tx\t" + count;
+                    changeFeeText = StringUtils.formatRMBSymbol(mChangeAmount) + "/人\tx\t" + count;
+                    diffText = StringUtils.formatRMBSymbol(mDiffAmount) + "/人\tx\t" + count;
                 }
             }
         }
-        model1.setContent(modelStr2);
-        model2.setContent(modelStr3);
+        changeFeeModel.setContent(changeFeeText);
+        diffModel.setContent(diffText);
 
-        list.add(model1);
-        list.add(model2);
-        list.add(model3);
+        list.add(changeFeeModel);
+        list.add(diffModel);
+        list.add(serviceFeeModel);
 
         return list;
     }
