@@ -65,35 +65,35 @@ public class ApplyChangeFlightDialogV2 extends BaseDialogFragment {
         }
 
         List<CustomModel>  list  = new ArrayList<>() ;
-        CustomModel  model2 = new CustomModel() ;
-        model2.setTitle("改签手续费(航司收取，若退票不返还)");
+        CustomModel  changeFeeModel = new CustomModel() ;
+        changeFeeModel.setTitle("改签手续费(航司收取，若退票不返还)");
 
 
-        CustomModel  model1 = new CustomModel() ;
-        model1.setTitle("机票差价");
+        CustomModel  diffModel = new CustomModel() ;
+        diffModel.setTitle("机票差价");
 
-        String amount1  = "待确认" ;
-        String amount2  = "待确认" ;
+        String changeFeeText  = "待确认" ;
+        String diffText  = "待确认" ;
         if (mHasChange) {
         } else {
             if (TextUtils.equals(mOperationType,"HAS_CONFIRM")  && mIsVoluntary) {
                 // Example: mChangeAmount 150 with 2 passengers gives formatRMBSymbol(150) followed
                 // by "/人\tx\t2". Only the per-person figure and the count are shown; no product is
                 // computed here.
-                amount1  =  StringUtils.formatRMBSymbol(mChangeAmount) +"/人"+"\t"+"x"+"\t"+passengerNum;
+                changeFeeText  =  StringUtils.formatRMBSymbol(mChangeAmount) +"/人"+"\t"+"x"+"\t"+passengerNum;
             }
             if (TextUtils.equals(mOperationType,"HAS_CONFIRM")&& mIsVoluntary) {
-                amount2  =  StringUtils.formatRMBSymbol(mDiffAmount) +"/人"+"\t"+"x"+"\t"+passengerNum;
+                diffText  =  StringUtils.formatRMBSymbol(mDiffAmount) +"/人"+"\t"+"x"+"\t"+passengerNum;
             }
         }
-        // amount1 holds the change fee and belongs to model2; amount2 holds the price difference
-        // and belongs to model1. Keep this pairing if either side is renamed.
-        model2.setContent(amount1);
-        model1.setContent(amount2);
+        // changeFeeText holds the change fee and belongs to changeFeeModel; diffText holds the price difference
+        // and belongs to diffModel. Keep this pairing if either side is renamed.
+        changeFeeModel.setContent(changeFeeText);
+        diffModel.setContent(diffText);
         // Insertion order is display order, so the price-difference row sits above the change-fee
         // row.
-        list.add(model1);
-        list.add(model2);
+        list.add(diffModel);
+        list.add(changeFeeModel);
 
         return list ;
     }
