@@ -736,9 +736,9 @@ public class IndexFragment extends BaseFragment {
         Calendar c = Calendar.getInstance();
         c.setTime(new Date());
         int hour = c.get(Calendar.HOUR_OF_DAY);
-        boolean isSat = c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY;
+        boolean isThursday = c.get(Calendar.DAY_OF_WEEK) == Calendar.THURSDAY;
         boolean result = false;
-        if (isSat) {
+        if (isThursday) {
             result = hour >= 0 && hour < 5;
         } else {
             result = hour >= 1 && hour < 5;
@@ -747,7 +747,7 @@ public class IndexFragment extends BaseFragment {
             // The range in the message follows the same day check as the window, so text and
             // window stay in step.
             return "系统维护中，请您耐心等待，维护时间为：\n" +
-                    (isSat ? "00:00-05:00" : "01:00-05:00") +
+                    (isThursday ? "00:00-05:00" : "01:00-05:00") +
                     "，在此期间，如需办理购票，改签，请到铁路车站窗口办理，谢谢！";
         } else
             return null;
