@@ -646,26 +646,26 @@ public class IndexFragment extends BaseFragment {
      * international pair. The train views are filled when the train tab is opened, not here.
      */
     private void initCity() {
-        CityModel cityModel = new CityModel("bei jing", "北京", "BJS", false);
-        CityModel cityModel2 = new CityModel("", "", "", false);
+        CityModel defaultDepCity = new CityModel("bei jing", "北京", "BJS", false);
+        CityModel defaultArrCity = new CityModel("", "", "", false);
 
-        CityModel cityModel4 = new CityModel("bei jing", "北京", "BJS", true);
-        CityModel cityModel5 = new CityModel("", "", "", true);
+        CityModel defaultGlobalDepCity = new CityModel("bei jing", "北京", "BJS", true);
+        CityModel defaultGlobalArrCity = new CityModel("", "", "", true);
 
-        String depCityStr = SPUtils.getString(App.getInstance(), "inner_dep_city_model", GsonUtil.objectToString(cityModel));
-        String arrCityStr = SPUtils.getString(App.getInstance(), "inner_arr_city_model", GsonUtil.objectToString(cityModel2));
+        String depCityStr = SPUtils.getString(App.getInstance(), "inner_dep_city_model", GsonUtil.objectToString(defaultDepCity));
+        String arrCityStr = SPUtils.getString(App.getInstance(), "inner_arr_city_model", GsonUtil.objectToString(defaultArrCity));
 
-        String depCityTrainStr = SPUtils.getString(App.getInstance(), "train_dep_city_model", GsonUtil.objectToString(cityModel));
-        String arrCityTrainStr = SPUtils.getString(App.getInstance(), "train_arr_city_model", GsonUtil.objectToString(cityModel2));
+        String depCityTrainStr = SPUtils.getString(App.getInstance(), "train_dep_city_model", GsonUtil.objectToString(defaultDepCity));
+        String arrCityTrainStr = SPUtils.getString(App.getInstance(), "train_arr_city_model", GsonUtil.objectToString(defaultArrCity));
 
-        String depCityStr2 = SPUtils.getString(App.getInstance(), "internation_dep_city_model", GsonUtil.objectToString(cityModel4));
-        String arrCityStr2 = SPUtils.getString(App.getInstance(), "internation_arr_city_model", GsonUtil.objectToString(cityModel5));
+        String globalDepCityStr = SPUtils.getString(App.getInstance(), "internation_dep_city_model", GsonUtil.objectToString(defaultGlobalDepCity));
+        String globalArrCityStr = SPUtils.getString(App.getInstance(), "internation_arr_city_model", GsonUtil.objectToString(defaultGlobalArrCity));
 
         mDepCityModel = GsonUtil.stringToObject(depCityStr, CityModel.class);
         mArrCityModel = GsonUtil.stringToObject(arrCityStr, CityModel.class);
 
-        mGlobalDepCityModel = GsonUtil.stringToObject(depCityStr2, CityModel.class);
-        mGlobalArrCityModel = GsonUtil.stringToObject(arrCityStr2, CityModel.class);
+        mGlobalDepCityModel = GsonUtil.stringToObject(globalDepCityStr, CityModel.class);
+        mGlobalArrCityModel = GsonUtil.stringToObject(globalArrCityStr, CityModel.class);
 
         mTrainDepCityModel = GsonUtil.stringToObject(depCityTrainStr, CityModel.class);
         mTrainArrCityModel = GsonUtil.stringToObject(arrCityTrainStr, CityModel.class);
