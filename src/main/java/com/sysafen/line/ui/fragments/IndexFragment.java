@@ -613,23 +613,23 @@ public class IndexFragment extends BaseFragment {
 
         // Departure uses offset 2 and return offset 4 through DateUtils.getFormatToday. The train
         // date starts equal to the flight departure date.
-        String dateToday = DateUtils.getFormatToday("yyyy-MM-dd", 2L);
-        String startShowDate = DateUtils.stringToDateFormat(dateToday, "yyyy-MM-dd", "MM月dd日");
+        String depDate = DateUtils.getFormatToday("yyyy-MM-dd", 2L);
+        String startShowDate = DateUtils.stringToDateFormat(depDate, "yyyy-MM-dd", "MM月dd日");
         tv_start_date.setText(startShowDate);
-        tv_start_date.setTag(dateToday);
+        tv_start_date.setTag(depDate);
 
         tv_start_date_train.setText(startShowDate);
-        tv_start_date_train.setTag(dateToday);
+        tv_start_date_train.setTag(depDate);
 
-        String w = getWeekStr(dateToday);
-        tv_start_week.setText(w);
+        String depWeek = getWeekStr(depDate);
+        tv_start_week.setText(depWeek);
 
-        String dateTodayEnd = DateUtils.getFormatToday("yyyy-MM-dd", 4L);
-        String endShowDate = DateUtils.stringToDateFormat(dateTodayEnd, "yyyy-MM-dd", "MM月dd日");
+        String retDate = DateUtils.getFormatToday("yyyy-MM-dd", 4L);
+        String endShowDate = DateUtils.stringToDateFormat(retDate, "yyyy-MM-dd", "MM月dd日");
         tv_end_date.setText(endShowDate);
-        tv_end_date.setTag(dateTodayEnd);
-        String w2 = getWeekStr(dateTodayEnd);
-        tv_end_week.setText(w2);
+        tv_end_date.setTag(retDate);
+        String retWeek = getWeekStr(retDate);
+        tv_end_week.setText(retWeek);
 
         if(TextUtils.equals(AppUtils.getAppName(), "公务行")) {
             tv_sc_info.setVisibility(View.VISIBLE);
@@ -703,19 +703,19 @@ public class IndexFragment extends BaseFragment {
      * needs both tags, so it runs after they are set.
      */
     private void initHotel() {
-        String dateToday = DateUtils.getFormatToday("yyyy-MM-dd", 1L);
-        String startShowDate = DateUtils.stringToDateFormat(dateToday, "yyyy-MM-dd", "MM月dd日");
-        String w = DateUtils.getWeekOfDateStr(dateToday);
+        String checkInDate = DateUtils.getFormatToday("yyyy-MM-dd", 1L);
+        String startShowDate = DateUtils.stringToDateFormat(checkInDate, "yyyy-MM-dd", "MM月dd日");
+        String checkInWeek = DateUtils.getWeekOfDateStr(checkInDate);
         tv_hotel_dep_date.setText(startShowDate);
-        tv_hotel_dep_date.setTag(dateToday);
-        tv_hotel_dep_week.setText(w);
+        tv_hotel_dep_date.setTag(checkInDate);
+        tv_hotel_dep_week.setText(checkInWeek);
 
-        String dateTomorrow = DateUtils.getFormatToday("yyyy-MM-dd", 2L);
-        String endShowDate = DateUtils.stringToDateFormat(dateTomorrow, "yyyy-MM-dd", "MM月dd日");
-        String w2 = DateUtils.getWeekOfDateStr(dateTomorrow);
+        String checkOutDate = DateUtils.getFormatToday("yyyy-MM-dd", 2L);
+        String endShowDate = DateUtils.stringToDateFormat(checkOutDate, "yyyy-MM-dd", "MM月dd日");
+        String checkOutWeek = DateUtils.getWeekOfDateStr(checkOutDate);
         tv_hotel_arr_date.setText(endShowDate);
-        tv_hotel_arr_date.setTag(dateTomorrow);
-        tv_hotel_arr_week.setText(w2);
+        tv_hotel_arr_date.setTag(checkOutDate);
+        tv_hotel_arr_week.setText(checkOutWeek);
 
         calHotelDays();
         // No city tag is set, so both hotel searches are refused until a city is picked or
@@ -1643,16 +1643,16 @@ public class IndexFragment extends BaseFragment {
      */
     private void selectFlightDate() {
         String min_date = DateUtils.getFormatToday("yyyy-MM-dd");
-        String selectDate1 = (String) tv_start_date.getTag();
-        String selectDate2 = (String) tv_end_date.getTag();
+        String depDate = (String) tv_start_date.getTag();
+        String retDate = (String) tv_end_date.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
         dateSelectDialog.setTicketType(1);
         if(mIsReturn) {
             dateSelectDialog.setSelectType(2);
-            dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), selectDate1, selectDate2);
+            dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate, retDate);
         } else {
-            dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), selectDate1);
+            dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate);
             dateSelectDialog.setSelectType(1);
         }
 
@@ -1675,19 +1675,19 @@ public class IndexFragment extends BaseFragment {
         dateSelectDialog.showWRDialog(getChildFragmentManager(), dateSelectDialog);
     }
 
-    private void setFlightDataInfo(String dateStr1, String dateStr2) {
-        String startDateShowDate = DateUtils.stringToDateFormat(dateStr1, "yyyy-MM-dd", "MM月dd日");
+    private void setFlightDataInfo(String depDate, String retDate) {
+        String startDateShowDate = DateUtils.stringToDateFormat(depDate, "yyyy-MM-dd", "MM月dd日");
         tv_start_date.setText(startDateShowDate);
-        tv_start_date.setTag(dateStr1);
-        String w = getWeekStr(dateStr1);
+        tv_start_date.setTag(depDate);
+        String depWeek = getWeekStr(depDate);
 
-        tv_start_week.setText(w);
+        tv_start_week.setText(depWeek);
 
-        String endShowDate = DateUtils.stringToDateFormat(dateStr2, "yyyy-MM-dd", "MM月dd日");
+        String endShowDate = DateUtils.stringToDateFormat(retDate, "yyyy-MM-dd", "MM月dd日");
         tv_end_date.setText(endShowDate);
-        tv_end_date.setTag(dateStr2);
-        String w2 = getWeekStr(dateStr2);
-        tv_end_week.setText(w2);
+        tv_end_date.setTag(retDate);
+        String retWeek = getWeekStr(retDate);
+        tv_end_week.setText(retWeek);
 
         calHotelDays();
     }
@@ -1698,13 +1698,13 @@ public class IndexFragment extends BaseFragment {
      */
     private void selectHotelDate() {
         String min_date = DateUtils.getFormatToday("yyyy-MM-dd");
-        String selectDate1 = (String) tv_hotel_dep_date.getTag();
-        String selectDate2 = (String) tv_hotel_arr_date.getTag();
+        String checkInDate = (String) tv_hotel_dep_date.getTag();
+        String checkOutDate = (String) tv_hotel_arr_date.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
         dateSelectDialog.setSelectType(2);
         dateSelectDialog.setTicketType(2);
-        dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 3), selectDate1, selectDate2);
+        dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 3), checkInDate, checkOutDate);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
             public void onSingleSelect(DateInfo data1) {
@@ -1720,18 +1720,18 @@ public class IndexFragment extends BaseFragment {
         dateSelectDialog.showWRDialog(getChildFragmentManager(), dateSelectDialog);
     }
 
-    private void setHotelDataInfo(String dateStr1, String dateStr2) {
-        String w = DateUtils.dateToWeek(dateStr1);
-        String startShowDate = DateUtils.stringToDateFormat(dateStr1, "yyyy-MM-dd", "MM月dd日");
+    private void setHotelDataInfo(String checkInDate, String checkOutDate) {
+        String checkInWeek = DateUtils.dateToWeek(checkInDate);
+        String startShowDate = DateUtils.stringToDateFormat(checkInDate, "yyyy-MM-dd", "MM月dd日");
         tv_hotel_dep_date.setText(startShowDate);
-        tv_hotel_dep_date.setTag(dateStr1);
-        tv_hotel_dep_week.setText(w);
+        tv_hotel_dep_date.setTag(checkInDate);
+        tv_hotel_dep_week.setText(checkInWeek);
 
-        String endShowDate = DateUtils.stringToDateFormat(dateStr2, "yyyy-MM-dd", "MM月dd日");
-        String w2 = DateUtils.getWeekOfDateStr(dateStr2);
+        String endShowDate = DateUtils.stringToDateFormat(checkOutDate, "yyyy-MM-dd", "MM月dd日");
+        String checkOutWeek = DateUtils.getWeekOfDateStr(checkOutDate);
         tv_hotel_arr_date.setText(endShowDate);
-        tv_hotel_arr_date.setTag(dateStr2);
-        tv_hotel_arr_week.setText(w2);
+        tv_hotel_arr_date.setTag(checkOutDate);
+        tv_hotel_arr_week.setText(checkOutWeek);
 
         calHotelDays();
     }
@@ -1741,11 +1741,11 @@ public class IndexFragment extends BaseFragment {
      */
     private void selectTrainDate() {
         String min_date = DateUtils.getFormatToday("yyyy-MM-dd");
-        String selectDate1 = (String) tv_start_date_train.getTag();
+        String depDate = (String) tv_start_date_train.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
         dateSelectDialog.setTicketType(3);
-        dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), selectDate1);
+        dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate);
         dateSelectDialog.setSelectType(1);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
@@ -1763,13 +1763,13 @@ public class IndexFragment extends BaseFragment {
         dateSelectDialog.showWRDialog(getChildFragmentManager(), dateSelectDialog);
     }
 
-    private void setTrainDataInfo(String dateStr1) {
-        String startDateShowDate = DateUtils.stringToDateFormat(dateStr1, "yyyy-MM-dd", "MM月dd日");
+    private void setTrainDataInfo(String depDate) {
+        String startDateShowDate = DateUtils.stringToDateFormat(depDate, "yyyy-MM-dd", "MM月dd日");
         tv_start_date_train.setText(startDateShowDate);
-        tv_start_date_train.setTag(dateStr1);
-        String w = getWeekStr(dateStr1);
+        tv_start_date_train.setTag(depDate);
+        String depWeek = getWeekStr(depDate);
 
-        tv_start_week_train.setText(w);
+        tv_start_week_train.setText(depWeek);
     }
 
     private void openServiceDialog(String str) {
