@@ -1242,10 +1242,10 @@ public class IndexFragment extends BaseFragment {
                         key = keys.next();
                         JSONArray jsonArray = jsonObject.getJSONArray(key);
                         for (int j=0;j<jsonArray.length();j++){
-                            JSONObject jsonObject1 = (JSONObject) jsonArray.get(j);
-                            String cityName = jsonObject1.getString("name");
+                            JSONObject cityObject = (JSONObject) jsonArray.get(j);
+                            String cityName = cityObject.getString("name");
                             if(TextUtils.equals(cityName, locationModel.getCity())) {
-                                String code = jsonObject1.getString("code");
+                                String code = cityObject.getString("code");
                                 emitter.onNext(code);
                                 return;
                             }
@@ -1310,10 +1310,10 @@ public class IndexFragment extends BaseFragment {
                         key = keys.next();
                         JSONArray jsonArray = jsonObject.getJSONArray(key);
                         for (int j=0;j<jsonArray.length();j++){
-                            JSONObject jsonObject1 = (JSONObject) jsonArray.get(j);
-                            String cityName = jsonObject1.getString("name");
+                            JSONObject cityObject = (JSONObject) jsonArray.get(j);
+                            String cityName = cityObject.getString("name");
                             if(TextUtils.equals(cityName, locationModel.getAddress().getCity())) {
-                                String code = jsonObject1.getString("code");
+                                String code = cityObject.getString("code");
                                 emitter.onNext(code);
                                 return;
                             }
