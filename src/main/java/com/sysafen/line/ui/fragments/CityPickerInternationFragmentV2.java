@@ -106,8 +106,7 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                 tv_content.setText(item.getTitle());
                 if (item.isSelect()) {
                     tv_content.setTextColor(getResources().getColor(R.color.color_238cfc));
-                    // Style 1 is Typeface.BOLD.
-                    tv_content.setTypeface(null, 1);
+                    tv_content.setTypeface(null, Typeface.BOLD);
                     helper.setBackgroundColor(R.id.fl_content, getResources().getColor(R.color.color_white));
                 } else {
                     tv_content.setTextColor(getResources().getColor(R.color.text_normal));
