@@ -81,8 +81,7 @@ public class BookOrderDialog {
 
 
         this.dialog.setContentView(view);
-        // -2 is WRAP_CONTENT, so the height follows the content.
-        this.dialogLayout.setLayoutParams(new FrameLayout.LayoutParams(this.screenWidth, -2));
+        this.dialogLayout.setLayoutParams(new FrameLayout.LayoutParams(this.screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT));
         return this;
     }
 
