@@ -103,7 +103,7 @@ public class IndexBusinessFragment extends BaseFragment {
                 public IPagerIndicator getIndicator(Context context) {
 
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                    linePagerIndicator.setMode(1);
+                    linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     linePagerIndicator.setColors(mContext.getResources()
                             .getColor(R.color.color_white));
                     return linePagerIndicator;

@@ -98,7 +98,7 @@ public class BOrderFragment extends BaseFragment {
                 @Override
                 public IPagerIndicator getIndicator(Context context) {
                     LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                    linePagerIndicator.setMode(1);
+                    linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                     linePagerIndicator.setColors(mContext.getResources().getColor(R.color.color_blue_b));
                     return linePagerIndicator;
                 }
