@@ -144,7 +144,7 @@ public class CalendarDialog {
 
     public void setType() {
         if (this.dialog != null) {
-            this.dialog.getWindow().setType(2003);
+            this.dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         }
     }
 
