@@ -1,11 +1,13 @@
 package com.sysafen.line.dialogs.flight;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -245,8 +247,7 @@ public class SelectContactDialog extends BaseDialogFragment
             @Override
             public void onActivityResult(ActivityResult result)
             {
-                // -1 is Activity.RESULT_OK
-                if (result.getResultCode() == -1)
+                if (result.getResultCode() == Activity.RESULT_OK)
                 {
                     // After a successful add or edit, reload from page 1 so the new or changed
                     // contact appears.
@@ -446,8 +447,7 @@ public class SelectContactDialog extends BaseDialogFragment
         this.mDefaultWidth = ScreenUtils.getAppScreenWidth();
         // The height is 0.8 of ScreenUtils.getAppScreenHeight(). For example, 2000 gives 1600.
         this.mDefaultHeight = (int) ((double) ScreenUtils.getAppScreenHeight() * 0.8D);
-        // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-        this.mGravity = 80;
+        this.mGravity = Gravity.BOTTOM;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_contact, container, false);
         this.initView(view);
