@@ -2,6 +2,7 @@ package com.sysafen.line.dialogs.hotel;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +108,7 @@ public class HotelMapSelectDialog extends BaseDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         this.mDefaultWidth = ScreenUtils.getScreenWidth();
-        this.mGravity = 80;
+        this.mGravity = Gravity.BOTTOM;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
         View inflate = inflater.inflate(R.layout.dialog_hotel_map_select, container, false);
         initView(inflate);
