@@ -142,7 +142,7 @@ public class BSelectContactDialog extends BaseDialogFragment {
         // Full width, and a height of 80% of ScreenUtils.getAppScreenHeight(), truncated by the int cast. For example,
         // 2000 gives 1600.
         mDefaultWidth = ScreenUtils.getAppScreenWidth();
-        mDefaultHeight = (int) ((double) ScreenUtils.getAppScreenHeight() * 0.8);
+        mDefaultHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.8);
         mGravity = Gravity.BOTTOM;
         mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_contact, container, false);

@@ -446,7 +446,7 @@ public class SelectContactDialog extends BaseDialogFragment
         super.onCreateView(inflater, container, savedInstanceState);
         this.mDefaultWidth = ScreenUtils.getAppScreenWidth();
         // The height is 0.8 of ScreenUtils.getAppScreenHeight(). For example, 2000 gives 1600.
-        this.mDefaultHeight = (int) ((double) ScreenUtils.getAppScreenHeight() * 0.8D);
+        this.mDefaultHeight = (int) (ScreenUtils.getAppScreenHeight() * 0.8D);
         this.mGravity = Gravity.BOTTOM;
         this.mDefaultWindowAnim = R.style.popupWindow_animation;
         View view = inflater.inflate(R.layout.dialog_select_contact, container, false);
