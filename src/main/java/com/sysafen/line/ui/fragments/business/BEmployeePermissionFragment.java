@@ -540,9 +540,8 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
             @Override
             public void onConfirm(String choseString) {
-                String targetString = choseString;
-                if (TextUtils.equals(item1, targetString)) {
-                    applyAuth("BOOKER", targetString, "员工可登录账户预订差旅产品");
+                if (TextUtils.equals(item1, choseString)) {
+                    applyAuth("BOOKER", choseString, "员工可登录账户预订差旅产品");
                 } else {
                     // Dropping to view-only while a booker needs a confirmation, because it also
                     // clears the booker switch.
@@ -557,7 +556,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
                             @Override
                             public void onConfirm() {
-                                applyAuth("SEARCH", targetString, "员工仅可登录账户查看差旅信息");
+                                applyAuth("SEARCH", choseString, "员工仅可登录账户查看差旅信息");
                                 // The guard stops the switch listener from running for this
                                 // programmatic close. mIsBooker is set directly instead. The
                                 // booker record is removed later, when submitBooker sees mIsBooker
@@ -570,7 +569,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
                             }
                         }).showDialog(getChildFragmentManager());
                     } else {
-                        applyAuth("SEARCH", targetString, "员工仅可登录账户查看差旅信息");
+                        applyAuth("SEARCH", choseString, "员工仅可登录账户查看差旅信息");
                     }
                 }
             }
