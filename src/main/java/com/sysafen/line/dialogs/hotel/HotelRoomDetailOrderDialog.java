@@ -353,9 +353,7 @@ public class HotelRoomDetailOrderDialog extends BaseDialogFragment {
                 .setAdapter(new BannerImageAdapter<HotelImageModel.LinkBean>(displayList) {
                     @Override
                     public void onBindView(BannerImageHolder holder, HotelImageModel.LinkBean data, int position, int size) {
-                        HotelImageModel.LinkBean item = data;
-                        BannerImageHolder h = holder;
-                        GlideUtils.loadImage(item.getUrl(), h.imageView);
+                        GlideUtils.loadImage(data.getUrl(), holder.imageView);
                     }
                 }).setOnBannerListener(new OnBannerListener() {
             @Override
