@@ -161,14 +161,14 @@ public class HotelListMapFragment extends BaseFragment {
         if (TextUtils.isEmpty(mDistanceStr)) {
             distance = dataModel.getDistanceText() + "・";
         } else {
-            float float1 = dataModel.getDistance();
+            float distanceKm = dataModel.getDistance();
             String value;
             // Values of 1 or more stay in kilometres, e.g. 2.5 gives "2.5公里". Smaller values
             // become rounded metres, e.g. 0.3456 gives round(345.6) = "346米".
-            if (float1 >= 1) {
-                value = float1 + "公里";
+            if (distanceKm >= 1) {
+                value = distanceKm + "公里";
             } else {
-                value = Math.round(float1 * 1000) + "米";
+                value = Math.round(distanceKm * 1000) + "米";
             }
 
             distance = "距" + mDistanceStr + "中心直线" + value + "・";
