@@ -138,12 +138,12 @@ public class FlightOrderConfirmGlobalDialogV3 extends BaseDialogFragment {
             public void convert(BaseViewHolder helper, PassengerListModel item) {
                 // A last name wins over name: "Last/First", or "Last/" when the first name is
                 // empty. Neither set gives an empty label.
-                String personName3 = "";
+                String personName = "";
                 if (!TextUtils.isEmpty(item.getName())) {
-                    personName3 = item.getName();
+                    personName = item.getName();
                 }
                 if (!TextUtils.isEmpty(item.getLastName())) {
-                    personName3 = item.getLastName() + "/" + (TextUtils.isEmpty(item.getFirstName()) ? "" : item.getFirstName());
+                    personName = item.getLastName() + "/" + (TextUtils.isEmpty(item.getFirstName()) ? "" : item.getFirstName());
                 }
 
                 String cardTypeStr = "";
@@ -157,7 +157,7 @@ public class FlightOrderConfirmGlobalDialogV3 extends BaseDialogFragment {
                         cardStr = cardListBean.getCard();
                     }
                 }
-                helper.setText(R.id.tv_name, personName3)
+                helper.setText(R.id.tv_name, personName)
                         .setText(R.id.tv_content, cardTypeStr + "\t\t" + cardStr);
             }
         };
