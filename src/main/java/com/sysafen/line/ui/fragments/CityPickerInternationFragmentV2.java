@@ -292,12 +292,12 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
      */
     private void setAllCityInfo(String data) {
         try {
-            List<CityModel> tl = new ArrayList<>();
+            List<CityModel> cities = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(data);
             Iterator keys = jsonObject.keys();
             while (keys.hasNext()) {
-                String page1 = (String) keys.next();
-                JSONArray jsonArray = jsonObject.getJSONArray(page1);
+                String groupName = (String) keys.next();
+                JSONArray jsonArray = jsonObject.getJSONArray(groupName);
                 for (int j = 0; j < jsonArray.length(); j++) {
                     JSONObject citJson = (JSONObject) jsonArray.get(j);
                     String cityName = citJson.getString("cityName");
@@ -309,11 +309,11 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                     if (citJson.has("global")) {
                         cityModel.setGlobal(citJson.getBoolean("global"));
                     }
-                    tl.add(cityModel);
+                    cities.add(cityModel);
                 }
             }
             mA_ZCityList.clear();
-            mA_ZCityList.addAll(tl);
+            mA_ZCityList.addAll(cities);
             if (mShowAllOnLoad) {
                 mShowAllOnLoad = false;
                 rv_city.setVisibility(View.GONE);
@@ -334,14 +334,14 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
         rv_city.setVisibility(View.VISIBLE);
         indexableLayout.setVisibility(View.GONE);
         try {
-            List<InternationCityModel> t = new ArrayList<>();
+            List<InternationCityModel> groups = new ArrayList<>();
             JSONObject jsonObject = new JSONObject(data);
             Iterator keys = jsonObject.keys();
             while (keys.hasNext()) {
                 InternationCityModel internationCityModel = new InternationCityModel();
-                String page1 = (String) keys.next();
-                JSONArray jsonArray = jsonObject.getJSONArray(page1);
-                List<CityModel> tl = new ArrayList<>();
+                String groupName = (String) keys.next();
+                JSONArray jsonArray = jsonObject.getJSONArray(groupName);
+                List<CityModel> cities = new ArrayList<>();
                 for (int j = 0; j < jsonArray.length(); j++) {
                     JSONObject citJson = (JSONObject) jsonArray.get(j);
                     String cityName = citJson.getString("cityName");
@@ -351,20 +351,20 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                     if (citJson.has("global")) {
                         cityModel.setGlobal(citJson.getBoolean("global"));
                     }
-                    tl.add(cityModel);
+                    cities.add(cityModel);
                 }
-                internationCityModel.setTitle(page1);
-                internationCityModel.setCityList(tl);
-                t.add(internationCityModel);
+                internationCityModel.setTitle(groupName);
+                internationCityModel.setCityList(cities);
+                groups.add(internationCityModel);
             }
             // The history group is added only for type 0 and is always placed first.
             if (position == 0 && CollectionUtils.isNotEmpty(mHistoryCityList)) {
                 InternationCityModel internationCityModel = new InternationCityModel();
                 internationCityModel.setTitle("当前/历史");
                 internationCityModel.setCityList(mHistoryCityList);
-                t.add(0, internationCityModel);
+                groups.add(0, internationCityModel);
             }
-            mCityAdapter.setNewData(t);
+            mCityAdapter.setNewData(groups);
         } catch (Exception e) {
             e.printStackTrace();
         }
