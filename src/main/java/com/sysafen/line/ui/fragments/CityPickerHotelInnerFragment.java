@@ -97,8 +97,8 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
                     Iterator iterator = jsonObject.keys();
                     while (iterator.hasNext()) {
                         InternationCityModel model = new InternationCityModel();
-                        String s = (String) iterator.next();
-                        JSONArray jsonArray = jsonObject.getJSONArray(s);
+                        String groupName = (String) iterator.next();
+                        JSONArray jsonArray = jsonObject.getJSONArray(groupName);
                         List<CityModel> cityList = new ArrayList<>();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject objectCity = (JSONObject) jsonArray.get(i);
@@ -106,7 +106,7 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
                             String code = objectCity.getString("code");
                             cityList.add(new CityModel("", name, code));
                         }
-                        model.setTitle(s);
+                        model.setTitle(groupName);
                         model.setCityList(cityList);
                         list.add(model);
                     }
@@ -194,12 +194,12 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
         indexableLayout.setAdapter(mAllCityAdapter);
         // One placeholder entry gives each header exactly one content row, which holds the whole
         // grid.
-        List<String> d = new ArrayList<>();
-        d.add("");
+        List<String> placeholder = new ArrayList<>();
+        placeholder.add("");
 
-        indexableLayout.addHeaderAdapter(new LetterHeaderAdapter("字", "字母索引", d));
+        indexableLayout.addHeaderAdapter(new LetterHeaderAdapter("字", "字母索引", placeholder));
         if (CollectionUtils.isNotEmpty(mHistoryCityList))
-            indexableLayout.addHeaderAdapter(new HeaderAdapter("历", "历史", d, mHistoryCityList, 3));
+            indexableLayout.addHeaderAdapter(new HeaderAdapter("历", "历史", placeholder, mHistoryCityList, 3));
 
         // The list is empty until the parsed data reaches onNext.
         initCityDatas();
@@ -393,16 +393,16 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
             // Matches are gathered into one group titled with the query, in group order. The check
             // is a case-sensitive substring test, so "an" finds "Xian" but not "Andes". With no
             // data loaded yet, the result is one empty group.
-            List<InternationCityModel> d = new ArrayList<>();
+            List<InternationCityModel> results = new ArrayList<>();
             InternationCityModel internationCityModel = new InternationCityModel();
             internationCityModel.setTitle(searchContent);
 
 
             List<CityModel> cityModels = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(mAllCityList)) {
-                for (InternationCityModel internationCityModel1 : mAllCityList) {
-                    if (CollectionUtils.isNotEmpty(internationCityModel1.getCityList())) {
-                        for (CityModel cityModel : internationCityModel1.getCityList()) {
+                for (InternationCityModel group : mAllCityList) {
+                    if (CollectionUtils.isNotEmpty(group.getCityList())) {
+                        for (CityModel cityModel : group.getCityList()) {
                             if (cityModel.getCityName().contains(searchContent)) {
                                 cityModels.add(cityModel);
                             }
@@ -412,9 +412,9 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
             }
 
             internationCityModel.setCityList(cityModels);
-            d.add(internationCityModel);
+            results.add(internationCityModel);
 
-            mAllCityAdapter.setDatas(d);
+            mAllCityAdapter.setDatas(results);
         }
 
     }
