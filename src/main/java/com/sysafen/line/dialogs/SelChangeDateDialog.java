@@ -287,29 +287,29 @@ public class SelChangeDateDialog {
 
         @Override
         public void convert(BaseViewHolder helper, DateSection item) {
-            DateInfo datee = item.t;
+            DateInfo info = item.t;
             TextView m_tv_dialog_sel_date = helper.getView(R.id.m_tv_dialog_sel_date);
             TextView m_tv_dialog_sel_date_title = helper.getView(R.id.m_tv_dialog_sel_date_title);
             LinearLayout m_ll_dialog_sel_date_item = helper.getView(R.id.m_ll_dialog_sel_date_item);
 
-            m_tv_dialog_sel_date.setText(datee.getDay());
+            m_tv_dialog_sel_date.setText(info.getDay());
             // Cells stay enabled even when not selectable, so the click handler can show its
             // toast.
             helper.itemView.setEnabled(true);
 
-            if (datee.canSelect) {
-                if (datee.isSelected) {
+            if (info.canSelect) {
+                if (info.isSelected) {
                     m_tv_dialog_sel_date_title.setVisibility(View.VISIBLE);
                     m_tv_dialog_sel_date.setTextColor(Color.WHITE);
                     m_tv_dialog_sel_date_title.setTextColor(Color.WHITE);
                     // Type 3 is the original date, with a grey background and the 原航班 label. Any
                     // other selected date gets the 新航班 label.
-                    if (3 == datee.getType()) {
+                    if (3 == info.getType()) {
                         m_tv_dialog_sel_date_title.setText("原航班");
-                        m_ll_dialog_sel_date_item.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected_gray : R.color.trans);
+                        m_ll_dialog_sel_date_item.setBackgroundResource(info.isSelected ? R.drawable.shape_calendar_selected_gray : R.color.trans);
                     } else {
                         m_tv_dialog_sel_date_title.setText("新航班");
-                        m_ll_dialog_sel_date_item.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected : R.color.trans);
+                        m_ll_dialog_sel_date_item.setBackgroundResource(info.isSelected ? R.drawable.shape_calendar_selected : R.color.trans);
                     }
                 } else {
                     m_tv_dialog_sel_date_title.setVisibility(View.GONE);
@@ -318,12 +318,12 @@ public class SelChangeDateDialog {
                 }
             } else {
                 // 原航班日期不可选，但仍要标出
-                if (3 == datee.getType()) {
+                if (3 == info.getType()) {
                     m_tv_dialog_sel_date_title.setVisibility(View.VISIBLE);
                     m_tv_dialog_sel_date.setTextColor(Color.WHITE);
                     m_tv_dialog_sel_date_title.setTextColor(Color.WHITE);
                     m_tv_dialog_sel_date_title.setText("原航班");
-                    m_ll_dialog_sel_date_item.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected_gray : R.color.trans);
+                    m_ll_dialog_sel_date_item.setBackgroundResource(info.isSelected ? R.drawable.shape_calendar_selected_gray : R.color.trans);
                 } else {
                     m_tv_dialog_sel_date.setTextColor(Color.parseColor("#999999"));
                     m_tv_dialog_sel_date_title.setVisibility(View.GONE);

@@ -274,18 +274,18 @@ public class SelDateDialog {
 
         @Override
         public void convert(BaseViewHolder helper, DateSection item) {
-            DateInfo datee = item.t;
+            DateInfo info = item.t;
             TextView m_tv_dialog_sel_date = helper.getView(R.id.m_tv_dialog_sel_date);
-            m_tv_dialog_sel_date.setText(datee.getDay());
+            m_tv_dialog_sel_date.setText(info.getDay());
 
             // Cells stay enabled even when not selectable, so the click handler can show its
             // toast.
             helper.itemView.setEnabled(true);
 
             // The background follows isSelected whether or not the date is selectable.
-            m_tv_dialog_sel_date.setBackgroundResource(datee.isSelected ? R.drawable.shape_calendar_selected : R.color.trans);
-            if (datee.canSelect) {
-                if (datee.isSelected) {
+            m_tv_dialog_sel_date.setBackgroundResource(info.isSelected ? R.drawable.shape_calendar_selected : R.color.trans);
+            if (info.canSelect) {
+                if (info.isSelected) {
                     m_tv_dialog_sel_date.setTextColor(Color.WHITE);
                 } else {
                     m_tv_dialog_sel_date.setTextColor(context.getResources().getColor(R.color.color_333333));
