@@ -839,8 +839,8 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
 
         // The field still holds a strong reference to the dialog, so get() returns it here. Each
         // tap builds a new dialog under the same tag.
-        WeakReference<CommonCustomViewDialogV2> finalDialog1 = new WeakReference<>(mFeeItemDialog);
-        finalDialog1.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        WeakReference<CommonCustomViewDialogV2> dialogRef = new WeakReference<>(mFeeItemDialog);
+        dialogRef.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**
@@ -1282,8 +1282,8 @@ public class RefundDetailFragment extends BaseMvpFragment<OrderFlightPresenter> 
 
         // As with the fee dialog, the field holds a strong reference, so get() is non-null. A new
         // dialog replaces the field on each tap.
-        WeakReference<CommonCustomViewDialogV2> finalDialog = new WeakReference<>(mFlightInfoDialog);
-        finalDialog.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        WeakReference<CommonCustomViewDialogV2> dialogRef = new WeakReference<>(mFlightInfoDialog);
+        dialogRef.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
     /**
