@@ -113,11 +113,11 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
                         return;
                     }
 
-                    List<InvoiceEntity> Data = adapter.getData();
+                    List<InvoiceEntity> rows = adapter.getData();
                     // Single choice: all rows are cleared before the tapped one is marked, so at
                     // most one row is selected when confirm is pressed.
-                    for (InvoiceEntity _model : Data) {
-                        _model.setSelect(false);
+                    for (InvoiceEntity row : rows) {
+                        row.setSelect(false);
                     }
                     model.setSelect(true);
 
@@ -137,12 +137,12 @@ public class BSelectInvoiceHeadDialog extends BaseDialogFragment {
                             }).showDialog(getChildFragmentManager());
                 } else if (id == R.id.fl_arrow) {
                     //编辑抬头
-                    Intent intent2 = new Intent(getActivity(), BAddInvoiceHeaderActivity.class);
+                    Intent editIntent = new Intent(getActivity(), BAddInvoiceHeaderActivity.class);
                     // Type 2 opens the header screen in edit mode, with the entity passed as a
                     // JSON string under "data".
-                    intent2.putExtra("type", 2);
-                    intent2.putExtra("data", GsonUtil.objectToString(model));
-                    mAddLauncher.launch(intent2);
+                    editIntent.putExtra("type", 2);
+                    editIntent.putExtra("data", GsonUtil.objectToString(model));
+                    mAddLauncher.launch(editIntent);
                 }
             }
         });
