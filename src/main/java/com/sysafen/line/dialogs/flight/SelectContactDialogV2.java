@@ -442,10 +442,10 @@ public class SelectContactDialogV2 extends BaseDialogFragment {
                 // picked contact.
                 if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_CONTACTS) ==
                         PackageManager.PERMISSION_GRANTED){
-                    Intent intent1 = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
-                    intent1 = new Intent(Intent.ACTION_PICK,
+                    Intent pickIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
+                    pickIntent = new Intent(Intent.ACTION_PICK,
                             ContactsContract.Contacts.CONTENT_URI);
-                    contactLauncher.launch(intent1);
+                    contactLauncher.launch(pickIntent);
                     dismissAllowingStateLoss();
                 } else {
                     //requests permission.
