@@ -295,9 +295,9 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
                     toPage(FlightCheckInActivity.class);
                 } else if (TextUtils.equals(mContext.getResources().getString(R.string.index_mine_visitor), item.getTitle())) {
                     // PassengerListActivity is opened with type 1 here.
-                    Intent intent1 = new Intent(getActivity(), PassengerListActivity.class);
-                    intent1.putExtra("type", 1);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), PassengerListActivity.class);
+                    intent.putExtra("type", 1);
+                    startActivity(intent);
                 } else if (TextUtils.equals(mContext.getResources().getString(R.string.index_mine_contact), item.getTitle())) {
                     toPage(ContactListActivity.class);
                 } else if (TextUtils.equals(mContext.getResources().getString(R.string.index_mine_address), item.getTitle())) {
@@ -342,9 +342,9 @@ public class MineFragment extends BaseMvpFragment<MineFrgPresenter> implements M
                     }
                 } else if (TextUtils.equals(mContext.getResources().getString(R.string.help_center), item.getTitle())) {
                     //帮助中心
-                    Intent intent1 = new Intent(getActivity(), AboutActKt.class);
-                    intent1.putExtra("ABOUT_TYPE", 7);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getActivity(), AboutActKt.class);
+                    intent.putExtra("ABOUT_TYPE", 7);
+                    startActivity(intent);
                 } else if (TextUtils.equals(mContext.getResources().getString(R.string.about_us), item.getTitle())) {
                     //关于我们
                     toPage(AboutUsActivity.class);

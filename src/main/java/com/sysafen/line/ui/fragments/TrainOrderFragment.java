@@ -273,7 +273,7 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                             @Override
                             public void onClick(View v) {
                                 String payInfo = order.getPayInfo();
-                                Intent intent1 = new Intent(Intent.ACTION_VIEW);
+                                Intent intent = new Intent(Intent.ACTION_VIEW);
                                 Uri uri = null;
                                 try {
                                     // payInfo is URL-encoded as UTF-8 so characters like & or = in
@@ -283,10 +283,10 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                                     e.printStackTrace();
                                 }
                                 // Needed because the payment app runs in its own task.
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                intent1.setData(uri);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.setData(uri);
                                 try {
-                                    startActivity(intent1);
+                                    startActivity(intent);
                                 } catch (ActivityNotFoundException e) {
                                     ToastUtil.showShortToast("未安装支付宝");
                                 }
