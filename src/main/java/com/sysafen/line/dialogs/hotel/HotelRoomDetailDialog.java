@@ -302,8 +302,8 @@ public class HotelRoomDetailDialog extends BaseDialogFragment {
             // description, and any other value shows only "不可取消". With no policy, both texts are
             // set to empty strings.
             if (CollectionUtils.isNotEmpty(mDataModel.getCancelPolicy())) {
-                HotelCancelPolicyModel model2 = mDataModel.getCancelPolicy().get(0);
-                if (model2.getCancelType() == 1) {// 1可取消
+                HotelCancelPolicyModel cancelPolicy = mDataModel.getCancelPolicy().get(0);
+                if (cancelPolicy.getCancelType() == 1) {// 1可取消
                     desc = mDataModel.getCancelDesc();
                     cancelType = "可以取消";
                 } else {
