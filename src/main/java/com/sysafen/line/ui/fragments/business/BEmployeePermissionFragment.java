@@ -717,11 +717,11 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
     private void bindRangeRow() {
         if (mAuthType == TYPE_APPOINT) {
-            String target1 = "<font color=\"#0b52d1\">";
+            String blueFontTag = "<font color=\"#0b52d1\">";
             // Employees and outside persons are counted together. For example, 2 depts, 3
             // employees and 1 outside person give "已选2个部门4人员", with both numbers in blue.
-            String target2 = "已选" + target1 + mSelectDeptList.size() + "</font>个部门" + target1 + (mSelectEmployeeList.size() + mSelectOutList.size()) + "</font>人员";
-            tv_range.setText(Html.fromHtml(target2));
+            String rangeHtml = "已选" + blueFontTag + mSelectDeptList.size() + "</font>个部门" + blueFontTag + (mSelectEmployeeList.size() + mSelectOutList.size()) + "</font>人员";
+            tv_range.setText(Html.fromHtml(rangeHtml));
             tv_range.setTextColor(getResources().getColor(R.color.color_text));
         } else if (mAuthType != 0) {
             String target = typeToName(mAuthType);
