@@ -525,10 +525,10 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
     private void showAuthDialog() {
         List<String> list = new ArrayList<>();
-        String item1 = "查看及预订权限";
-        String item2 = "查看权限";
-        list.add(item1);
-        list.add(item2);
+        String bookOption = "查看及预订权限";
+        String viewOnlyOption = "查看权限";
+        list.add(bookOption);
+        list.add(viewOnlyOption);
         PickerOptionDialog dialog = new PickerOptionDialog();
         String hint = "预订权限";
         dialog.setTitle(hint);
@@ -540,7 +540,7 @@ public class BEmployeePermissionFragment extends BaseFragment {
 
             @Override
             public void onConfirm(String choseString) {
-                if (TextUtils.equals(item1, choseString)) {
+                if (TextUtils.equals(bookOption, choseString)) {
                     applyAuth("BOOKER", choseString, "员工可登录账户预订差旅产品");
                 } else {
                     // Dropping to view-only while a booker needs a confirmation, because it also
