@@ -275,12 +275,12 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
         }
 
         builder.append("\n\n");
-        int length1 = builder.length();
+        int priceHeadingStart = builder.length();
         builder.append("最低价控制").append("\n");
-        StyleSpan styleSpan1 = new StyleSpan(Typeface.BOLD);
+        StyleSpan priceSpan = new StyleSpan(Typeface.BOLD);
         // The span starts at the builder length taken before the heading was appended: the
-        // five-character heading plus its newline gives length1 + 6.
-        builder.setSpan(styleSpan1, length1, length1 + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // five-character heading plus its newline gives priceHeadingStart + 6.
+        builder.setSpan(priceSpan, priceHeadingStart, priceHeadingStart + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (flightTravelStandardRuleVO.getPriceControlEnabled()!=null
                 &&flightTravelStandardRuleVO.getPriceControlEnabled()==1){
             // The interval is split evenly before and after the chosen flight with integer
@@ -304,11 +304,11 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
         }
 
         builder.append("\n\n");
-        int length2 = builder.length();
+        int prebookHeadingStart = builder.length();
         builder.append("提前预订").append("\n");
-        StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
-        // The same rule applies here: a four-character heading plus newline gives length2 + 5.
-        builder.setSpan(styleSpan2, length2, length2 + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        StyleSpan prebookSpan = new StyleSpan(Typeface.BOLD);
+        // The same rule applies here: a four-character heading plus newline gives prebookHeadingStart + 5.
+        builder.setSpan(prebookSpan, prebookHeadingStart, prebookHeadingStart + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (flightTravelStandardRuleVO.getPrebookControlEnabled()!=null
                 &&flightTravelStandardRuleVO.getPrebookControlEnabled()==1){
             String s = String.format("提前%d天预订；",flightTravelStandardRuleVO.getPrebookDays());
