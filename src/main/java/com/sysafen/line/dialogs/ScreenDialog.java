@@ -355,8 +355,8 @@ public class ScreenDialog {
             // Must run before the adds below, because it reduces each list to a single selected
             // "不限" entry.
             initSet();
-            Set<String> set1 = new TreeSet<>();
-            Set<String> set2 = new TreeSet<>();
+            Set<String> seenAirlines = new TreeSet<>();
+            Set<String> seenAirports = new TreeSet<>();
             if (null != entitys && entitys.size() > 0) {
                 // The four fixed six-hour departure slots are added only when there is at least
                 // one flight. Otherwise each tab holds only "不限".
@@ -370,13 +370,13 @@ public class ScreenDialog {
                     // The sets only filter duplicates, so entries keep the order in which they
                     // first appear in the input. TreeSet.contains throws on null, so every airline
                     // and airport name must be non-null.
-                    if (!set1.contains(airNameCode)) {
-                        set1.add(airNameCode);
+                    if (!seenAirlines.contains(airNameCode)) {
+                        seenAirlines.add(airNameCode);
                         PlaneScreenEntity sbean = new PlaneScreenEntity(airNameCode, false, 1);
                         this.airNameCode.add(sbean);
                     }
-                    if (!set2.contains(airPortName)) {
-                        set2.add(airPortName);
+                    if (!seenAirports.contains(airPortName)) {
+                        seenAirports.add(airPortName);
                         PlaneScreenEntity sbean = new PlaneScreenEntity(airPortName, false, 2);
                         this.airPortName.add(sbean);
                     }
@@ -390,8 +390,8 @@ public class ScreenDialog {
         // stay.
         if (CollectionUtils.isNotEmpty(list)) {
             initSet();
-            Set<String> set1 = new TreeSet<>();
-            Set<String> set2 = new TreeSet<>();
+            Set<String> seenAirlines = new TreeSet<>();
+            Set<String> seenAirports = new TreeSet<>();
             if (null != list && list.size() > 0) {
                 airTime.add(new PlaneScreenEntity("00:00-06:00", false, 3));
                 airTime.add(new PlaneScreenEntity("06:00-12:00", false, 3));
@@ -400,13 +400,13 @@ public class ScreenDialog {
                 for (FlightModel bean : list) {
                     String airNameCode = bean.getAirName();
                     String airPortName = bean.getArrAirportName();
-                    if (!set1.contains(airNameCode)) {
-                        set1.add(airNameCode);
+                    if (!seenAirlines.contains(airNameCode)) {
+                        seenAirlines.add(airNameCode);
                         PlaneScreenEntity sbean = new PlaneScreenEntity(airNameCode, false, 1);
                         this.airNameCode.add(sbean);
                     }
-                    if (!set2.contains(airPortName)) {
-                        set2.add(airPortName);
+                    if (!seenAirports.contains(airPortName)) {
+                        seenAirports.add(airPortName);
                         PlaneScreenEntity sbean = new PlaneScreenEntity(airPortName, false, 2);
                         this.airPortName.add(sbean);
                     }
