@@ -361,9 +361,9 @@ public class DateSelectDialog extends BaseDialogFragment {
             mEndTip = "    离店：";
         }
 
-        String s1 = DateUtils.stringToDateFormat(startDate, "yyyy-MM-dd", "MM-dd");
-        String s2 = !TextUtils.isEmpty(endDate) ? DateUtils.stringToDateFormat(endDate, "yyyy-MM-dd", "MM-dd") : "";
-        tv_info.setText(mStartTip + s1 + " " + mEndTip + s2);
+        String startText = DateUtils.stringToDateFormat(startDate, "yyyy-MM-dd", "MM-dd");
+        String endText = !TextUtils.isEmpty(endDate) ? DateUtils.stringToDateFormat(endDate, "yyyy-MM-dd", "MM-dd") : "";
+        tv_info.setText(mStartTip + startText + " " + mEndTip + endText);
     }
 
     //设置数据范围，及选中的日期集合
