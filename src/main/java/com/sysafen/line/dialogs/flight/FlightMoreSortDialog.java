@@ -223,9 +223,9 @@ public class FlightMoreSortDialog extends BaseDialogFragment {
     /**
      * 批量设置类型状态
      */
-    public void setSelected(List<TextView> tv, boolean select) {
-        for (TextView tv1 : tv) {
-            tv1.setSelected(select);
+    public void setSelected(List<TextView> views, boolean select) {
+        for (TextView tv : views) {
+            tv.setSelected(select);
         }
     }
 
