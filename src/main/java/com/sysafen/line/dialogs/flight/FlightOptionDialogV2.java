@@ -328,12 +328,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("航空公司");
         optionModel.setSelectIndex(selectIndex);
         List<CustomModel> list = new ArrayList<>();
-        CustomModel Item = new CustomModel();
-        Item.setContent("航空公司");
-        Item.setTitle("航空公司");
-        Item.setViewType(0);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setContent("航空公司");
+        header.setTitle("航空公司");
+        header.setViewType(0);
+        header.setPosition(position);
+        list.add(header);
         boolean flag;
         if (CollectionUtils.isNotEmpty(flightList)) {
             for (FlightModel flightModel : flightList) {
@@ -382,12 +382,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
             }
         }
         List<CustomModel> list = new ArrayList<>();
-        CustomModel Item = new CustomModel();
-        Item.setContent("降落机场");
-        Item.setTitle("降落机场");
-        Item.setViewType(0);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setContent("降落机场");
+        header.setTitle("降落机场");
+        header.setViewType(0);
+        header.setPosition(position);
+        list.add(header);
         for (String arrAirport : arrAirportSet) {
             CustomModel model = new CustomModel();
             // Names longer than 6 characters are split at the midpoint with a newline. Example:
@@ -413,12 +413,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("降落时间");
         optionModel.setSelectIndex(selectIndex);
 
-        CustomModel Item = new CustomModel();
-        Item.setTitle("降落时间");
-        Item.setViewType(0);
-        Item.setSelect(false);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setTitle("降落时间");
+        header.setViewType(0);
+        header.setSelect(false);
+        header.setPosition(position);
+        list.add(header);
 
         CustomModel model1 = new CustomModel();
         CustomModel model2 = new CustomModel();
@@ -478,12 +478,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
                 }
             }
             List<CustomModel> list = new ArrayList<>();
-            CustomModel Item = new CustomModel();
-            Item.setContent("中转城市");
-            Item.setTitle("中转城市");
-            Item.setViewType(0);
-            Item.setPosition(position);
-            list.add(Item);
+            CustomModel header = new CustomModel();
+            header.setContent("中转城市");
+            header.setTitle("中转城市");
+            header.setViewType(0);
+            header.setPosition(position);
+            list.add(header);
             for (String connectCity : connectCities) {
                 CustomModel model = new CustomModel();
                 if (connectCity.length() > 6) {
@@ -507,12 +507,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("中转时长");
         optionModel.setSelectIndex(selectIndex);
 
-        CustomModel Item = new CustomModel();
-        Item.setTitle("中转时长");
-        Item.setViewType(0);
-        Item.setSelect(false);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setTitle("中转时长");
+        header.setViewType(0);
+        header.setSelect(false);
+        header.setPosition(position);
+        list.add(header);
 
         CustomModel model1 = new CustomModel();
         CustomModel model2 = new CustomModel();
@@ -556,12 +556,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
             }
         }
         List<CustomModel> list = new ArrayList<>();
-        CustomModel Item = new CustomModel();
-        Item.setContent("起飞机场");
-        Item.setTitle("起飞机场");
-        Item.setViewType(0);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setContent("起飞机场");
+        header.setTitle("起飞机场");
+        header.setViewType(0);
+        header.setPosition(position);
+        list.add(header);
         for (String depAirport : depAirportSet) {
             CustomModel model = new CustomModel();
             if (depAirport.length() > 6) {
@@ -584,13 +584,13 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("起飞时间");
         optionModel.setSelectIndex(selectIndex);
 
-        CustomModel Item = new CustomModel();
-        Item.setContent("起飞时间");
-        Item.setTitle("起飞时间");
-        Item.setViewType(0);
-        Item.setSelect(false);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setContent("起飞时间");
+        header.setTitle("起飞时间");
+        header.setViewType(0);
+        header.setSelect(false);
+        header.setPosition(position);
+        list.add(header);
 
         CustomModel model1 = new CustomModel();
         CustomModel model2 = new CustomModel();
@@ -631,12 +631,12 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setTitle("飞行时长");
         optionModel.setSelectIndex(selectIndex);
 
-        CustomModel Item = new CustomModel();
-        Item.setTitle("飞行时长");
-        Item.setViewType(0);
-        Item.setSelect(false);
-        Item.setPosition(position);
-        list.add(Item);
+        CustomModel header = new CustomModel();
+        header.setTitle("飞行时长");
+        header.setViewType(0);
+        header.setSelect(false);
+        header.setPosition(position);
+        list.add(header);
 
         CustomModel model4 = new CustomModel();
         model4.setContent("滑块");
@@ -659,21 +659,21 @@ public class FlightOptionDialogV2 extends BaseDialogFragment {
         optionModel.setSelectIndex(selectIndex);
         List<CustomModel> list = new ArrayList<>();
 
-        CustomModel Item = new CustomModel();
-        Item.setContent("精选");
-        Item.setTitle("精选");
-        Item.setSelect(false);
-        Item.setViewType(0);
+        CustomModel header = new CustomModel();
+        header.setContent("精选");
+        header.setTitle("精选");
+        header.setSelect(false);
+        header.setViewType(0);
         // The header carries the category index that the scroll listener uses to highlight the
         // left item.
-        Item.setPosition(position);
-        list.add(Item);
+        header.setPosition(position);
+        list.add(header);
 
-        CustomModel Item1 = new CustomModel();
-        Item1.setContent("仅看直飞");
-        Item1.setViewType(1);
-        Item1.setPosition(position);
-        list.add(Item1);
+        CustomModel directOnly = new CustomModel();
+        directOnly.setContent("仅看直飞");
+        directOnly.setViewType(1);
+        directOnly.setPosition(position);
+        list.add(directOnly);
 
         optionModel.setContentList(list);
         this.selectIndex = selectIndex + list.size();
