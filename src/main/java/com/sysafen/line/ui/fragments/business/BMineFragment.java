@@ -343,8 +343,8 @@ public class BMineFragment extends BaseMvpFragment<MineFrgPresenter> implements 
         //获取当前时间
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(timeFormat);
         String nowTimeStr=simpleDateFormat.format(new Date());
-        String strY = "08:00-23:30";
-        boolean isBetween = DateUtils.betweenDate(nowTimeStr,strY);
+        String serviceHours = "08:00-23:30";
+        boolean isBetween = DateUtils.betweenDate(nowTimeStr,serviceHours);
         if (isBetween){
             //打电话
             Intent intent = new Intent(Intent.ACTION_DIAL);
