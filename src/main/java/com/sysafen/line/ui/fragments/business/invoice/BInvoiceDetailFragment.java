@@ -167,17 +167,17 @@ public class BInvoiceDetailFragment extends BaseFragment {
                 // Any stop count above zero selects the first icon. Zero or less selects the
                 // second.
                 helper.setBackgroundRes(R.id.iv_flight_type, item.getStop() > 0 ? R.drawable.icon_invoice_p_2 : R.drawable.icon_invoice_z_2);
-                // Despite its name, this flag is true when the list has entries. With a null or
-                // empty list the passenger text stays blank.
-                boolean empty = CollectionUtils.isNotEmpty(item.getPassengerList());
-                String s = "";
-                if (empty) {
-                    for (String d : item.getPassengerList()) {
+                // This flag is true when the list has entries. With a null or empty list the
+                // passenger text stays blank.
+                boolean hasPassengers = CollectionUtils.isNotEmpty(item.getPassengerList());
+                String passengerText = "";
+                if (hasPassengers) {
+                    for (String name : item.getPassengerList()) {
                         // Every name, the last one included, is followed by two spaces.
-                        s += d + "  ";
+                        passengerText += name + "  ";
                     }
                 }
-                helper.setText(R.id.tv_passenger, String.format("乘机人：%s", s));
+                helper.setText(R.id.tv_passenger, String.format("乘机人：%s", passengerText));
                 // The separator is visible on every row except the last. For 3 rows, positions 0
                 // and 1 show it and position 2 hides it.
                 helper.setGone(R.id.view_line, getData().size() != helper.getAdapterPosition() + 1);
