@@ -211,15 +211,15 @@ public class InvoiceDetailFragment extends BaseFragment {
                         .setText(R.id.tv_arr_city, bean.getArrCity())
                         .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int) bean.getAmount()));
                 helper.setBackgroundRes(R.id.iv_flight_type, bean.getStop() > 0 ? R.drawable.icon_invoice_p_2 : R.drawable.icon_invoice_z_2);
-                String str = "";
-                boolean t = CollectionUtils.isNotEmpty(bean.getPassengerList());
-                if (t) {
+                String passengerText = "";
+                boolean hasPassengers = CollectionUtils.isNotEmpty(bean.getPassengerList());
+                if (hasPassengers) {
                     for (String name : bean.getPassengerList()) {
                         // Each name is followed by two spaces, including the last one.
-                        str += name + "  ";
+                        passengerText += name + "  ";
                     }
                 }
-                helper.setText(R.id.tv_passenger, String.format("乘机人：%s", str));
+                helper.setText(R.id.tv_passenger, String.format("乘机人：%s", passengerText));
                 // The divider shows on every row except the last. With 3 orders, positions 0 and 1
                 // show it, and position 2 hides it because 2 + 1 equals the size.
                 helper.setGone(R.id.view_line, getData().size() != helper.getAdapterPosition() + 1);
