@@ -440,16 +440,16 @@ public class BEmployeeInfoFragment extends BaseFragment {
             case R.id.ll_mobile_code:
                 mSelectPhoneCodeLauncher.launch(new Intent(mContext, CountryPickerActivity.class));
                 break;
-            // type is true for the English tab. Tapping the tab that is already active returns
+            // isEnglish is true for the English tab. Tapping the tab that is already active returns
             // early. mIsChinese drives only the tab styling in this class.
             case R.id.tv_chinese:
             case R.id.tv_english:
                 //0：汉语 1：英语
-                boolean type = v.getId() == R.id.tv_english;
-                if (type == !mIsChinese) {
+                boolean isEnglish = v.getId() == R.id.tv_english;
+                if (isEnglish == !mIsChinese) {
                     return;
                 }
-                mIsChinese = !type;
+                mIsChinese = !isEnglish;
                 tv_chinese.setBackgroundResource(mIsChinese ? R.drawable.shape_corner_blue_4 : R.drawable.shape_corner_transparent_4);
                 tv_english.setBackgroundResource(mIsChinese ? R.drawable.shape_corner_transparent_4 : R.drawable.shape_corner_blue_4);
                 tv_chinese.setTextColor(mIsChinese ? getResources().getColor(R.color.color_white) : getResources().getColor(R.color.color_text));
