@@ -1182,15 +1182,15 @@ public class IndexFragment extends BaseFragment {
      * would be overwritten.
      */
     private void setTabWeight(RelativeLayout rl) {
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rl.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) rl_ticket_inner.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) rl_ticket_international.getLayoutParams();
-        LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) rl_ticket_hotel.getLayoutParams();
+        LinearLayout.LayoutParams chosenParams = (LinearLayout.LayoutParams) rl.getLayoutParams();
+        LinearLayout.LayoutParams innerParams = (LinearLayout.LayoutParams) rl_ticket_inner.getLayoutParams();
+        LinearLayout.LayoutParams internationalParams = (LinearLayout.LayoutParams) rl_ticket_international.getLayoutParams();
+        LinearLayout.LayoutParams hotelParams = (LinearLayout.LayoutParams) rl_ticket_hotel.getLayoutParams();
 
-        layoutParams1.weight = 1;
-        layoutParams2.weight = 1;
-        layoutParams3.weight = 1;
-        layoutParams.weight = 1.5f;
+        innerParams.weight = 1;
+        internationalParams.weight = 1;
+        hotelParams.weight = 1;
+        chosenParams.weight = 1.5f;
     }
 
     /**
