@@ -187,14 +187,14 @@ public class BFlightOrderConfirmDialog extends BaseDialogFragment {
 
             //回程
             if(mFlightList.size() > 1){
-                FlightModel flightModel2 = mFlightList.get(1);
+                FlightModel backFlightModel = mFlightList.get(1);
                 ll_back_info.setVisibility(View.VISIBLE);
-                tv_back_dep_city.setText(flightModel2.getDepCity());
-                tv_back_arr_city.setText(flightModel2.getArrCity());
-                tv_back_date.setText(DateUtils.stringToDateFormat(flightModel2.getDepDate(), "yyyy-MM-dd", "MM月dd日"));
-                tv_back_week.setText(DateUtils.dateToWeek(flightModel2.getDepDate()));
-                tv_back_time.setText(flightModel2.getDepTime());
-                tv_back_flight.setText(flightModel2.getAirName() + flightModel2.getFlightNo());
+                tv_back_dep_city.setText(backFlightModel.getDepCity());
+                tv_back_arr_city.setText(backFlightModel.getArrCity());
+                tv_back_date.setText(DateUtils.stringToDateFormat(backFlightModel.getDepDate(), "yyyy-MM-dd", "MM月dd日"));
+                tv_back_week.setText(DateUtils.dateToWeek(backFlightModel.getDepDate()));
+                tv_back_time.setText(backFlightModel.getDepTime());
+                tv_back_flight.setText(backFlightModel.getAirName() + backFlightModel.getFlightNo());
             }
         }
 
