@@ -208,11 +208,11 @@ public class OrderFlightFragmentV2 extends BaseMvpFragment<OrderFlightPresenter>
 
         ImageView iv_empty = view_empty.findViewById(R.id.iv_empty);
         TextView tv_empty = view_empty.findViewById(R.id.tv_empty);
-        ViewGroup.LayoutParams layoutParams1 = iv_empty.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = iv_empty.getLayoutParams();
 
-        layoutParams1.width = (int) getResources().getDimension(R.dimen.qb_px_240);
-        layoutParams1.height = (int) getResources().getDimension(R.dimen.qb_px_170);
-        iv_empty.setLayoutParams(layoutParams1);
+        layoutParams.width = (int) getResources().getDimension(R.dimen.qb_px_240);
+        layoutParams.height = (int) getResources().getDimension(R.dimen.qb_px_170);
+        iv_empty.setLayoutParams(layoutParams);
 
         iv_empty.setBackgroundResource(R.drawable.icon_order_empty);
         tv_empty.setText("很抱歉，暂时没有查看到你的订单");
