@@ -211,8 +211,8 @@ public class BMineFragment extends BaseMvpFragment<MineFrgPresenter> implements 
         view_title.setLayoutParams(broadParams);
 
         rv_use.setLayoutManager(new GridLayoutManager(getActivity(), 4, GridLayoutManager.VERTICAL, false));
-        GridRecyclerViewDecoration decoration2 = new GridRecyclerViewDecoration(4, 15, false);
-        rv_use.addItemDecoration(decoration2);
+        GridRecyclerViewDecoration decoration = new GridRecyclerViewDecoration(4, 15, false);
+        rv_use.addItemDecoration(decoration);
         mUseAdapter = new BaseQuickAdapter<CustomModel, BaseViewHolder>(R.layout.item_mine_b_menu_2) {
             @Override
             public void convert(BaseViewHolder holder, CustomModel model) {
