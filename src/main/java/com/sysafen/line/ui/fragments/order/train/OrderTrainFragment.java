@@ -428,9 +428,9 @@ public class OrderTrainFragment extends BaseMvpFragment<OrderTrainPresenter> imp
             } else {
                 // getTabAt returns null for an index outside the tab range; such events are
                 // ignored.
-                TabLayout.Tab tab1 = table_layout.getTabAt(index);
-                if (tab1 != null) {
-                    tab1.select();
+                TabLayout.Tab tab = table_layout.getTabAt(index);
+                if (tab != null) {
+                    tab.select();
                 }
             }
         } else if (TextUtils.equals(event.getStatus(), "login_suc")) {
