@@ -138,9 +138,9 @@ public class SelectAddressDialog extends BaseDialogFragment {
                         mAddLauncher.launch(intent);
                         break;
                     case R.id.fl_delete:
-                        CommonAlertDialog alertDialog1 = new CommonAlertDialog();
+                        CommonAlertDialog alertDialog = new CommonAlertDialog();
                         // Deletion only happens after the user confirms in this alert.
-                        alertDialog1.setTitle(getResources().getString(R.string.alert_hint)).setContent("是否确定删除").setListener(new CommonAlertDialog.CallBackListener() {
+                        alertDialog.setTitle(getResources().getString(R.string.alert_hint)).setContent("是否确定删除").setListener(new CommonAlertDialog.CallBackListener() {
                             @Override
                             public void onCancel() {
                             }
