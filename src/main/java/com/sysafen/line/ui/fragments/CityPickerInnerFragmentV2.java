@@ -554,13 +554,13 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
                         Class<?> aClass = indexableLayout.getClass();
                         // If the library renames mIndexBar or mMapping, the lookup throws, the
                         // catch absorbs it and the tap does nothing.
-                        Field mIndexBar = aClass.getDeclaredField("mIndexBar");
-                        mIndexBar.setAccessible(true);
-                        Object mIndexBar2 = mIndexBar.get(indexableLayout);
+                        Field mIndexBarField = aClass.getDeclaredField("mIndexBar");
+                        mIndexBarField.setAccessible(true);
+                        Object indexBar = mIndexBarField.get(indexableLayout);
                         Class<?> forName = Class.forName("me.yokeyword.indexablerv.IndexBar");
-                        Field mMapping = forName.getDeclaredField("mMapping");
-                        mMapping.setAccessible(true);
-                        HashMap<String, Integer> mapping = (HashMap<String, Integer>) mMapping.get(mIndexBar2);
+                        Field mMappingField = forName.getDeclaredField("mMapping");
+                        mMappingField.setAccessible(true);
+                        HashMap<String, Integer> mapping = (HashMap<String, Integer>) mMappingField.get(indexBar);
                         // A letter absent from the mapping yields null, and unboxing it throws
                         // into the catch.
                         int positon = mapping.get(item);
