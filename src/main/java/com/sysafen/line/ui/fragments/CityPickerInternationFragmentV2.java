@@ -418,11 +418,11 @@ public class CityPickerInternationFragmentV2 extends BaseFragment {
                         // caught and the tap does nothing.
                         Field mIndexBar = indexableLayout.getClass().getDeclaredField("mIndexBar");
                         mIndexBar.setAccessible(true);
-                        Object o = mIndexBar.get(indexableLayout);
+                        Object indexBar = mIndexBar.get(indexableLayout);
                         Class<?> aClass = Class.forName("me.yokeyword.indexablerv.IndexBar");
                         Field mMapping = aClass.getDeclaredField("mMapping");
                         mMapping.setAccessible(true);
-                        HashMap mapping = (HashMap) mMapping.get(o);
+                        HashMap mapping = (HashMap) mMapping.get(indexBar);
                         Integer targetPosition = (Integer) mapping.get(letter);
                         LinearLayoutManager layoutManager = (LinearLayoutManager) indexableLayout.getRecyclerView().getLayoutManager();
                         layoutManager.scrollToPositionWithOffset(targetPosition, 0);
