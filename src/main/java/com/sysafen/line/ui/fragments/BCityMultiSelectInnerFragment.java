@@ -371,12 +371,12 @@ public class BCityMultiSelectInnerFragment extends BaseFragment {
 
                         // A letter with no cities has no entry. The null value then throws on
                         // unboxing below and is swallowed, so the tap does nothing.
-                        Integer o = map.get(letter);
+                        Integer targetPosition = map.get(letter);
 
                         RecyclerView rv_my_city = indexableLayout.getRecyclerView();
                         LinearLayoutManager layoutManager = (LinearLayoutManager) rv_my_city.getLayoutManager();
                         // Offset 0 puts the group's title row at the top of the list.
-                        layoutManager.scrollToPositionWithOffset(o, 0);
+                        layoutManager.scrollToPositionWithOffset(targetPosition, 0);
 
                     } catch (Exception e) {
                         e.printStackTrace();
