@@ -438,26 +438,26 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
      * holding every city whose name contains it, case-sensitively. Groups are kept in order and
      * duplicates are not removed.
      */
-    public void searchContent(String s) {
-        if (TextUtils.isEmpty(s)) {
+    public void searchContent(String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
             mAllCityAdapter.setDatas(mAllCityList);
         } else {
             List<InternationCityModel> internationCityModels = new ArrayList<>();
             InternationCityModel internationalCityInnerModel = new InternationCityModel();
-            internationalCityInnerModel.setTitle(s);
-            List<CityModel> o = new ArrayList<>();
+            internationalCityInnerModel.setTitle(keyword);
+            List<CityModel> matches = new ArrayList<>();
             if (CollectionUtils.isNotEmpty(mAllCityList)) {
-                for (InternationCityModel cityModel : mAllCityList) {
-                    if (CollectionUtils.isNotEmpty(cityModel.getCityList())) {
-                        for (CityModel bean : cityModel.getCityList()) {
-                            if (bean.getCityName().contains(s)) {
-                                o.add(bean);
+                for (InternationCityModel group : mAllCityList) {
+                    if (CollectionUtils.isNotEmpty(group.getCityList())) {
+                        for (CityModel bean : group.getCityList()) {
+                            if (bean.getCityName().contains(keyword)) {
+                                matches.add(bean);
                             }
                         }
                     }
                 }
             }
-            internationalCityInnerModel.setCityList(o);
+            internationalCityInnerModel.setCityList(matches);
             internationCityModels.add(internationalCityInnerModel);
             mAllCityAdapter.setDatas(internationCityModels);
         }
