@@ -66,9 +66,9 @@ public class OrderFragment extends BaseMvpFragment<OrderFrgPresenter> implements
 
         // Moves the title bar down by BarUtils.getStatusBarHeight(). The new params are LinearLayout params, so this
         // assumes top_rel sits directly in a LinearLayout.
-        int k = BarUtils.getStatusBarHeight();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(top_rel.getLayoutParams()); // 取控件top_rel当前的布局参数
-        linearParams.topMargin = k;// 设置顶部边距
+        linearParams.topMargin = statusBarHeight;// 设置顶部边距
         top_rel.setLayoutParams(linearParams);// 使设置好的布局参数应用到控件top_rel
 
         viewPager.addOnPageChangeListener(this);

@@ -72,9 +72,9 @@ public class BTravelManegeFragmentV2 extends BaseFragment {
     @Override
     public void initView() {
         // Sizes the spacer view to the status bar height so content starts below it.
-        int h = BarUtils.getStatusBarHeight();
+        int statusBarHeight = BarUtils.getStatusBarHeight();
         ViewGroup.LayoutParams params = view_status.getLayoutParams();
-        params.height = h;
+        params.height = statusBarHeight;
         view_status.setLayoutParams(params);
         iv_back.setVisibility(mIsFromActivity ? View.VISIBLE : View.GONE);
         // The adapter must be set before mediator.attach(), which throws if ViewPager2 has no
