@@ -350,9 +350,9 @@ public class CityPickerHotelInnerFragment extends BaseFragment {
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    CityModel o = (CityModel) adapter.getItem(position);
-                    ((CityPickerHotelActivity) getActivity()).addHistory(o, mHistoryCityList);
-                    toBack(o);
+                    CityModel cityModel = (CityModel) adapter.getItem(position);
+                    ((CityPickerHotelActivity) getActivity()).addHistory(cityModel, mHistoryCityList);
+                    toBack(cityModel);
 
                 }
             });
