@@ -269,9 +269,9 @@ public class IndexTravelManageFragment extends BaseFragment {
                 public void _onSuccess(BaseApiEntity<BaseListEntity<OrderHotelListModel>> baseApiEntity) {
                     super._onSuccess(baseApiEntity);
                     BaseListEntity e = baseApiEntity.getData();
-                    List<OrderHotelListModel> d = e.getRecords();
-                    if (CollectionUtils.isNotEmpty(d)) {
-                        mHoteltList.addAll(d);
+                    List<OrderHotelListModel> records = e.getRecords();
+                    if (CollectionUtils.isNotEmpty(records)) {
+                        mHoteltList.addAll(records);
                     }
                 }
             });
