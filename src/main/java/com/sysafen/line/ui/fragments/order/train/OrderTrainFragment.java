@@ -317,9 +317,9 @@ public class OrderTrainFragment extends BaseMvpFragment<OrderTrainPresenter> imp
                     case R.id.btn_pay: {
                         // The order is passed to checkout as JSON, together with an empty
                         // OrderBookEntity also serialized to JSON.
-                        String s = GsonUtil.objectToString(item);
+                        String orderJson = GsonUtil.objectToString(item);
                         OrderBookEntity bookEntity = new OrderBookEntity();
-                        CheckOutActivityV2.newInstance((AppCompatActivity) getActivity(),9,item.getOrderAmount(),GsonUtil.objectToString(bookEntity),s);
+                        CheckOutActivityV2.newInstance((AppCompatActivity) getActivity(),9,item.getOrderAmount(),GsonUtil.objectToString(bookEntity),orderJson);
                         break;
                     }
                     case R.id.btn_cancel:
