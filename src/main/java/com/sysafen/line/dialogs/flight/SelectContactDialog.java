@@ -585,7 +585,7 @@ public class SelectContactDialog extends BaseDialogFragment
         {
             ArrayList list = new ArrayList();
             list.add(model);
-            this.setSelectContact((List) list);
+            this.setSelectContact(list);
         }
     }
 
