@@ -70,8 +70,8 @@ class HotelDateDialog(private val context: Context) {
         display = windowManager.defaultDisplay
         // The context is cast to Activity here, so constructing this with any other Context throws
         // ClassCastException.
-        screenWidth = DisplayUtils.getScreenRealWidth(context as Activity).toInt()
-        screenHeight = DisplayUtils.getScreenRealHeight(context as Activity).toInt()
+        screenWidth = DisplayUtils.getScreenRealWidth(context as Activity)
+        screenHeight = DisplayUtils.getScreenRealHeight(context as Activity)
     }
 
     interface ChooseDateListener {
