@@ -146,14 +146,14 @@ class HotelDateDialog(private val context: Context) {
         }
     }
 
-    private fun onChooseDate(i: Int, i1: Int) {
+    private fun onChooseDate(startDay: Int, endDay: Int) {
         mErrorMsg = ""
         //不可选择日期
         for (eventBean in mEventDates) {
             // Dates are compared as yyyyMMdd integers, whose numeric order matches calendar order,
             // so a pick of 20191227..20191229 contains 20191228 and is rejected, leaving the
             // previous selection unchanged.
-            if (eventBean.eventDate in i..i1) {
+            if (eventBean.eventDate in startDay..endDay) {
                 mErrorMsg = context.getString(R.string.tip_choose_ban_date, eventBean.eventDate.toString())
                 showToast(mErrorMsg)
                 return
@@ -162,8 +162,8 @@ class HotelDateDialog(private val context: Context) {
 
         // The day count must be computed before reformatting, because mSdf only parses the
         // undashed yyyyMMdd form.
-        mStartDate = i.toString()
-        mEndDate = i1.toString()
+        mStartDate = startDay.toString()
+        mEndDate = endDay.toString()
         val start: Date? = mSdf.parse(mStartDate)
         val end: Date? = mSdf.parse(mEndDate)
         if (start != null && end != null) {
