@@ -123,9 +123,9 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
         swiperefresh.setOnRefreshLoadmoreListener(this);
         adapter = new CommonAdapter<TrainOrderEntity.RecordsBean>(getActivity(), R.layout.item_train_order_list, datas) {
             @Override
-            public void convert(ViewHolder holder, TrainOrderEntity.RecordsBean mealBean, int position) {
+            public void convert(ViewHolder holder, TrainOrderEntity.RecordsBean recordsBean, int position) {
                 // How each row looks is left to the presenter.
-                mPresenter.initConvert(holder, mealBean, position);
+                mPresenter.initConvert(holder, recordsBean, position);
             }
         };
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -143,7 +143,7 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
     }
 
     @Override
-    public void onTrainSuccess(int offset, List<TrainOrderEntity.RecordsBean> mealOrderEntity) {
+    public void onTrainSuccess(int offset, List<TrainOrderEntity.RecordsBean> records) {
         try {
             swiperefresh.finishRefresh();
             swiperefresh.finishLoadmore();
@@ -151,7 +151,7 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
             // parameter is only stored below. 0 means this page replaces the list.
             if (this.offset == 0) {
                 datas.clear();
-                if (mealOrderEntity == null || mealOrderEntity.size() == 0) {
+                if (records == null || records.size() == 0) {
                     // menuName fills the text, so with "火车" the message reads "暂无火车订单数据".
                     noDataText.setText(String.format("暂无%s订单数据", menuName));
                     swiperefresh.setVisibility(View.GONE);
@@ -159,10 +159,10 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                 } else {
                     swiperefresh.setVisibility(View.VISIBLE);
                     noDataLayout.setVisibility(View.GONE);
-                    datas.addAll(mealOrderEntity);
+                    datas.addAll(records);
                 }
             } else {
-                if (mealOrderEntity == null || mealOrderEntity.size() == 0) {
+                if (records == null || records.size() == 0) {
                     ToastUtil.showShortToast("数据加载完了");
                     // An empty later page disables load-more until the next autoRefresh turns it
                     // back on.
@@ -170,7 +170,7 @@ public class TrainOrderFragment extends BaseMvpFragment<TrainOrderFrgPresenter> 
                 } else {
                     swiperefresh.setVisibility(View.VISIBLE);
                     noDataLayout.setVisibility(View.GONE);
-                    datas.addAll(mealOrderEntity);
+                    datas.addAll(records);
                 }
             }
             // Stored after the branch so the test above sees the offset of the request being
