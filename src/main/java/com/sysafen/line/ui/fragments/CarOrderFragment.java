@@ -102,8 +102,8 @@ public class CarOrderFragment extends BaseMvpFragment<CarOrderFrgPresenter> impl
         swiperefresh.setOnRefreshLoadmoreListener(this);
         adapter = new CommonAdapter<CarOrderEntity.RecordsBean>(getActivity(), R.layout.item_car_order_list, datas) {
             @Override
-            public void convert(ViewHolder viewHolder, CarOrderEntity.RecordsBean baseQutoEntity, int position) {
-                mPresenter.initConvert(viewHolder, baseQutoEntity, position);
+            public void convert(ViewHolder viewHolder, CarOrderEntity.RecordsBean recordsBean, int position) {
+                mPresenter.initConvert(viewHolder, recordsBean, position);
             }
         };
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
