@@ -115,8 +115,8 @@ public class IntegralOrderFragment extends BaseMvpFragment<IntegralOrderFrgPrese
         swiperefresh.setOnRefreshLoadmoreListener(this);
         adapter = new CommonAdapter<IntegralOrderEntity.RecordsBean>(getActivity(), R.layout.item_integral_order_list, datas) {
             @Override
-            public void convert(ViewHolder holder, IntegralOrderEntity.RecordsBean o, int position) {
-                mPresenter.initConvertView(holder, o, position);
+            public void convert(ViewHolder holder, IntegralOrderEntity.RecordsBean recordsBean, int position) {
+                mPresenter.initConvertView(holder, recordsBean, position);
             }
         };
         recycleView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
