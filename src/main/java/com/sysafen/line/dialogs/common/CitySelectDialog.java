@@ -249,11 +249,11 @@ public class CitySelectDialog extends BaseDialogFragment {
                     // setSearchResult fills the list for the latest query only.
                     adapter = new DepartureAdapter(getActivity(), new DepartureAdapter.OnCityAirportItemClickListener() {
                         @Override
-                        public void onItemClick(String string1, String string2, String leftDate, String rightDate, boolean isGlobal) {
+                        public void onItemClick(String cityName, String cityCode, String airportName, String airportCode, boolean isGlobal) {
                             if (mCallBackListener != null) {
                                 CityModel model = new CityModel();
-                                model.setCityName(string1);
-                                model.setCityCode(string2);
+                                model.setCityName(cityName);
+                                model.setCityCode(cityCode);
                                 // isGlobal is taken from the tapped search row.
                                 model.setGlobal(isGlobal);
                                 mCallBackListener.onClick(model);
