@@ -1658,8 +1658,8 @@ public class IndexFragment extends BaseFragment {
 
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
-            public void onSingleSelect(DateInfo data1) {
-                String dateStr = data1.getDate();
+            public void onSingleSelect(DateInfo date) {
+                String dateStr = date.getDate();
                 // A one-way pick also moves the return date to one step after the chosen date, so
                 // a later switch to round trip starts from an ordered pair.
                 String dateTomorrow = DateUtils.getParamsFormatToday("yyyy-MM-dd", dateStr, 1L);
@@ -1667,8 +1667,8 @@ public class IndexFragment extends BaseFragment {
             }
 
             @Override
-            public void onDoubleSelect(DateInfo data1, DateInfo data2) {
-                setFlightDataInfo(data1.getDate(), data2.getDate());
+            public void onDoubleSelect(DateInfo startInfo, DateInfo endInfo) {
+                setFlightDataInfo(startInfo.getDate(), endInfo.getDate());
             }
 
         });
@@ -1707,13 +1707,13 @@ public class IndexFragment extends BaseFragment {
         dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 3), checkInDate, checkOutDate);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
-            public void onSingleSelect(DateInfo data1) {
+            public void onSingleSelect(DateInfo date) {
 
             }
 
             @Override
-            public void onDoubleSelect(DateInfo data1, DateInfo data2) {
-                setHotelDataInfo(data1.getDate(), data2.getDate());
+            public void onDoubleSelect(DateInfo startInfo, DateInfo endInfo) {
+                setHotelDataInfo(startInfo.getDate(), endInfo.getDate());
             }
 
         });
@@ -1749,13 +1749,13 @@ public class IndexFragment extends BaseFragment {
         dateSelectDialog.setSelectType(1);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
-            public void onSingleSelect(DateInfo data1) {
-                String dateStr = data1.getDate();
+            public void onSingleSelect(DateInfo date) {
+                String dateStr = date.getDate();
                 setTrainDataInfo(dateStr);
             }
 
             @Override
-            public void onDoubleSelect(DateInfo data1, DateInfo data2) {
+            public void onDoubleSelect(DateInfo startInfo, DateInfo endInfo) {
 
             }
 
