@@ -274,13 +274,13 @@ public class BFlightOptionDialog extends BaseDialogFragment {
             et_passenger.setText(passenger);
         }
         if (mQueryParams.containsKey("passengerPhone")) {
-            String[] techs = (String[]) mQueryParams.get("passengerPhone");
-            String tech = "";
-            for (String s : techs) {
-                tech += "," + s;
+            String[] phones = (String[]) mQueryParams.get("passengerPhone");
+            String phone = "";
+            for (String s : phones) {
+                phone += "," + s;
             }
-            tech = tech.replaceFirst(",", "");
-            et_phone.setText(tech);
+            phone = phone.replaceFirst(",", "");
+            et_phone.setText(phone);
         }
         if (mQueryParams.containsKey("flightNo")) {
             et_flight_no.setText(((String) mQueryParams.get("flightNo")));
@@ -433,7 +433,7 @@ public class BFlightOptionDialog extends BaseDialogFragment {
         String flightEndDate = (String) tv_flight_date_end.getTag();
         String booker = et_booker.getText().toString().trim();
         String passenger = et_passenger.getText().toString().trim();
-        String technician = et_phone.getText().toString().trim();
+        String phone = et_phone.getText().toString().trim();
         String flightNo = et_flight_no.getText().toString().trim();
         String deptCity = et_dept_city.getText().toString().trim();
         String arrCity = et_arr_city.getText().toString().trim();
@@ -450,8 +450,8 @@ public class BFlightOptionDialog extends BaseDialogFragment {
         if (!TextUtils.isEmpty(passenger)) {
             params.put("passenger", passenger.split(","));
         }
-        if (!TextUtils.isEmpty(technician)) {
-            params.put("passengerPhone", technician.split(","));
+        if (!TextUtils.isEmpty(phone)) {
+            params.put("passengerPhone", phone.split(","));
         }
         // Date, flight number and city keys are put even when empty or null. The status and list
         // keys are left out when empty. Because initView checks containsKey, a map passed back
