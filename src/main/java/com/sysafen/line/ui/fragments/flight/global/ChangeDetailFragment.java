@@ -616,8 +616,8 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
         mFeeItemDialog.setTitle("改签费用明细");
         mFeeItemDialog.setCustomView(contentView);
         // The field still holds a strong reference, so get() returns the dialog here.
-        WeakReference<CommonCustomViewDialogV2> fragment = new WeakReference<CommonCustomViewDialogV2>(mFeeItemDialog);
-        fragment.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        WeakReference<CommonCustomViewDialogV2> dialogRef = new WeakReference<CommonCustomViewDialogV2>(mFeeItemDialog);
+        dialogRef.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
 
@@ -1026,8 +1026,8 @@ public class ChangeDetailFragment extends BaseMvpFragment<OrderFlightPresenter>
         mGoFlightInfoDialog = new CommonCustomViewDialogV2();
         mGoFlightInfoDialog.setTitle("航班信息");
         mGoFlightInfoDialog.setCustomView(contentView);
-        WeakReference<CommonCustomViewDialogV2> fragment = new WeakReference<CommonCustomViewDialogV2>(mGoFlightInfoDialog);
-        fragment.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
+        WeakReference<CommonCustomViewDialogV2> dialogRef = new WeakReference<CommonCustomViewDialogV2>(mGoFlightInfoDialog);
+        dialogRef.get().show(getActivity().getSupportFragmentManager(), "CommonCustomViewDialogV2");
     }
 
 
