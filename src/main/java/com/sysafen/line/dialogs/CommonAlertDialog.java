@@ -280,8 +280,8 @@ public class CommonAlertDialog extends BaseDialogFragment {
     public void showDialog(FragmentManager fm) {
         // get() cannot return null here because this is still strongly held. The dialog is shown
         // under the tag "CommonAlertDialog".
-        WeakReference<CommonAlertDialog> wfmgr = new WeakReference<>(this);
-        CommonAlertDialog commonAlertDialog = wfmgr.get();
+        WeakReference<CommonAlertDialog> dialogRef = new WeakReference<>(this);
+        CommonAlertDialog commonAlertDialog = dialogRef.get();
         commonAlertDialog.show(fm, "CommonAlertDialog");
     }
 
