@@ -1647,13 +1647,13 @@ public class IndexFragment extends BaseFragment {
         String retDate = (String) tv_end_date.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
-        dateSelectDialog.setTicketType(1);
+        dateSelectDialog.setTicketType(DateSelectDialog.TYPE_FLIGHT);
         if(mIsReturn) {
-            dateSelectDialog.setSelectType(2);
+            dateSelectDialog.setSelectType(DateSelectDialog.TYPE_DOUBLE);
             dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate, retDate);
         } else {
             dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate);
-            dateSelectDialog.setSelectType(1);
+            dateSelectDialog.setSelectType(DateSelectDialog.TYPE_SINGLE);
         }
 
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
@@ -1702,8 +1702,8 @@ public class IndexFragment extends BaseFragment {
         String checkOutDate = (String) tv_hotel_arr_date.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
-        dateSelectDialog.setSelectType(2);
-        dateSelectDialog.setTicketType(2);
+        dateSelectDialog.setSelectType(DateSelectDialog.TYPE_DOUBLE);
+        dateSelectDialog.setTicketType(DateSelectDialog.TYPE_HOTEL);
         dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 3), checkInDate, checkOutDate);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
@@ -1744,9 +1744,9 @@ public class IndexFragment extends BaseFragment {
         String depDate = (String) tv_start_date_train.getTag();
 
         DateSelectDialog dateSelectDialog = new DateSelectDialog();
-        dateSelectDialog.setTicketType(3);
+        dateSelectDialog.setTicketType(DateSelectDialog.TYPE_TRAIN);
         dateSelectDialog.setDataRange(min_date, CalendarUtils.getCurrDate("yyyy-MM-dd", 20), depDate);
-        dateSelectDialog.setSelectType(1);
+        dateSelectDialog.setSelectType(DateSelectDialog.TYPE_SINGLE);
         dateSelectDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
             public void onSingleSelect(DateInfo date) {
