@@ -674,16 +674,16 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
         String endDay = (String) tvEndDate.getTag();
 
         DateSelectDialog dateDialog = new DateSelectDialog();
-        dateDialog.setTicketType(1);
+        dateDialog.setTicketType(DateSelectDialog.TYPE_FLIGHT);
         // Return trips preselect both tagged dates; one-way trips preselect only the start.
         if (mIsReturn) {
-            dateDialog.setSelectType(2);
+            dateDialog.setSelectType(DateSelectDialog.TYPE_DOUBLE);
             dateDialog.setDataRange(currentDay, CalendarUtils.getCurrDate("yyyy-MM-dd", 20),
                     startDay, endDay);
         } else {
             dateDialog.setDataRange(currentDay, CalendarUtils.getCurrDate("yyyy-MM-dd", 20),
                     startDay);
-            dateDialog.setSelectType(1);
+            dateDialog.setSelectType(DateSelectDialog.TYPE_SINGLE);
         }
         dateDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
@@ -713,8 +713,8 @@ public class IndexBusinessFragmentV2 extends BaseFragment {
 
         DateSelectDialog dateDialog = new DateSelectDialog();
         // Hotels always use range selection, so onSingleSelect is left empty.
-        dateDialog.setSelectType(2);
-        dateDialog.setTicketType(2);
+        dateDialog.setSelectType(DateSelectDialog.TYPE_DOUBLE);
+        dateDialog.setTicketType(DateSelectDialog.TYPE_HOTEL);
         dateDialog.setDataRange(currentDay, CalendarUtils.getCurrDate("yyyy-MM-dd", 3), init);
         dateDialog.setListener(new DateSelectDialog.ICallBackListener() {
             @Override
