@@ -251,7 +251,7 @@ public class BSelectPassengerDialog extends BaseDialogFragment {
      */
     private void showOrderAlertDialog(PassengerListModel item, int itemPosition) {
         PreOrderAlertDialog preOrderAlertDialog = new PreOrderAlertDialog();
-        preOrderAlertDialog.setType(3);
+        preOrderAlertDialog.setType(PreOrderAlertDialog.TYPE_ALERT_NORMAL_BANK);
         preOrderAlertDialog.setListener(new PreOrderAlertDialog.CallBackListener() {
             @Override
             public void onConfirm(String text, boolean dontNoRemind) {

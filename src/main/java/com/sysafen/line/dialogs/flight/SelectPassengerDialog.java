@@ -262,7 +262,7 @@ public class SelectPassengerDialog extends BaseDialogFragment {
 
   private void showOrderAlertDialog(PassengerListModel item, int position) {
     PreOrderAlertDialog dialog = new PreOrderAlertDialog();
-    dialog.setType(3);
+    dialog.setType(PreOrderAlertDialog.TYPE_ALERT_NORMAL_BANK);
     dialog.setListener(new PreOrderAlertDialog.CallBackListener() {
       @Override
       public void onCancel(String content, boolean selected) {
