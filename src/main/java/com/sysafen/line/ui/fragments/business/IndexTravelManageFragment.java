@@ -106,7 +106,7 @@ public class IndexTravelManageFragment extends BaseFragment {
                 // page by getType: 1 is a flight and 2 is a hotel. Any other type does nothing.
                 int itemType = lm.getItemType();
                 // 列表末尾的条目：切换到下单页
-                if (itemType == 4) {
+                if (itemType == BTripModel.TYPE_MORE) {
                     // Inside TripManageFragment the tab is switched directly; anywhere else the
                     // event bus carries the request.
                     if (getParentFragment() instanceof TripManageFragment) {
@@ -118,9 +118,9 @@ public class IndexTravelManageFragment extends BaseFragment {
                     return;
                 }
 
-                if (lm.getType() == 1) {
+                if (lm.getType() == BTripModel.TYPE_FLIGHT) {
                     BOrderDetailFlightActivityV2.newInstance(mContext, lm.getFlightModel().getId());
-                } else if (lm.getType() == 2) {
+                } else if (lm.getType() == BTripModel.TYPE_HOTEL) {
                     toPage(BOrderDetailHotelActivity.class, lm.getHotelModel().getId());
                 }
             }
@@ -138,7 +138,7 @@ public class IndexTravelManageFragment extends BaseFragment {
         Map<String, List<BTripModel>> maps = new LinkedHashMap<>();
         for (OrderFlightListModel fm : mFlightList) {
             BTripModel bm = new BTripModel();
-            bm.setType(1);
+            bm.setType(BTripModel.TYPE_FLIGHT);
             bm.setDateStr(fm.getDepDate());
             bm.setFlightModel(fm);
             if (!maps.containsKey(fm.getDepDate())) {
@@ -149,7 +149,7 @@ public class IndexTravelManageFragment extends BaseFragment {
 
         for (OrderHotelListModel fm : mHoteltList) {
             BTripModel bm = new BTripModel();
-            bm.setType(2);
+            bm.setType(BTripModel.TYPE_HOTEL);
             bm.setDateStr(fm.getCheckin());
             bm.setHotelModel(fm);
             if (!maps.containsKey(fm.getCheckin())) {
@@ -175,13 +175,13 @@ public class IndexTravelManageFragment extends BaseFragment {
             }
 
             BTripModel header = new BTripModel();
-            header.setType(3);
+            header.setType(BTripModel.TYPE_DATE_GROUP);
             header.setDateStr(DateUtils.getMDDate(k));
             BTripModel first = m.get(0);
             String weekStr = DateUtils.getWeekOfDateStr(k);
             // The header text comes from the group's first item only: "前往" plus the arrival city
             // for a flight, or the hotel name for a hotel.
-            String destStr = first.getType() == 1 ? ("前往" + first.getFlightModel().getArrCity()) : first.getHotelModel().getHotelName();
+            String destStr = first.getType() == BTripModel.TYPE_FLIGHT ? ("前往" + first.getFlightModel().getArrCity()) : first.getHotelModel().getHotelName();
 
             header.setWeekStr(weekStr);
             header.setDestStr(destStr);
@@ -199,7 +199,7 @@ public class IndexTravelManageFragment extends BaseFragment {
         }
         if (!CollectionUtils.isEmpty(data)) {
             BTripModel bm = new BTripModel();
-            bm.setType(4);
+            bm.setType(BTripModel.TYPE_MORE);
             data.add(bm);
         }
         // The adapter shows emptyView when it has no rows. Its tv_order button goes to
