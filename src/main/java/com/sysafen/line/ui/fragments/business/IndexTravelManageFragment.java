@@ -147,15 +147,15 @@ public class IndexTravelManageFragment extends BaseFragment {
             maps.get(fm.getDepDate()).add(bm);
         }
 
-        for (OrderHotelListModel fm : mHoteltList) {
+        for (OrderHotelListModel hm : mHoteltList) {
             BTripModel bm = new BTripModel();
             bm.setType(BTripModel.TYPE_HOTEL);
-            bm.setDateStr(fm.getCheckin());
-            bm.setHotelModel(fm);
-            if (!maps.containsKey(fm.getCheckin())) {
-                maps.put(fm.getCheckin(), new ArrayList<>());
+            bm.setDateStr(hm.getCheckin());
+            bm.setHotelModel(hm);
+            if (!maps.containsKey(hm.getCheckin())) {
+                maps.put(hm.getCheckin(), new ArrayList<>());
             }
-            maps.get(fm.getCheckin()).add(bm);
+            maps.get(hm.getCheckin()).add(bm);
         }
 
         List<String> keys = new ArrayList<>(maps.keySet());
