@@ -1479,7 +1479,7 @@ public class IndexFragment extends BaseFragment {
      */
     public void selectCityTrain(int type) {
         citySelectDialog = new CitySelectDialog();
-        citySelectDialog.setmIntentType(3);
+        citySelectDialog.setmIntentType(CitySelectDialog.INTENT_TYPE_TRAIN);
         citySelectDialog.setmCallBackListener(new CitySelectDialog.CallBackListener() {
             @Override
             public void onClick(CityModel cityModel) {
