@@ -321,7 +321,7 @@ public class CityPickerInnerFragmentV2 extends BaseFragment {
         if (CollectionUtils.isEmpty(mHistoryCityList)) {
             mHistoryCityList.add(cityModel);
         } else {
-            mHistoryCityList.removeIf(cityModel1 -> cityModel1.getCityName().equals(cityModel.getCityName()));
+            mHistoryCityList.removeIf(savedCity -> savedCity.getCityName().equals(cityModel.getCityName()));
             mHistoryCityList.add(0, cityModel);
             if (mHistoryCityList.size() > 8) {
                 mHistoryCityList.remove(mHistoryCityList.size() - 1);
