@@ -572,8 +572,8 @@ public class BMineFragmentV2 extends BaseMvpFragment<MineFrgPresenter> implement
                         @Override
                         public void _onSuccess(BaseApiEntity<Long> result) {
                             super._onSuccess(result);
-                            Long integerBaseApiEntity = result.getData();
-                            showWaitApprovalCount(integerBaseApiEntity == null ? 0 : integerBaseApiEntity.intValue());
+                            Long count = result.getData();
+                            showWaitApprovalCount(count == null ? 0 : count.intValue());
                         }
                     });
         } catch (Exception e) {
