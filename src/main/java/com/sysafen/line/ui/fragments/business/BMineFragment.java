@@ -114,9 +114,9 @@ public class BMineFragment extends BaseMvpFragment<MineFrgPresenter> implements 
         // tv_budget is null-checked because an event can arrive when no view is bound.
         CompanyInfoModel info = ((App) getActivity().getApplicationContext()).getCompanyInfo();
         if (null != info && null != tv_budget) {
-            int isYusu = info.getIsBudgetUnit();
+            int isBudgetUnit = info.getIsBudgetUnit();
             // Only an isBudgetUnit of exactly 1 shows the budget label. Any other value hides it.
-            tv_budget.setVisibility(isYusu == 1 ? View.VISIBLE : View.GONE);
+            tv_budget.setVisibility(isBudgetUnit == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
