@@ -19,7 +19,6 @@ import com.sysafen.line.entitys.HotelRoomEntity;
 import com.sysafen.line.mvp.BasePresenter;
 import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
-import com.sysafen.line.ui.activitys.HotelActivity;
 import com.sysafen.line.ui.activitys.HotelBookActivity;
 import com.sysafen.line.utils.MapUtils;
 import com.sysafen.line.utils.SingKeyUtils;

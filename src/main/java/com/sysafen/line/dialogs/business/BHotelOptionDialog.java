@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.sysafen.line.R;
 import com.sysafen.line.config.Constans;
-import com.sysafen.line.config.ConstantFlight;
 import com.sysafen.line.config.ConstantHotel;
 import com.sysafen.line.dialogs.common.PickerOptionDialog;
 import com.sysafen.line.mvp.BaseDialogFragment;

@@ -37,7 +37,6 @@ import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.mine.invoice.BAddInvoiceHeaderActivity;
 import com.sysafen.line.ui.activitys.mine.contact.ContactAddActivity;
-import com.sysafen.line.ui.activitys.mine.invoice.AddInvoiceHeaderActivity;
 import com.sysafen.line.utils.GsonUtil;
 import com.sysafen.line.utils.ValueUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

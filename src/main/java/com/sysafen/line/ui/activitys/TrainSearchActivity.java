@@ -272,8 +272,7 @@ public class TrainSearchActivity extends BaseMvpActivity<TrainSearchPresenter> i
 
     @Override
     public void changeCondit(int type, String status) {
-        if (type == COMPREHENSIVE) {
-        } else if (type == START_TIME) {
+        if (type == START_TIME) {
             if (datas == null || datas.size() <= 0) return;
             if (datas != null && datas.size() > 0) {
                 // Start times are HH:mm and get today's date only so they parse; the order is by

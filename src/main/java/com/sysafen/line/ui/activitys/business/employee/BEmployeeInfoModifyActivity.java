@@ -2,7 +2,6 @@ package com.sysafen.line.ui.activitys.business.employee;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
