@@ -1257,7 +1257,10 @@ public class NetProviderImpl implements NetProvider {
     @Override
     public Observable<BaseApiEntity<CheckUserNameResultDto>> requestTrainLogin(String accountNo,
                                                                             String accountPwd, String schInfo) {
-        return service.requestTrainLogin(accountNo, accountPwd, schInfo);
+        // The password goes in the JSON body, not in the URL.
+        Map<String, Object> params = new HashMap<>();
+        params.put("accountPwd", accountPwd);
+        return service.requestTrainLogin(accountNo, createRequestBody(GsonUtil.objectToString(params)), schInfo);
     }
 
     @Override
@@ -1336,7 +1339,10 @@ public class NetProviderImpl implements NetProvider {
 
     @Override
     public Observable<BaseApiEntity> requestUpdatePwd(String qrCode, String json) {
-        return service.requestUpdatePwd(qrCode);
+        // The new password goes in the JSON body, not in the URL.
+        Map<String, Object> params = new HashMap<>();
+        params.put("newPwd", qrCode);
+        return service.requestUpdatePwd(createRequestBody(GsonUtil.objectToString(params)));
     }
 
     @Override

@@ -158,7 +158,7 @@ public interface RetrofitService {
 //     * 更新密码
 //     */
     @PUT("v1/api/me/")
-    Observable<BaseApiEntity> requestUpdatePwd(@Query("newPwd") String newPwd);
+    Observable<BaseApiEntity> requestUpdatePwd(@Body RequestBody body);
 
     /*========================================================乘机人===================================================================================*/
 //    /**
@@ -1131,5 +1131,5 @@ public interface RetrofitService {
      * 登录
      */
     @POST("v1/api/train/login/user/check")
-    Observable<BaseApiEntity<CheckUserNameResultDto>> requestTrainLogin(@Query("accountNo") String accountNo, @Query("accountPwd") String accountPwd, @Query("isDigit") String isDigit);
+    Observable<BaseApiEntity<CheckUserNameResultDto>> requestTrainLogin(@Query("accountNo") String accountNo, @Body RequestBody body, @Query("isDigit") String isDigit);
 }

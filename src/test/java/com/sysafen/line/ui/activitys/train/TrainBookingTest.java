@@ -2,6 +2,7 @@ package com.sysafen.line.ui.activitys.train;
 
 import static com.sysafen.line.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.backend.Backend;
 import com.sysafen.line.model.train.TrainOrderDto;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
@@ -28,6 +30,9 @@ import com.sysafen.line.ui.activitys.mine.passenger.PassengerAddV2Activity;
 import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -237,7 +242,7 @@ public class TrainBookingTest {
 
     /** The 12306 sign-in wants a password, then remembers the account; the face check passes on a photo. */
     @Test
-    public void railwaySignInAndFaceCheck() {
+    public void railwaySignInAndFaceCheck() throws Exception {
         TrainLoginActivity login = open(TrainLoginActivity.class);
         ((TextView) login.findViewById(R.id.et_username)).setText("zhangsan12306");
         tap(login, R.id.tv_login);
@@ -246,6 +251,9 @@ public class TrainBookingTest {
         tap(login, R.id.tv_login);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(login.isFinishing() && TrainLoginActivity.isLogin(login));
+        for (RecordedRequest sent; (sent = Backend.start().takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            assertFalse("no password in the URL", sent.getPath().contains("secret"));
+        }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceVerifyActivity.class);

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.backend.Backend;
 import com.sysafen.line.etrip.bean.UserInfo;
 import com.sysafen.line.kotlin_.UpdatePwdActKt;
 import com.sysafen.line.net.NetManager;
@@ -27,6 +28,9 @@ import com.sysafen.line.utils.Base64Utils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +55,7 @@ public class SettingTest {
     }
 
     @Test
-    public void changeThePasswordFromTheMineTab() {
+    public void changeThePasswordFromTheMineTab() throws Exception {
         Screens.signIn(PHONE);
         MainActivity main = open(MainActivity.class);
         tap(main, R.id.mine_rel);
@@ -63,6 +67,9 @@ public class SettingTest {
         type(form, R.id.new_pwd_value, "new5678");
         type(form, R.id.sure_new_pwd_value, "new5678");
         tap(form, R.id.sure_value);
+        for (RecordedRequest sent; (sent = Backend.start().takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            assertFalse("no password in the URL", sent.getPath().contains("new5678"));
+        }
 
         Intent relogin = shadowOf(form).getNextStartedActivity();
         assertEquals(304, relogin.getIntExtra("TYPE", -1));
