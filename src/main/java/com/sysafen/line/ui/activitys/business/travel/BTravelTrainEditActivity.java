@@ -323,10 +323,8 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
         });
 
         itemDept.setOnClickListener(v -> {
-            // The scope type changes as soon as the row is tapped, before the picker returns. If
-            // the picker is cancelled, the type stays changed and the save check then needs a
-            // non-empty list for that type.
-            selectScopeType = 1;
+            // The scope type changes only when the picker returns a pick (onActivityResult), so a
+            // cancelled picker keeps the type and the label in step.
             Intent intent = new Intent(BTravelTrainEditActivity.this, BDeptMultiSelectActivity.class);
             // The current ids are passed in so that the picker can pre-select them.
             intent.putExtra("data", GsonUtil.objectToString(mSelectDeptIdList));
@@ -335,7 +333,6 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
         });
 
         itemLevel.setOnClickListener(v -> {
-            selectScopeType = 2;
             Intent intent = new Intent(BTravelTrainEditActivity.this, BPositionMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectLevelIdList));
             startActivityForResult(intent, REQUEST_CODE_LEVEL);
@@ -343,7 +340,6 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
         });
 
         itemUser.setOnClickListener(v -> {
-            selectScopeType = 3;
             Intent intent = new Intent(BTravelTrainEditActivity.this, BEmployeeMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectUserIdList));
             startActivityForResult(intent, REQUEST_CODE_USER);
@@ -393,6 +389,7 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
         // kept, but saveTrainRule sends only the list matching selectScopeType.
         switch (requestCode) {
             case REQUEST_CODE_DEPT:
+                selectScopeType = 1;
                 mSelectDeptIdList.clear();
                 mSelectDeptNameList.clear();
                 mSelectDeptIdList.addAll(ids);
@@ -400,6 +397,7 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
                 tvScopeValue.setText(buildScopeShowText("根据部门", mSelectDeptNameList));
                 break;
             case REQUEST_CODE_LEVEL:
+                selectScopeType = 2;
                 mSelectLevelIdList.clear();
                 mSelectLevelNameList.clear();
                 mSelectLevelIdList.addAll(ids);
@@ -407,6 +405,7 @@ public class BTravelTrainEditActivity extends BaseMvpActivity<BTravelTrainEditPr
                 tvScopeValue.setText(buildScopeShowText("根据职级", mSelectLevelNameList));
                 break;
             case REQUEST_CODE_USER:
+                selectScopeType = 3;
                 mSelectUserIdList.clear();
                 mSelectUserNameList.clear();
                 mSelectUserIdList.addAll(ids);

@@ -15,6 +15,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.employee.BDeptMultiSelectActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +84,18 @@ public class TravelStandardRulesTest {
         assertTrue(texts(standards), texts(standards).contains("员工酒店标准 | 不限 | 不限 | 无限制 | 研发部酒店标准 | 研发部 | 一线城市600元/间夜 | 无限制"));
         tap(standards, R.id.layout_tab_train);
         assertTrue(texts(standards), texts(standards).contains("员工火车票标准"));
+    }
+
+    /** A scope picker left without a pick keeps the train rule's scope (不限), so the rule still saves. */
+    @Test
+    public void aCancelledScopePickKeepsTheScope() {
+        BTravelTrainEditActivity train = open(BTravelTrainEditActivity.class);
+        ((EditText) train.findViewById(R.id.et_rule_name)).setText("员工火车票标准");
+        tap(train, R.id.layout_scope_user);
+        tap(Screens.dialog(train), "根据部门");
+        Screens.pick(train, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
+        tap(train, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
     /**
