@@ -265,9 +265,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
         });
 
         llItemDept.setOnClickListener(v -> {
-            // The type changes before the picker returns, so it holds even if the picker is
-            // cancelled.
-            selectScopeType = 1;
+            // The type changes only when the picker returns a pick (onActivityResult).
             Intent intent = new Intent(this, BDeptMultiSelectActivity.class);
             // Passes the current ids so the picker can preselect them; the result extras "data"
             // and "nameList" are read back in onActivityResult.
@@ -277,7 +275,6 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
         });
 
         llItemLevel.setOnClickListener(v -> {
-            selectScopeType = 2;
             Intent intent = new Intent(this, BPositionMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectLevelIdList));
             startActivityForResult(intent, REQUEST_CODE_LEVEL);
@@ -285,7 +282,6 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
         });
 
         llItemUser.setOnClickListener(v -> {
-            selectScopeType = 3;
             Intent intent = new Intent(this, BEmployeeMultiSelectActivity.class);
             intent.putExtra("data", GsonUtil.objectToString(mSelectUserIdList));
             startActivityForResult(intent, REQUEST_CODE_USER);
@@ -516,9 +512,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled picker leaves the lists untouched. selectScopeType was already switched when
-        // the item was tapped, so the empty-list check in onSaveClick is what stops a type with no
-        // ids.
+        // A cancelled picker leaves the lists and selectScopeType untouched.
         if (resultCode == RESULT_OK && data != null) {
             String selectData = data.getStringExtra("data");
             String nameData = data.getStringExtra("nameList");
@@ -527,6 +521,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
             String showText = "";
             switch (requestCode) {
                 case REQUEST_CODE_DEPT:
+                    selectScopeType = 1;
                     // Replaces, not appends: the picker receives the current ids and returns the
                     // full new selection.
                     mSelectDeptIdList.clear();
@@ -536,6 +531,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
                     showText = buildScopeShowText("根据部门", mSelectDeptNameList, "");
                     break;
                 case REQUEST_CODE_LEVEL:
+                    selectScopeType = 2;
                     mSelectLevelIdList.clear();
                     mSelectLevelNameList.clear();
                     mSelectLevelIdList.addAll(ids);
@@ -543,6 +539,7 @@ public class BTravelHotelEditActivity extends BaseMvpActivity<BTravelHotelEditPr
                     showText = buildScopeShowText("根据职级", mSelectLevelNameList, "");
                     break;
                 case REQUEST_CODE_USER:
+                    selectScopeType = 3;
                     mSelectUserIdList.clear();
                     mSelectUserNameList.clear();
                     mSelectUserIdList.addAll(ids);

@@ -688,11 +688,9 @@ public class InvoiceTitleEditActivity extends BaseActivity {
             }
         });
 
-        // The scope type is switched before the picker returns. The id and name lists change only
-        // on RESULT_OK, so a cancelled picker leaves type 1 with the old or empty dept list, and
-        // onSaveClick then asks for a scope.
+        // The scope type, like the id and name lists, changes only on RESULT_OK (onActivityResult),
+        // so a cancelled picker keeps the scope shown.
         itemDept.setOnClickListener(v -> {
-            selectScopeType = 1;
             Intent intent = new Intent(this, BDeptMultiSelectActivity.class);
             intent.putExtra("data",
                     GsonUtil.objectToString(mSelectDeptIdList));
@@ -703,7 +701,6 @@ public class InvoiceTitleEditActivity extends BaseActivity {
         });
 
         itemUser.setOnClickListener(v -> {
-            selectScopeType = 2;
             Intent intent = new Intent(this, BEmployeeMultiSelectActivity.class);
             intent.putExtra("data",
                     GsonUtil.objectToString(mSelectUserIdList));
@@ -1032,6 +1029,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
 
         switch (requestCode) {
             case REQUEST_CODE_DEPT:
+                selectScopeType = 1;
                 mSelectDeptIdList.clear();
                 mSelectDeptNameList.clear();
                 mSelectDeptIdList.addAll(idList);
@@ -1041,6 +1039,7 @@ public class InvoiceTitleEditActivity extends BaseActivity {
                 break;
 
             case REQUEST_CODE_USER:
+                selectScopeType = 2;
                 mSelectUserIdList.clear();
                 mSelectUserNameList.clear();
                 mSelectUserIdList.addAll(idList);

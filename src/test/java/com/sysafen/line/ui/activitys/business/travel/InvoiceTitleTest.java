@@ -19,6 +19,7 @@ import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.business.Company;
+import com.sysafen.line.ui.activitys.business.employee.BDeptMultiSelectActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +52,10 @@ public class InvoiceTitleTest {
         tap(edit, R.id.btn_save);
         assertEquals("请填写统一社会信用代码/纳税人识别号", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_tax_no, "91310000MA1K4XH001");
+        // a scope picker left without a pick keeps the scope (不限)
+        tap(edit, R.id.layout_scope);
+        tap(dialog(edit), "根据部门");
+        Screens.pick(edit, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
         // unsaved until the declaration is agreed to
         tap(edit, R.id.btn_save);
         View declare = dialog(edit);

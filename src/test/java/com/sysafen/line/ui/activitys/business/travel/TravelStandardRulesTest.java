@@ -86,7 +86,7 @@ public class TravelStandardRulesTest {
         assertTrue(texts(standards), texts(standards).contains("员工火车票标准"));
     }
 
-    /** A scope picker left without a pick keeps the train rule's scope (不限), so the rule still saves. */
+    /** A scope picker left without a pick keeps the train and hotel rules' scope (不限), so the rules still save. */
     @Test
     public void aCancelledScopePickKeepsTheScope() {
         BTravelTrainEditActivity train = open(BTravelTrainEditActivity.class);
@@ -95,6 +95,13 @@ public class TravelStandardRulesTest {
         tap(Screens.dialog(train), "根据部门");
         Screens.pick(train, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
         tap(train, R.id.btn_save);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        BTravelHotelEditActivity hotel = open(BTravelHotelEditActivity.class);
+        ((EditText) hotel.findViewById(R.id.et_rule_name)).setText("员工酒店标准");
+        tap(hotel, R.id.layout_scope_user);
+        tap(Screens.dialog(hotel), "根据部门");
+        Screens.pick(hotel, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
+        tap(hotel, R.id.btn_save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 
