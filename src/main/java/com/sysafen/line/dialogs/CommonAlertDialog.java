@@ -119,15 +119,15 @@ public class CommonAlertDialog extends BaseDialogFragment {
     public void onClickListener(View v) {
         int id = v.getId();
         if (id == R.id.btn_cancel) {
+            // Cancel uses the same order as confirm: dismiss first, then the callback, if any.
+            dismissAllowingStateLoss();
             if (mListener != null) {
-                // Cancel uses the same order as confirm: dismiss first, then the callback.
-                dismissAllowingStateLoss();
                 mListener.onCancel();
             }
         } else if (id == R.id.btn_confirm) {
             //dialog dismiss在确认回调之前执行
+            dismissAllowingStateLoss();
             if (mListener != null) {
-                dismissAllowingStateLoss();
                 mListener.onConfirm();
             }
         } else if (id == R.id.tv_content) {

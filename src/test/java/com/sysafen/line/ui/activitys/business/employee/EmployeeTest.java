@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -139,6 +140,23 @@ public class EmployeeTest {
         tap(joiners, R.id.tv_cancel);
         assertEquals(View.GONE, joiners.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals(View.VISIBLE, joiners.findViewById(R.id.tv_edit).getVisibility());
+    }
+
+    @Test
+    public void theJoinersBulkAsksClose() {
+        BEmployeeManageActivity manage = open(BEmployeeManageActivity.class);
+        tap(manage, "待审核");
+        View joiners = page(manage, 1);
+        tap(joiners, R.id.tv_edit);
+        View bottom = joiners.findViewById(R.id.ll_bottom);
+        tap(bottom, R.id.tv_pass);
+        Dialog ask = dialog();
+        tap(ask.getWindow().getDecorView(), R.id.btn_cancel);
+        assertFalse(ask.isShowing());
+        tap(bottom, R.id.tv_refuse);
+        ask = dialog();
+        tap(ask.getWindow().getDecorView(), R.id.btn_confirm);
+        assertFalse(ask.isShowing());
     }
 
     @Test
