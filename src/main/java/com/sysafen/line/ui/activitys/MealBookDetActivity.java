@@ -124,8 +124,8 @@ public class MealBookDetActivity extends BaseMvpActivity<MealBookDetPresenter> i
                 finish();
                 break;
             case R.id.pay_value:
-                // Booking again opens CarBookActivity.
-                startActivity(CarBookActivity.class, true);
+                // Booking again opens MealBookActivity.
+                startActivity(MealBookActivity.class, true);
                 break;
         }
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -101,6 +103,14 @@ public class CarMealMeetBookingTest {
         detail = next(meets, MeetBookDetActivity.class);
         assertTrue(texts(detail).contains("30人左右"));
         assertFalse(detail.findViewById(R.id.pay_rel).isShown());
+    }
+
+    @Test
+    public void aCompletedMealBooksAMealAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MealBookDetActivity.class).putExtra("Json", "{\"status\":1}");
+        MealBookDetActivity detail = open(MealBookDetActivity.class, intent);
+        tap(detail, "再次预订");
+        next(detail, MealBookActivity.class);
     }
 
     /** The rows that the order list shows. */
