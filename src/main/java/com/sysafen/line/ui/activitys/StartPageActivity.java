@@ -146,9 +146,6 @@ public class StartPageActivity extends BaseMvpActivity<StartPagePresenter> imple
 
         Utils.printDebugLog(TAG, "isprivacy=" + bbs);
         if (!bbs){
-            // The flag is written as true before the user chooses. Agree leaves it true, and only
-            // the decline handler resets it to false.
-            SPUtils.putBoolean(getApplicationContext(), "IS_UPDATE_PRIVACY_SHOW", true);
             // This text has no trailing 《用户隐私策略》 sentence, so no link span is attached here.
             SpannableStringBuilder builder = new SpannableStringBuilder("\"亲，感谢您一直以来的信任！我们依据最新的监管要求更新《隐私权政策》，特向您说明如下\n1.为向您提供交易相关基本功能，我们会收集、使用必要的信息；\n2.基于您的明示授权，我们可能会获取您的位置（为您提供附近的商品、店铺及优惠资讯等）、设备标识信息(提供数据统计)等信息，您有权拒绝或取消授权；\n3.我们会采取业界先进的安全措施保护您的信息安全；\n4.未经您同意，我们不会从第三方处获取、共享或向提供您的信息；\n5.基于您的明示授权，我们可能在后台运行时获取设备标识信息IMSI,设备序列号等信息(提供数据统计)，您有权拒绝或取消授权；\n");
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.BLUE);
@@ -164,6 +161,8 @@ public class StartPageActivity extends BaseMvpActivity<StartPagePresenter> imple
                     .setPoBtn("同意", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            // Only agreeing stores true, as in initView.
+                            SPUtils.putBoolean(getApplicationContext(), "IS_UPDATE_PRIVACY_SHOW", true);
                             MapsInitializer.updatePrivacyAgree(getApplicationContext(), true);
                             navigateToMain();
                         }

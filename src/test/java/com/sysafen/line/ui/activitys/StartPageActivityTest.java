@@ -85,6 +85,22 @@ public class StartPageActivityTest {
         assertNotNull(launchAndGetPrivacyDialog());
     }
 
+    /** The privacy dialog of the permission check, left unanswered, comes back at the next start; 同意 in it is kept. */
+    @Test
+    public void theCheckedPrivacyDialogAsksAgainUntilAgreed() {
+        launchAndGetPrivacyDialog();
+        start.permissionSuc();
+        int asked = privacyDialogs();
+        launchAndGetPrivacyDialog();
+        assertEquals(asked + 1, privacyDialogs());
+        start.permissionSuc();
+        idle();
+        tap(dialog().getWindow().getDecorView(), "同意");
+        asked = privacyDialogs();
+        assertEquals(MainActivity.class.getName(), shadowOf(open(StartPageActivity.class)).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(asked, privacyDialogs());
+    }
+
     /** The home banner's one page, once Glide has loaded its picture from the address that the backend gives (if it can). */
     private static ImageView bannerPage(MainActivity main) throws InterruptedException {
         Banner<?, ?> banner = main.findViewById(R.id.banner);
