@@ -53,8 +53,8 @@ public class FlightInsatncesOrderView extends LinearLayout {
                 final View line =  subView.findViewById(R.id.line);
 
                 name_value.setText(item.getInsuredName());
-                id_value.setText(item.getInsuredPhone());
-                instances_value.setText(item.getInsuredIdcNo());
+                id_value.setText(item.getInsuredIdcNo());
+                instances_value.setText(item.getPolicyNo());
                 instances_name_value.setText("保单号");
 
                 // Only the last row hides its divider, so there are dividers between rows but none

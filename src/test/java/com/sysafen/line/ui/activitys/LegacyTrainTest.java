@@ -168,7 +168,8 @@ public class LegacyTrainTest {
         AppCompatActivity list = host(TrainOrderFragment.newInstance(3, "火车"));
         tapIn(list, "G3 一等座 ", R.id.root_view);
         String kept = texts(next(list, TrainOrderDetActivity.class));
-        assertTrue(kept, kept.contains("已出票 | 943.0 | G3 一等座  | ") && kept.endsWith("北京南-上海虹桥 | 韩梅 | 110101199003075678 | 票号 | 01车 01B号 | 韩梅 | 未知 | 保单号 | 110101199003075678 | 申请改签 | 申请退票"));
+        assertTrue(kept, kept.contains("已出票 | 943.0 | G3 一等座  | ")
+                && kept.matches("(?s).*北京南-上海虹桥 \\| 韩梅 \\| 110101199003075678 \\| 票号 \\| 01车 01B号 \\| 韩梅 \\| 110101199003075678 \\| 保单号 \\| BD\\d+ \\| 申请改签 \\| 申请退票"));
     }
 
     /** Picks the city in the picker's grid of hot cities and hands the pick back to the form. */
