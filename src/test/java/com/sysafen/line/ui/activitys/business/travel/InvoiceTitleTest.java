@@ -52,10 +52,6 @@ public class InvoiceTitleTest {
         tap(edit, R.id.btn_save);
         assertEquals("请填写统一社会信用代码/纳税人识别号", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_tax_no, "91310000MA1K4XH001");
-        // a scope picker left without a pick keeps the scope (不限)
-        tap(edit, R.id.layout_scope);
-        tap(dialog(edit), "根据部门");
-        Screens.pick(edit, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
         // unsaved until the declaration is agreed to
         tap(edit, R.id.btn_save);
         View declare = dialog(edit);
@@ -70,6 +66,18 @@ public class InvoiceTitleTest {
         tapRow(list, "星航科技有限公司");
         InvoiceTitleEditActivity again = next(list, InvoiceTitleEditActivity.class);
         assertTrue(texts(again), texts(again).contains("编辑开票信息 | 企业 | 政府机关/事业单位 | 星航科技有限公司 | 91310000MA1K4XH001 | 无 | 适用范围 | 不限"));
+        // a scope picker left without a pick keeps the scope (不限), so the title still saves
+        tap(again, R.id.layout_scope);
+        tap(dialog(again), "根据部门");
+        Screens.pick(again, BDeptMultiSelectActivity.class, pick -> tap(pick, R.id.back_image_value));
+        tap(again, R.id.btn_save);
+        declare = dialog(again);
+        tap(declare, R.id.layout_agree_row);
+        tap(declare, R.id.btn_agree_save);
+        assertTrue(again.isFinishing());
+        back(list, again);
+        tapRow(list, "星航科技有限公司");
+        again = next(list, InvoiceTitleEditActivity.class);
         tap(again, R.id.btn_delete);
         tap(dialog(again), R.id.btn_confirm);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
