@@ -43,6 +43,7 @@ import com.sysafen.line.contracts.order.BOrderDetailFlightContract;
 import com.sysafen.line.dialogs.AlertIOSDialog;
 import com.sysafen.line.dialogs.CommonAlertDialog;
 import com.sysafen.line.dialogs.CommonCustomViewDialogV2;
+import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.FlightTravelStandardRuleVO;
 import com.sysafen.line.entitys.InstancesOrderEntity;
 import com.sysafen.line.entitys.PayOrderEntity;
@@ -60,6 +61,8 @@ import com.sysafen.line.model.flight.FundDetailList;
 import com.sysafen.line.model.flight.InternationFlightModel;
 import com.sysafen.line.model.flight.PassengersModel;
 import com.sysafen.line.mvp.BaseMvpActivity;
+import com.sysafen.line.net.ConsumerMy;
+import com.sysafen.line.net.NetManager;
 import com.sysafen.line.presents.order.BOrderDetailFlightPresenter;
 import com.sysafen.line.ui.activitys.PayStatusActivity;
 import com.sysafen.line.ui.activitys.RefundChangeRuleActivityV2;
@@ -85,9 +88,13 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Order detail page for a business flight order. It loads the order named by the "id" extra and
@@ -283,12 +290,13 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
 
     /**
      * Orders walked by the fee dialog when the order has a change order. Each entry's own change
-     * order adds one change section.
+     * order adds one change section. Filled by getChangeList.
      */
     List<OrderFlightDetailModel> changeOrderList = new ArrayList<>();
 
     /**
-     * Fund records that the fee dialog groups by refund type into the refund sections.
+     * Fund records that the fee dialog groups by refund type into the refund sections. Filled by
+     * getRefundList.
      */
     List<FundDetailDtoV3> fundDetailDtoV3s = new ArrayList<>();
 
@@ -900,6 +908,59 @@ public class BOrderDetailFlightActivityV2 extends BaseMvpActivity<BOrderDetailFl
         // 获取审核流详情
         if (orderDetailModel.getOrderApply() != null) {
             mPresenter.getAuditWholeDetail(orderDetailModel.getOrderApply().getId());
+        }
+        // The price breakdown's refund sections and change sections read these two lists.
+        getRefundList(orderDetailModel);
+        if (orderDetailModel.getChangeOrder() != null) {
+            getChangeList(orderDetailModel);
+        }
+    }
+
+    /**
+     * Refunds are looked up by pay order number and order id, for the flight business type. Each
+     * success replaces fundDetailDtoV3s.
+     */
+    private void getRefundList(OrderFlightDetailModel order) {
+        try {
+            NetManager.getNet().requestRefundList(order.getPayOrderNo(), order.getId(), Constans.FLIGHT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<FundDetailDtoV3>>>() {
+                @Override
+                public void _onSuccess(BaseApiEntity<List<FundDetailDtoV3>> entity) {
+                    super._onSuccess(entity);
+                    fundDetailDtoV3s.clear();
+                    if (entity.getData() != null) {
+                        fundDetailDtoV3s.addAll(entity.getData());
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * The list type is 1 for the listed post-payment statuses and 2 for all others. Each success
+     * replaces changeOrderList.
+     */
+    private void getChangeList(OrderFlightDetailModel order) {
+        int type = Arrays.asList(ConstantFlight.OrderStatus.HAS_TICKET.name(), ConstantFlight.OrderStatus.REFUND_WAIT_CONFIRM.name(),
+                ConstantFlight.OrderStatus.WAIT_CONFIRM.name(), ConstantFlight.OrderStatus.HAS_CLOSE.name(),
+                ConstantFlight.OrderStatus.CHANGE_REFUNDING.name(), ConstantFlight.OrderStatus.REFUNDING.name(),
+                ConstantFlight.OrderStatus.REFUNDING_AMT.name(), ConstantFlight.OrderStatus.REFUNDING_AMT1.name(),
+                ConstantFlight.OrderStatus.HAS_REFUND.name(), ConstantFlight.OrderStatus.HAS_FINISH.name(),
+                ConstantFlight.OrderStatus.WAIT_TICKET.name()).contains(order.getOrderStatus()) ? 1 : 2;
+        try {
+            NetManager.getNet().requestChangeList(order.getId(), type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<List<OrderFlightDetailModel>>>() {
+                @Override
+                public void _onSuccess(BaseApiEntity<List<OrderFlightDetailModel>> entity) {
+                    super._onSuccess(entity);
+                    changeOrderList.clear();
+                    if (entity.getData() != null) {
+                        changeOrderList.addAll(entity.getData());
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

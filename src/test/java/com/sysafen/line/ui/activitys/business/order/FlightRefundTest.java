@@ -65,6 +65,12 @@ public class FlightRefundTest {
         // which goes back into the account that paid it; the month's spend is the fee it kept
         BTravelManegeActivity hub = open(BTravelManegeActivity.class);
         assertEquals("¥ 98646.00 | ¥ 124.00", text(hub, R.id.tv_prepay_balance) + " | " + text(hub, R.id.tv_prepay_consume));
+        // the order's 价格明细 shows the refund too
+        BOrderDetailFlightActivityV2 detail = open(BOrderDetailFlightActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), BOrderDetailFlightActivityV2.class).putExtra("id", ticketed.getBizOrderId()));
+        tap(detail, R.id.ll_expanse);
+        String fees = texts(dialog(detail));
+        assertTrue(fees, fees.contains("退机票订单 | ¥1166"));
     }
 
     /** The refund needs a passenger and a reason; an involuntary one (a delayed flight) needs proof. */
