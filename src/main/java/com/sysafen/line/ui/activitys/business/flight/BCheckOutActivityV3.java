@@ -281,6 +281,9 @@ public class BCheckOutActivityV3 extends BaseActivity {
 
             startCountTimer(timerSecond);
 
+            // The order is only created when paying, so the methods are asked for without an id.
+            requestPayWays(null, bizType);
+
         } else if (mIntentFlag == FLAG_HOTEL_ORDER) {
             //酒店订单详情继续支付
             bizType = BizType.HOTEL.name();
@@ -300,9 +303,10 @@ public class BCheckOutActivityV3 extends BaseActivity {
             requestPayWays(mPayOrderEntity.getBizOrderId(), bizType);
         }
 
-        // Every flag except FLAG_HOTEL_ORDER, which waits for its detail, fetches the pay info with
-        // WX_PAY first. On success, onPayInfoSuc shows the amount and marks the method matching mPayWay.
-        if (mIntentFlag != FLAG_HOTEL_ORDER) {
+        // Every flag except FLAG_HOTEL_ORDER, which waits for its detail, and FLAG_HOTEL, which has
+        // no pay order until it is submitted, fetches the pay info with WX_PAY first. On success,
+        // onPayInfoSuc shows the amount and marks the method matching mPayWay.
+        if (mIntentFlag != FLAG_HOTEL_ORDER && mIntentFlag != FLAG_HOTEL) {
             getPayInfo("WX_PAY");
         }
     }

@@ -76,6 +76,18 @@ public class BusinessPayStatusTest {
         assertFalse(pay.isFinishing());
     }
 
+    /** A hotel room booked at the company cashier: it offers the pay ways, and the one picked pays for it. */
+    @Test
+    public void aHotelBookingIsPaidAtTheCashier() {
+        String room = "{\"hotelId\":\"1002\",\"hotelName\":\"北京首都机场快捷酒店\",\"productId\":10022,\"checkin\":\"" + Screens.day(1)
+                + "\",\"checkout\":\"" + Screens.day(2) + "\",\"roomNum\":1,\"contactName\":\"李雷\",\"contactPhone\":\"13900000002\"}";
+        BCheckOutActivityV3 pay = open(BCheckOutActivityV3.class, new Intent(RuntimeEnvironment.getApplication(), BCheckOutActivityV3.class)
+                .putExtra("flag", BCheckOutActivityV3.FLAG_HOTEL).putExtra("submitDataStr", room));
+        assertTrue(texts(pay), texts(pay).endsWith("1间1晚 | 北京首都机场快捷酒店 | 支付宝支付 | 微信支付 | 授信垫付 | 公司账户支付"));
+        tap(pay, R.id.btn_pay);
+        assertEquals("alipays", shadowOf(pay).getNextStartedActivity().getData().getScheme());
+    }
+
     /** Booked on credit (授信垫付), the order waits for the cashier; paid there on credit, it is done at once: ticketed. */
     @Test
     public void paidOnCreditIsTicketed() {
