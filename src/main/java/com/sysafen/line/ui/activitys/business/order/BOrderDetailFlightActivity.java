@@ -407,7 +407,7 @@ public class BOrderDetailFlightActivity extends BaseMvpActivity<BOrderDetailFlig
                 //查看改签单
                 if (mNewChangeModel != null) {
                     Intent intent = new Intent(mContext, BOrderDetailFlightActivity.class);
-                    intent.putExtra("Json", GsonUtil.objectToString(mNewChangeModel));
+                    intent.putExtra("id", mNewChangeModel.getId());
                     mContext.startActivity(intent);
                 }
                 break;
