@@ -26,12 +26,19 @@ import com.sysafen.line.utils.Resourceutils;
 import com.sysafen.line.utils.SingKeyUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the car order list: the status tabs, the pages of orders and each row.
  */
 public class CarOrderFrgPresenter extends BasePresenter<CarOrderFrgContract.View> implements CarOrderFrgContract.Presenter {
+
+    /**
+     * The list request still pending, dropped when a newer one starts, so the fragment only gets the
+     * reply to the tab and offset it asked for last.
+     */
+    private Disposable mOrderRequest;
 
     /**
      * Car orders have the statuses of meal orders, so the tabs come from the same
@@ -82,7 +89,7 @@ public class CarOrderFrgPresenter extends BasePresenter<CarOrderFrgContract.View
 
     /**
      * The tab title goes through CarUtils.getCarValue before it is sent; only replies under the
-     * "CarFragment" key are taken.
+     * "CarFragment" key are taken. A request still pending is dropped first.
      */
     @Override
     public void requestCarOrder(int offset, String status) {
@@ -90,10 +97,18 @@ public class CarOrderFrgPresenter extends BasePresenter<CarOrderFrgContract.View
             if (mView != null && mView.isRealVisible()) {
                 mView.showLoading("加载中...");
             }
+            if (mOrderRequest != null) {
+                mOrderRequest.dispose();
+            }
             NetManager.getNet().requestCarOrder(offset, CarUtils.getCarValue(mContext, status))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ConsumerMy<BaseApiEntity<CarOrderEntity>>() {
+                        @Override
+                        public void onSubscribe(Disposable d) {
+                            mOrderRequest = d;
+                        }
+
                         @Override
                         public void _onErrorKey(String signKey, int code, String errorMsg) {
                             super._onErrorKey(signKey, code, errorMsg);

@@ -12,6 +12,8 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
 import com.sysafen.line.kotlin_.CarBookActKt;
@@ -67,6 +69,15 @@ public class CarMealMeetBookingTest {
         // an order in 预订中 offers no button
         assertFalse(detail.findViewById(R.id.pay_rel).isShown());
         assertEquals("用车预订 | 提交", texts(open(CarBookActKt.class)));
+
+        // 全部 then 已取消 picked before the first reply: the list is 已取消's (no order), not 全部's
+        TabLayout tabs = orders.findViewById(R.id.table_layout);
+        tabs.getTabAt(3).select();
+        idle();
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(3).select();
+        idle();
+        assertEquals(0, rows(orders));
     }
 
     @Test
