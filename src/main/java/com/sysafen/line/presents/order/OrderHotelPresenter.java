@@ -1,5 +1,6 @@
 package com.sysafen.line.presents.order;
 
+import com.sysafen.line.config.ConstantHotel;
 import com.sysafen.line.contracts.order.OrderHotelContract;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.BaseListEntity;
@@ -24,9 +25,10 @@ import io.reactivex.schedulers.Schedulers;
 public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> {
 
   /**
-   * Hotel orders have no status filter. Only pageNo and a fixed page size of 15 are sent.
+   * Sends pageNo, a fixed page size of 15 and the selected tab's status as orderStatus; ALL (or no
+   * tab yet) sends no orderStatus, so every order is listed.
    */
-  public void requestOrderList(int pageNo) {
+  public void requestOrderList(int pageNo, String status) {
     try {
       if (mView != null && mView.isRealVisible()) {
         mView.showLoading("查询中...");
@@ -35,6 +37,9 @@ public class OrderHotelPresenter extends BasePresenter<OrderHotelContract.View> 
       Map<String, Object> params = new HashMap<>();
       params.put("pageNo", pageNo);
       params.put("pageSize", 15);
+      if (status != null && !ConstantHotel.OrderStatus.ALL.name().equals(status)) {
+        params.put("orderStatus", status);
+      }
 
       NetManager.getNet()
           .requestHotelOrderV2List(params)

@@ -163,7 +163,7 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
             ll_empty.setVisibility(View.GONE);
             ll_content.setVisibility(View.VISIBLE);
             mPageNo = 1;
-            mPresenter.requestOrderList(mPageNo);
+            mPresenter.requestOrderList(mPageNo, mStatus);
         }else {
             ll_empty.setVisibility(View.VISIBLE);
             ll_content.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class OrderHotelFragment  extends BaseMvpFragment<OrderHotelPresenter> im
                 // The page is advanced before the request because onHotelListSuc reads mPageNo to
                 // choose between append and replace.
                 mPageNo++;
-                mPresenter.requestOrderList(mPageNo);
+                mPresenter.requestOrderList(mPageNo, mStatus);
             }
         });
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
