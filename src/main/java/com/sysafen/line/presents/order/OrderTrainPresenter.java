@@ -1,5 +1,6 @@
 package com.sysafen.line.presents.order;
 
+import com.sysafen.line.config.ConstantTrain;
 import com.sysafen.line.contracts.order.OrderTrainContract;
 import com.sysafen.line.entitys.BaseApiEntity;
 import com.sysafen.line.entitys.BaseListEntity;
@@ -218,7 +219,11 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
         }
     }
 
-    public void requestOrderList(int pageNo) {
+    /**
+     * The selected tab's status goes as orderStatus; ALL (or no tab yet) sends none, so every order
+     * is listed.
+     */
+    public void requestOrderList(int pageNo, String status) {
         try {
             // Loading is shown only when the view is actually visible, so a refresh of a screen
             // that is not showing stays silent.
@@ -227,8 +232,11 @@ public class OrderTrainPresenter extends BasePresenter<OrderTrainContract.View> 
             }
             Map<String,Object> params = new HashMap<>();
             params.put("pageNo",pageNo);
-            // Page size is fixed at 15. Callers choose only the page number.
+            // Page size is fixed at 15. Callers choose the page number and the status.
             params.put("pageSize",15);
+            if (status != null && !ConstantTrain.OrderStatus.ALL.name().equals(status)) {
+                params.put("orderStatus", status);
+            }
             NetManager.getNet().requestTrainOrderList(params).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new ConsumerMy<BaseApiEntity<BaseListEntity<TrainOrderDto>>>() {
                 @Override

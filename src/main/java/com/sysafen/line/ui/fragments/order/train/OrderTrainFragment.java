@@ -160,7 +160,7 @@ public class OrderTrainFragment extends BaseMvpFragment<OrderTrainPresenter> imp
             ll_content.setVisibility(View.VISIBLE);
             // Page 1 makes onTrainListSuc replace the list instead of appending to it.
             mPageNo = 1;
-            mPresenter.requestOrderList(mPageNo);
+            mPresenter.requestOrderList(mPageNo, mStatus);
         } else {
             ll_empty.setVisibility(View.VISIBLE);
             ll_content.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class OrderTrainFragment extends BaseMvpFragment<OrderTrainPresenter> imp
                 // The page is advanced before the request, so the response is appended as page
                 // mPageNo.
                 mPageNo++;
-                mPresenter.requestOrderList(mPageNo);
+                mPresenter.requestOrderList(mPageNo, mStatus);
             }
 
             @Override
