@@ -14,7 +14,7 @@ public class ApplyInvoicePassengerAdapter extends BaseQuickAdapter<ApplyInvoiceM
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceModel.RecordsBean.PassengersBean item) {
         helper.setText(R.id.tv_name, item.getName())
-                .setText(R.id.tv_amount, StringUtils.formatRMBSymbol(item.getPrice()) + "x 1");
+                .setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(item.getPrice()) + "x 1");
         int select = item.isSelect() ? R.drawable.order_pay_way : R.drawable.order_pay_onway;
         helper.setBackgroundRes(R.id.iv_check, select);
         // The electronic-invoice entry is shown only for passengers that are already invoiced.

@@ -372,11 +372,7 @@ public class ApplyInvoiceModel {
             private boolean invoiced;
             private String name;
             private String phone;
-            /**
-             * Declared int, unlike the double amounts on RecordsBean, so a passenger price cannot
-             * carry a fractional part.
-             */
-            private int price;
+            private double price;
             private Object taxNo;
             private String ticketNo;
             private Object titleId;
@@ -409,7 +405,7 @@ public class ApplyInvoiceModel {
                 return phone;
             }
 
-            public int getPrice() {
+            public double getPrice() {
                 return price;
             }
 
@@ -474,7 +470,7 @@ public class ApplyInvoiceModel {
                 this.phone = phone;
             }
 
-            public void setPrice(int price) {
+            public void setPrice(double price) {
                 this.price = price;
             }
 

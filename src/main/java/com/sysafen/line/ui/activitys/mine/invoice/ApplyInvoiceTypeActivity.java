@@ -308,8 +308,7 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
      * the total.
      */
     private void calAmount() {
-        // Prices are ints, so the total is whole yuan even though mTotalAmount is a double.
-        int totalAmount = 0;
+        double totalAmount = 0;
         // Starts true, so an empty list shows the all-selected icon with a total of 0. Any
         // unselected passenger not yet invoiced clears it.
         boolean isAllSelect = true;
@@ -329,7 +328,7 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
         mIsAllSelect = isAllSelect;
         iv_all.setBackgroundResource(mIsAllSelect ? R.drawable.order_pay_way : R.drawable.order_pay_onway);
         mTotalAmount = totalAmount;
-        tv_amount.setText(StringUtils.formatRMBSymbol(totalAmount));
+        tv_amount.setText(StringUtils.formatRMBSymbolZero(totalAmount));
     }
 
 
@@ -354,12 +353,14 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                         // cleared to match.
                         passengersBean.setSelect(!passengersBean.isInvoiced());
                         passengersBean.setOperation(!passengersBean.isInvoiced());
-                        // Each passenger gets an equal share of the order amount, with any
-                        // fraction dropped by the int cast. For example, 1000 shared by 3 gives
-                        // 333 each, and the shares add up to 999.
-                        int price = (int) Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
+                        // Each passenger gets an equal share of the order amount, to the cent.
+                        double price = Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
                         passengersBean.setPrice(price);
                     }
+                    // The last passenger takes the cents the equal shares leave over, so 1000
+                    // shared by 3 gives 333.33, 333.33 and 333.34, which add up to 1000.
+                    ApplyInvoiceModel.RecordsBean.PassengersBean last = recordsBean.getPassengers().get(recordsBean.getPassengers().size() - 1);
+                    last.setPrice(Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() - last.getPrice() * (recordsBean.getPassengers().size() - 1))));
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -386,9 +387,11 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         passengersBean.setSelect(!passengersBean.isInvoiced());
                         passengersBean.setOperation(!passengersBean.isInvoiced());
-                        int price = (int) Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
+                        double price = Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
                         passengersBean.setPrice(price);
                     }
+                    ApplyInvoiceModel.RecordsBean.PassengersBean last = recordsBean.getPassengers().get(recordsBean.getPassengers().size() - 1);
+                    last.setPrice(Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() - last.getPrice() * (recordsBean.getPassengers().size() - 1))));
                 }
             }
             mAdapter.notifyDataSetChanged();
@@ -410,9 +413,11 @@ public class ApplyInvoiceTypeActivity extends BaseActivity {
                     for (ApplyInvoiceModel.RecordsBean.PassengersBean passengersBean : recordsBean.getPassengers()) {
                         passengersBean.setSelect(!passengersBean.isInvoiced());
                         passengersBean.setOperation(!passengersBean.isInvoiced());
-                        int price = (int) Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
+                        double price = Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() / recordsBean.getPassengers().size()));
                         passengersBean.setPrice(price);
                     }
+                    ApplyInvoiceModel.RecordsBean.PassengersBean last = recordsBean.getPassengers().get(recordsBean.getPassengers().size() - 1);
+                    last.setPrice(Double.parseDouble(StringUtils.double2Point(recordsBean.getOrderAmount() - last.getPrice() * (recordsBean.getPassengers().size() - 1))));
                 }
             }
             mAdapter.notifyDataSetChanged();

@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.model.mine.ApplyInvoiceModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.mine.address.AddressManagerActivity;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
  * C28, the legacy invoice screens (nothing starts them): an itinerary or invoice for a flown flight order (the seeded user
@@ -133,6 +137,24 @@ public class ApplyInvoiceV1Test {
         InvoiceElectronicDetailActivity detail = next(list, InvoiceElectronicDetailActivity.class);
         assertTrue(texts(detail), texts(detail).contains("ww@example.com | 示例科技有限公司 | 91310000ABC123"));
         assertTrue("issued when applied for", texts(detail).contains("已开票"));
+    }
+
+    /** An order's amount is shared to the cent, the last passenger taking what is left: 1000 by three adds up to 1000. */
+    @Test
+    public void sharesAddUpToTheOrderAmount() {
+        ApplyInvoiceModel.RecordsBean order = new ApplyInvoiceModel.RecordsBean();
+        order.setOrderAmount(1000);
+        ArrayList<ApplyInvoiceModel.RecordsBean.PassengersBean> passengers = new ArrayList<>();
+        for (String name : new String[]{"李四", "王五", "赵六"}) {
+            ApplyInvoiceModel.RecordsBean.PassengersBean passenger = new ApplyInvoiceModel.RecordsBean.PassengersBean();
+            passenger.setName(name);
+            passengers.add(passenger);
+        }
+        order.setPassengers(passengers);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceTypeActivity.class)
+                .putExtra("orderStatus", "HAS_TICKET").putExtra("data", new ArrayList<>(Collections.singletonList(order)));
+        ApplyInvoiceTypeActivity type = open(ApplyInvoiceTypeActivity.class, intent);
+        assertTrue(texts(type), texts(type).endsWith("李四 | ¥333.33x 1 | 王五 | ¥333.33x 1 | 赵六 | ¥333.34x 1 | 全选 | ¥1000 | 下一步"));
     }
 
     @Test
