@@ -40,11 +40,11 @@ public class RightSmallSortViewHolder extends SimpleViewHolder<CustomModel> {
             // 时间
             if (data.getTitle().equals("起飞时间")) {
                 timeRangeSlider.requestLayout();
-                timeRangeSlider.setTotalTime(data.getEndHour());
+                timeRangeSlider.setTotalTime(24);
                 timeRangeSlider.setTimeRange(data.getStartHour(), data.getEndHour());
             } else if (data.getTitle().equals("降落时间")) {
                 timeRangeSlider.requestLayout();
-                timeRangeSlider.setTotalTime(data.getEndHour());
+                timeRangeSlider.setTotalTime(24);
                 timeRangeSlider.setTimeRange(data.getStartHour(), data.getEndHour());
             } else if (data.getTitle().equals("飞行时长")) {
                 timeRangeSlider.requestLayout();

@@ -13,9 +13,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.adapters.flight.RightAdapter;
+import com.sysafen.line.dialogs.flight.FlightOptionDialogV2;
+import com.sysafen.line.model.CustomModel;
 import com.sysafen.line.model.flight.OrderListFlightModel;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.activitys.CheckOutActivityV2;
@@ -27,6 +34,7 @@ import com.sysafen.line.ui.activitys.mine.passenger.PassengerListActivity;
 import com.sysafen.line.ui.activitys.order.FlightOrders;
 import com.sysafen.line.ui.activitys.order.OrderDetailFlightActivityV2;
 import com.sysafen.line.utils.GsonUtil;
+import com.sysafen.line.views.flight.TimeRangeSliderView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -200,6 +209,45 @@ public class InternationalFlightBookingTest {
         String detail = texts(next(main, OrderDetailFlightActivityV2.class));
         assertTrue(detail, detail.matches(".* LI/SI \\| 护照：E22\\*\\*2222 \\| 票号：TK\\d+ \\| 保单号：(BD\\d+) \\| 已投保 \\| "
                 + "WANG/WU \\| 护照：E33\\*\\*3333 \\| 票号：TK\\d+ \\| 保单号：(?!\\1 )BD\\d+ \\| 已投保 .*"));
+    }
+
+    /** 筛选's departure time, narrowed and then redrawn (a period tapped), still spans the day: it widens back to 24:00. */
+    @Test
+    public void aNarrowedDepartureTimeWidensAgain() {
+        PlaneTicketActivity plane = open(PlaneTicketActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlaneTicketActivity.class).putExtra("flag", true));
+        tap(plane, "搜索");
+        InternationFlightListActivityV2 list = next(plane, InternationFlightListActivityV2.class);
+        tap(list, "筛选");
+        View options = dialog(list, FlightOptionDialogV2.class);
+        tap(options, "起飞时间");
+        drag(departureSlider(options), 1, 0.5f);
+        assertEquals(12, departureSlider(options).getEndTime());
+        tap(options, "上午");
+        TimeRangeSliderView slider = departureSlider(options);
+        drag(slider, 0.5f, 1);
+        assertEquals(24, slider.getEndTime());
+    }
+
+    /** The slider of 起飞时间 that the filter shows. */
+    private static TimeRangeSliderView departureSlider(View options) {
+        RecyclerView content = options.findViewById(R.id.rv_content);
+        List<CustomModel> rows = ((RightAdapter) content.getAdapter()).getListData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getViewType() == 2 && "起飞时间".equals(rows.get(i).getTitle())) {
+                return content.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.timeRangeSlider);
+            }
+        }
+        throw new AssertionError("no departure slider");
+    }
+
+    /** Drags the slider's thumb at this share of its track to that share, as a finger does. */
+    private static void drag(TimeRangeSliderView slider, float from, float to) {
+        float track = slider.getWidth() - 40, y = slider.getHeight() - 40;
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20 + track * from, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 20 + track * to, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 20 + track * to, y, 0));
+        idle();
     }
 
     private static void pickCity(PlaneTicketActivity plane, int label, String city) {
