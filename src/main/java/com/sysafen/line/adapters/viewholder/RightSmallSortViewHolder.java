@@ -40,10 +40,12 @@ public class RightSmallSortViewHolder extends SimpleViewHolder<CustomModel> {
             // 时间
             if (data.getTitle().equals("起飞时间")) {
                 timeRangeSlider.requestLayout();
+                timeRangeSlider.setTimeStyle(1);
                 timeRangeSlider.setTotalTime(24);
                 timeRangeSlider.setTimeRange(data.getStartHour(), data.getEndHour());
             } else if (data.getTitle().equals("降落时间")) {
                 timeRangeSlider.requestLayout();
+                timeRangeSlider.setTimeStyle(1);
                 timeRangeSlider.setTotalTime(24);
                 timeRangeSlider.setTimeRange(data.getStartHour(), data.getEndHour());
             } else if (data.getTitle().equals("飞行时长")) {
