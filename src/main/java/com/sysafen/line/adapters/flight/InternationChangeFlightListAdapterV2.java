@@ -91,7 +91,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
                     helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                     helper.setText(R.id.tv_tag_go_connect, "去2程");
-                    helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getDepTime() + "起飞");
+                    helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
                     helper.setText(R.id.tv_dep_info_connect, item.getAirName() + item.getConnectFlight().get(1).getFlightNo() + " | " + item.getConnectFlight().get(1).getCabinTypeTxt());
 
                 } else {
@@ -125,7 +125,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
                     helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
                     helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                     helper.setText(R.id.tv_tag_back_connect, "返2程");
-                    helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getDepTime() + "起飞");
+                    helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
                     helper.setText(R.id.tv_dep_info_connect, item.getAirName() + item.getConnectFlight().get(1).getFlightNo() + " | " + item.getConnectFlight().get(1).getCabinTypeTxt());
 
                 } else {
@@ -158,7 +158,7 @@ public class InternationChangeFlightListAdapterV2 extends BaseQuickAdapter<Order
                 helper.setText(R.id.tv_dep_city_connect, item.getConnectFlight().get(1).getDepCityName());
                 helper.setText(R.id.tv_arr_city_connect, item.getConnectFlight().get(1).getArrCityName());
                 helper.setText(R.id.tv_tag_connect, "第2程");
-                helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getDepTime() + "起飞");
+                helper.setText(R.id.tv_dept_date_connect, item.getConnectFlight().get(1).getDepDate() + "\t" + item.getConnectFlight().get(1).getDepTime() + "起飞");
                 helper.setText(R.id.tv_dep_info_connect, item.getAirName() + item.getConnectFlight().get(1).getFlightNo() + " | " + item.getConnectFlight().get(1).getCabinTypeTxt());
 
             } else {

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -233,6 +235,19 @@ public class FlightChangeTest {
         tapItem(list, day(3) + "\t\t10:05-11:25");
         String refunded = texts(next(main, OrderDetailFlightActivityV2.class));
         assertTrue(refunded, refunded.contains("机票预计退还： | ¥3560"));
+    }
+
+    /** 申请改签 of a connecting order, as its order detail hands it on: each leg shows its own departure time. */
+    @Test
+    public void aConnectingOrderShowsEachLegsTime() {
+        String leg = "{\"depCityName\":\"%s\",\"arrCityName\":\"%s\",\"depDate\":\"" + day(2) + "\",\"depTime\":\"%s\",\"flightNo\":\"%s\"}";
+        String order = "{\"id\":\"1\",\"airName\":\"香港航空\",\"depDate\":\"" + day(2) + "\",\"depTime\":\"08:00\",\"isReturn\":false,"
+                + "\"bookingInfo\":{\"flightNo\":\"HX100\"},\"connectFlight\":[" + String.format(leg, "海口", "中国香港", "08:00", "HX100") + ","
+                + String.format(leg, "中国香港", "东京", "13:30", "HX600") + "]}";
+        ApplyChangeFlightActivityV2 apply = open(ApplyChangeFlightActivityV2.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApplyChangeFlightActivityV2.class).putExtra("bundle", order));
+        assertTrue(texts(apply), texts(apply).contains("海口 | 中国香港 | " + day(2) + "\t08:00起飞 | ")
+                && texts(apply).contains("中国香港 | 东京 | " + day(2) + "\t13:30起飞 | "));
     }
 
     /** 改签 of the first order listed, for the passenger, to business class on the next day's flight, paid with Alipay. */
