@@ -975,9 +975,9 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
         // invoices count one per order. For example, two orders of three passengers give 6 as
         // e-paper but 2 as electronic.
         int paperCount = 0;
-        int paperAmount = 0;
+        double paperAmount = 0;
         int paper = 0;
-        int paperPrice = 0;
+        double paperPrice = 0;
         if(CollectionUtils.isNotEmpty(mSelectEPaperList))
         {
             for(ApplyInvoiceDetailModel.contentBean models:mSelectEPaperList)
@@ -989,9 +989,7 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
 
                     for(ApplyInvoiceDetailModel.contentBean.PaxListBean pax:paxListBeans)
                     {
-                        // The running total is cut to an int at every step, so fractions are lost
-                        // per line. Line totals 99.5 and 100.2 give 99, then 199, not 199.7.
-                        paperAmount = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),paperAmount).intValue();
+                        paperAmount = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),paperAmount).doubleValue();
                     }
                 }
             }
@@ -1009,14 +1007,14 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
 
                     for(ApplyInvoiceDetailModel.contentBean.PaxListBean pax:paxListBeans)
                     {
-                        paperPrice = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),paperPrice).intValue();
+                        paperPrice = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),paperPrice).doubleValue();
                     }
                 }
             }
         }
 
         int eleCount = 0;
-        int eleAmount = 0;
+        double eleAmount = 0;
         if(CollectionUtils.isNotEmpty(mSelectEleList))
         {
             // The count is the number of orders in the list, not the number of passengers.
@@ -1029,13 +1027,13 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
                 {
                     for(ApplyInvoiceDetailModel.contentBean.PaxListBean pax:paxListBeans)
                     {
-                        eleAmount = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),eleAmount).intValue();
+                        eleAmount = BigDecimalUtils.add(BigDecimalUtils.mul(pax.getPrice(),pax.getCount()).doubleValue(),eleAmount).doubleValue();
                     }
                 }
             }
         }
 
-        int amount = paperAmount + paperPrice + eleAmount;
+        double amount = paperAmount + paperPrice + eleAmount;
         int count = paperCount + paper + eleCount;
 
         // The hint is always shown, including a count of 0 when nothing is selected.
@@ -1043,6 +1041,6 @@ public class ApplyInvoiceTypeV2Activity extends BaseActivity
         tv_bottom_hint.setVisibility(View.VISIBLE);
         tv_bottom_hint.setText(Html.fromHtml(s));
 
-        tv_amount.setText(StringUtils.formatRMBSymbol(amount));
+        tv_amount.setText(StringUtils.formatRMBSymbolZero(amount));
     }
 }
