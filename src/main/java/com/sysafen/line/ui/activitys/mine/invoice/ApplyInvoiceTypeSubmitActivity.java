@@ -169,10 +169,10 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
     private ContactAddrEntity mAddressModel;
 
     /**
-     * This is the integer sum of row amounts. It is filled once in initView and shown on the
-     * success page.
+     * This is the sum of row amounts. It is filled once in initView and shown on the success
+     * page.
      */
-    private int mTotalAmount;
+    private double mTotalAmount;
 
     @Override
     public void initData() {
@@ -255,10 +255,10 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 }
 
                 //每行的总金额
-                int totalPrice = getRowTotal(item);
+                double totalPrice = getRowTotal(item);
 
                 helper.setText(R.id.tv_title, type);
-                helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(totalPrice));
+                helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(totalPrice));
             }
         };
         rv_list.setAdapter(mCategoryAdapter);
@@ -267,7 +267,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
         if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel data : mDataList) {
                 //所有金额
-                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(data)).intValue();
+                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(data)).doubleValue();
                 // One row sets at most one flag. Several rows can set several flags, and a row of
                 // any other type sets none.
                 if (TextUtils.equals(data.getType(), "PAPER")) mPaper = true;
@@ -319,18 +319,17 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
     }
 
     /**
-     * Only passengers that are selected and not already invoiced count. The running sum is cut to
-     * an int at each step, so fractions are dropped per passenger. For example, price 99.5 × count
-     * 3 = 298.5 becomes 298.
+     * Only passengers that are selected and not already invoiced count, each at price × count,
+     * to the cent.
      */
-    private int getRowTotal(ApplyInvoiceSubmitModel item) {
-        int totalPrice = 0;
+    private double getRowTotal(ApplyInvoiceSubmitModel item) {
+        double totalPrice = 0;
         if (CollectionUtils.isNotEmpty(item.getContentList())) {
             for (ApplyInvoiceDetailModel.contentBean contentBean : item.getContentList()) {
                 if (CollectionUtils.isNotEmpty(contentBean.getPaxList())) {
                     for (ApplyInvoiceDetailModel.contentBean.PaxListBean childData : contentBean.getPaxList()) {
                         if (!childData.isHasInvoice() && childData.isSelect()) {
-                            totalPrice = BigDecimalUtils.add(BigDecimalUtils.mul(childData.getPrice(), childData.getCount()).doubleValue(), totalPrice).intValue();
+                            totalPrice = BigDecimalUtils.add(BigDecimalUtils.mul(childData.getPrice(), childData.getCount()).doubleValue(), totalPrice).doubleValue();
                         }
                     }
                 }
@@ -647,7 +646,7 @@ public class ApplyInvoiceTypeSubmitActivity extends BaseActivity {
                         // total and the returned id list as JSON.
                         finish();
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", StringUtils.formatRMBSymbol(mTotalAmount));
+                        bundle.putString("amount", StringUtils.formatRMBSymbolZero(mTotalAmount));
                         bundle.putString("data", GsonUtil.objectToString(data));
                         toPage(ApplyInvoiceSucActivity.class, bundle);
                     }
