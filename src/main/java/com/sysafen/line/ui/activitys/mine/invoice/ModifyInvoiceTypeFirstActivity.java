@@ -175,9 +175,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
         if (mDataModel != null) {
             tv_type_name.setText("已选：" + mDataModel.getTypeFullName());
             tv_type_quantity.setText(String.format("含：%sx%s张", mDataModel.getTypeName(), mDataModel.getCount()));
-            // The amount is cast to int, so any fraction is dropped: 128.5 is formatted as 128.
-            // The success page in submit uses the same cast.
-            tv_amount.setText(StringUtils.formatRMBSymbol((int) mDataModel.getAmount()));
+            tv_amount.setText(StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
             if (TextUtils.equals(mDataModel.getType(), "ELECTRONIC_PAPER")) {
                 //电子行程单
                 mEPaper = true;
@@ -769,7 +767,7 @@ public class ModifyInvoiceTypeFirstActivity extends BaseActivity {
                         // that page skips this step.
                         finish();
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", StringUtils.formatRMBSymbol((int) mDataModel.getAmount()));
+                        bundle.putString("amount", StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
                         bundle.putString("data", GsonUtil.objectToString(ids));
                         toPage(ApplyInvoiceSucActivity.class, bundle);
                     }
