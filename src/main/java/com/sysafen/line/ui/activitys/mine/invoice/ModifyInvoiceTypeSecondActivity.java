@@ -214,9 +214,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
         tv_remark_passenger.setTag(false);
         tv_remark_more.setTag(false);
         if (mModifyModel != null && mDataModel != null) {
-            // The amount is cast to int before formatting, which drops any fraction: 128.9 shows
-            // as 128. The success page formats it the same way.
-            tv_amount.setText(StringUtils.formatRMBSymbol((int)mDataModel.getAmount()));
+            tv_amount.setText(StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
             // The original type decides which two other types are offered. The first one not
             // disabled becomes the default. If both are disabled, nothing is selected and
             // mInvoiceType stays null.
@@ -657,7 +655,7 @@ public class ModifyInvoiceTypeSecondActivity extends BaseActivity {
                        finish();
                         //2.跳转申请成功页面
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", StringUtils.formatRMBSymbol((int)mDataModel.getAmount()));
+                        bundle.putString("amount", StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
                         // The returned list is turned back into JSON for the success page.
                         bundle.putString("data", GsonUtil.objectToString(data));
                         toPage(ApplyInvoiceSucActivity.class, bundle);
