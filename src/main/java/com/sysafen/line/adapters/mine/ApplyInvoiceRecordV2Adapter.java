@@ -47,12 +47,12 @@ public class ApplyInvoiceRecordV2Adapter extends BaseQuickAdapter<ApplyInvoiceRe
     @Override
     public void convert(BaseViewHolder helper, ApplyInvoiceRecordV2Model.contentBean item) {
         String amount;
-        // Hotel amounts keep their fraction. Other types are cast to int, so 1580.5 shows as
-        // "1580".
+        // Hotel amounts always show two decimals. Other types show whole amounts without them, so
+        // 1580 shows as "1580" and 1580.5 as "1580.5".
         if (TextUtils.equals(item.getBizType(), Constans.HOTEL)) {
             amount = StringUtils.formatRMBSymbol(item.getAmount());
         } else {
-            amount = StringUtils.formatRMBSymbol((int) item.getAmount());
+            amount = StringUtils.formatRMBSymbolZero(item.getAmount());
         }
 
         helper.setText(R.id.tv_date, String.format("申请日期：%s", item.getDate()))
