@@ -19,7 +19,7 @@ public class ApplyInvoicePassengerV2Adapter extends BaseQuickAdapter<ApplyInvoic
     public void convert(BaseViewHolder helper, ApplyInvoiceDetailModel.contentBean.PaxListBean item) {
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_amount_type, item.getVoucherName())
-                .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int)item.getPrice()))
+                .setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(item.getPrice()))
                 .setText(R.id.tv_quantity, "x " + item.getCount());
         // Shows the divider on every row but the last. With 5 items at position 4, 5 != 5 is
         // false, so the divider is hidden.
