@@ -41,9 +41,9 @@ public class ApplyInvoiceItemAdapter extends BaseQuickAdapter<ApplyInvoiceV2Mode
             helper.setBackgroundRes(R.id.iv_flight, R.drawable.icon_order_status_flight_2);
             helper.setText(R.id.tv_dep_city, item.getDepCity());
             helper.setText(R.id.tv_arr_city, item.getArrCity());
-            // Flight prices are cast to int (e.g. 880.5 → 880), while hotel prices are passed to
-            // formatRMBSymbol as they are.
-            helper.setText(R.id.tv_amount, String.format("%s", StringUtils.formatRMBSymbol((int) item.getPrice())));
+            // Flight prices show whole amounts without decimals (e.g. 880 → ¥880, 880.5 → ¥880.5),
+            // while hotel prices always show two.
+            helper.setText(R.id.tv_amount, String.format("%s", StringUtils.formatRMBSymbolZero(item.getPrice())));
         } else if (TextUtils.equals(Constans.HOTEL, item.getBizType())) {
             helper.setGone(R.id.tv_hotel_name, true);
             helper.setBackgroundRes(R.id.iv_flight, R.drawable.icon_order_status_hotel_2);
