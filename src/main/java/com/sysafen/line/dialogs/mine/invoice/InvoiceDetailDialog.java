@@ -37,7 +37,7 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
     private RecyclerView rv_list;
 
     private ApplyInvoiceSubmitModel mDataModel;
-    private int mTotalAmount;
+    private double mTotalAmount;
 
     private ICallBackListener mListener;
 
@@ -59,12 +59,12 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
         BaseQuickAdapter<ApplyInvoiceDetailModel.contentBean.PaxListBean, BaseViewHolder> adapter = new BaseQuickAdapter<ApplyInvoiceDetailModel.contentBean.PaxListBean, BaseViewHolder>(R.layout.item_invoice_detail_submit_content) {
             @Override
             public void convert(BaseViewHolder holder, ApplyInvoiceDetailModel.contentBean.PaxListBean bean) {
-                // Price times count, keeping only the integer part. The "x n" suffix uses the size
-                // of the full passenger list, not the one row shown.
-                int unitPrice = BigDecimalUtils.mul(bean.getPrice(), bean.getCount()).intValue();
+                // Price times count, to the cent. The "x n" suffix uses the size of the full
+                // passenger list, not the one row shown.
+                double unitPrice = BigDecimalUtils.mul(bean.getPrice(), bean.getCount()).doubleValue();
                 holder.setText(R.id.tv_type, bean.getSelectTypeName())
                         .setText(R.id.tv_content, bean.getVoucherName())
-                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbol(unitPrice)
+                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(unitPrice)
                                 + " x " + item.getPaxList().size());
 
                 // The header takes adapter position 0, so the last data row sits at position
@@ -86,14 +86,14 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
     }
 
     /**
-     * Sums price times count over all passengers and truncates after each addition. For example,
-     * two entries of 99.5 give 99 after the first and 198 after the second.
+     * Sums price times count over all passengers, to the cent. For example, two entries of 99.5
+     * give 199.
      */
-    private static int getRowAmount(ApplyInvoiceDetailModel.contentBean bean) {
-        int amount = 0;
+    private static double getRowAmount(ApplyInvoiceDetailModel.contentBean bean) {
+        double amount = 0;
         for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : bean.getPaxList()) {
             double unitPrice = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount()).doubleValue();
-            amount = BigDecimalUtils.add(amount, unitPrice).intValue();
+            amount = BigDecimalUtils.add(amount, unitPrice).doubleValue();
         }
         return amount;
     }
@@ -119,21 +119,21 @@ public class InvoiceDetailDialog extends BaseDialogFragment {
                 holder.setText(R.id.tv_flight_info, flightInfo)
                         .setText(R.id.tv_dep_city, bean.getDepCity())
                         .setText(R.id.tv_arr_city, bean.getArrCity());
-                holder.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(getRowAmount(bean)));
+                holder.setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(getRowAmount(bean)));
                 initContent(holder, bean);
 
                 // The grand total is computed once before the rows are set.
-                tv_total_amount.setText(StringUtils.formatRMBSymbol(mTotalAmount));
+                tv_total_amount.setText(StringUtils.formatRMBSymbolZero(mTotalAmount));
             }
         };
         rv_list.setAdapter(adapter);
         // The list stays empty if setData was not called before the view was created.
         if (mDataModel != null) {
-            // Sums every row's amount once, truncating the same way each row does.
+            // Sums every row's amount once, as each row does.
             mTotalAmount = 0;
             if (!CollectionUtils.isEmpty(mDataModel.getContentList())) {
                 for (ApplyInvoiceDetailModel.contentBean bean : mDataModel.getContentList()) {
-                    mTotalAmount = BigDecimalUtils.add(getRowAmount(bean), mTotalAmount).intValue();
+                    mTotalAmount = BigDecimalUtils.add(getRowAmount(bean), mTotalAmount).doubleValue();
                 }
             }
             adapter.setNewData(mDataModel.getContentList());
