@@ -209,7 +209,7 @@ public class InvoiceDetailFragment extends BaseFragment {
                         .setText(R.id.tv_order_code, String.format("订单号：%s", bean.getPayOrderNo()))
                         .setText(R.id.tv_dep_city, bean.getDepCity())
                         .setText(R.id.tv_arr_city, bean.getArrCity())
-                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int) bean.getAmount()));
+                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(bean.getAmount()));
                 helper.setBackgroundRes(R.id.iv_flight_type, bean.getStop() > 0 ? R.drawable.icon_invoice_p_2 : R.drawable.icon_invoice_z_2);
                 String passengerText = "";
                 boolean hasPassengers = CollectionUtils.isNotEmpty(bean.getPassengerList());
