@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.sysafen.line.R;
+import com.sysafen.line.dialogs.mine.invoice.InvoiceDetailDialog;
 import com.sysafen.line.Screens;
 import com.sysafen.line.entitys.PayOrderEntity;
 import com.sysafen.line.net.NetManager;
@@ -206,6 +207,24 @@ public class ApplyInvoiceV2Test {
         assertEquals("顺丰快递", text(second, R.id.tv_logistic_company));
         tap(second, R.id.btn_submit);
         assertEquals("请填写物流单号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Shares with cents (an order of ¥1000.01 for two) add up to the cent where they are applied for and changed. */
+    @Test
+    public void amountsWithCentsAreShownToTheCent() {
+        Screens.signIn("13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyInvoiceTypeSubmitActivity.class).putExtra("bundle",
+                "[{\"type\":\"ELECTRONIC_PAPER\",\"contentList\":[{\"paxList\":[{\"price\":500.5,\"count\":1,\"select\":true},{\"price\":499.51,\"count\":1,\"select\":true}]}]}]");
+        ApplyInvoiceTypeSubmitActivity submit = open(ApplyInvoiceTypeSubmitActivity.class, intent);
+        assertTrue(texts(submit), texts(submit).contains("¥1000.01"));
+        tapRow(submit, "¥1000.01");
+        String detail = texts(dialog(submit, InvoiceDetailDialog.class));
+        assertTrue(detail, detail.startsWith("¥1000.01 | ¥1000.01 | ") && detail.endsWith("¥500.5 x 2"));
+        String invoice = "{\"id\":\"1\",\"type\":\"ELECTRONIC_PAPER\",\"status\":\"WAIT_INVOICE\",\"title\":\"示例科技有限公司\",\"amount\":1000.01}";
+        intent = new Intent(RuntimeEnvironment.getApplication(), ModifyInvoiceTypeFirstActivity.class).putExtra("bundle", invoice);
+        assertEquals("¥1000.01", text(open(ModifyInvoiceTypeFirstActivity.class, intent), R.id.tv_amount));
+        intent = new Intent(RuntimeEnvironment.getApplication(), ModifyInvoiceTypeSecondActivity.class).putExtra("bundle", "{}").putExtra("data", invoice);
+        assertEquals("¥1000.01", text(open(ModifyInvoiceTypeSecondActivity.class, intent), R.id.tv_amount));
     }
 
     @Test
