@@ -556,37 +556,36 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
      */
     private void calAmount(){
         int ePaperCount = 0;
-        int ePaperAmount = 0;
+        double ePaperAmount = 0;
         if(CollectionUtils.isNotEmpty(mSelectEPaperList)){
             for (ApplyInvoiceDetailModel.contentBean contentBean : mSelectEPaperList) {
                 List<ApplyInvoiceDetailModel.contentBean.PaxListBean> paxList = contentBean.getPaxList();
                 if(CollectionUtils.isNotEmpty(paxList)){
                     ePaperCount = BigDecimalUtils.add(ePaperCount,paxList.size()).intValue();
                     for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : paxList) {
-                        // Each passenger adds price times count. The running total goes through
-                        // intValue at every step, so it stays a whole number.
-                        ePaperAmount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),ePaperAmount).intValue();
+                        // Each passenger adds price times count, to the cent.
+                        ePaperAmount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),ePaperAmount).doubleValue();
                     }
                 }
             }
         }
 
         int paperCount = 0;
-        int paperMount = 0;
+        double paperMount = 0;
         if(CollectionUtils.isNotEmpty(mSelectPaperList)){
             for (ApplyInvoiceDetailModel.contentBean contentBean : mSelectPaperList) {
                 List<ApplyInvoiceDetailModel.contentBean.PaxListBean> paxList = contentBean.getPaxList();
                 if(CollectionUtils.isNotEmpty(paxList)){
                     paperCount = BigDecimalUtils.add(paperCount,paxList.size()).intValue();
                     for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : paxList) {
-                        paperMount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),paperMount).intValue();
+                        paperMount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),paperMount).doubleValue();
                     }
                 }
             }
         }
 
         int eleCount = 0;
-        int eleAmount = 0;
+        double eleAmount = 0;
         if(CollectionUtils.isNotEmpty(mSelectEleList)){
             // Ordinary invoices are counted per ticket copy, while the two itinerary types are
             // counted per passenger. Two tickets with three selected passengers give 2 here, but 3
@@ -596,7 +595,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
                 List<ApplyInvoiceDetailModel.contentBean.PaxListBean> paxList = contentBean.getPaxList();
                 if(CollectionUtils.isNotEmpty(paxList)){
                     for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : paxList) {
-                        eleAmount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),eleAmount).intValue();
+                        eleAmount = BigDecimalUtils.add(BigDecimalUtils.mul(paxListBean.getPrice(),paxListBean.getCount()).doubleValue(),eleAmount).doubleValue();
                     }
                 }
             }
@@ -610,7 +609,7 @@ public class BApplyInvoiceTypeActivity extends BaseActivity {
         tv_bottom_hint.setVisibility(View.VISIBLE);
         tv_bottom_hint.setText(Html.fromHtml(str));
         // One amount is shown for all three types together.
-        tv_amount.setText(StringUtils.formatRMBSymbol(ePaperAmount+paperMount+eleAmount));
+        tv_amount.setText(StringUtils.formatRMBSymbolZero(ePaperAmount+paperMount+eleAmount));
     }
 
     /**
