@@ -154,10 +154,10 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     private String mWayBillName;
     private boolean mIsCash;
     /**
-     * Whole-number total, summed once in initView from the row totals, and passed to the
-     * success screen.
+     * Total to the cent, summed once in initView from the row totals, and passed to the success
+     * screen.
      */
-    private int mTotalAmount;//总金额
+    private double mTotalAmount;//总金额
 
     /**
      * Default title type. For electronic itinerary invoices, submit demands a chosen head only
@@ -247,10 +247,10 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 }
 
                 // Only passengers that are selected and not yet invoiced count; see getRowTotal.
-                int total = getRowTotal(item);
+                double total = getRowTotal(item);
 
                 helper.setText(R.id.tv_title, title);
-                helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbol(total));
+                helper.setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(total));
             }
         };
         rv_list.setAdapter(mCategoryAdapter);
@@ -258,7 +258,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
 
         if (CollectionUtils.isNotEmpty(mDataList)) {
             for (ApplyInvoiceSubmitModel item : mDataList) {
-                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(item)).intValue();
+                mTotalAmount = BigDecimalUtils.add(mTotalAmount, getRowTotal(item)).doubleValue();
                 if (TextUtils.equals(item.getType(), "PAPER")) {
                     mPaper = true;
                 } else if (TextUtils.equals(item.getType(), "ELECTRONIC_PAPER")) {
@@ -315,18 +315,18 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
     }
 
     /**
-     * Only passengers that are selected and not yet invoiced count. Each addition drops the
-     * fraction through intValue: price 12.5 with count 1 adds 12, and price 12.5 with count 2 adds 25.
+     * Only passengers that are selected and not yet invoiced count, to the cent: price 12.5 with
+     * count 1 adds 12.5, and price 12.5 with count 2 adds 25.
      */
-    private int getRowTotal(ApplyInvoiceSubmitModel item) {
-        int total = 0;
+    private double getRowTotal(ApplyInvoiceSubmitModel item) {
+        double total = 0;
         if (CollectionUtils.isNotEmpty(item.getContentList())) {
             for (ApplyInvoiceDetailModel.contentBean contentModel : item.getContentList()) {
                 if (CollectionUtils.isNotEmpty(contentModel.getPaxList())) {
                     for (ApplyInvoiceDetailModel.contentBean.PaxListBean paxListBean : contentModel.getPaxList()) {
                         if (!paxListBean.isHasInvoice() && paxListBean.isSelect()) {
                             BigDecimal price = BigDecimalUtils.mul(paxListBean.getPrice(), paxListBean.getCount());
-                            total = BigDecimalUtils.add(price.doubleValue(), total).intValue();
+                            total = BigDecimalUtils.add(price.doubleValue(), total).doubleValue();
                         }
                     }
                 }
@@ -682,7 +682,7 @@ public class BApplyInvoiceTypeSubmitActivity extends BaseActivity {
                 // JSON.
                 finish();
                 Bundle bundle = new Bundle();
-                bundle.putString("amount", StringUtils.formatRMBSymbol(mTotalAmount));
+                bundle.putString("amount", StringUtils.formatRMBSymbolZero(mTotalAmount));
                 bundle.putString("data", GsonUtil.objectToString(body));
                 toPage(BApplyInvoiceSucActivity.class, bundle);
             }
