@@ -245,8 +245,7 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
             // 机票信息
             tv_type_name.setText("已选：" + mDataModel.getTypeFullName());
             tv_type_quantity.setText(String.format("含：%sx%s张", mDataModel.getTypeName(), mDataModel.getCount()));
-            // The cast drops the fraction before formatting, so an amount of 12.9 is shown as 12.
-            tv_amount.setText(StringUtils.formatRMBSymbol((int) mDataModel.getAmount()));
+            tv_amount.setText(StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
             // 发票类型
             if (TextUtils.equals(mDataModel.getType(), "ELECTRONIC_PAPER")) {
                 mEPaper = true;
@@ -555,10 +554,10 @@ public class BModifyInvoiceTypeFirstActivity extends BaseActivity {
                         hideLoading();
                         List<String> datas = entity.getData();
                         // This page is closed before the success page opens. The success page gets
-                        // the truncated amount and the returned list as JSON.
+                        // the amount and the returned list as JSON.
                         finish();
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", StringUtils.formatRMBSymbol((int) mDataModel.getAmount()));
+                        bundle.putString("amount", StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
                         bundle.putString("data", GsonUtil.objectToString(datas));
                         toPage(BApplyInvoiceSucActivity.class, bundle);
                     }
