@@ -518,9 +518,8 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
                         // that page does not return here.
                         finish();
                         Bundle bundle = new Bundle();
-                        // The amount is narrowed to int before formatting. The returned order ids
-                        // travel to the result page as a string under "data".
-                        bundle.putString("amount", StringUtils.formatRMBSymbol((int)mDataModel.getAmount()));
+                        // The returned order ids travel to the result page as a string under "data".
+                        bundle.putString("amount", StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
                         bundle.putString("data", GsonUtil.objectToString(orderIds));
                         toPage(BApplyInvoiceSucActivity.class, bundle);
                     }
@@ -615,7 +614,7 @@ public class BModifyInvoiceTypeSecondActivity extends BaseActivity {
             return;
         }
 
-        tv_amount.setText(StringUtils.formatRMBSymbol((int)mDataModel.getAmount()));
+        tv_amount.setText(StringUtils.formatRMBSymbolZero(mDataModel.getAmount()));
 
         // 选择发票类型和展示内容
         if (TextUtils.equals(mOriginInvoiceType, "ELECTRONIC_PAPER")){
