@@ -163,7 +163,7 @@ public class BInvoiceDetailFragment extends BaseFragment {
                         .setText(R.id.tv_order_code, String.format("订单号：%s", item.getPayOrderNo()))
                         .setText(R.id.tv_dep_city, item.getDepCity())
                         .setText(R.id.tv_arr_city, item.getArrCity())
-                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbol((int) item.getAmount()));
+                        .setText(R.id.tv_amount, StringUtils.formatRMBSymbolZero(item.getAmount()));
                 // Any stop count above zero selects the first icon. Zero or less selects the
                 // second.
                 helper.setBackgroundRes(R.id.iv_flight_type, item.getStop() > 0 ? R.drawable.icon_invoice_p_2 : R.drawable.icon_invoice_z_2);
