@@ -28,6 +28,7 @@ import com.sysafen.line.net.ConsumerMy;
 import com.sysafen.line.net.NetManager;
 import com.sysafen.line.ui.fragments.mine.invoice.InvoiceDetailFragment;
 import com.sysafen.line.utils.GsonUtil;
+import com.sysafen.line.utils.StringUtils;
 
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -149,9 +150,9 @@ public class InvoiceDetailFromOrderActivity extends BaseActivity {
 
             fragments.add(fragment);
 
-            // Titles are numbered from 1, and the (int) cast drops any fraction. For example, a
-            // second invoice of 123.9 reads "开票2 (¥123)".
-            titleList.add(String.format("开票%s (¥%s)", i + 1, (int) item.getAmount()));
+            // Titles are numbered from 1, with the amount to the cent. For example, a second
+            // invoice of 123.9 reads "开票2 (¥123.9)".
+            titleList.add(String.format("开票%s (¥%s)", i + 1, StringUtils.double2PointZero(item.getAmount())));
         }
 
         OrderPagerAdapter pagerAdapter = new OrderPagerAdapter(getSupportFragmentManager(), fragments);
