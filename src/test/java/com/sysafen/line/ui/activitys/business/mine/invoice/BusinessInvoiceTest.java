@@ -5,6 +5,7 @@ import static com.sysafen.line.Screens.next;
 import static com.sysafen.line.Screens.open;
 import static com.sysafen.line.Screens.tap;
 import static com.sysafen.line.Screens.tapRow;
+import static com.sysafen.line.Screens.text;
 import static com.sysafen.line.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -235,6 +236,20 @@ public class BusinessInvoiceTest {
         tap(apply, "当月有1个订单暂不支持在线开票");
         String refunding = texts(next(apply, ApplyInvoiceForUnOrderActivity.class));
         assertTrue("¥730 less its refund of ¥594: " + refunding, refunding.contains(" | ¥136 | 北京 | "));
+    }
+
+    /** Shares with cents (an order of ¥1000.01 for two) add up to the cent where they are applied for and changed. */
+    @Test
+    public void amountsWithCentsAreShownToTheCent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BApplyInvoiceTypeSubmitActivity.class).putExtra("bundle",
+                "[{\"type\":\"ELECTRONIC_PAPER\",\"contentList\":[{\"paxList\":[{\"price\":500.5,\"count\":1,\"select\":true},{\"price\":499.51,\"count\":1,\"select\":true}]}]}]");
+        BApplyInvoiceTypeSubmitActivity submit = open(BApplyInvoiceTypeSubmitActivity.class, intent);
+        assertTrue(texts(submit), texts(submit).contains("¥1000.01"));
+        String invoice = "{\"id\":\"1\",\"type\":\"ELECTRONIC_PAPER\",\"status\":\"WAIT_INVOICE\",\"title\":\"星航科技有限公司\",\"amount\":1000.01}";
+        intent = new Intent(RuntimeEnvironment.getApplication(), BModifyInvoiceTypeFirstActivity.class).putExtra("bundle", invoice);
+        assertEquals("¥1000.01", text(open(BModifyInvoiceTypeFirstActivity.class, intent), R.id.tv_amount));
+        intent = new Intent(RuntimeEnvironment.getApplication(), BModifyInvoiceTypeSecondActivity.class).putExtra("bundle", "{}").putExtra("data", invoice);
+        assertEquals("¥1000.01", text(open(BModifyInvoiceTypeSecondActivity.class, intent), R.id.tv_amount));
     }
 
     /** A room at 北京王府井大酒店 for tomorrow night, booked and paid (¥880). */
