@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.regex.Pattern;
 
 /**
  * C15: invoices from the 我的 menu: apply for a flight order paid in the app (the user's own paid orders that no application
@@ -169,7 +170,7 @@ public class ApplyInvoiceV2Test {
 
     /**
      * An order being refunded cannot be invoiced online: it is left out of its month's orders and listed on its own, at
-     * what it still costs (¥730 less its refund of ¥594).
+     * what it still costs (¥730 less its refund: the fee).
      */
     @Test
     public void ordersNotInvoicedOnlineAreListedApart() {
@@ -181,8 +182,9 @@ public class ApplyInvoiceV2Test {
         assertFalse(texts(apply), texts(apply).contains(row));
         tap(apply, "当月有1个订单暂不支持在线开票");
         ApplyInvoiceForUnOrderActivity un = next(apply, ApplyInvoiceForUnOrderActivity.class);
-        assertEquals(new SimpleDateFormat("yyyy年MM月").format(new Date()) + " | ¥136 | 北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | "
-                + row + " | 行程单", texts(un));
+        // the refund's fee is 10% of the ¥680 fare a day or more before departure (tomorrow 07:30), 20% within a day
+        assertTrue(texts(un), texts(un).matches(Pattern.quote(new SimpleDateFormat("yyyy年MM月").format(new Date())) + " \\| ¥(68|136) \\| "
+                + Pattern.quote("北京 | " + day(1) + " 07:30出发 | 上海 | 赵六   | " + row + " | 行程单")));
         tapRow(un, row);
         assertEquals("此订单暂不支持在线开票", ShadowToast.getTextOfLatestToast());
     }

@@ -235,7 +235,8 @@ public class BusinessInvoiceTest {
         assertFalse(texts(apply), texts(apply).contains("北京王府井大酒店"));
         tap(apply, "当月有1个订单暂不支持在线开票");
         String refunding = texts(next(apply, ApplyInvoiceForUnOrderActivity.class));
-        assertTrue("¥730 less its refund of ¥594: " + refunding, refunding.contains(" | ¥136 | 北京 | "));
+        // ¥730 less its refund: the fee, 10% of the ¥680 fare a day or more before departure (tomorrow 07:30), 20% within a day
+        assertTrue(refunding, refunding.contains(" | ¥68 | 北京 | ") || refunding.contains(" | ¥136 | 北京 | "));
     }
 
     /** Shares with cents (an order of ¥1000.01 for two) add up to the cent where they are applied for and changed. */
