@@ -94,12 +94,17 @@ public class VerifyLoginPresenter extends BasePresenter<VerifyLoginContract.View
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
-                            mView.onErrorStr(msg);
+                            if (mView != null) {
+                                mView.onErrorStr(msg);
+                            }
                         }
 
                         @Override
                         public void _onSuccess(BaseApiEntity baseApiEntity) {
                             super._onSuccess(baseApiEntity);
+                            if (mView == null) {
+                                return;
+                            }
                             mView.hideLoading();
                             mView.onErrorStr("获取成功");
                             // The countdown starts only after the server accepts the code request.
@@ -126,7 +131,9 @@ public class VerifyLoginPresenter extends BasePresenter<VerifyLoginContract.View
                         @Override
                         public void _onError(int returnCode, String msg) {
                             super._onError(returnCode, msg);
-                            mView.onErrorStr(msg);
+                            if (mView != null) {
+                                mView.onErrorStr(msg);
+                            }
                         }
 
                         @Override
@@ -144,8 +151,8 @@ public class VerifyLoginPresenter extends BasePresenter<VerifyLoginContract.View
                             userInfo.setToken(token);
                             App appContext = (App) mContext.getApplicationContext();
                             appContext.setUserInfo(userInfo);
-                            mView.hideLoading();
                             if (mView != null) {
+                                mView.hideLoading();
                                 (mView).onLoginSuccess();
                             }
 

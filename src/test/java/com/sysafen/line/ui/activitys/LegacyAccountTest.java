@@ -26,13 +26,17 @@ import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.mine.login.LoginPasswordActivity;
 import com.sysafen.line.utils.SPUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -109,6 +113,35 @@ public class LegacyAccountTest {
         tap(register, "提交");
         assertEquals("该手机号已注册", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
+    }
+
+    /** Closed before a reply comes (the code's, the login's), the member login screen takes it without a crash. */
+    @Test
+    public void repliesAfterTheScreenClosesAreTaken() {
+        // on a device a crash on the main thread ends the app: here the thread's handler takes it
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            ActivityController<VerifyLoginActivity> left = Robolectric.buildActivity(VerifyLoginActivity.class).setup();
+            type(left.get(), R.id.phone_value, PHONE);
+            left.get().findViewById(R.id.verift_code_btn_value).performClick(); // its reply waits on the main looper
+            left.pause().stop().destroy();
+            Screens.idle();
+
+            ActivityController<VerifyLoginActivity> screen = Robolectric.buildActivity(VerifyLoginActivity.class).setup();
+            VerifyLoginActivity login = screen.get();
+            type(login, R.id.phone_value, PHONE);
+            tap(login, "获取验证码");
+            type(login, R.id.verify_code_value, Backend.codeFor(PHONE));
+            tap(login, R.id.agree_rgt);
+            login.findViewById(R.id.login_btn_value).performClick();
+            screen.pause().stop().destroy();
+            Screens.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        // the login still signs the user in
+        assertTrue(crashes.toString(), crashes.isEmpty() && app.isLogin());
     }
 
     @Test
