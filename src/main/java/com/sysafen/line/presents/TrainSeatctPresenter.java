@@ -32,8 +32,8 @@ public class TrainSeatctPresenter extends BasePresenter<TrainSeatctContract.View
                         @Override
                         public void _onSuccess(BaseApiEntity<TrainBookEntity> bookEntityBaseApiEntity) {
                             super._onSuccess(bookEntityBaseApiEntity);
-                            mView.hideLoading();
                             if (mView != null) {
+                                mView.hideLoading();
                                 mView.onBooking(bookEntityBaseApiEntity.getData(), seatPrice);
                             }
 
@@ -42,7 +42,9 @@ public class TrainSeatctPresenter extends BasePresenter<TrainSeatctContract.View
                         @Override
                         public void _onError(int code, String msg) {
                             super._onError(code, msg);
-                            mView.onErrorStr(code, msg, Constans.PLANE_TYPE);
+                            if (mView != null) {
+                                mView.onErrorStr(code, msg, Constans.PLANE_TYPE);
+                            }
                         }
                     });
         } catch (Exception e) {
