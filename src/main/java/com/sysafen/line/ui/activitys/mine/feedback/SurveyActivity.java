@@ -517,7 +517,7 @@ public class SurveyActivity extends BaseActivity {
      * 第八道题目
      */
     private void initTopic_8(){
-        tv_topic_hint.setText("8. 您最近一次联系客服是咨询以下哪类问题？");
+        tv_topic_hint.setText("8. 您在使用本应用时遇到过以下哪些问题？");
         tv_topic_content_hint.setText("多选题");
 
         // Last question: the button label changes here, and the next click records this answer and

@@ -22,6 +22,9 @@ import com.sysafen.line.kotlin_.FeedBackActKt;
 import com.sysafen.line.ui.activitys.MainActivity;
 import com.sysafen.line.ui.activitys.mine.login.LoginActivity;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +66,11 @@ public class FeedbackTest {
         SurveyActivity survey = next(help, SurveyActivity.class);
         String[] answers = {"非常满意", "查看退改规定", "比较推荐", "人工客服沟通不顺畅", "完全解决", "机票退改", "很有帮助", "设计风格不美观"};
         ProgressBar progress = survey.findViewById(R.id.pb_topic);
+        Set<String> asked = new HashSet<>();
         for (int i = 0; i < answers.length; i++) {
             assertTrue(text(survey, R.id.tv_topic_hint).startsWith((i + 1) + ". "));
+            // each question asks its own thing (its words are the answer's key)
+            assertTrue(text(survey, R.id.tv_topic_hint), asked.add(text(survey, R.id.tv_topic_hint).substring(3)));
             assertEquals((i + 1) + "/8", progress.getProgress() + "/" + progress.getMax());
             tap(survey, answers[i]);
             tap(survey, i < 7 ? "下一题" : "答完了");
