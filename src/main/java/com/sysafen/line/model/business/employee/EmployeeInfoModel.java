@@ -76,6 +76,7 @@ public class EmployeeInfoModel {
     private AgencyListModel bookerUser;     //预定人
     private boolean useBalance;
     private String country;
+    private String countryCode;
     private String phoneCode;
     private String workNo;
     private boolean gov;
@@ -113,6 +114,10 @@ public class EmployeeInfoModel {
 
     public String getCountry() {
         return country;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
     }
 
     public String getDepartName() {

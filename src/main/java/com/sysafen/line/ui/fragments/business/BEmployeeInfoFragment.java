@@ -365,7 +365,7 @@ public class BEmployeeInfoFragment extends BaseFragment {
                 rg_gender.check(mEmployeeInfoModel.getSex() == 1 ? R.id.rb_man : R.id.rb_women);
             }
             tv_country_name.setText(mEmployeeInfoModel.getCountry());
-            tv_country_name.setTag(mEmployeeInfoModel.getCountry());
+            tv_country_name.setTag(mEmployeeInfoModel.getCountryCode());
 
             // An empty deposit bank or the literal "无" both count as no official card. check()
             // runs before setText because the group listener it fires clears tv_office_card.

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.sysafen.line.R;
 import com.sysafen.line.Screens;
+import com.sysafen.line.model.business.employee.EmployeeInfoModel;
 import com.sysafen.line.ui.App;
 import com.sysafen.line.ui.activitys.business.Company;
 import com.sysafen.line.ui.activitys.business.employee.BEmployeeInfoActivity;
@@ -51,6 +52,8 @@ public class BusinessPersonalInfoTest {
         back(info, edit);
         // the screen shows the employee as the backend now holds it, and keeps it for the other screens
         assertTrue(texts(info).contains("李雷 | 联系方式: 13900000002 | E102"));
-        assertEquals("E102", ((App) RuntimeEnvironment.getApplication()).getEmployeeInfo().getWorkNo());
+        EmployeeInfoModel saved = ((App) RuntimeEnvironment.getApplication()).getEmployeeInfo();
+        // the nationality, not picked again, is still sent with its code
+        assertEquals("E102 中国 CN", saved.getWorkNo() + " " + saved.getCountry() + " " + saved.getCountryCode());
     }
 }
