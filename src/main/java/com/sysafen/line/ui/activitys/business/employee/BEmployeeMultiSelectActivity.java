@@ -206,7 +206,7 @@ public class BEmployeeMultiSelectActivity
      */
     private void showEmployeeSelectDetailDialog(List<EmployeeInfoModel> dataList){
         if(CollectionUtils.isEmpty(dataList)){
-            ToastUtil.showShortToast("暂未选择部门");
+            ToastUtil.showShortToast("暂未选择员工");
             return;
         }
         // Dismisses the previous dialog first, so repeated taps do not stack two dialogs on
@@ -222,7 +222,7 @@ public class BEmployeeMultiSelectActivity
             BaseQuickAdapter<EmployeeInfoModel,BaseViewHolder> mAdapter = new BaseQuickAdapter<EmployeeInfoModel,BaseViewHolder>(R.layout.item_dept_detail_text) {
                 @Override
                 public void convert(BaseViewHolder helper, EmployeeInfoModel item) {
-                    helper.setText(R.id.tv_dept_name,item.getDepartName());
+                    helper.setText(R.id.tv_dept_name,item.getName());
                     helper.setTextColor(R.id.tv_dept_name,mContext.getResources().getColor(R.color.text_gray));
                     helper.setTypeface(R.id.tv_dept_name, Typeface.DEFAULT);
                 }

@@ -70,6 +70,9 @@ public class PositionAndRoleTest {
         tap(users, "添加");
         BEmployeeMultiSelectActivity pick = next(users, BEmployeeMultiSelectActivity.class);
         tap(pick, "韩梅梅");
+        // the picked ones' detail lists them by name
+        tap(pick, R.id.tv_detail);
+        assertTrue(texts(dialog(pick)), texts(dialog(pick)).contains("韩梅梅"));
         tap(pick, R.id.btn_confirm);
         back(users, pick);
         assertEquals("免审批人员 | 韩梅梅 | 添加", texts(users));
