@@ -1739,6 +1739,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
 
         mAdapter.setNewData(unConnectList);
         mConnectAdapter.setNewData(connectList);
+        // The adapter now holds every connecting flight, so no page is left for a scroll to load.
+        hasMoreData = false;
         option_view.setUnConnectList(unConnectList);
         tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
         if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(unConnectList)) {
@@ -1817,6 +1819,8 @@ public class InternationFlightListActivityV2 extends BaseMvpActivity<Internation
 
         mAdapter.setNewData(unConnectList);
         mConnectAdapter.setNewData(connectList);
+        // The adapter now holds every connecting flight, so no page is left for a scroll to load.
+        hasMoreData = false;
         option_view.setUnConnectList(unConnectList);
         tv_connect_hint.setVisibility(CollectionUtils.isEmpty(connectList) ? View.GONE : View.VISIBLE);
         if (CollectionUtils.isEmpty(connectList) && CollectionUtils.isEmpty(unConnectList)) {
