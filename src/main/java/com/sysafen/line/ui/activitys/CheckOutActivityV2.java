@@ -1151,11 +1151,10 @@ public class CheckOutActivityV2 extends BaseActivity {
                         public void _onSuccess(BaseApiEntity<PayOrderEntity> data) {
                             super._onSuccess(data);
                             dismissBookOrder();
-                            // Stored before onPay, which stores it again. The polling flow pays
-                            // with this entity.
+                            // The polling flow pays with this entity once the seats are held.
                             mPayOrderEntity = data.getData();
                             startCountTimer(300);
-                            onPay(data.getData());
+                            startPollingOrderDetail(mPayOrderEntity.getBizOrderId());
 
                         }
 

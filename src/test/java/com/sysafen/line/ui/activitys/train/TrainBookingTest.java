@@ -55,7 +55,7 @@ public class TrainBookingTest {
     }
 
     @Test
-    public void searchConfirmAndPay() {
+    public void searchConfirmAndPay() throws Exception {
         // the passenger as the user adds one: 我的 | 常旅客 | the form with the ID card, as 本人
         PassengerListActivity list = MineMenu.menu("常旅客", PassengerListActivity.class);
         tap(list, R.id.fl_add);
@@ -101,7 +101,13 @@ public class TrainBookingTest {
                 && texts(checkout).endsWith(" | 支付宝支付¥563"));
 
         tap(checkout, R.id.btn_pay);
-        assertEquals("alipays", shadowOf(checkout).getNextStartedActivity().getData().getScheme());
+        // the seats are held first: the new order is asked for until it waits for payment, then the pay app opens
+        assertEquals("alipays", payApp(checkout).getData().getScheme());
+        boolean polled = false;
+        for (RecordedRequest sent; (sent = Backend.start().takeRequest(0, TimeUnit.SECONDS)) != null; ) {
+            polled |= sent.getPath().contains("v1/api/train/detail?");
+        }
+        assertTrue(polled);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(checkout); // back from the pay app
         next(checkout, PayStatusActivity.class);
         TrainOrderDto order = NetManager.getNet().requestTrainOrderList(Collections.singletonMap("pageNo", 1))
@@ -195,7 +201,7 @@ public class TrainBookingTest {
 
     /** Submitting asks for a passenger first, then for a contact. */
     @Test
-    public void confirmWantsPassengerAndContact() {
+    public void confirmWantsPassengerAndContact() throws InterruptedException {
         TrainSearchActivityV2 search = search();
         tapRow(search, "G1");
         TrainOrderConfirmActivity confirm = next(search, TrainOrderConfirmActivity.class);
@@ -223,11 +229,22 @@ public class TrainBookingTest {
         tap(dialog(confirm), R.id.btn_confirm);
         tap(confirm, R.id.tv_submit);
         tap(dialog(confirm), R.id.btn_confirm);
-        tap(next(confirm, CheckOutActivityV2.class), R.id.btn_pay);
+        CheckOutActivityV2 checkout = next(confirm, CheckOutActivityV2.class);
+        tap(checkout, R.id.btn_pay);
+        payApp(checkout);
         String id = NetManager.getNet().requestTrainOrderList(Collections.singletonMap("pageNo", 1)).blockingFirst().getData().getRecords().get(0).getId();
         OrderDetailTrainActivity detail = open(OrderDetailTrainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OrderDetailTrainActivity.class).putExtra("id", id));
         assertTrue(texts(detail), texts(detail).contains("姓名：WANG/WU | 证件号：E12345678"));
+    }
+
+    /** Waits for the cashier to open the pay app: it holds the seats on a thread of its own first. */
+    private static Intent payApp(Activity checkout) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(checkout).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return shadowOf(checkout).getNextStartedActivity();
     }
 
     @Test
